@@ -1,0 +1,122 @@
+package ads;
+
+import android.content.Context;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+
+import adloading.AdLoadHandler;
+import app.ixdabex.TimedAdSlot;
+import checks.Checks;
+import io.weldero.mobile.ads.base.AdRequest;
+import io.weldero.mobile.ads.interfaces.AdLoaderListener;
+import io.weldero.mobile.ads.interfaces.AdShowedListener;
+import io.weldero.mobile.ads.model.ErrorCode;
+
+/**
+ * Interstitial callbacks for one InterstitialAdSlot. The request and context are kept so a
+ * follow-up request can be built after dismissal.
+ */
+public final class InterstitialAdCallbacks implements InterstitialAdListener {
+
+    public final InterstitialAdSlot owner;
+    public final AdRequest request;
+    public final Context context;
+    public final AdShowedListener showedListener;
+    public final AdLoaderListener loaderListener;
+    public final boolean showOnLoad;
+
+    public InterstitialAdCallbacks(InterstitialAdSlot owner, AdRequest request, Context context,
+                      AdShowedListener showedListener,
+                      AdLoaderListener loaderListener, boolean showOnLoad) {
+        this.owner = owner;
+        this.request = request;
+        this.context = context;
+        this.showedListener = showedListener;
+        this.loaderListener = loaderListener;
+        this.showOnLoad = showOnLoad;
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        Checks.checkParameter(ad, "ad");
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        Checks.checkParameter(ad, "ad");
+        // shown stays true only until the ad is displayed, dismissed or fails.
+        this.owner.shown = true;
+        this.owner.lastTimestamp = System.currentTimeMillis();
+        // With showOnLoad, onLoaded fires before owner.load shows the ad. Otherwise the handler is
+        // told about the owner before the listener.
+        if (this.showOnLoad) {
+            if (this.loaderListener != null) {
+                this.loaderListener.onLoaded();
+            }
+            this.owner.load(this.request);
+        } else {
+            AdLoadHandler loadHandler = this.owner.loadHandler;
+            if (loadHandler != null) {
+                loadHandler.notifySlot(this.owner, false);
+            }
+            if (this.loaderListener != null) {
+                this.loaderListener.onLoaded();
+            }
+        }
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        Checks.checkParameter(ad, "ad");
+        Checks.checkParameter(adError, "adError");
+        this.owner.shown = false;
+        if (this.loaderListener != null) {
+            this.loaderListener.onError(ErrorCode.LOADED_ERROR);
+        }
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        Checks.checkParameter(ad, "ad");
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        Checks.checkParameter(ad, "ad");
+        // Clears the static flag set in onInterstitialDisplayed. Every TimedAdSlot shares it.
+        TimedAdSlot.suppressed = false;
+        // Dropping the used ad makes onComplete take its new-ad branch.
+        this.owner.interstitialAd = null;
+        this.owner.shown = false;
+        if (this.request.isAllowLoadNext()) {
+            // The new request is built from the context alone and passed with showOnLoad false, so
+            // the next ad is only loaded.
+            AdRequest nextRequest = new AdRequest(new AdRequest.Builder(this.context));
+            this.owner.onComplete(false, nextRequest);
+            AdLoadHandler loadHandler = this.owner.loadHandler;
+            if (loadHandler != null) {
+                loadHandler.notifySlot(null, true);
+            }
+        }
+        // The showed listener fires on dismissal, after any reload has started, and not on
+        // display.
+        if (this.showedListener != null) {
+            this.showedListener.onAdShowed();
+        }
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+        Checks.checkParameter(ad, "ad");
+        // Records the request and sets suppression before the handler hears about the display.
+        this.owner.recordRequest();
+        TimedAdSlot.suppressed = true;
+        this.owner.shown = false;
+        AdLoadHandler loadHandler = this.owner.loadHandler;
+        if (loadHandler != null) {
+            loadHandler.notifySlot(null, false);
+        }
+    }
+}

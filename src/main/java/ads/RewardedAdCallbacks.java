@@ -1,0 +1,96 @@
+package ads;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.RewardedVideoAdListener;
+
+import adloading.AdLoadHandler;
+import checks.Checks;
+import io.weldero.mobile.ads.base.AdRequest;
+import io.weldero.mobile.ads.interfaces.AdLoaderListener;
+import io.weldero.mobile.ads.interfaces.AdShowedListener;
+import io.weldero.mobile.ads.model.ErrorCode;
+
+public final class RewardedAdCallbacks implements RewardedVideoAdListener {
+
+    public final RewardedAdSlot slot;
+    public final AdShowedListener showedListener;
+    public final boolean showOnLoad;
+    public final AdLoaderListener loaderListener;
+    public final AdRequest request;
+
+    public RewardedAdCallbacks(RewardedAdSlot slot, AdShowedListener showedListener, boolean showOnLoad, AdLoaderListener loaderListener, AdRequest request) {
+        this.slot = slot;
+        this.showedListener = showedListener;
+        this.showOnLoad = showOnLoad;
+        this.loaderListener = loaderListener;
+        this.request = request;
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        Checks.checkParameter(ad, "ad");
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        Checks.checkParameter(ad, "ad");
+        // The timestamp and shown flag are set before either branch notifies anyone.
+        this.slot.lastTimestamp = System.currentTimeMillis();
+        this.slot.shown = true;
+        // With showOnLoad, onLoaded fires before slot.load. Otherwise the handler gets the slot
+        // before the listener.
+        if (this.showOnLoad) {
+            if (this.loaderListener != null) {
+                this.loaderListener.onLoaded();
+            }
+            this.slot.load(this.request);
+        } else {
+            AdLoadHandler loadHandler = this.slot.loadHandler;
+            if (loadHandler != null) {
+                loadHandler.notifySlot(this.slot, false);
+            }
+            if (this.loaderListener != null) {
+                this.loaderListener.onLoaded();
+            }
+        }
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        // Only adError is checked here, so ad may be null in this callback.
+        Checks.checkParameter(adError, "error");
+        this.slot.shown = false;
+        if (this.showedListener != null) {
+            this.showedListener.onError(ErrorCode.LOADED_ERROR);
+        }
+        this.slot.shown = false;
+        AdLoadHandler loadHandler = this.slot.loadHandler;
+        if (loadHandler != null) {
+            // On failure the handler receives null rather than the slot.
+            loadHandler.notifySlot(null, false);
+        }
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        Checks.checkParameter(ad, "ad");
+    }
+
+    @Override
+    public void onRewardedVideoClosed() {
+    }
+
+    /**
+     * Completion, not closing, clears shown and calls onAdHide with null. onRewardedVideoClosed
+     * does nothing.
+     */
+    @Override
+    public void onRewardedVideoCompleted() {
+        System.currentTimeMillis();
+        if (this.showedListener != null) {
+            this.showedListener.onAdHide(null);
+        }
+        this.slot.shown = false;
+    }
+}

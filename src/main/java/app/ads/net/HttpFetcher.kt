@@ -1,0 +1,41 @@
+package app.ads.net
+
+import app.ads.internal.SdkInitializer
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+class HttpFetcher(val source: SdkInitializer) {
+    companion object {
+        /**
+         * A cached pool creates threads on demand and reuses idle ones.
+         */
+        @JvmField
+        val executor: ExecutorService = Executors.newCachedThreadPool()
+
+        /**
+         * Joins body lines without separators, so "a\nb" becomes "ab". Errors propagate, and the
+         * connection is always disconnected.
+         */
+        @JvmStatic
+        @Throws(IOException::class)
+        fun fetchText(urlStr: String): String {
+            val conn = URL(urlStr).openConnection() as HttpURLConnection
+            try {
+                val reader = BufferedReader(InputStreamReader(conn.inputStream))
+                val sb = StringBuilder()
+                var line: String?
+                while (reader.readLine().also { line = it } != null) {
+                    sb.append(line)
+                }
+                return sb.toString()
+            } finally {
+                conn.disconnect()
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.album2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.album.AlbumGridAdapter
+import app.album.PhotoSelectListener
+import app.ui.GridOffsetsItemDecoration
+import model.AlbumFile
+import model.AlbumFolder
+import eventbus.EventBus
+import event.CloseEvent
+
+class AlbumDetailFragment : BaseMediaFragment(), PhotoSelectListener,View.OnClickListener {
+    lateinit var confirmButton: TextView
+
+    // 已选择的照片
+    private val selectedFiles: ArrayList<AlbumFile> = arrayListOf()
+
+
+    override fun onClick(view: View) {
+        when (view.id) {
+            R.id.tv_confirm -> {
+                // Tapping confirm with nothing selected posts no event.
+                if (selectedFiles.size > 0) {
+                    EventBus.getDefault().post(CloseEvent().apply {
+                        albumFiles = selectedFiles
+                    })
+
+                }
+
+            }
+        }
+    }
+
+
+    override fun onCreateView(
+        layoutInflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        return layoutInflater.inflate(R.layout.view_album_detail, container, false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Unchecks each selected file before emptying the list, so no file keeps its checked flag
+        // after this view is destroyed.
+        selectedFiles.forEach { it?.isChecked = false }
+        selectedFiles.clear()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val mRecyclerView = view.findViewById<View>(R.id.rv_album) as RecyclerView
+        confirmButton = view.findViewById<View>(R.id.tv_confirm) as TextView
+        confirmButton.setOnClickListener(this)
+
+        mRecyclerView.layoutManager = GridLayoutManager(context, 3)
+        val list = arrayListOf<AlbumFile>()
+        val albumFolder =
+            arguments?.getParcelable<AlbumFolder>("albumFolder")
+        albumFolder?.let {
+            // With no "albumFolder" argument or a null file list, the grid starts empty.
+            if (albumFolder.files != null) {
+                list.addAll(albumFolder.files!!)
+            }
+        }
+        val context = requireContext()
+        val offsetInPixels = com.bumptech.glide.d_2.m(context, 8f)
+        // The adapter is only created while the base fragment holds its activity
+        val albumGridAdapter = if (mActivity != null) AlbumGridAdapter(offsetInPixels, list) else null
+        albumGridAdapter?.isSelectable = true
+        albumGridAdapter?.select()
+        val offsetsItemDecoration = GridOffsetsItemDecoration()
+        offsetsItemDecoration.verticalSpacing = offsetInPixels
+        offsetsItemDecoration.horizontalSpacing = offsetInPixels
+        offsetsItemDecoration.edgeSpacing = com.bumptech.glide.d_2.m(requireContext(), 70f)
+        mRecyclerView.addItemDecoration(offsetsItemDecoration)
+        // When no adapter was created, the grid is left with no adapter and no selection listener.
+        mRecyclerView.adapter = albumGridAdapter
+        albumGridAdapter?.listener = this
+    }
+}

@@ -1,0 +1,122 @@
+package app.alnonix
+
+import android.content.Context
+import android.os.BatteryManager
+import android.os.Handler
+import session.RecordSession
+import stats.BatteryStatsHolder
+import core.AppContext
+import app.dispatch.DispatchTask
+import app.ui2.MultiplexBroadcastReceiver
+import battery.BatteryInfo
+import com.applovin.impl.sdk.N_2
+import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC
+import com.zalravex.solution.phone.clean.batterytqc.model.BatteryHistoryReportTQC
+import java.util.Calendar
+
+class BatteryHistoryRecorder(val mContext: Context) {
+    val mSaveRunnable =
+        DispatchTask(this, 12)
+    val mPollRunnable =
+        MultiplexBroadcastReceiver(
+            this, 14
+        )
+    val mCache: BatteryInfo = BatteryStatsHolder.getBatteryInfo()!!
+    val handler = Handler()
+    val batteryManager: BatteryManager =
+        mContext.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
+
+    var lastRecordTime: Long = 0
+    var lastSaveTime: Long = 0
+    /**
+     * Starts at 0, which no real day matches, so the first saveRecord always takes the new-day
+     * branch.
+     */
+    var dayOfMonth = 0
+    var charging = false
+    var startTime: Long = 0
+    var recording = false
+    var paused = false
+    var firstRun = true
+    var session: RecordSession? = null
+    var startLevel = 0
+    var chargeCount = 0
+    var dischargeCount = 0
+    var dayCount = 0
+    var startVoltage = 0
+    var endVoltage = 0
+    var temperature = 0
+    var batteryLevel = 0
+
+
+    var daysKept = 1
+
+
+    companion object {
+        /**
+         * Shared by every instance, not kept per recorder.
+         */
+        var mode = 0
+    }
+
+    fun saveRecord(time: Long = System.currentTimeMillis()) {
+        val calendar = Calendar.getInstance()
+        var timeInLong = time
+        // On a new day, first store a closing record for the previous day.
+        if (dayOfMonth != calendar[Calendar.DAY_OF_MONTH]) {
+            val mapBatteryHistoryReportMap = dayOfMonth
+            val calendar2 = Calendar.getInstance()
+            calendar2[Calendar.DAY_OF_MONTH] = mapBatteryHistoryReportMap
+            // Hour 24 rolls over to midnight that starts the next day, giving the end of day
+            // dayOfMonth within the current month.
+            calendar2[Calendar.HOUR_OF_DAY] = 24
+            calendar2[Calendar.MINUTE] = 0
+            calendar2[Calendar.SECOND] = 0
+            calendar2[Calendar.MILLISECOND] = 0
+            val dayEndTime = calendar2.time.time
+            val batteryHistoryReportTQC = BatteryHistoryReportTQC()
+            batteryHistoryReportTQC.setTime(dayEndTime)
+            batteryHistoryReportTQC.setBatteryLevel(batteryLevel)
+            batteryHistoryReportTQC.setMode(mode)
+            batteryHistoryReportTQC.setDayNo(mapBatteryHistoryReportMap)
+            val alnoNixTqc =
+                PhoneCleanApplicationTQC.instance
+            // The closing record is queued with task kind 1 and the regular record with kind 0.
+            AppContext.getInstance().getExecutor().execute(BatteryHistoryReportTask(batteryHistoryReportTQC, 1))
+            calendar[Calendar.HOUR_OF_DAY] = 0
+            calendar[Calendar.MINUTE] = 0
+            calendar[Calendar.SECOND] = 0
+            calendar[Calendar.MILLISECOND] = 0
+            val calendarTime = calendar.time
+            // After a day change, the regular record is stamped at today's midnight instead of the
+            // passed time.
+            timeInLong = calendarTime.time
+            dayOfMonth = calendar[Calendar.DAY_OF_MONTH]
+            daysKept++
+        }
+        // Keeps daysKept at 3 or below; each overflow queues N_2(2) on the executor.
+        if (daysKept > 3) {
+            daysKept--
+            val alnoNixTqc =
+                PhoneCleanApplicationTQC.instance
+            AppContext.getInstance().getExecutor().execute(N_2(2))
+        }
+        val batteryHistoryReportTQC = BatteryHistoryReportTQC()
+        batteryHistoryReportTQC.setTime(timeInLong)
+        batteryHistoryReportTQC.setBatteryLevel(batteryLevel)
+        batteryHistoryReportTQC.setMode(mode)
+        batteryHistoryReportTQC.setDayNo(dayOfMonth)
+        val alnoNixTqc =
+            PhoneCleanApplicationTQC.instance
+        AppContext.getInstance().getExecutor().execute(BatteryHistoryReportTask(batteryHistoryReportTQC, 0))
+    }
+
+    fun scheduleRecord(newMode: Int) {
+        mode = newMode
+        // Drops any pending save first so only one is ever scheduled; 300000 ms is 5 minutes.
+        handler.removeCallbacks(mSaveRunnable)
+        saveRecord()
+        handler.postDelayed(mSaveRunnable, 300000)
+    }
+
+}

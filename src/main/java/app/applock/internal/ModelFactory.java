@@ -1,0 +1,21 @@
+package app.applock.internal;
+
+import app.applock.model.LockModel;
+
+import w8.Function0;
+
+import x8.Lambda;
+
+public final class ModelFactory extends Lambda implements Function0 {
+
+    public static final ModelFactory INSTANCE = new ModelFactory(0);
+
+    @Override
+    public final Object invoke() {
+        return new LockModel();
+    }
+
+    public ModelFactory(int i) {
+        super(i);
+    }
+}

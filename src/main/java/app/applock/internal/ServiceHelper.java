@@ -1,0 +1,23 @@
+package app.applock.internal;
+
+import app.dispatch2.TaskDispatcher;
+
+import com.zalravex.solution.phone.clean.applocktqc.service.AppLockServiceTQC;
+
+public final class ServiceHelper {
+
+    public final AppLockServiceTQC service;
+
+    public ServiceHelper(AppLockServiceTQC appLockServiceTQC) {
+        this.service = appLockServiceTQC;
+    }
+
+    /**
+     * Posts the show task on the service handler after a 100 ms delay, passing str through
+     * unchanged.
+     */
+    public void scheduleShow(String str) {
+        AppLockServiceTQC serviceTQC = this.service;
+        serviceTQC.handler.postDelayed(new TaskDispatcher(str, 12, serviceTQC), 100L);
+    }
+}

@@ -1,0 +1,38 @@
+package app.applock.permission;
+
+import app.clean.callback.BottomSheetShowListener;
+import runtime.KotlinRuntime;
+import sheet.SheetDialog;
+import sheet.SheetDialogFragment;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+public class BaseDialogFragment extends SheetDialogFragment {
+    public static final int DEFAULT_STATE = 0;
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        // The cast assumes the superclass always builds a SheetDialog; any other dialog type fails
+        // here with ClassCastException.
+        Dialog dialog = (SheetDialog) super.onCreateDialog(savedInstanceState);
+        dialog.setOnShowListener(new BottomSheetShowListener(dialog, 1));
+        return dialog;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // setStyle only takes effect before the dialog is built, so it has to stay in onCreate and
+        // not move later.
+        setStyle(0, 2132017486);
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        // Rejects a null dialog before the superclass sees it.
+        KotlinRuntime.checkNotNullParameter(dialogInterface, "dialog");
+        super.onDismiss(dialogInterface);
+    }
+}

@@ -1,0 +1,71 @@
+package app.applock.permission;
+
+import H8.I_2;
+
+import android.view.View;
+
+import x8.h_2;
+
+/**
+ * Click handler for the confirm dialog: index 0 confirms the unlock, and any other index only
+ * closes the dialog.
+ */
+public final class ConfirmClickListener
+        implements View.OnClickListener {
+
+    public final int index;
+
+    public final AppLockConfirmFragment fragment;
+
+    public ConfirmClickListener(
+            AppLockConfirmFragment fragment,
+            int index
+    ) {
+        this.index = index;
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+        int index = this.index;
+
+        AppLockConfirmFragment fragment = this.fragment;
+
+        switch (index) {
+
+            case 0: {
+                int sourceIndex = AppLockConfirmFragment.sourceIndex;
+
+                h_2.h(fragment, "this$0");
+
+                // The unlock runs as a launched coroutine and the dialog closes without waiting
+                // for it. The coroutine keeps its own reference to the fragment.
+                h_2.m(
+                        h_2.a(I_2.b),
+                        null,
+                        new UnlockAppContinuation(
+                                fragment,
+                                null
+                        ),
+                        3
+                );
+
+                fragment.dismissDialog();
+
+                return;
+            }
+
+            default: {
+                int sourceIndex = AppLockConfirmFragment.sourceIndex;
+
+                h_2.h(fragment, "this$0");
+
+                fragment.dismissDialog();
+
+                return;
+            }
+        }
+    }
+}

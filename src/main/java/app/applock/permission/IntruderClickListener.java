@@ -1,0 +1,65 @@
+package app.applock.permission;
+
+import app.guide.BaseCleanActivity;
+import app.intruder.DialogCallbackHolder;
+import app.intruder.IntruderCurrentFileHandler;
+import app.intruder.ServiceStartCoroutine;
+import runtime.KotlinRuntime;
+
+import android.view.View;
+
+import com.zalravex.solution.phone.clean.applocktqc.activity.IntruderActivityTQC;
+import com.zalravex.solution.phone.clean.applocktqc.activity.IntruderPreviewActivityTQC;
+
+/**
+ * One class serves both dialog buttons. Mode 0 runs the listener's action and then calls E(); any
+ * other mode only calls E().
+ */
+public final class IntruderClickListener implements View.OnClickListener {
+    public final int mode;
+    public final IntruderSettingsFragment owner;
+
+    public IntruderClickListener(IntruderSettingsFragment intruderSettingsFragment, int i) {
+        this.mode = i;
+        this.owner = intruderSettingsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        final IntruderSettingsFragment intruderSettingsFragment = this.owner;
+        switch (mode) {
+            case 0: {
+                int i = IntruderSettingsFragment.INITIAL_STATE;
+                KotlinRuntime.checkNotNullParameter(intruderSettingsFragment, "this$0");
+                IntruderActionListener listener = intruderSettingsFragment.listener;
+                if (listener != null) {
+                    DialogCallbackHolder dialogCallbackHolder = (DialogCallbackHolder) listener;
+                    int i2 = dialogCallbackHolder.index;
+                    BaseCleanActivity baseCleanActivity = dialogCallbackHolder.callback;
+                    // index picks the callback's concrete type: 0 expects an IntruderActivityTQC
+                    // and anything else an IntruderPreviewActivityTQC. A mismatch throws
+                    // ClassCastException.
+                    switch (i2) {
+                        case 0:
+                            KotlinRuntime.launch(((IntruderActivityTQC) baseCleanActivity).ioScope, null, new ServiceStartCoroutine(2, null), 3);
+                            break;
+                        default:
+                            IntruderPreviewActivityTQC intruderPreviewActivityTQC = (IntruderPreviewActivityTQC) baseCleanActivity;
+                            KotlinRuntime.launch(intruderPreviewActivityTQC.ioScope, null, new IntruderCurrentFileHandler(intruderPreviewActivityTQC, null), 3);
+                            break;
+                    }
+                }
+                // E() runs even when listener is null, so both buttons always end the same way.
+                intruderSettingsFragment.E();
+                return;
+            }
+            default: {
+                int i3 = IntruderSettingsFragment.INITIAL_STATE;
+                KotlinRuntime.checkNotNullParameter(intruderSettingsFragment, "this$0");
+                intruderSettingsFragment.E();
+                return;
+            }
+        }
+    }
+}

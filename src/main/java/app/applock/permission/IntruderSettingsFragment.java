@@ -1,0 +1,82 @@
+package app.applock.permission;
+
+import runtime.KotlinRuntime;
+import util.ViewFinder;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zalravex.solution.phone.clean.R;
+
+/**
+ * Dialog with two click targets. listener is optional; while it is null, both clicks only reach
+ * E().
+ */
+public final class IntruderSettingsFragment extends BaseDialogFragment {
+    public static final int INITIAL_STATE = 0;
+    public androidx.fragment.app.g_2 binding;
+    public IntruderActionListener listener;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        KotlinRuntime.checkNotNullParameter(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.attached_file_dialog_tqc, viewGroup, false);
+        // i tracks the id currently being looked up, so the exception below names the first child
+        // that is missing.
+        int i = R.id.cancel_btn;
+        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.cancel_btn, inflate);
+        if (linearLayout != null) {
+            i = R.id.msg_desc;
+            TextView textView = (TextView) ViewFinder.findChildViewById(R.id.msg_desc, inflate);
+            if (textView != null) {
+                i = R.id.msg_header;
+                TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.msg_header, inflate);
+                if (textView2 != null) {
+                    i = R.id.open_btn;
+                    TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.open_btn, inflate);
+                    if (textView3 != null) {
+                        // The binding is built only when all four children exist; any gap falls
+                        // through to the throw.
+                        this.binding = new androidx.fragment.app.g_2((ConstraintLayout) inflate, linearLayout, textView, textView2, textView3, 12);
+                        ConstraintLayout constraintLayout = this.binding.h();
+                        KotlinRuntime.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                        return constraintLayout;
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        // The message carries the full resource name, for example one ending in "id/msg_desc" when
+        // that child is absent.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        KotlinRuntime.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        androidx.fragment.app.g_2 gVar = this.binding;
+        // binding is set in onCreateView, which runs before onViewCreated. A null here means the
+        // view came from somewhere other than this class's onCreateView.
+        if (gVar != null) {
+            ((TextView) gVar.f).setOnClickListener(new IntruderClickListener(this, 0));
+            androidx.fragment.app.g_2 gVar2 = this.binding;
+            if (gVar2 != null) {
+                ((TextView) gVar2.e_3).setOnClickListener(new IntruderClickListener(this, 1));
+                return;
+            } else {
+                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        } else {
+            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.applock.permission;
+
+import H8.z_2;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.internal.ads.Gu;
+import com.zalravex.solution.phone.clean.applocktqc.activity.AppLockListActivityTQC;
+import com.zalravex.solution.phone.clean.applocktqc.activity.RecommendAppLockActivityTQC;
+
+import app.coroutines.g_2;
+import coroutine.context.e_2;
+import o8.a_2;
+import j8.l_2;
+import w8.p_2;
+
+/**
+ * Coroutine body that brings back whichever app-lock screen hosts the fragment. Only the two
+ * activity types below are handled; any other host, or none when the fragment is detached, starts
+ * nothing.
+ */
+public final class LaunchAppLockContinuation extends g_2
+        implements p_2 {
+    public final AppLockSettingsFragment fragment;
+
+    public LaunchAppLockContinuation(
+            AppLockSettingsFragment fragment,
+            e_2 continuation
+    ) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final e_2 create(
+            Object value,
+            e_2 continuation
+    ) {
+
+        // Each launch gets a fresh instance bound to the same fragment; the value argument is not
+        // used.
+        return new LaunchAppLockContinuation(fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(
+            Object scope,
+            Object continuation
+    ) {
+
+        // The body never suspends, so it runs to completion here and invoke returns straight away.
+        LaunchAppLockContinuation continuation1 =
+                (LaunchAppLockContinuation)
+                        create((z_2) scope, (e_2) continuation);
+
+        l_2 result = l_2.a;
+
+        continuation1.invokeSuspend(result);
+
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+
+        a_2 suspendState =
+                a_2.COROUTINE_SUSPENDED;
+
+        Gu.Q0(result);
+
+        FragmentActivity activity = fragment.getActivity();
+
+        if (activity instanceof RecommendAppLockActivityTQC) {
+
+            Intent intent = new Intent(
+                    fragment.getActivity(),
+                    RecommendAppLockActivityTQC.class
+            );
+
+            // Bring the existing activity back to the front.
+            intent.addFlags(131072);
+
+            fragment.startActivity(intent);
+
+        } else if (activity instanceof AppLockListActivityTQC) {
+
+            Intent intent = new Intent(
+                    fragment.getActivity(),
+                    AppLockListActivityTQC.class
+            );
+
+            // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT: a running instance moves forward,
+            // otherwise a new one is started.
+            intent.addFlags(131072);
+
+            fragment.startActivity(intent);
+        }
+
+        return l_2.a;
+    }
+}

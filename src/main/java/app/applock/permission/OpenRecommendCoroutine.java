@@ -1,0 +1,63 @@
+package app.applock.permission;
+
+import continuation.CoroutineContinuation;
+import app.coroutines.LambdaContinuation;
+import functions.BinaryFunction;
+import suspension.SuspendMarker;
+import util.TaskScope;
+import values.UnitValue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.D_2;
+
+import com.google.android.gms.internal.ads.Gu;
+import com.zalravex.solution.phone.clean.applocktqc.activity.AppLockListActivityTQC;
+import com.zalravex.solution.phone.clean.applocktqc.activity.RecommendAppLockActivityTQC;
+
+/**
+ * Main-dispatcher step once overlay permission is granted. It restarts whichever of the two host
+ * activities currently owns the fragment.
+ */
+public final class OpenRecommendCoroutine extends LambdaContinuation implements BinaryFunction {
+    public final AppLockSettingsFragment owner;
+
+    public OpenRecommendCoroutine(AppLockSettingsFragment appLockSettingsFragment, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.owner = appLockSettingsFragment;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        return new OpenRecommendCoroutine(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        OpenRecommendCoroutine openRecommendCoroutine = (OpenRecommendCoroutine) create((TaskScope) obj, (CoroutineContinuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        openRecommendCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        Gu.Q0(obj);
+        D_2 fragment = this.owner;
+        // Only these two hosts are handled. Any other activity, or a detached fragment with a null
+        // activity, does nothing.
+        if (fragment.getActivity() instanceof RecommendAppLockActivityTQC) {
+            Intent intent = new Intent(fragment.getActivity(), RecommendAppLockActivityTQC.class);
+            // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing instance is brought forward
+            // instead of stacking a new copy.
+            intent.addFlags(131072);
+            fragment.startActivity(intent);
+        } else if (fragment.getActivity() instanceof AppLockListActivityTQC) {
+            Intent intent2 = new Intent(fragment.getActivity(), AppLockListActivityTQC.class);
+            intent2.addFlags(131072);
+            fragment.startActivity(intent2);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,169 @@
+package app.applock.permission;
+
+import H8.z_2;
+
+import com.google.android.gms.internal.ads.Gu;
+import com.zalravex.solution.phone.clean.applocktqc.db.AppDatabaseTQC;
+import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC;
+
+import applock.apps.AppListManager;
+import applock.apps.LockState;
+import applock.apps.LockStateContinuation;
+import app.lockedapp.LockedAppEntity;
+import app.provider.MatchesAppPredicate;
+import app.coroutines.g_2;
+import coroutine.context.e_2;
+import o8.a_2;
+import j8.l_2;
+import app.collections.m_2;
+import w8.p_2;
+import x8.h_2;
+
+import java.util.HashMap;
+
+/**
+ * Coroutine body that unlocks the fragment's app, in memory and in the lock database, then
+ * launches a lock-state update. It never suspends. It ends in throw null when appInfo or the
+ * database is unset.
+ */
+public final class UnlockAppContinuation
+        extends g_2
+        implements p_2 {
+
+    public final AppLockConfirmFragment fragment;
+
+    public UnlockAppContinuation(
+            AppLockConfirmFragment fragment,
+            e_2 continuation
+    ) {
+        super(2, continuation);
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final e_2 create(
+            Object value,
+            e_2 continuation
+    ) {
+
+        return new UnlockAppContinuation(
+                fragment,
+                continuation
+        );
+    }
+
+    @Override
+    public final Object invoke(
+            Object scope,
+            Object continuation
+    ) {
+
+        UnlockAppContinuation continuation1 =
+                (UnlockAppContinuation)
+                        create((z_2) scope,
+                                (e_2) continuation);
+
+        l_2 result = l_2.a;
+
+        continuation1.invokeSuspend(result);
+
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+
+        a_2 suspendState =
+                a_2.COROUTINE_SUSPENDED;
+
+        Gu.Q0(result);
+
+        AppListManager appListManager =
+                AppListManager.INSTANCE;
+
+        AppInfoTQC appInfo = fragment.appInfo;
+
+        if (appInfo == null) {
+
+            h_2.s("appInfo");
+
+            throw null;
+        }
+
+        // This is cleared first because getLockState is read further down, once the app no longer
+        // counts as locked.
+        appInfo.setLocked(false);
+
+        HashMap lockedMap =
+                AppListManager.lockedAppsByPackage;
+
+        if (lockedMap.containsKey(
+                appInfo.getPackageName()
+        )) {
+
+            lockedMap.remove(
+                    appInfo.getPackageName()
+            );
+        }
+
+        m_2.F2(
+                AppListManager.lockedApps,
+                new MatchesAppPredicate(appInfo, 1)
+        );
+
+        AppDatabaseTQC db =
+                com.bumptech.glide.e_2.b;
+
+        if (db == null) {
+
+            h_2.s("dbAppLock");
+
+            throw null;
+        }
+
+        // The delete runs before the conditional insert. An app whose lock state is NONE therefore
+        // ends with its row deleted and nothing added back.
+        db.lockedAppDao()
+                .delete(appInfo.getPackageName());
+
+        // Keep a record for apps that still have a lock state.
+        if (AppListManager.getLockState(appInfo)
+                != LockState.NONE) {
+
+            AppDatabaseTQC db2 =
+                    com.bumptech.glide.e_2.b;
+
+            if (db2 == null) {
+
+                h_2.s("dbAppLock");
+
+                throw null;
+            }
+
+            db2.lockedAppDao()
+                    .insert(
+                            new LockedAppEntity(
+                                    appInfo.getPackageName(),
+                                    AppListManager
+                                            .getLockState(appInfo)
+                                            .value
+                            )
+                    );
+        }
+
+        // Launched on AppListManager.scope rather than awaited, so this body returns without
+        // waiting for the update.
+        h_2.m(
+                AppListManager.scope,
+                null,
+                new LockStateContinuation(
+                        appInfo,
+                        null
+                ),
+                3
+        );
+
+        return l_2.a;
+    }
+}

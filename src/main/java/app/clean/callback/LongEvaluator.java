@@ -1,0 +1,18 @@
+package app.clean.callback;
+
+import android.animation.TypeEvaluator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+  // Interpolates linearly between two Long values
+  public final class LongEvaluator implements TypeEvaluator {
+      @Override public Object evaluate(float fraction, Object startValue, Object endValue) {
+          Intrinsics.checkNotNullParameter(startValue, "startValue");
+          Intrinsics.checkNotNullParameter(endValue, "endValue");
+          long startLong = ((Long) startValue).longValue();
+          long endLong = ((Long) endValue).longValue();
+          // Example: start 100, end 300 and fraction 0.5 give 200. The sum is a float, so values
+          // above 2^24 are rounded before the cast truncates.
+          return (long) (startLong + (endLong - startLong) * fraction);
+      }
+  }

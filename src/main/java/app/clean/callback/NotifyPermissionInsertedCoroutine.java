@@ -1,0 +1,47 @@
+package app.clean.callback;
+
+import com.google.android.gms.internal.ads.Gu;
+import com.zalravex.solution.phone.clean.activity.AppPermissionActivityTQC;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Tells the permission screen adapter that a row was inserted at position.
+ * FindPermissionIndexCoroutine starts it on uiScope. The index follows the order of
+ * AppSizeScanner.results.
+ */
+public final class NotifyPermissionInsertedCoroutine extends SuspendLambda implements Function2 {
+
+    public final AppPermissionActivityTQC activity;
+
+    public final int position;
+
+    public NotifyPermissionInsertedCoroutine(AppPermissionActivityTQC activity, int position, Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new NotifyPermissionInsertedCoroutine(this.activity, position, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((NotifyPermissionInsertedCoroutine) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object it) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Gu.Q0(it);
+        int flag = AppPermissionActivityTQC.NO_FLAG;
+        this.activity.getAdapter().notifyItemInserted(this.position);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+package app.gallery
+
+import android.content.IntentFilter
+import android.os.Build
+import app.permission.AppSizeScanner
+import collection.ListUtils
+import com.google.android.gms.internal.ads.Gu
+import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC
+import com.zalravex.solution.phone.clean.elviza.model.GalleryWithFile
+import app.data.GalleryDaoImpl
+import database.DatabaseManager
+import entity.GalleryEntity
+import gallery.hide.GalleryHideRegistry
+import kotlinx.coroutines.CoroutineScope
+import app.ui2.MultiplexBroadcastReceiver
+import scan.FileScanner
+import scan.FileScannerHolder
+import scan.ScanExecutors
+import sorting.MultiComparator
+import app.dispatch2.TaskDispatcher
+import java.util.Collections
+
+class GalleryLoadCoroutine(val app: PhoneCleanApplicationTQC) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Load all galleries inside one database transaction
+        val galleryEntityDao = DatabaseManager.getInstance().getDatabase().getGalleryEntityDao() as GalleryDaoImpl
+        val db = galleryEntityDao.db
+        // The transaction is ended in finally, so a failed load still releases the database; it is
+        // marked successful only after loading returns.
+        db.beginTransaction()
+        val loaded: ArrayList<GalleryWithFile>
+        try {
+            loaded = Gu.L(galleryEntityDao)
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+        // Copied to a mutable list so the default gallery can be appended below.
+        val galleries = loaded.toMutableList()
+
+        // Create the default gallery when none exists yet
+        if (ListUtils.isNullOrEmpty(galleries)) {
+            val entity = GalleryEntity()
+            entity.name = "My Gallery"
+            entity.createdTime = System.currentTimeMillis()
+            entity.iconRes = 2131231376
+            val defaultGallery = GalleryWithFile(entity)
+            galleries.add(defaultGallery)
+            // The gallery is added to the list before the insert and gets its id afterwards from
+            // the insert's return value.
+            defaultGallery.galleryEntityTQC.id = galleryEntityDao.insert(entity)
+        }
+
+        val comparator = MultiComparator(20)
+        for (gallery in galleries) {
+            val albumFiles = gallery.albumFileTQCS
+            // Null or empty file lists are left unsorted.
+            if (!ListUtils.isNullOrEmpty(albumFiles)) {
+                Collections.sort(albumFiles, comparator)
+            }
+        }
+        // Appends rather than replaces, so running this again adds every gallery a second time.
+        GalleryHideRegistry.galleries.addAll(galleries)
+
+        // Before Android 11, scan every storage path in the background
+        if (Build.VERSION.SDK_INT < 30) {
+            val scanner = FileScannerHolder.instance
+            // Results are reset before any scan task is queued, so the tasks only ever fill a
+            // fresh list.
+            scanner.results = ArrayList()
+            if (FileScanner.storagePaths().isNotEmpty()) {
+                for (path in FileScanner.storagePaths()) {
+                    ScanExecutors.executor.execute(TaskDispatcher(scanner, 17, path))
+                }
+            }
+        }
+
+        AppSizeScanner.scanApps(app)
+        val filter = IntentFilter("android.intent.action.PACKAGE_ADDED")
+        filter.addAction("android.intent.action.PACKAGE_REMOVED")
+        // Package broadcasts carry a package: data URI, so without this scheme the filter matches
+        // none of them.
+        filter.addDataScheme("package")
+        com.bumptech.glide.c_2.C(app, MultiplexBroadcastReceiver(app, 11), filter, 4)
+    }
+}

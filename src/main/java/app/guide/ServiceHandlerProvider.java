@@ -1,0 +1,24 @@
+package app.guide;
+
+import com.zalravex.solution.phone.clean.notifyorganizertqc.service.NLServiceTQC;
+
+import adapters.NotificationListAdapter;
+import kotlinfunctions.Function0;
+import kotlininternal.Lambda;
+
+public final class ServiceHandlerProvider extends Lambda implements Function0 {
+    /**
+     * Shared instance. Each invoke builds a new adapter over NLServiceTQC.notificationList as it
+     * stands then.
+     */
+    public static final ServiceHandlerProvider instance = new ServiceHandlerProvider(0);
+
+    @Override
+    public final Object invoke() {
+        return new NotificationListAdapter(NLServiceTQC.notificationList);
+    }
+
+    public ServiceHandlerProvider(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,55 @@
+package app.intruder;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.zalravex.solution.phone.clean.applocktqc.activity.EmptyActivityTQC;
+
+import app.fingerprint.FingerprintSession;
+import app.prefs.AppPrefs;
+
+/**
+ * Lazy values for the empty activity. Type 0 builds a FingerprintSession bound to it; any other
+ * type answers whether fingerprint unlock applies.
+ */
+public final class LazyComponentInit extends x8.i_2 implements w8.a_2 {
+    public final int type;
+    public final EmptyActivityTQC activity;
+
+    public LazyComponentInit(EmptyActivityTQC emptyActivityTQC, int i) {
+        super(0);
+        this.type = i;
+        this.activity = emptyActivityTQC;
+    }
+
+    @Override
+    public final Object invoke() {
+        Context context = this.activity;
+        switch (this.type) {
+            case 0:
+                String tag = FingerprintSession.TAG;
+                P4.e_2 drawableHolder = new P4.e_2();
+                x8.h_2.h(context, "context");
+                FingerprintSession fingerprintSession = new FingerprintSession();
+                fingerprintSession.drawableHolder = drawableHolder;
+                fingerprintSession.context = context;
+                return fingerprintSession;
+            default:
+                x8.h_2.h(context, "<this>");
+                n.a_2 fingerprintManager = n.a_2.d(context);
+                boolean z = false;
+                // The stored setting is read only when both checks pass; otherwise the answer is
+                // false. A missing "is_enable_finger_print" counts as enabled. Reading it also
+                // resets the shared AppPrefs fields.
+                if (fingerprintManager.g() && fingerprintManager.f()) {
+                    SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
+                    AppPrefs.prefs = sharedPreferences;
+                    AppPrefs.editor = sharedPreferences != null ? sharedPreferences.edit() : null;
+                    SharedPreferences prefs = AppPrefs.prefs;
+                    x8.h_2.e(prefs);
+                    z = prefs.getBoolean("is_enable_finger_print", true);
+                }
+                return Boolean.valueOf(z);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.lock.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class IntruderListViewHolder extends RecyclerView.ViewHolder {
+    public t.a_2 binding;
+
+    public IntruderListViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,55 @@
+package app.similar;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.permission.PermissionHelper;
+
+import com.zalravex.solution.phone.clean.simipicturetqc.activity.PhotoDuplicateGuideActivityTQC;
+import com.zalravex.solution.phone.clean.simipicturetqc.activity.PrineViaActivityTQC;
+
+import x8.h_2;
+
+/**
+ * Mode 0 closes the guide. Any other mode opens the similar-picture screen, or requests permission
+ * if it is not yet granted.
+ */
+public final class PhotoDuplicateGuideClickListener implements View.OnClickListener {
+    public final int mode;
+    public final PhotoDuplicateGuideActivityTQC activity;
+
+
+    public PhotoDuplicateGuideClickListener(PhotoDuplicateGuideActivityTQC activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PhotoDuplicateGuideActivityTQC activity = this.activity;
+        switch (this.mode) {
+            case 0:
+                {
+                    int i = PhotoDuplicateGuideActivityTQC.DEFAULT_STATE;
+                    h_2.h(activity, "this$0");
+                    activity.finish();
+                    return;
+                }
+            default:
+                {
+                    int i = PhotoDuplicateGuideActivityTQC.DEFAULT_STATE;
+                    h_2.h(activity, "this$0");
+                    if (PermissionHelper.hasPermission(activity)) {
+                        activity.startActivity(new Intent(activity, PrineViaActivityTQC.class));
+                    } else {
+                        // 1234 is the request code that the permission result will carry.
+                        PermissionHelper.requestPermission(activity, 1234);
+                    }
+                    // finish runs on both branches, so the guide closes whether or not permission
+                    // was granted.
+                    activity.finish();
+                    return;
+                }
+        }
+    }
+}

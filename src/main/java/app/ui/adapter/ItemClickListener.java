@@ -1,0 +1,170 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC;
+
+import app.applock.permission.AppLockConfirmFragment;
+import app.applock.permission.AppLockSettingsFragment;
+import app.applock.ui.AppListFragment;
+import app.applock.ui.AppListFragment2;
+import app.applock.ui.AppLockSaveCoroutine;
+import app.applock.ui.DeleteAppJob;
+import app.applock.ui.DeleteAppJobRefresh;
+import app.applock.ui.IndexedListener;
+import app.applock.ui.LockedAppsFragment;
+import app.applock.ui.NotifyItemChangedAction;
+import app.lock.ui.AppClickListener;
+import app.lock.ui.AppTab;
+import app.lock.ui.LockAppListAdapter;
+import app.permission.PermissionHelper;
+import language.LanguageModelTQC;
+import x8.u_2;
+
+/**
+ * Click listener shared by two adapters. kind picks the casts: 0 expects a LanguageAdapter and
+ * LanguageModelTQC, any other value a LockAppListAdapter and AppInfoTQC. A mismatched pair throws
+ * ClassCastException on click.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int kind;
+    public final RecyclerView.Adapter owner;
+    public final int position;
+    public final Object item;
+
+    /**
+     * position is the adapter position when the listener was built; it is not re-read on click.
+     */
+    public ItemClickListener(RecyclerView.Adapter owner, int position, Object item, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.position = position;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        int position = this.position;
+        Object item = this.item;
+        RecyclerView.Adapter owner = this.owner;
+        switch (kind) {
+            case 0:
+                LanguageAdapter adapter = (LanguageAdapter) owner;
+                LanguageModelTQC language = (LanguageModelTQC) item;
+                x8.h_2.h(adapter, "this$0");
+                x8.h_2.h(language, "$location");
+                // The lookup starts on the adapter's ioScope; FindSelectedItemContinuation moves
+                // the row updates to mainScope.
+                x8.h_2.m(adapter.ioScope, null, new FindSelectedItemContinuation(adapter, position, language, null), 3);
+                return;
+
+            default:
+                LockAppListAdapter adapter1 = (LockAppListAdapter) owner;
+                AppInfoTQC appInfo = (AppInfoTQC) item;
+                x8.h_2.h(adapter1, "this$0");
+                x8.h_2.h(appInfo, "$appInfo");
+                AppClickListener clickListener = adapter1.owner;
+                // With no listener attached to the adapter the click is ignored.
+                if (clickListener != null) {
+                    IndexedListener indexedListener = (IndexedListener) clickListener;
+                    // index picks the host: 0 AppListFragment, 1 AppListFragment2, anything else
+                    // LockedAppsFragment. The branches differ only in fragment type, the coroutine
+                    // launched and the index given to NotifyItemChangedAction.
+                    switch (indexedListener.index) {
+                        case 0:
+                            AppListFragment appListFragment = (AppListFragment) indexedListener.owner;
+                            Context context = appListFragment.getContext();
+                            // Clicks do nothing when the fragment has no context or its list is
+                            // not the AppTab.APP tab.
+                            if (context != null && appListFragment.mode == AppTab.APP) {
+                                // Without the overlay op the settings dialog opens instead, and
+                                // the lock state is not touched.
+                                if (PermissionHelper.isOverlayOpGranted(context)) {
+                                    // A locked app asks for confirmation in a dialog; an unlocked
+                                    // one launches DeleteAppJob directly on the fragment scope.
+                                    if (appInfo.isLocked()) {
+                                        AppLockConfirmFragment appLockConfirmFragment = new AppLockConfirmFragment();
+                                        appLockConfirmFragment.appInfo = appInfo;
+                                        appLockConfirmFragment.D(appListFragment.getChildFragmentManager(), u_2.a(AppLockConfirmFragment.class).b());
+                                        return;
+                                    }
+
+                                    x8.h_2.m(appListFragment.scope, null, new DeleteAppJob(appInfo, null), 3);
+                                    return;
+                                }
+
+                                // The callback carries this row's position and the branch index 0.
+                                NotifyItemChangedAction notifyItemChangedAction = new NotifyItemChangedAction(appListFragment, position, 0);
+                                AppLockSettingsFragment appLockSettingsFragment = new AppLockSettingsFragment();
+                                appLockSettingsFragment.appInfo = appInfo;
+                                appLockSettingsFragment.callback = notifyItemChangedAction;
+                                appLockSettingsFragment.D(appListFragment.getChildFragmentManager(), u_2.a(AppLockSettingsFragment.class).b());
+                                return;
+                            }
+                            return;
+
+                        case 1:
+                            AppListFragment2 appListFragment2 = (AppListFragment2) indexedListener.owner;
+                            Context context2 = appListFragment2.getContext();
+                            if (context2 != null && appListFragment2.listSource == AppTab.APP) {
+                                if (PermissionHelper.isOverlayOpGranted(context2)) {
+                                    if (appInfo.isLocked()) {
+                                        AppLockConfirmFragment appLockConfirmFragment2 = new AppLockConfirmFragment();
+                                        appLockConfirmFragment2.appInfo = appInfo;
+                                        appLockConfirmFragment2.D(appListFragment2.getChildFragmentManager(), u_2.a(AppLockConfirmFragment.class).b());
+                                        return;
+                                    }
+
+                                    // Same flow as branch 0, but launches DeleteAppJobRefresh.
+                                    x8.h_2.m(appListFragment2.scope, null, new DeleteAppJobRefresh(appInfo, null), 3);
+                                    return;
+                                }
+
+                                // Branch index 1 is passed so the callback targets
+                                // AppListFragment2.
+                                NotifyItemChangedAction notifyItemChangedAction2 = new NotifyItemChangedAction(appListFragment2, position, 1);
+                                AppLockSettingsFragment appLockSettingsFragment2 = new AppLockSettingsFragment();
+                                appLockSettingsFragment2.appInfo = appInfo;
+                                appLockSettingsFragment2.callback = notifyItemChangedAction2;
+                                appLockSettingsFragment2.D(appListFragment2.getChildFragmentManager(), u_2.a(AppLockSettingsFragment.class).b());
+                                return;
+                            }
+                            return;
+
+                        default:
+                            LockedAppsFragment lockedAppsFragment = (LockedAppsFragment) indexedListener.owner;
+                            Context context3 = lockedAppsFragment.getContext();
+                            if (context3 != null && lockedAppsFragment.listSource == AppTab.APP) {
+                                if (PermissionHelper.isOverlayOpGranted(context3)) {
+                                    if (appInfo.isLocked()) {
+                                        AppLockConfirmFragment appLockConfirmFragment3 = new AppLockConfirmFragment();
+                                        appLockConfirmFragment3.appInfo = appInfo;
+                                        appLockConfirmFragment3.D(lockedAppsFragment.getChildFragmentManager(), u_2.a(AppLockConfirmFragment.class).b());
+                                        return;
+                                    }
+
+                                    // This branch launches AppLockSaveCoroutine instead of a
+                                    // delete job.
+                                    x8.h_2.m(lockedAppsFragment.scope, null, new AppLockSaveCoroutine(appInfo, null), 3);
+                                    return;
+                                }
+
+                                // Branch index 2 is passed so the callback targets
+                                // LockedAppsFragment.
+                                NotifyItemChangedAction notifyItemChangedAction3 = new NotifyItemChangedAction(lockedAppsFragment, position, 2);
+                                AppLockSettingsFragment appLockSettingsFragment3 = new AppLockSettingsFragment();
+                                appLockSettingsFragment3.appInfo = appInfo;
+                                appLockSettingsFragment3.callback = notifyItemChangedAction3;
+                                appLockSettingsFragment3.D(lockedAppsFragment.getChildFragmentManager(), u_2.a(AppLockSettingsFragment.class).b());
+                                return;
+                            }
+                            return;
+                    }
+                }
+        }
+    }
+}

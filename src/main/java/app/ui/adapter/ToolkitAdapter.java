@@ -1,0 +1,27 @@
+package app.ui.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import language.LanguageTag;
+
+import java.util.ArrayList;
+
+/**
+ * Uses the same row layout as AppDirAdapter.
+ */
+public final class ToolkitAdapter extends i2.d_2 {
+    public ToolkitAdapter(ArrayList list) {
+        super(2131558611, list);
+    }
+
+    @Override
+    public final void a(BaseViewHolder baseViewHolder, Object obj) {
+        LanguageTag languageTag = (LanguageTag) obj;
+        x8.h_2.h(baseViewHolder, "baseViewHolder");
+        x8.h_2.h(languageTag, "toolkitModel");
+        baseViewHolder.setText(2131363101, languageTag.tag);
+        // index is passed straight to setImageResource, so it must hold a drawable resource id,
+        // not a list position.
+        baseViewHolder.setImageResource(2131362511, languageTag.index);
+    }
+}

@@ -1,0 +1,53 @@
+package app.view;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+import app.permission.AppSizeScanner;
+
+/**
+ * kind 0 returns a value from DefaultFactory; any other kind returns AppSizeScanner.results
+ * ordered by ListComparator(10), read at call time.
+ */
+public final class SortedAppListProvider extends x8.i_2 implements w8.a_2 {
+    public static final SortedAppListProvider DEFAULT_INSTANCE = new SortedAppListProvider(0);
+    public static final SortedAppListProvider SORTED_INSTANCE = new SortedAppListProvider(1);
+
+    public final int kind;
+
+    public SortedAppListProvider(int kind) {
+        super(0);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return factory.DefaultFactory.create();
+            default: {
+                ArrayList arrayList = AppSizeScanner.results;
+                util.ListComparator comparator = new util.ListComparator(10);
+                x8.h_2.h(arrayList, "<this>");
+                List list;
+                // Zero or one entry needs no ordering.
+                if (arrayList.size() <= 1) {
+                    list = k8.n_2.K2(arrayList);
+                } else {
+                    // Sorting a copied array leaves AppSizeScanner.results in scan order, and
+                    // Arrays.sort keeps equal entries in their scan order.
+                    Object[] infoTQCS = arrayList.toArray(new Object[0]);
+                    x8.h_2.h(infoTQCS, "<this>");
+                    if (infoTQCS.length > 1) {
+                        Arrays.sort(infoTQCS, comparator);
+                    }
+                    list = k8.j_2.B2(infoTQCS);
+                }
+                return k8.n_2.L2((Collection) list);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,53 @@
+package applock.apps;
+
+import android.hardware.camera2.CameraDevice;
+import android.media.ImageReader;
+
+import com.google.android.gms.internal.ads.Gu;
+
+/**
+ * Every outcome releases the permit taken in IntruderCamera.openCamera, so closeCamera's
+ * tryAcquire does not wait on it.
+ */
+public final class CameraDeviceCallback extends CameraDevice.StateCallback {
+    public final IntruderCamera camera;
+
+    public CameraDeviceCallback(IntruderCamera camera) {
+        super();
+        this.camera = camera;
+    }
+
+    @Override
+    public void onDisconnected(CameraDevice cameraDevice) {
+        runtime.Intrinsics.checkNotNullParameter(cameraDevice, "cameraDevice");
+        this.camera.cameraLock.release();
+        // With the device cleared, takePicture returns early until a new device opens.
+        cameraDevice.close();
+        this.camera.cameraDevice = null;
+    }
+
+    @Override
+    public void onError(CameraDevice cameraDevice, int error) {
+        runtime.Intrinsics.checkNotNullParameter(cameraDevice, "cameraDevice");
+        this.camera.cameraLock.release();
+        cameraDevice.close();
+        this.camera.cameraDevice = null;
+    }
+
+    @Override
+    public void onOpened(CameraDevice cameraDevice) {
+        runtime.Intrinsics.checkNotNullParameter(cameraDevice, "cameraDevice");
+        this.camera.cameraLock.release();
+        this.camera.cameraDevice = cameraDevice;
+        // Open a capture session that writes into the camera's image reader.
+        try {
+            CameraDevice device = this.camera.cameraDevice;
+            ImageReader reader = this.camera.imageReader;
+            // Only the image reader surface is a target, so there is no preview. A null handler
+            // delivers session callbacks on the current thread's looper.
+            device.createCaptureSession(Gu.m0(reader.getSurface()), new CameraSessionCallback(this.camera), null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package applock.apps;
+
+import android.content.Context;
+
+import app.coroutines.ContinuationImpl;
+
+import coroutine.context.Continuation;
+
+import sync.MutexRequest;
+
+public final class CaptureContinuation extends ContinuationImpl {
+    public MutexRequest flow;
+    public String name;
+    public Object result;
+    public int label;
+    public final AppListManager owner;
+    public Context context;
+
+    public CaptureContinuation(AppListManager appListManager, Continuation continuation) {
+        super(continuation);
+        this.owner = appListManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume. loadAppList gets null arguments and takes its state
+        // from this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadAppList(null, null, this);
+    }
+}

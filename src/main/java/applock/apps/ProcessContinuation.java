@@ -1,0 +1,29 @@
+package applock.apps;
+
+import app.coroutines.ContinuationImpl;
+
+import coroutine.context.Continuation;
+
+import sync.MutexRequest;
+
+public final class ProcessContinuation extends ContinuationImpl {
+    public MutexRequest flow;
+    public String name;
+    public Object result;
+    public int label;
+    public final AppListManager owner;
+
+    public ProcessContinuation(AppListManager appListManager, Continuation continuation) {
+        super(continuation);
+        this.owner = appListManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // As in CaptureContinuation, the sign bit marks a resume and unlockApp reads its state
+        // from this object.
+        return this.owner.unlockApp(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Receives the outcome of a search as a single TaskResult.
+ */
+public interface SearchCallback {
+    void onResult(TaskResult result);
+}

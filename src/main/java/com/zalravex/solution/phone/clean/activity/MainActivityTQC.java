@@ -1,0 +1,214 @@
+package com.zalravex.solution.phone.clean.activity;
+
+import views.ViewFinder;
+
+import navigation.NavItemSelectedListener;
+
+import app.clean.callback.MainClickListener;
+import app.clean.callback.MainFragmentProvider;
+import app.clean.callback.MainPagerAdapter;
+
+import app.clean.ui.CleanToolsFragment;
+import app.clean.ui.HomeFragment;
+
+import app.permission.PermissionHelper;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.g_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import config.PermissionChecker;
+
+import com.google.android.gms.internal.ads.Gu;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import bus.EventHub;
+import bus.EventHandler;
+
+import io.weldero.mobile.ads.base.AdRequest;
+
+import core.AdRequestPair;
+
+import callbacks.PermissionResultListener;
+
+import events.AppEvent;
+
+import pager.PageChangeCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import drawermenu.SettingBinding;
+
+import checks.NullChecks;
+
+/**
+ * Host screen with a drawer, bottom navigation and a two-page pager holding HomeFragment and
+ * CleanToolsFragment.
+ */
+public final class MainActivityTQC extends BaseAdActivity implements PermissionResultListener {
+    public static final int RESERVED;
+
+    public final AdRequestPair adFragment = Gu.k0(new MainFragmentProvider(this, 1));
+
+    public g_2 binding;
+
+    public final AdRequestPair mainFragment = Gu.k0(new MainFragmentProvider(this, 0));
+
+    static {
+        RESERVED = 0;
+    }
+
+    /**
+     * Every permission result goes to both fragments, home first.
+     */
+    @Override
+    public final void onPermissionResult(int requestCode, ArrayList perms) {
+        ((HomeFragment) this.mainFragment.getValue()).onPermissionResult(requestCode, perms);
+        ((CleanToolsFragment) this.adFragment.getValue()).onPermissionGranted(requestCode, perms);
+    }
+
+    /**
+     * Denials are only checked for non-null; nothing else happens.
+     */
+    @Override
+    public final void onPermissionsDenied(List perms) {
+        NullChecks.requireParameter(perms, "perms");
+    }
+
+    /**
+     * The base class handles the result first, then both fragments receive it.
+     */
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ((HomeFragment) this.mainFragment.getValue()).onActivityResult(requestCode, resultCode, data);
+        ((CleanToolsFragment) this.adFragment.getValue()).onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
+     * Back first closes the drawer at gravity 8388611 if it is open. The default back action runs
+     * only when that drawer is absent or closed.
+     */
+    @Override
+    public final void onBackPressed() {
+        View startDrawer = ((DrawerLayout) binding.f).d(8388611);
+        if (startDrawer != null && DrawerLayout.l(startDrawer)) {
+            DrawerLayout drawerLayout = (DrawerLayout) binding.f;
+            View openDrawer = drawerLayout.d(8388611);
+            if (openDrawer == null) {
+                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+            }
+            drawerLayout.b(openDrawer);
+        } else {
+            super.onBackPressed();
+        }
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        // Both blocks read onboardingDone, and only the second clears it. So on the first creation
+        // after onboarding both shows run, and later creations skip both.
+        if (SliderActivityTQC.onboardingDone) {
+            SliderActivityTQC.onboardingDone = true;
+            if (!PermissionChecker.adsRemoved) {
+                this.getAdController().show(this, PermissionHelper.adUnitIdTertiary);
+            }
+        }
+
+        super.onCreate(savedInstanceState);
+
+        if (SliderActivityTQC.onboardingDone) {
+            SliderActivityTQC.onboardingDone = false;
+            if (!PermissionChecker.adsRemoved) {
+                this.getAdController().show(PermissionHelper.adUnitIdTertiary,
+                        (new AdRequest.Builder(this)).isAllowLoadNext(false).build());
+            }
+        }
+
+        View view = this.getLayoutInflater().inflate(2131558454, null, false);
+        // Each required child is looked up in turn; the first missing id is reported below.
+        int missingId = 2131362068;
+        BottomNavigationView bottomNavigation = (BottomNavigationView) ViewFinder.find(2131362068, view);
+        if (bottomNavigation != null) {
+            missingId = 2131362564;
+            View settingView = ViewFinder.find(2131362564, view);
+            if (settingView != null) {
+                SettingBinding settingBinding = SettingBinding.bind(settingView);
+                DrawerLayout drawerLayout = (DrawerLayout) view;
+                // missingId for the pager is set only after its lookup fails, further down.
+                ViewPager2 viewPager = (ViewPager2) ViewFinder.find(2131363184, view);
+                if (viewPager != null) {
+                    this.binding = new g_2(drawerLayout, bottomNavigation, settingBinding, drawerLayout, viewPager, 11);
+                    this.setContentView(drawerLayout);
+
+                    // Page order is fixed: home at index 0, tools at 1. An offscreen limit of 2
+                    // keeps both pages alive. Swiping is off, so pages change only through code
+                    // such as the bottom-navigation listener.
+                    ArrayList fragments = new ArrayList<>();
+                    fragments.add((HomeFragment) this.mainFragment.getValue());
+                    fragments.add((CleanToolsFragment) this.adFragment.getValue());
+                    ((ViewPager2) binding.g).setOffscreenPageLimit(2);
+                    ((ViewPager2) binding.g).setUserInputEnabled(false);
+                    ViewPager2 pager = (ViewPager2) binding.g;
+                    PageChangeCallback pageChangeCallback = new PageChangeCallback(this, 2);
+                    // Adds the callback straight to the pager's callback list.
+                    ((List) pager.d.b).add(pageChangeCallback);
+                    ((ViewPager2) binding.g).setAdapter((new MainPagerAdapter(this, fragments)));
+
+                    ((BottomNavigationView) binding.d).setOnItemSelectedListener(new NavItemSelectedListener(this));
+                    ((Toolbar) ((SettingBinding) binding.e_3).toolbar).setNavigationOnClickListener(new MainClickListener(this, 0));
+                    ((LinearLayout) ((SettingBinding) binding.e_3).row1).setOnClickListener(new MainClickListener(this, 1));
+                    ((LinearLayout) ((SettingBinding) binding.e_3).row2).setOnClickListener(new MainClickListener(this, 2));
+                    ((TextView) ((SettingBinding) binding.e_3).versionText).setText("1.2.0");
+                    ((LinearLayout) ((SettingBinding) binding.e_3).row3).setOnClickListener(new MainClickListener(this, 3));
+                    ((LinearLayout) ((SettingBinding) binding.e_3).row4).setOnClickListener(new MainClickListener(this, 4));
+                    // Registered here and unregistered in onDestroy; keep the two in step.
+                    EventHub.getInstance().register(this);
+                    return;
+                }
+                missingId = 2131363184;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        EventHub.getInstance().unregister(this);
+    }
+
+    /**
+     * Any AppEvent recreates the activity on the main thread, rebuilding the binding and both
+     * fragments.
+     */
+    @EventHandler(threadMode = ThreadMode.MAIN)
+    public final void onEvent(AppEvent event) {
+        NullChecks.requireParameter(event, "sVar");
+        this.recreate();
+    }
+
+    /**
+     * Both arrays must be non-null. super runs first, then the results are passed on.
+     */
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        NullChecks.requireParameter(permissions, "permissions");
+        NullChecks.requireParameter(grantResults, "grantResults");
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        com.bumptech.glide.d_2.x(requestCode, permissions, grantResults, this);
+    }
+}

@@ -1,0 +1,125 @@
+package com.zalravex.solution.phone.clean.activity;
+
+import views.ViewFinder;
+
+import app.clean.callback.PrivacyWebViewClient;
+
+import android.os.Bundle;
+import android.support.v4.media.b_2;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import appbar.SupportActionBar;
+
+import checks.NullChecks;
+
+/**
+ * Shows the privacy page in a WebView under a toolbar, with a progress bar.
+ */
+public final class PrivacyActivityTQC extends BaseAdActivity {
+    public static final int RESERVED;
+
+    public b_2 binding;
+
+    static {
+        RESERVED = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = this.getLayoutInflater().inflate(2131558461, null, false);
+        // Each required child is looked up in turn; the first missing id is reported below.
+        int missingId = 2131362098;
+        Button button = (Button) ViewFinder.find(2131362098, view);
+        if (button != null) {
+            missingId = 2131362574;
+            View divider = ViewFinder.find(2131362574, view);
+            if (divider != null) {
+                missingId = 2131362594;
+                LinearLayout contentLayout = (LinearLayout) ViewFinder.find(2131362594, view);
+                if (contentLayout != null) {
+                    missingId = 2131362605;
+                    ProgressBar progressBar = (ProgressBar) ViewFinder.find(2131362605, view);
+                    if (progressBar != null) {
+                        missingId = 2131363018;
+                        Toolbar toolbar = (Toolbar) ViewFinder.find(2131363018, view);
+                        if (toolbar != null) {
+                            missingId = 2131363148;
+                            TextView titleView = (TextView) ViewFinder.find(2131363148, view);
+                            if (titleView != null) {
+                                missingId = 2131363200;
+                                WebView webView = (WebView) ViewFinder.find(2131363200, view);
+                                if (webView != null) {
+                                    RelativeLayout root = (RelativeLayout) view;
+                                    this.binding = new b_2(root, button, divider, contentLayout, progressBar, toolbar, titleView, webView, 9);
+                                    this.setContentView(root);
+
+                                    // Each getSupportActionBar result is null-checked separately.
+                                    // Without an action bar, the up arrow, indicator and title are
+                                    // all skipped.
+                                    this.setSupportActionBar((Toolbar) this.binding.h);
+                                    SupportActionBar actionBar = this.getSupportActionBar();
+                                    if (actionBar != null) {
+                                        actionBar.setHomeAsUpEnabled(true);
+                                    }
+
+                                    actionBar = this.getSupportActionBar();
+                                    if (actionBar != null) {
+                                        actionBar.setHomeIndicator(2131231243);
+                                    }
+
+                                    actionBar = this.getSupportActionBar();
+                                    if (actionBar != null) {
+                                        actionBar.setTitleText(this.getString(2131952334));
+                                    }
+
+                                    ((Toolbar) this.binding.h).u(this, 2132017597);
+                                    ((LinearLayout) this.binding.f).setVisibility(4);
+                                    // contentLayout has just been made invisible, so it keeps its
+                                    // space. The WebView client is given progressBar.
+                                    WebView pageView = (WebView) this.binding.j;
+                                    ProgressBar progress = (ProgressBar) this.binding.g;
+                                    pageView.setWebViewClient(new PrivacyWebViewClient(this, progress));
+                                    ((WebView) this.binding.j).getSettings().setJavaScriptEnabled(true);
+                                    ((WebView) this.binding.j).getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+                                    ((WebView) this.binding.j).loadUrl(this.getString(2131952335));
+                                    ((Button) this.binding.d).setOnClickListener(new com.applovin.impl.a.a.b_2(this, 9));
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a child is absent. The first missing id is reported by resource name.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    /**
+     * The up item (16908332) is routed to onBackPressed and consumed. Every other item goes to
+     * super.
+     */
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        NullChecks.requireParameter(item, "item");
+        if (item.getItemId() == 16908332) {
+            this.onBackPressed();
+            return true;
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+    }
+
+
+}

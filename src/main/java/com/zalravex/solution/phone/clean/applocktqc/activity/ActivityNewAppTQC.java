@@ -1,0 +1,96 @@
+package com.zalravex.solution.phone.clean.applocktqc.activity;
+
+import runtime.AppDispatchers;
+import runtime.Job;
+import runtime.ViewFinder;
+
+import views.NewAppBinding;
+
+import scope.CoroutineScope;
+import scope.MainDispatcher;
+
+import scheduler.CoroutineDispatcher;
+
+import app.intruder.NewAppLoadCoroutine;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.ads.Gu;
+
+import app.provider.ProviderFactory;
+
+import appcompat.CompatActivity;
+
+import delegate.AdRequestPair;
+
+import checks.Intrinsics;
+
+/**
+ * Screen whose content loads in NewAppLoadCoroutine on ioScope. Its scopes share one Job, handed
+ * to e_2.c after super.onDestroy.
+ */
+public final class ActivityNewAppTQC extends CompatActivity {
+    public final char quoteChar = '"';
+    public final AdRequestPair viewModel;
+    public final Job job;
+    public final CoroutineScope uiScope;
+    public final CoroutineScope ioScope;
+    public NewAppBinding binding;
+
+    public ActivityNewAppTQC() {
+        this.viewModel = Gu.k0(new ProviderFactory(this, 11));
+        this.job = com.bumptech.glide.c_2.a();
+        CoroutineDispatcher coroutineDispatcher = AppDispatchers.DEFAULT;
+        this.uiScope = Intrinsics.createScope(MainDispatcher.dispatcher.plus(this.job));
+        this.ioScope = Intrinsics.createScope(AppDispatchers.IO.plus(this.job));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View inflate = getLayoutInflater().inflate(2131558452, null, false);
+        // missingId is advanced before each lookup, so on failure it already names the view that
+        // came back null.
+        int missingId = 2131362517;
+        ImageView icon = (ImageView) ViewFinder.findChildViewById(2131362517, inflate);
+        if (icon != null) {
+            missingId = 2131363057;
+            TextView done = (TextView) ViewFinder.findChildViewById(2131363057, inflate);
+            if (done != null) {
+                missingId = 2131363107;
+                TextView name = (TextView) ViewFinder.findChildViewById(2131363107, inflate);
+                if (name != null) {
+                    missingId = 2131363148;
+                    TextView title = (TextView) ViewFinder.findChildViewById(2131363148, inflate);
+                    if (title != null) {
+                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                        this.binding = new NewAppBinding(constraintLayout, icon, done, name, title, 0);
+                        // Binding and content view are set before the coroutine launches, so the
+                        // task never finds binding unset.
+                        setContentView(constraintLayout);
+                        NewAppLoadCoroutine loadTask = new NewAppLoadCoroutine(this, null);
+                        // Launched on the IO scope, so loading stays off the main thread. Its
+                        // lifetime follows this.job.
+                        Intrinsics.launch(this.ioScope, null, loadTask, 3);
+                        return;
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Runs after super.onDestroy, so the coroutine tied to this.job can outlive the view
+        // teardown briefly.
+        com.bumptech.glide.e_2.c(this.job);
+    }
+}

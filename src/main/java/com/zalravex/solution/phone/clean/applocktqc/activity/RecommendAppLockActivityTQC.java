@@ -1,0 +1,122 @@
+package com.zalravex.solution.phone.clean.applocktqc.activity;
+
+import viewutil.ViewFinder;
+
+import app.guide.BaseCleanActivity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.g_2;
+
+import app.applock.ui.LockedAppsFragment;
+
+import app.provider.ProviderFactory;
+
+import compat.SupportActionBar;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.ads.Gu;
+import com.zalravex.solution.phone.clean.activity.MainActivityTQC;
+
+import core.AdRequestPair;
+
+import runtime.Reflection;
+
+public final class RecommendAppLockActivityTQC extends BaseCleanActivity {
+    public g_2 binding;
+    public final AdRequestPair recommendFragment =
+            Gu.k0(new ProviderFactory(this, 13));
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Once super.onCreate has returned, a failure to colour the status bar is logged and the
+        // screen still builds.
+        super.onCreate(savedInstanceState);
+
+        try {
+            this.getWindow().setStatusBarColor(c_2.l(this, 2131099777));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        View view = this.getLayoutInflater().inflate(2131558449, null, false);
+        // id always holds the view being looked up, so the exception below names the first missing
+        // one.
+        int id = 2131362171;
+        FrameLayout container = (FrameLayout) ViewFinder.findOptionalView(2131362171, view);
+        if (container != null) {
+            id = 2131362205;
+            CardView cardView = (CardView) ViewFinder.findOptionalView(
+                    2131362205,
+                            view);
+            if (cardView != null) {
+                id = 2131362554;
+                FrameLayout adContainer = (FrameLayout) ViewFinder.findOptionalView(
+                        2131362554, view);
+                if (adContainer != null) {
+                    id = 2131363018;
+                    Toolbar toolbar = (Toolbar) ViewFinder.findOptionalView(2131363018,
+                                    view);
+                    if (toolbar != null) {
+                        // Built only after all four views are found. The fragment container and
+                        // the ad container are separate FrameLayouts.
+                        this.binding = new g_2((ConstraintLayout) view, container, cardView, adContainer, toolbar, 10);
+                        this.setContentView(this.binding.h());
+                        g_2 binding = this.binding;
+                        this.setSupportActionBar((Toolbar) binding.g);
+                        SupportActionBar actionBar = this.getSupportActionBar();
+                        if (actionBar != null) {
+                            actionBar.setTitle(this.getString(2131951721));
+                        }
+
+                        actionBar = this.getSupportActionBar();
+                        if (actionBar != null) {
+                            // The up arrow is disabled here. Leaving this screen goes through
+                            // onBackPressed, which routes to the main screen.
+                            actionBar.setDisplayHomeAsUpEnabled(false);
+                        }
+
+                        FragmentManager fragmentManager = this.getSupportFragmentManager();
+                        a_2 transaction = new a_2(fragmentManager);
+                        final int containerId = 2131362171;
+
+                        LockedAppsFragment fragment = (LockedAppsFragment) this.recommendFragment.getValue();
+                        // The fragment is tagged with its simple class name, so it can be found
+                        // again by that tag.
+                        transaction.e(containerId, fragment, Reflection.getOrCreateKotlinClass(LockedAppsFragment.class).getSimpleName(), 1);
+                        transaction.d();
+                        return;
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup above returned null. The resource name makes the layout
+        // mismatch readable in the crash.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        Intent intent = new Intent(this, MainActivityTQC.class);
+        // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing main screen is brought
+        // forward instead of a new one being stacked.
+        intent.addFlags(131072);
+        this.startActivity(intent);
+        super.onBackPressed();
+    }
+}

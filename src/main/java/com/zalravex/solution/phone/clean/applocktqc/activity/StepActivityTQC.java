@@ -1,0 +1,179 @@
+package com.zalravex.solution.phone.clean.applocktqc.activity;
+
+import viewutil.ViewFinder;
+
+import app.applock.ui.FingerprintPromptFragment;
+import app.applock.ui.PasscodeFragment;
+
+import app.clean.callback.AdEventListener;
+
+import app.guide.BaseCleanActivity;
+
+import app.intruder.ApiCompat;
+import app.intruder.StepFragmentFactory;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.media.b_2;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.ads.Gu;
+
+import prefs.AppPrefs;
+
+import contracts.ResultContract;
+
+import results.ResultLauncher;
+
+import core.AdRequestPair;
+
+import setup.SetupChecker;
+
+import runtime.Reflection;
+
+public final class StepActivityTQC extends BaseCleanActivity {
+    public b_2 binding;
+    public final AdRequestPair permissionFragment = Gu.k0(new StepFragmentFactory(this, 1));
+    public final AdRequestPair introFragment = Gu.k0(new StepFragmentFactory(this, 0));
+    public final ResultLauncher notificationPermissionLauncher =
+            this.registerForActivityResult(new ResultContract(0),
+                    new AdEventListener(this, 0));
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Once super.onCreate has returned, status bar colouring is best-effort: a failure is
+        // logged and the setup screen still builds.
+        super.onCreate(savedInstanceState);
+
+        try {
+            this.getWindow().setStatusBarColor(c_2.l(this, 2131100632));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // Prefs are reloaded from the package-named file. When tag_is_setup is already true, no
+        // setup UI is built and the lock list opens instead.
+        AppPrefs.prefs = this.getSharedPreferences(this.getPackageName(), 0);
+        AppPrefs.editor =
+                AppPrefs.prefs != null ? AppPrefs.prefs.edit() : null;
+        if (!AppPrefs.prefs.getBoolean("tag_is_setup", false)) {
+            // On API 33 and later the notification permission is requested only when it is not
+            // granted (check result not 0) and no rationale would be shown. The launcher is
+            // registered as a field so it exists before onCreate.
+            if (Build.VERSION.SDK_INT >= 33 &&
+                    c_2.d(this, "android.permission.POST_NOTIFICATIONS") != 0 && !ApiCompat.shouldShowNotificationRationale(this)) {
+                notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+            }
+
+            View view = this.getLayoutInflater().inflate(2131558471, null, false);
+            // id tracks the view being looked up, so the exception names the first missing one.
+            int id = 2131362171;
+            FrameLayout container = (FrameLayout) ViewFinder.findOptionalView(id, view);
+            if (container != null) {
+                id = 2131362206;
+                LinearLayout stepsLayout = (LinearLayout) ViewFinder.findOptionalView(id,
+                                view);
+                if (stepsLayout != null) {
+                    id = 2131362571;
+                    View firstLine = ViewFinder.findOptionalView(id, view);
+                    if (firstLine != null) {
+                        id = 2131362572;
+                        View secondLine = ViewFinder.findOptionalView(id, view);
+                        if (secondLine != null) {
+                            id = 2131363141;
+                            TextView firstStep = (TextView) ViewFinder.findOptionalView(id, view);
+                            if (firstStep != null) {
+                                id = 2131363142;
+                                TextView secondStep = (TextView) ViewFinder.findOptionalView(id, view);
+                                if (secondStep != null) {
+                                    id = 2131363143;
+                                    TextView thirdStep = (TextView) ViewFinder.findOptionalView(id,
+                                                    view);
+                                    if (thirdStep != null) {
+                                        // The seven views are passed in layout lookup order. The
+                                        // step text and line hidden below are read back through
+                                        // this binding.
+                                        this.binding = new b_2((ConstraintLayout) view,
+                                                container, stepsLayout, firstLine, secondLine,
+                                                firstStep, secondStep, thirdStep, 11);
+                                        this.setContentView(this.binding.a());
+                                        FragmentManager fragmentManager = this.getSupportFragmentManager();
+                                        a_2 transaction = new a_2(fragmentManager);
+                                        // Both fragments are placed in the same container, tagged
+                                        // by class simple name. Which one the user sees is settled
+                                        // by the transactions after them and by the setup check.
+                                        FingerprintPromptFragment intro = (FingerprintPromptFragment) this.introFragment.getValue();
+                                        transaction.e(2131362171, intro, Reflection.getOrCreateKotlinClass(FingerprintPromptFragment.class).getSimpleName(), 1);
+                                        transaction.d();
+                                        fragmentManager = this.getSupportFragmentManager();
+                                        transaction = new a_2(fragmentManager);
+                                        PasscodeFragment passcode = (PasscodeFragment) this.permissionFragment.getValue();
+                                        transaction.e(2131362171, passcode, Reflection.getOrCreateKotlinClass(PasscodeFragment.class).getSimpleName(), 1);
+                                        transaction.d();
+                                        fragmentManager = this.getSupportFragmentManager();
+                                        transaction = new a_2(fragmentManager);
+                                        transaction.k((PasscodeFragment) this.permissionFragment.getValue());
+                                        transaction.d();
+                                        SetupChecker checker = SetupChecker.of(this);
+                                        // When the checker reports ready and complete, one more
+                                        // transaction is applied to the intro fragment. Otherwise
+                                        // the third step and its connector line are hidden and w()
+                                        // runs.
+                                        if (checker.isReady() && checker.isComplete()) {
+                                            fragmentManager = this.getSupportFragmentManager();
+                                            transaction = new a_2(fragmentManager);
+                                            FingerprintPromptFragment shownIntro = (FingerprintPromptFragment) this.introFragment.getValue();
+                                            transaction.m(shownIntro);
+                                            transaction.d();
+                                        } else {
+                                            ((TextView) this.binding.i).setVisibility(View.GONE);
+                                            ((View) this.binding.g).setVisibility(View.GONE);
+                                            this.w();
+                                        }
+
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            String resourceName = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        } else {
+            // Setup already done: the guide is skipped, and finishing keeps it out of the back
+            // stack.
+            this.startActivity(new Intent(this, AppLockListActivityTQC.class));
+            this.finish();
+        }
+    }
+
+    /**
+     * Applies one committed transaction to the intro fragment and then one to the passcode
+     * fragment, in that order, on the fragments added in onCreate. Both come from the lazy fields,
+     * so they are the same instances.
+     */
+    public final void w() {
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
+        a_2 transaction = new a_2(fragmentManager);
+        FingerprintPromptFragment intro = (FingerprintPromptFragment) this.introFragment.getValue();
+        transaction.k(intro);
+        transaction.d();
+        fragmentManager = this.getSupportFragmentManager();
+        transaction = new a_2(fragmentManager);
+        PasscodeFragment passcode = (PasscodeFragment) this.permissionFragment.getValue();
+        transaction.m(passcode);
+        transaction.d();
+    }
+}

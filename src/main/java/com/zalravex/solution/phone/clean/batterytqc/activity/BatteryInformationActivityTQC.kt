@@ -1,0 +1,232 @@
+package com.zalravex.solution.phone.clean.batterytqc.activity
+
+import K.r_2
+import android.annotation.SuppressLint
+import android.app.AppOpsManager
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.os.BatteryManager
+import android.os.Bundle
+import android.os.Process
+import android.view.MenuItem
+import android.view.View
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.guide.BaseCleanActivity
+import com.zalravex.solution.phone.clean.R
+import databinding.BatteryInfoBinding
+import event.BatteryChangedEvent
+import event.BatteryInfoEvent
+import h9.d_2
+import h9.j_2
+import app.view.BatteryTicker
+import java.util.concurrent.Executors
+import model.BatteryInfo
+import org.greenrobot.eventbus.ThreadMode
+import task.PeriodicTask
+import util.BatteryStatsHolder
+
+class BatteryInformationActivityTQC : BaseCleanActivity(), View.OnClickListener {
+    private lateinit var binding: BatteryInfoBinding
+
+    private val percentText: TextView              by lazy { binding.tvPercent }
+    private val hoursText: TextView                by lazy { binding.tvHours }
+    private val capacityRow: ConstraintLayout      by lazy { binding.itemCapacity.root }
+    private val statusRow: ConstraintLayout        by lazy { binding.itemStatus.root }
+    private val temperatureRow: ConstraintLayout   by lazy { binding.itemTemperature.root }
+    private val currentRow: ConstraintLayout       by lazy { binding.itemCurrent.root }
+    private val healthRow: ConstraintLayout        by lazy { binding.itemHealth.root }
+    private val voltageRow: ConstraintLayout       by lazy { binding.itemVoltage.root }
+    private val minutesText: TextView              by lazy { binding.tvMinutes }
+    private val estimateRow: ConstraintLayout      by lazy { binding.layoutEstimate }
+    private val chargeRow: ConstraintLayout        by lazy { binding.layoutCharge }
+    private val progressBar: ProgressBar           by lazy { binding.progressBar }
+
+    private var calibrationFactor      = 1f
+    private var batteryInfo: BatteryInfo? = null
+    private var batteryScale    = 1f
+
+    private var pollingHandler: BatteryTicker? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        try {
+            // A failure here is only logged so the rest of the screen setup still runs.
+            window.statusBarColor = com.bumptech.glide.c_2.l(this, R.color.tqc_panda_blue)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // Must be assigned before any lazy view property is read, since those all go through
+        // binding.
+        binding = BatteryInfoBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.m(true)
+        supportActionBar?.o(R.drawable.tqc_battery_arrow_back_ic)
+        supportActionBar?.q(getString(R.string.battery_info))
+        binding.toolbar.setTitleTextColor(r_2.b(resources, R.color.white, null))
+        if (!d_2.b().e(this)) d_2.b().j(this)
+
+        batteryInfo     = BatteryStatsHolder.getBatteryInfo()
+        pollingHandler = BatteryTicker(this, this)
+
+        bindRow(temperatureRow, I.a_2.b(this, R.drawable.tqc_battery_temperatire_ic), getString(R.string.battery_temperature))
+        bindRow(voltageRow,     I.a_2.b(this, R.drawable.tqc_battery_temperatire_ic), getString(R.string.battery_voltage))
+        bindRow(currentRow,     I.a_2.b(this, R.drawable.tqc_battery_temperatire_ic), getString(R.string.battery_current))
+        bindRow(capacityRow,    I.a_2.b(this, R.drawable.tqc_battery_temperatire_ic), getString(R.string.battery_capacity))
+        bindRow(statusRow,      I.a_2.b(this, R.drawable.tqc_battery_temperatire_ic), getString(R.string.battery_status))
+        bindRow(healthRow,      I.a_2.b(this, R.drawable.tqc_battery_temperatire_ic), getString(R.string.battery_health))
+
+
+        binding.layoutAppActive.setOnClickListener(com.applovin.impl.a.a.b_2(this, 18))
+
+
+        // The first render uses the default factors of 1 until onResume recomputes them.
+        refreshBatteryInfo()
+
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        super.onActivityResult(requestCode, resultCode, intent)
+        if (requestCode == 1001) {
+            val appOps = getSystemService(APP_OPS_SERVICE) as AppOpsManager
+            // Opens the app list only when usage-stats access is allowed. Any other mode leaves
+            // the user on this screen.
+            if (appOps.checkOpNoThrow(
+                    "android:get_usage_stats",
+                    Process.myUid(),
+                    packageName
+                ) == AppOpsManager.MODE_ALLOWED
+            ) {
+                startActivity(Intent(this, ListAppActiveTQC::class.java))
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Drops pending ticker messages so nothing is posted to this activity after it is
+        // destroyed.
+        pollingHandler?.let {
+            it.removeCallbacksAndMessages(null)
+            pollingHandler = null
+        }
+        d_2.b().l(this)
+    }
+
+    @j_2(threadMode = ThreadMode.MAIN)
+    fun onEvent(evt: BatteryInfoEvent) {
+        throw NullPointerException()
+    }
+
+    override fun onClick(v: View) { }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // Returns true for every item, so all menu selections are treated as handled.
+        if (item.itemId == android.R.id.home) onBackPressed()
+        return true
+    }
+
+    override fun onResume() {
+        val smartPrefs   = getSharedPreferences("tqc_solution", MODE_PRIVATE)
+        val timeStamp  = smartPrefs.getLong("smart_calibration_time", 0L)
+        val targetTime = timeStamp + 5 * 60 * 1000L
+        val nowTime      = System.currentTimeMillis()
+
+        // "battery_time" is stored in seconds
+        if (nowTime > smartPrefs.getLong("battery_time", 0L)*1000+ 5 * 60 * 1000L) {
+            batteryScale = 1.0f
+            Executors.newSingleThreadExecutor().execute(PeriodicTask(this, 12))
+        } else {
+            batteryScale = 1.05f
+        }
+        // The saved calibration factor only applies within five minutes of the last smart calibration
+        calibrationFactor = if (nowTime > targetTime) {
+                1.0f
+            } else {
+                smartPrefs.getFloat("smart_calibration_factor", 1.0f)
+            }
+        // Runs after batteryScale and calibrationFactor are set so the shown time uses the values
+        // just chosen.
+        refreshBatteryInfo()
+        super.onResume()
+    }
+
+
+    @SuppressLint("SetTextI18n")
+    private fun refreshBatteryInfo() {
+        // With no stored info, the rows keep only their titles and the time and progress are left
+        // unset.
+        val info = batteryInfo ?: return
+        val tempC    = info.temperature
+        val voltageV = info.voltage
+        val capMAh   = info.capacity
+        val status   = info.status
+        val health   = info.health
+        val pct      = info.level
+        val remainMs = info.remainingTime
+
+        setRowValue(temperatureRow, "$tempC°C")
+        // The value is treated as millivolts, e.g. 4200 shows as 4.2V.
+        setRowValue(voltageRow,     "${voltageV/1000f}V")
+        setRowValue(currentRow,     "${capMAh}mAh")
+
+        // With integer values, multiplying before dividing keeps the percentage from truncating to
+        // zero, e.g. 4000 * 45 / 100 = 1800 mAh.
+        val remainCap = capMAh * pct / 100
+        setRowValue(capacityRow,  "${remainCap}mAh")
+        setRowValue(statusRow,
+            when(status) {
+                BatteryManager.BATTERY_HEALTH_GOOD -> getString(R.string.good)
+                BatteryManager.BATTERY_HEALTH_OVERHEAT -> getString(R.string.overheat)
+                BatteryManager.BATTERY_HEALTH_DEAD -> getString(R.string.dead)
+                BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE -> getString(R.string.over_voltage)
+                BatteryManager.BATTERY_HEALTH_COLD -> getString(R.string.cold)
+                else -> getString(R.string.unknown)
+            }
+        )
+        // Worked example: remainMs 3,600,000 with batteryScale 1.05 and calibrationFactor 1.0
+        // gives 3,780,000 ms, which is 63 minutes and shows as 1 hour and "03" minutes.
+        val actualTimeRemainMs = (remainMs * batteryScale * calibrationFactor).toLong()
+        setRowValue(healthRow, health)
+        val totalMinutes = actualTimeRemainMs / (60 * 1000)
+        val hours = totalMinutes / 60
+        val minutes = totalMinutes % 60
+
+        val itemList = arrayOf(hours.toString(), minutes.toString())
+        hoursText.text = itemList[0]
+        val minutesStr = itemList[1]
+        // Pads single-digit minutes to two characters, e.g. 3 becomes "03".
+        minutesText.text = minutesStr.let { if (it.length < 2) "0$it" else it }
+        // A formatting failure is only logged. The progress bar below is still updated.
+        try {
+            percentText.text = this@BatteryInformationActivityTQC.getString(R.string.remaining_percent, pct)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        progressBar.progress = pct
+    }
+
+    @j_2(threadMode = ThreadMode.MAIN)
+    fun onEvent(evt: BatteryChangedEvent) {
+        // A zero factor is ignored so the previous factor stays, since multiplying by zero would
+        // show no remaining time.
+        if (evt.factor != 0f) {
+            calibrationFactor = evt.factor
+        }
+        refreshBatteryInfo()
+    }
+
+    companion object {
+        private fun bindRow(layout: ConstraintLayout, icon: Drawable?, title: String) {
+            layout.findViewById<ImageView>(R.id.preiv_icon).setImageDrawable(icon)
+            layout.findViewById<TextView>(R.id.tv_title).text = title
+        }
+        // Hàm helper để set giá trị cho row
+        private fun setRowValue(layout: ConstraintLayout, value: String) {
+            layout.findViewById<TextView>(R.id.tv_description).text = value
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package com.zalravex.solution.phone.clean.notifyorganizertqc;
+
+import H8.A_2;
+
+import app.guide.BaseCleanActivity;
+import app.guide.ActivityRef;
+import app.guide.NotifyFilterLoadTask;
+import app.guide.ViewLookupLambda;
+
+import callback.FilterListener;
+
+import model.NotificationItem;
+
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.ads.Gu;
+import com.miguelcatalan.materialsearchview.MaterialSearchView;
+
+import j8.i_2;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import ui.AppListBinding;
+
+/**
+ * Activity showing a searchable notification list. It is its own FilterListener and passes itself
+ * to the load task in that role.
+ */
+public final class IgnoreListNotifyActivityTQC extends BaseCleanActivity implements FilterListener {
+    public static final int $stable;
+    public AppListBinding binding;
+    public boolean searchActive;
+    public final i_2 toolbar = Gu.k0(new ViewLookupLambda(this, 4));
+    public final i_2 recyclerView = Gu.k0(new ViewLookupLambda(this, 2));
+    public final ArrayList<NotificationItem> allNotifications = new ArrayList<>();
+    public final i_2 progressBar = Gu.k0(new ViewLookupLambda(this, 1));
+    public final i_2 searchView = Gu.k0(new ViewLookupLambda(this, 3));
+    public final ArrayList<NotificationItem> filteredNotifications = new ArrayList<>();
+    public final i_2 emptyStateView = Gu.k0(new ViewLookupLambda(this, 0));
+
+    static {
+        $stable = 0;
+    }
+
+    // Returns the items whose title contains the query, ignoring case.
+    public static final ArrayList<NotificationItem> filterByQuery(IgnoreListNotifyActivityTQC activity, ArrayList<NotificationItem> arrayList, String query) {
+        // Query and titles are both lowercased with the same default locale, so case folding
+        // agrees. Under Turkish rules, for example, "I" lowers to dotless "ı" on both sides. A
+        // null query throws here.
+        String lowerCase = query.toLowerCase(Locale.getDefault());
+        // Always a new list; the input list is left unchanged.
+        ArrayList<NotificationItem> arrayList2 = new ArrayList<>();
+        for (NotificationItem item : arrayList) {
+            String str = item.title;
+            // Items without a title never match, whatever the query.
+            if (str != null) {
+                String lowerCase2 = str.toLowerCase(Locale.getDefault());
+                if (F8.h_2.V(lowerCase2, lowerCase)) {
+                    arrayList2.add(item);
+                }
+            }
+        }
+        return arrayList2;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // A failure to set the status bar colour is only logged, so the screen still opens.
+        try {
+            getWindow().setStatusBarColor(c_2.l(this, 2131099777));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Binds the layout's child views; a missing required view ends in an exception naming its id.
+        View view = getLayoutInflater().inflate(2131558443, null, false);
+        // missingId is advanced before each lookup, so the exception names the first view that is
+        // absent.
+        int missingId = 2131362166;
+        FrameLayout frameLayout = (FrameLayout) A_2.r(2131362166, view);
+        if (frameLayout != null) {
+            missingId = 2131362784;
+            ProgressBar progress = (ProgressBar) A_2.r(2131362784, view);
+            if (progress != null) {
+                missingId = 2131362801;
+                RecyclerView recycler = (RecyclerView) A_2.r(2131362801, view);
+                if (recycler != null) {
+                    missingId = 2131362865;
+                    MaterialSearchView search = (MaterialSearchView) A_2.r(2131362865, view);
+                    if (search != null) {
+                        missingId = 2131363018;
+                        Toolbar bar = (Toolbar) A_2.r(2131363018, view);
+                        if (bar != null) {
+                            missingId = 2131363170;
+                            TextView emptyText = (TextView) A_2.r(2131363170, view);
+                            if (emptyText != null) {
+                                this.binding = new AppListBinding((ConstraintLayout) view, frameLayout, progress, recycler,
+                                        search, bar, emptyText);
+                                setContentView(this.binding.getRoot());
+                                setSupportActionBar((Toolbar) this.binding.toolbar);
+                                j.b_2 supportActionBar = getSupportActionBar();
+                                if (supportActionBar != null) {
+                                    supportActionBar.m(true);
+                                }
+                                j.b_2 supportActionBar2 = getSupportActionBar();
+                                if (supportActionBar2 != null) {
+                                    supportActionBar2.o(2131231244);
+                                }
+                                j.b_2 supportActionBar3 = getSupportActionBar();
+                                if (supportActionBar3 != null) {
+                                    supportActionBar3.q(getString(2131952065));
+                                }
+                                ((Toolbar) this.toolbar.getValue())
+                                        .setNavigationOnClickListener(new com.applovin.impl.a.a.b_2(this, 26));
+                                ((ProgressBar) this.progressBar.getValue()).setVisibility(0);
+                                ((MaterialSearchView) this.searchView.getValue()).setOnQueryTextListener(new ActivityRef(this));
+                                // Loading starts only after every view is bound, the progress bar
+                                // is visible and the query listener is attached.
+                                new NotifyFilterLoadTask(this, this).execute(new Void[0]);
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater menuInflater = getMenuInflater();
+        menuInflater.inflate(2131689480, menu);
+        // With a null menu, the search view is given a null item.
+        MenuItem item = menu != null ? menu.findItem(2131361874) : null;
+        ((MaterialSearchView) this.searchView.getValue()).setMenuItem(item);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // Returns true so the search item is consumed here and never reaches the superclass.
+        if (item.getItemId() == 2131361874) {
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

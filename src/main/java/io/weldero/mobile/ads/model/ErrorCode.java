@@ -1,0 +1,53 @@
+package io.weldero.mobile.ads.model;
+
+import androidx.annotation.Keep;
+
+import com.google.android.gms.internal.ads.Gu;
+
+import enums.AdNetwork;
+
+import runtime.AdType;
+
+/**
+ * Every constant passes mask 2, so each index is forced to 0 and only the code tells them apart,
+ * from -1 to -7.
+ */
+@Keep
+public enum ErrorCode {
+    LOADED_ERROR(-1, 0, 2, null),
+    SHOW_ERROR(-2, 0, 2, null),
+    NOT_SUPPORT_AD_FORMAT(-3, 0, 2, null),
+    INIT_ERROR(-4, 0, 2, null),
+    NO_AD(-5, 0, 2, null),
+    NO_VIEW_TO_ATTACH(-6, 0, 2, null),
+    NO_INIT(-7, 0, 2, null);
+    /**
+     * This is built once from values() when the class loads, so the order follows the declaration
+     * order.
+     */
+    private static final AdNetwork entries = Gu.H(values());
+    private final int code;
+    private final int index;
+
+    ErrorCode(int code, int index) {
+        this.code = code;
+        this.index = index;
+    }
+
+    public static AdNetwork getEntries() {
+        return entries;
+    }
+
+    public final int getCode() {
+        return this.code;
+    }
+
+    public final int getIndex() {
+        return this.index;
+    }
+
+    // Bit 2 of the mask selects the default index of 0.
+    ErrorCode(int code, int index, int mask, AdType marker) {
+        this(code, (mask & 2) != 0 ? 0 : index);
+    }
+}

@@ -1,0 +1,40 @@
+package network.nsd;
+
+import android.content.Context;
+import android.net.nsd.NsdManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.concurrent.TimeUnit;
+
+public final class DiscoveryState {
+    public static final ArrayList SERVICE_TYPES = new ArrayList(Arrays.asList("_airplay._tcp.", "_apple-mobdev2._tcp.", "_raop._tcp.", "_http._tcp."));
+    public ServiceDiscoveryListener listener;
+    public NsdManager nsdManager;
+    public Context context;
+    public HashMap devices;
+    public ArrayList serviceList;
+
+    // Browses each service type for two seconds, one after another.
+    public final void scanServices() throws InterruptedException {
+        // Blocks the calling thread for two seconds per type, eight seconds for the four listed
+        // types.
+        NsdManager nsdManager = (NsdManager) this.context.getApplicationContext().getSystemService("servicediscovery");
+        this.nsdManager = nsdManager;
+        ServiceDiscoveryListener discoveryListener = null;
+        Iterator it = SERVICE_TYPES.iterator();
+        while (it.hasNext()) {
+            ServiceDiscoveryListener discoveryListener2 = new ServiceDiscoveryListener(this);
+            // The listener is stored so that stopServiceDiscovery receives the same object that
+            // started discovery.
+            this.listener = discoveryListener2;
+            nsdManager.discoverServices((String) it.next(), 1, discoveryListener2);
+            TimeUnit.SECONDS.sleep(2L);
+            this.nsdManager.stopServiceDiscovery(this.listener);
+            // Cleared after stopping; each type gets a new listener on the next pass.
+            this.listener = discoveryListener;
+        }
+    }
+}

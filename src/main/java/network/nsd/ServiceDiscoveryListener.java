@@ -1,0 +1,43 @@
+package network.nsd;
+
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+
+/**
+ * Discovery callback for one service type; every found service is resolved, and all other events
+ * are ignored.
+ */
+public final class ServiceDiscoveryListener implements NsdManager.DiscoveryListener {
+    public final DiscoveryState scanner;
+
+    public ServiceDiscoveryListener(DiscoveryState discoveryState) {
+        this.scanner = discoveryState;
+    }
+
+    @Override // android.net.nsd.NsdManager.DiscoveryListener
+    public final void onDiscoveryStarted(String str) {
+    }
+
+    @Override // android.net.nsd.NsdManager.DiscoveryListener
+    public final void onDiscoveryStopped(String str) {
+    }
+
+    @Override // android.net.nsd.NsdManager.DiscoveryListener
+    public final void onServiceFound(NsdServiceInfo nsdServiceInfo) {
+        // Each found service gets its own resolve listener, and all of them write into the same
+        // DiscoveryState.
+        this.scanner.nsdManager.resolveService(nsdServiceInfo, new ServiceResolveListener(this));
+    }
+
+    @Override // android.net.nsd.NsdManager.DiscoveryListener
+    public final void onServiceLost(NsdServiceInfo nsdServiceInfo) {
+    }
+
+    @Override // android.net.nsd.NsdManager.DiscoveryListener
+    public final void onStartDiscoveryFailed(String str, int i) {
+    }
+
+    @Override // android.net.nsd.NsdManager.DiscoveryListener
+    public final void onStopDiscoveryFailed(String str, int i) {
+    }
+}

@@ -1,0 +1,22 @@
+package search;
+
+import java.io.Serializable;
+import java.util.List;
+
+public final class ScanStatus implements Serializable {
+    public boolean enabled;
+    public List items;
+    public long total;
+    public String path;
+    public boolean finished;
+    public List selectedItems;
+
+
+    /**
+     * enabled starts true; every other field starts null, zero or false.
+     */
+    public ScanStatus() {
+        this.enabled = true;
+    }
+
+}
