@@ -1,13 +1,5 @@
 package app.applock;
 
-import H8.I_2;
-import H8.e0;
-
-import M8.e_2;
-import M8.p_2;
-
-import N8.d_2;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.IntentFilter;
@@ -15,12 +7,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.s_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.ads.Gu;
 import com.zalravex.solution.phone.clean.applocktqc.service.AppLockServiceTQC;
 
 import app.provider.ProviderFactory;
@@ -29,7 +21,17 @@ import app.applock.internal.ServiceHelper;
 
 import app.ui2.MultiplexBroadcastReceiver;
 
-import j8.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 import app.permission.PermissionHelper;
 
@@ -37,31 +39,31 @@ import task.PeriodicTask;
 
 import helper.BatteryStatsHolder;
 
-import x8.h_2;
+import screen.ScreenObserver;
 
 /**
  * Process-wide application. It also watches activity starts to track the foreground activity.
  */
-public abstract class AppLockApplication extends Application implements s_2, Application.ActivityLifecycleCallbacks {
+public abstract class AppLockApplication extends Application implements LifecycleObserver, Application.ActivityLifecycleCallbacks, ScreenObserver {
     /**
      * Set in onCreate and null before that.
      */
     public static AppLockApplication instance = null;
 
-    public final e_2 scope;
+    public final CoroutineScope scope;
     public Activity currentActivity = null;
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final i_2 lazyDelegate = Gu.k0(new ProviderFactory(this, 9));
+    public final Lazy lazyDelegate = LazyKt.lazy(new ProviderFactory(this, 9));
     public final MultiplexBroadcastReceiver screenReceiver = new MultiplexBroadcastReceiver(this, 12);
 
 
     public AppLockApplication() {
-        e0 coroutineScopeJob = c_2.a();
-        d_2 coroutineDispatcher = I_2.a;
-        h_2.a(p_2.a.plus(coroutineScopeJob));
+        CompletableJob coroutineScopeJob = JobKt.Job(null);
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+        CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(coroutineScopeJob));
         // Built in the constructor, so it already exists when onCreate launches the loader.
-        scope = h_2.a(I_2.b.plus(coroutineScopeJob));
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(coroutineScopeJob));
     }
 
     @Override
@@ -99,6 +101,8 @@ public abstract class AppLockApplication extends Application implements s_2, App
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // Registered here so onActivityStarted keeps currentActivity up to date.
+        registerActivityLifecycleCallbacks(this);
 
         // Screen on and off broadcasts only reach receivers registered at runtime, which is why
         // this is done here.
@@ -106,13 +110,13 @@ public abstract class AppLockApplication extends Application implements s_2, App
         screenFilter.addAction("android.intent.action.SCREEN_ON");
         screenFilter.addAction("android.intent.action.SCREEN_OFF");
 
-        c_2.C(this, screenReceiver, screenFilter, 4);
+        ContextCompat.registerReceiver(this, screenReceiver, screenFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         // The app list loads asynchronously. onCreate does not wait, so the shared lists can be
         // empty right after startup.
-        h_2.m(scope, null, new AppListLoader(this, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new AppListLoader(this, null));
 
-        androidx.lifecycle.I_2.j.g.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         // The service and battery hooks are only set up when the overlay op is already granted.
         // Granting it later has no effect until the next process start.
@@ -122,7 +126,7 @@ public abstract class AppLockApplication extends Application implements s_2, App
         }
     }
 
-    @D_2(m_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStartApplication() {
         // Posted rather than run directly, so the task runs on a later pass of the main looper.
         mainHandler.post(new PeriodicTask(this, 8));

@@ -22,7 +22,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 object AppSizeScanner {
     private var scanStarted = false
-    private val permissionInfos = HashMap<String, LanguageName>()
+    @JvmField val permissionInfos = HashMap<String, LanguageName>()
     var scanning = false
     val results = ArrayList<AppInfoTQC>()
     var filterMode = 1

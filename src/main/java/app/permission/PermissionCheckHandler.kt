@@ -10,7 +10,7 @@ import android.os.Message
 import android.os.Process
 import android.provider.Settings
 import com.applovin.impl.sdk.N_2
-import com.bumptech.glide.d_2
+import pub.devrel.easypermissions.EasyPermissions
 
 /**
  * The no-argument Handler binds to the looper of the thread that constructs it.
@@ -35,7 +35,7 @@ class PermissionCheckHandler(mContext: Activity ,private val type: PermissionTyp
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         Environment.isExternalStorageManager()
                     } else {
-                        d_2.p(
+                        EasyPermissions.hasPermissions(
                             context,
                             android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             android.Manifest.permission.READ_EXTERNAL_STORAGE

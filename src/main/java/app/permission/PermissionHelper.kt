@@ -24,15 +24,15 @@ import android.widget.Toast
 
 import androidx.fragment.app.FragmentActivity
 
-import com.bumptech.glide.d_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zalravex.solution.phone.clean.R
 import com.zalravex.solution.phone.clean.activity.PermissionEnableGuideActivityTQC
 import com.zalravex.solution.phone.clean.notifyorganizertqc.NotificationGuideActivityTQC
 
-import core.AppContext
-import dialogs.PermissionDialogBuilder
-import requests.PermissionRequestTask
+import app.context.AppContext
+import pub.devrel.easypermissions.EasyPermissions
+import pub.devrel.easypermissions.PermissionRequest
+import pub.devrel.easypermissions.helper.PermissionHelper as PermissionDialogBuilder
 import tasks.ActivityRefreshTask
 
 import java.io.BufferedReader
@@ -45,13 +45,13 @@ import java.util.Locale
  * UninitializedPropertyAccessException.
  */
 object PermissionHelper {
-    var analytics: FirebaseAnalytics? = null
-    var adUnitIdSecondary: String = "YOUR_AD_UNIT_ID_SECONDARY"
-    var adUnitIdTertiary: String = "YOUR_AD_UNIT_ID_TERTIARY"
-    var adUnitIdPrimary: String = "YOUR_AD_UNIT_ID_PRIMARY"
-    var adUnitIdQuaternary: String = "YOUR_AD_UNIT_ID_QUATERNARY"
+    @JvmField var analytics: FirebaseAnalytics? = null
+    @JvmField var adUnitIdSecondary: String = "YOUR_AD_UNIT_ID_SECONDARY"
+    @JvmField var adUnitIdTertiary: String = "YOUR_AD_UNIT_ID_TERTIARY"
+    @JvmField var adUnitIdPrimary: String = "YOUR_AD_UNIT_ID_PRIMARY"
+    @JvmField var adUnitIdQuaternary: String = "YOUR_AD_UNIT_ID_QUATERNARY"
     lateinit var settings: SharedPreferences
-    var settingsEditor: SharedPreferences.Editor? = null
+    @JvmField var settingsEditor: SharedPreferences.Editor? = null
     val cameraPermissions = arrayOf(Manifest.permission.CAMERA)
     val storagePermissions = arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -66,11 +66,11 @@ object PermissionHelper {
     /**
      * Below API 23 overlay permission is granted at install, so it counts as held.
      */
-    fun hasOverlayPermission(context: Context) = if (Build.VERSION.SDK_INT >= 23) {
+    @JvmStatic fun hasOverlayPermission(context: Context) = if (Build.VERSION.SDK_INT >= 23) {
         Settings.canDrawOverlays(context)
     } else true
 
-    fun hasUsageStatsPermission(context: Context): Boolean {
+    @JvmStatic fun hasUsageStatsPermission(context: Context): Boolean {
         try {
             val packageManager: PackageManager = context.packageManager
             val applicationInfo: ApplicationInfo =
@@ -89,7 +89,7 @@ object PermissionHelper {
         return false
     }
 
-    fun getStorageSpaceText(): String {
+    @JvmStatic fun getStorageSpaceText(): String {
         val storageSpace: Long
         val result: String
         if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
@@ -112,7 +112,7 @@ object PermissionHelper {
         return result
     }
 
-    fun launchPermissionGuide(context: FragmentActivity, type: PermissionType) {
+    @JvmStatic fun launchPermissionGuide(context: FragmentActivity, type: PermissionType) {
         val guideIntent = Intent(context, PermissionEnableGuideActivityTQC::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
             putExtra("permissionType", type)
@@ -130,7 +130,7 @@ object PermissionHelper {
      * Acts only while listener access is off. It opens the system listener settings with request
      * code 1001, then shows the guide over it.
      */
-    fun NotificationGuideActivityTQC.requestNotificationAccess() {
+    @JvmStatic fun NotificationGuideActivityTQC.requestNotificationAccess() {
         if (!isNotificationListenerEnabled(this)) {
             startActivityForResult(
                 Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"), 1001
@@ -139,7 +139,7 @@ object PermissionHelper {
         }
     }
 
-    fun applySavedLanguage(context: Context) {
+    @JvmStatic fun applySavedLanguage(context: Context) {
         val language = settings.getString("TAG_LANGUAGE", "default") ?: "default"
         val languageCode =
             if (language == "default") Locale.getDefault().language else language
@@ -176,7 +176,7 @@ object PermissionHelper {
     /**
      * Determines if usage stats access is allowed for this app's uid.
      */
-    fun isUsageAccessAllowed(context: Context): Boolean {
+    @JvmStatic fun isUsageAccessAllowed(context: Context): Boolean {
         val appOps: AppOpsManager = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
         val mode: Int = appOps.checkOpNoThrow(
             "android:get_usage_stats",
@@ -188,7 +188,7 @@ object PermissionHelper {
     /**
      * Detects MIUI through its version system property.
      */
-    fun isMiui(): Boolean {
+    @JvmStatic fun isMiui(): Boolean {
         var line: String? = null
         var input: BufferedReader? = null
         try {
@@ -221,7 +221,7 @@ object PermissionHelper {
      * MODE_ALLOWED. Any reflection failure counts as not granted. Other systems return the
      * combined result.
      */
-    fun isOverlayOpGranted(context: Context): Boolean {
+    @JvmStatic fun isOverlayOpGranted(context: Context): Boolean {
         val granted = hasUsageStatsPermission(context) && hasOverlayPermission(context)
         if (isMiui()) {
             if (granted) {
@@ -249,11 +249,11 @@ object PermissionHelper {
      * From API 30 this reflects the all-files access state. Below that it checks the legacy
      * storage pair.
      */
-    fun hasAllFilesAccess(context: Context): Boolean {
+    @JvmStatic fun hasAllFilesAccess(context: Context): Boolean {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Environment.isExternalStorageManager()
         } else {
-            d_2.p(
+            EasyPermissions.hasPermissions(
                 context,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -265,7 +265,7 @@ object PermissionHelper {
      * From API 30 this opens this app's all-files page. If that intent cannot start, it falls back
      * to the general list, using the same request code.
      */
-    fun requestAllFilesAccess(activity: Activity, requestCode: Int) {
+    @JvmStatic fun requestAllFilesAccess(activity: Activity, requestCode: Int) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
                 val requestAllFilesIntent =
@@ -297,20 +297,19 @@ object PermissionHelper {
                 val rationale: String? = getContext().getString(R.string.rationale_ask)
                 val positive: String? = getContext().getString(android.R.string.ok)
                 val negative: String? = getContext().getString(R.string.cancel)
-                d_2.A(
-                    PermissionRequestTask(
-                        this, perms, requestCode,
-                        rationale ?: getContext().getString(R.string.permission_file_access),
-                        positive ?: getContext().getString(android.R.string.ok),
-                        negative ?: getContext().getString(android.R.string.cancel),
-                        -1
-                    )
+                EasyPermissions.requestPermissions(
+                    PermissionRequest.Builder(activity, requestCode, *perms)
+                        .setRationale(rationale ?: getContext().getString(R.string.permission_file_access))
+                        .setPositiveButtonText(positive ?: getContext().getString(android.R.string.ok))
+                        .setNegativeButtonText(negative ?: getContext().getString(android.R.string.cancel))
+                        .setTheme(-1)
+                        .build()
                 )
             }
         }
     }
 
-    fun requestStoragePermission(context: Context, rationale: String?) {
+    @JvmStatic fun requestStoragePermission(context: Context, rationale: String?) {
         // A null or empty rationale uses the default storage text.
         val message: String =
             if (rationale.isNullOrEmpty()) context.resources.getString(R.string.permission_storage) else rationale
@@ -321,7 +320,7 @@ object PermissionHelper {
         } else {
             storagePermissions
         }
-        if (!d_2.p(
+        if (!EasyPermissions.hasPermissions(
                 context,
                 *permissions
             )
@@ -329,7 +328,7 @@ object PermissionHelper {
             // Only an Activity can host the request, with code 100. Other contexts get just a
             // toast with the message.
             if (context is Activity) {
-                d_2.z(
+                EasyPermissions.requestPermissions(
                     context,
                     message,
                     100,
@@ -350,7 +349,7 @@ object PermissionHelper {
      * unparsable entries are skipped. Any listener component whose package matches this app counts
      * as enabled.
      */
-    fun isNotificationListenerEnabled(context: Context): Boolean {
+    @JvmStatic fun isNotificationListenerEnabled(context: Context): Boolean {
         val packageName = context.packageName
         val flat: String? = Settings.Secure.getString(
             context.contentResolver,
@@ -375,12 +374,12 @@ object PermissionHelper {
      * The instance is created lazily. Exceptions are only logged. On OutOfMemoryError the cached
      * instance is dropped, so the next call runs getInstance again.
      */
-    fun logAnalyticsEvent(bundle: Bundle?, event: String?) {
+    @JvmStatic fun logAnalyticsEvent(bundle: Bundle?, event: String?) {
         try {
             if (analytics == null) {
                 analytics = FirebaseAnalytics.getInstance(AppContext.getContext())
             }
-            analytics!!.a(bundle, event)
+            analytics!!.logEvent(event!!, bundle)
         } catch (ex: Exception) {
             ex.printStackTrace()
         } catch (e: OutOfMemoryError) {

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 
@@ -14,14 +16,24 @@ import app.context.AppContext;
  * Turns an install-referrer response code into analytics events. Code 0 parses campaign fields,
  * codes 1 and 2 send one fixed name each, and other codes send nothing.
  */
-public final class ReferrerTracker {
+public final class ReferrerTracker implements InstallReferrerStateListener {
 
-    public final e4.f_2 referrerClient;  // Install referrer client
+    public final InstallReferrerClient referrerClient;  // Install referrer client
     public final Context context;
 
-    public ReferrerTracker(F1.c_2 client, Context context) {
+    public ReferrerTracker(InstallReferrerClient client, Context context) {
         this.referrerClient = client;
         this.context = context;
+    }
+
+    /** The referrer client's setup result goes straight to trackReferrer. */
+    @Override
+    public final void onInstallReferrerSetupFinished(int responseCode) {
+        trackReferrer(responseCode);
+    }
+
+    @Override
+    public final void onInstallReferrerServiceDisconnected() {
     }
 
     public final void trackReferrer(int responseCode) {
@@ -36,8 +48,8 @@ public final class ReferrerTracker {
             switch (responseCode) {
                 case 0: // OK - Lấy referrer thành công
                     try {
-                        String installReferrer = ((Bundle) this.referrerClient.k().c).getString("install_referrer");  // Lấy referrer string
-                        x8.h_2.g(installReferrer, "getInstallReferrer(...)");
+                        String installReferrer = this.referrerClient.getInstallReferrer().getInstallReferrer();  // Lấy referrer string
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(installReferrer, "getInstallReferrer(...)");
                         // The referrer is appended as a query to a store URL only so Uri can split
                         // it, e.g. "utm_source=x" yields utm_source "x". The URL is never opened.
                         Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" +
@@ -51,10 +63,10 @@ public final class ReferrerTracker {
                                 // The shared analytics instance is created lazily from the app
                                 // context wherever it is still null.
                                 if (PermissionHelper.analytics == null) {
-                                    PhoneCleanApplicationTQC app = PhoneCleanApplicationTQC.instance;
+                                    PhoneCleanApplicationTQC app = PhoneCleanApplicationTQC.instance2;
                                     PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
                                 }
-                                PermissionHelper.analytics.a(new Bundle(), utmSource);
+                                PermissionHelper.analytics.logEvent(utmSource, new Bundle());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             } catch (OutOfMemoryError e) {
@@ -65,10 +77,10 @@ public final class ReferrerTracker {
                         if (utmMedium != null) {
                             try {
                                 if (PermissionHelper.analytics == null) {
-                                    PhoneCleanApplicationTQC app = PhoneCleanApplicationTQC.instance;
+                                    PhoneCleanApplicationTQC app = PhoneCleanApplicationTQC.instance2;
                                     PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
                                 }
-                                PermissionHelper.analytics.a(new Bundle(), utmMedium);
+                                PermissionHelper.analytics.logEvent(utmMedium, new Bundle());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             } catch (OutOfMemoryError e) {
@@ -106,10 +118,10 @@ public final class ReferrerTracker {
                         e.printStackTrace();
                         try {
                             if (PermissionHelper.analytics == null) {
-                                PhoneCleanApplicationTQC app = PhoneCleanApplicationTQC.instance;
+                                PhoneCleanApplicationTQC app = PhoneCleanApplicationTQC.instance2;
                                 PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
                             }
-                            PermissionHelper.analytics.a(new Bundle(), "error_when_get_referrer");
+                            PermissionHelper.analytics.logEvent("error_when_get_referrer", new Bundle());
                         } catch (Exception inner) {
                             inner.printStackTrace();
                         } catch (OutOfMemoryError oom) {
@@ -121,10 +133,10 @@ public final class ReferrerTracker {
                 case 1: // SERVICE_UNAVAILABLE
                     try {
                         if (PermissionHelper.analytics == null) {
-                            PhoneCleanApplicationTQC app = PhoneCleanApplicationTQC.instance;
+                            PhoneCleanApplicationTQC app = PhoneCleanApplicationTQC.instance2;
                             PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
                         }
-                        PermissionHelper.analytics.a(new Bundle(), "referrer_service_unavailable");
+                        PermissionHelper.analytics.logEvent("referrer_service_unavailable", new Bundle());
                     } catch (Exception e) {
                         e.printStackTrace();
                     } catch (OutOfMemoryError e) {
@@ -135,10 +147,10 @@ public final class ReferrerTracker {
                 case 2: // FEATURE_NOT_SUPPORTED
                     try {
                         if (PermissionHelper.analytics == null) {
-                            PhoneCleanApplicationTQC app = PhoneCleanApplicationTQC.instance;
+                            PhoneCleanApplicationTQC app = PhoneCleanApplicationTQC.instance2;
                             PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
                         }
-                        PermissionHelper.analytics.a(new Bundle(), "referrer_feature_not_supported");
+                        PermissionHelper.analytics.logEvent("referrer_feature_not_supported", new Bundle());
                     } catch (Exception e) {
                         e.printStackTrace();
                     } catch (OutOfMemoryError e) {
@@ -151,7 +163,7 @@ public final class ReferrerTracker {
                     break;
             }
         } else {
-            x8.h_2.s("editor");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editor");
             throw null;
         }
     }

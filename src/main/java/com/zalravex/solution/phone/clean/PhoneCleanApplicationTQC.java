@@ -1,0 +1,295 @@
+package com.zalravex.solution.phone.clean;
+
+import app.clean.callback.SplashInitListener;
+
+import app.applock.AppLockApplication;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.preference.PreferenceManager;
+import android.util.Log;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.multidex.MultiDex;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.zalravex.solution.phone.clean.database.AppDatabase;
+
+import app.ui2.MultiplexBroadcastReceiver;
+
+import java.io.IOException;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.concurrent.ExecutorService;
+
+import app.permission.AppSizeScanner;
+import app.permission.PermissionHelper;
+import app.permission.ReferrerTracker;
+
+import appinit.AppCompleteListener;
+import appinit.AppInitializers;
+import appinit.AppLazyInitializer;
+import app.gallery.GalleryLoadCoroutine;
+
+import app.alnonix.BatteryHistoryRecorder;
+
+import app.scan2.CleanerState;
+
+import batterysession.RecordSession;
+
+import app.context.AppContext;
+
+import language.LanguageName;
+
+import configfetch.ConfigUpdateHandler;
+
+import tracking.ActivityTracker;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * Application entry point. onCreate runs the first-run referrer lookup, fills the permission label
+ * table, sets remote config defaults and starts fetch and activation, registers the battery
+ * receiver, applies the saved language and starts lifecycle tracking.
+ */
+public final class PhoneCleanApplicationTQC extends AppLockApplication {
+    public static PhoneCleanApplicationTQC instance2;
+    public static boolean initialized;
+    public final CoroutineScope scope2;
+    public final Lazy remoteConfigLazy;
+    public final Lazy executorLazy;
+    public final Lazy databaseLazy;
+    public final Lazy analyticsLazy;
+    public final Lazy initializerLazy;
+    public SplashInitListener dependencies;
+
+    public PhoneCleanApplicationTQC() {
+        // Both scopes share this parent job. The main-dispatcher scope is built but not kept.
+        CompletableJob parentJob = JobKt.Job(null);
+        this.scope2 = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(parentJob));
+        CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(parentJob));
+        // These only wrap factories. Nothing is created until the first getValue call.
+        this.remoteConfigLazy = LazyKt.lazy(AppInitializers.remoteConfigFactory);
+        this.executorLazy = LazyKt.lazy(AppInitializers.executorFactory);
+        this.databaseLazy = LazyKt.lazy(AppInitializers.databaseFactory);
+        this.analyticsLazy = LazyKt.lazy(new AppLazyInitializer(this, 1));
+        this.initializerLazy = LazyKt.lazy(new AppLazyInitializer(this, 0));
+    }
+
+    public final FirebaseRemoteConfig getRemoteConfig() {
+        return (FirebaseRemoteConfig)this.remoteConfigLazy.getValue();
+    }
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        Intrinsics.checkNotNullParameter(base, "base");
+        super.attachBaseContext(base);
+        MultiDex.install(this);
+    }
+
+    public final AppDatabase getDatabase() {
+        return (AppDatabase)this.databaseLazy.getValue();
+    }
+
+    /**
+     * Synchronized so concurrent callers get a single executor. It throws if the factory produced
+     * null.
+     */
+    public final synchronized ExecutorService getExecutor() {
+        ExecutorService executor = (ExecutorService)this.executorLazy.getValue();
+        Intrinsics.checkNotNullExpressionValue(executor, "<get-mExecutor>(...)");
+        return executor;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // The instance is set before any other setup in onCreate.
+        PhoneCleanApplicationTQC.instance2 = this;
+        ((CleanerState)this.initializerLazy.getValue()).start();
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+        Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(...)");
+        PermissionHelper.settings = defaultSharedPreferences;
+        SharedPreferences.Editor editor = defaultSharedPreferences.edit();
+        Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
+        PermissionHelper.settingsEditor = editor;
+        SharedPreferences settings = PermissionHelper.settings;
+        if (settings == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
+            throw null;
+        }
+        // The referrer lookup runs only while KEY_IS_INIT is missing or false. The tracker gets
+        // the setup result code and commits KEY_IS_INIT.
+        if (!settings.getBoolean("KEY_IS_INIT", false)) {
+            InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(this).build();
+            ReferrerTracker referrerTracker = new ReferrerTracker(referrerClient, this);
+            referrerClient.startConnection(referrerTracker);
+        }
+        AppSizeScanner appSizeScanner = AppSizeScanner.INSTANCE;
+        LanguageName coarseLocationInfo = new LanguageName();
+        // Each entry pairs a manifest permission name with two string resources, stored in code
+        // and displayName. A repeated key replaces the earlier entry.
+        coarseLocationInfo.code = getString(2131952287);
+        coarseLocationInfo.displayName = getString(2131952288);
+        AppSizeScanner.permissionInfos.put("android.permission.ACCESS_COARSE_LOCATION", coarseLocationInfo);
+        LanguageName fineLocationInfo = new LanguageName();
+        fineLocationInfo.code = getString(2131952289);
+        fineLocationInfo.displayName = getString(2131952290);
+        AppSizeScanner.permissionInfos.put("android.permission.ACCESS_FINE_LOCATION", fineLocationInfo);
+        LanguageName accessibilityInfo = new LanguageName();
+        accessibilityInfo.code = getString(2131952293);
+        accessibilityInfo.displayName = getString(2131952294);
+        AppSizeScanner.permissionInfos.put("android.permission.BIND_ACCESSIBILITY_SERVICE", accessibilityInfo);
+        LanguageName callPhoneInfo = new LanguageName();
+        callPhoneInfo.code = getString(2131952299);
+        callPhoneInfo.displayName = getString(2131952300);
+        AppSizeScanner.permissionInfos.put("android.permission.CALL_PHONE", callPhoneInfo);
+        String deviceAdminTitle = AppContext.get().getString(2131952304);
+        Intrinsics.checkNotNullExpressionValue(deviceAdminTitle);
+        String deviceAdminDescription = AppContext.get().getString(2131952305);
+        Intrinsics.checkNotNullExpressionValue(deviceAdminDescription);
+        LanguageName deviceAdminInfo = new LanguageName();
+        deviceAdminInfo.code = deviceAdminTitle;
+        deviceAdminInfo.displayName = deviceAdminDescription;
+        AppSizeScanner.permissionInfos.put("android.permission.BIND_DEVICE_ADMIN", deviceAdminInfo);
+        LanguageName accountsInfo = new LanguageName();
+        accountsInfo.code = getString(2131952295);
+        accountsInfo.displayName = getString(2131952296);
+        AppSizeScanner.permissionInfos.put("android.permission.GET_ACCOUNTS", accountsInfo);
+        LanguageName callLogInfo = new LanguageName();
+        callLogInfo.code = getString(2131952297);
+        callLogInfo.displayName = getString(2131952298);
+        AppSizeScanner.permissionInfos.put("android.permission.READ_CALL_LOG", callLogInfo);
+        LanguageName contactsInfo = new LanguageName();
+        contactsInfo.code = getString(2131952302);
+        contactsInfo.displayName = getString(2131952303);
+        AppSizeScanner.permissionInfos.put("android.permission.READ_CONTACTS", contactsInfo);
+        LanguageName phoneStateInfo = new LanguageName();
+        phoneStateInfo.code = getString(2131952306);
+        phoneStateInfo.displayName = getString(2131952307);
+        AppSizeScanner.permissionInfos.put("android.permission.READ_PHONE_STATE", phoneStateInfo);
+        LanguageName readSmsInfo = new LanguageName();
+        readSmsInfo.code = getString(2131952308);
+        readSmsInfo.displayName = getString(2131952309);
+        AppSizeScanner.permissionInfos.put("android.permission.READ_SMS", readSmsInfo);
+        LanguageName recordAudioInfo = new LanguageName();
+        recordAudioInfo.code = getString(2131952310);
+        recordAudioInfo.displayName = getString(2131952311);
+        AppSizeScanner.permissionInfos.put("android.permission.RECORD_AUDIO", recordAudioInfo);
+        LanguageName sendSmsInfo = new LanguageName();
+        sendSmsInfo.code = getString(2131952312);
+        sendSmsInfo.displayName = getString(2131952313);
+        AppSizeScanner.permissionInfos.put("android.permission.SEND_SMS", sendSmsInfo);
+        // Fetches time out after 60 s and are spaced at least 3600 s (one hour) apart.
+        FirebaseRemoteConfigSettings fetchSettings = new FirebaseRemoteConfigSettings.Builder()
+                .setFetchTimeoutInSeconds(60L)
+                .setMinimumFetchIntervalInSeconds(3600L)
+                .build();
+        FirebaseRemoteConfig remoteConfig = this.getRemoteConfig();
+        Context configContext = this;
+        HashMap defaultsMap = new HashMap<>();
+        // Reads <entry><key/><value/></entry> pairs from the defaults XML resource.
+        try {
+            Resources resources = configContext.getResources();
+            if (resources == null) {
+                Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
+            } else {
+                XmlPullParser xml = resources.getXml(2132148228);
+                // Event types: 1 end of document, 2 start tag, 3 end tag, 4 text.
+                int eventType = xml.getEventType();
+                String tagName = null;
+                String key = null;
+                String value = null;
+                for (; eventType != 1; eventType = xml.next()) {
+                    if (eventType == 2) {
+                        tagName = xml.getName();
+                    } else if (eventType == 3) {
+                        // key and value are reset at every closing entry tag, so a half-filled
+                        // entry is dropped with a warning and cannot leak into the next one. For a
+                        // duplicate key, the later entry wins.
+                        if (xml.getName().equals("entry")) {
+                            if (key != null && value != null) {
+                                defaultsMap.put(key, value);
+                            } else {
+                                Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.");
+                            }
+                            key = null;
+                            value = null;
+                        }
+                        // tagName is cleared at every end tag, so whitespace text between tags is
+                        // ignored.
+                        tagName = null;
+                    } else if (eventType == 4 && tagName != null) {
+                        switch (tagName) {
+                            case "key":
+                                key = xml.getText();
+                                break;
+                            case "value":
+                                value = xml.getText();
+                                break;
+                            default:
+                                Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.");
+                        }
+                    }
+                }
+            }
+        }
+        catch (XmlPullParserException | IOException e) {
+            // On a parse error, the entries read so far are kept and still applied below.
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
+        }
+        remoteConfig.setDefaultsAsync(defaultsMap);
+        FirebaseRemoteConfig settingsClient = this.getRemoteConfig();
+        // The settings are applied asynchronously on the client executor.
+        settingsClient.setConfigSettingsAsync(fetchSettings);
+        FirebaseRemoteConfig fetchClient = this.getRemoteConfig();
+        // Activation runs only if the fetch succeeds. The complete listener runs on both success
+        // and failure.
+        fetchClient.fetchAndActivate().addOnCompleteListener(new AppCompleteListener(this, 0));
+        FirebaseRemoteConfig listenerClient = this.getRemoteConfig();
+        ConfigUpdateHandler updateHandler = new ConfigUpdateHandler(this, 1);
+        listenerClient.addOnConfigUpdateListener(updateHandler);
+        BatteryHistoryRecorder batteryHistoryRecorder = new BatteryHistoryRecorder(this);
+        batteryHistoryRecorder.setSession(new RecordSession());
+        MultiplexBroadcastReceiver receiver = batteryHistoryRecorder.getMPollRunnable();
+        // The receiver is registered only when the recorder created one.
+        if (receiver != null) {
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction("android.intent.action.BATTERY_CHANGED");
+            intentFilter.addAction("android.intent.action.BATTERY_LOW");
+            intentFilter.addAction("android.intent.action.BATTERY_OKAY");
+            intentFilter.addAction("android.intent.action.ACTION_POWER_CONNECTED");
+            intentFilter.addAction("android.intent.action.ACTION_POWER_DISCONNECTED");
+            intentFilter.addAction("android.intent.action.SCREEN_ON");
+            ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        }
+        // Calendar field 5 is DAY_OF_MONTH.
+        batteryHistoryRecorder.setDayOfMonth(Calendar.getInstance().get(5));
+        PermissionHelper.applySavedLanguage(this);
+        BuildersKt.launch(this.scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new GalleryLoadCoroutine(this));
+        ActivityTracker activityTracker = new ActivityTracker();
+        // The same tracker instance gets both the activity callbacks and the process lifecycle
+        // events.
+        this.registerActivityLifecycleCallbacks(activityTracker);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(activityTracker);
+    }
+}

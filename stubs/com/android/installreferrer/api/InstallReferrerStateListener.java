@@ -1,0 +1,9 @@
+// Stand-in for com.android.installreferrer.api.InstallReferrerStateListener (Play Install Referrer
+// library, not served here).
+package com.android.installreferrer.api;
+
+public interface InstallReferrerStateListener {
+    void onInstallReferrerSetupFinished(int responseCode);
+
+    void onInstallReferrerServiceDisconnected();
+}
