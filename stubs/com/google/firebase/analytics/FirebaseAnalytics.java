@@ -39,4 +39,11 @@ public final class FirebaseAnalytics {
             return new ArrayList<String>(loggedEvents);
         }
     }
+
+    /** Whether events would be collected; the ad layer switches it on for its own app. */
+    private boolean collectionEnabled = true;
+
+    public void setAnalyticsCollectionEnabled(boolean enabled) {
+        collectionEnabled = enabled;
+    }
 }

@@ -28,7 +28,7 @@ import io.weldero.mobile.ads.model.RewardModel;
 
 import app.permission.PermissionHelper;
 
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.applock2.ToastHolder;
 
@@ -55,7 +55,7 @@ public final class AdEventListener implements AdShowedListener, ResultCallback, 
                 onPermissionResult(((Boolean) value).booleanValue());
                 return;
             case 1:
-                KotlinRuntime.checkNotNullParameter((ActivityResult) value, "result");
+                Intrinsics.checkNotNullParameter((ActivityResult) value, "result");
                 AppInfoTQC app = ((ListAppActiveTQC) host).appInfo;
                 return;
             default:
@@ -75,7 +75,7 @@ public final class AdEventListener implements AdShowedListener, ResultCallback, 
                     Toast current = ToastHolder.toast;
                     Context permContext = (Context) (StepActivityTQC) host;
                     String message = permContext.getString(2131952314);
-                    KotlinRuntime.checkNotNull(message);
+                    Intrinsics.checkNotNull(message);
                     BatteryStatsHolder.makeToast(
                                     permContext,
                                     message,
@@ -112,13 +112,13 @@ public final class AdEventListener implements AdShowedListener, ResultCallback, 
 
     @Override
     public void onAdShowed() {
-        // Setting `launched` stops AdLoadListener.onLoaded from posting another show task for this
-        // splash.
+        // Setting `adShown` stops AdLoadListener.onLoaded from posting another show task for this
+        // splash; `launched` stays free for proceedToNext once the ad is hidden.
         switch (kind) {
             case 0:
                 break;
             default:
-                ((SplashActivityTQC) host).launched = true;
+                ((SplashActivityTQC) host).adShown = true;
         }
     }
 
@@ -126,18 +126,18 @@ public final class AdEventListener implements AdShowedListener, ResultCallback, 
     public void onError(ErrorCode errorCode) {
         switch (kind) {
             case 0:
-                KotlinRuntime.checkNotNullParameter(errorCode, "code");
+                Intrinsics.checkNotNullParameter(errorCode, "code");
                 r2_2 binding = ((AppSensitiveDetailsActivityTQC) host).binding;
                 // An unset binding is reported as an uninitialized property, not a plain NPE. On a
                 // failed ad the container is hidden so no empty frame stays on screen.
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) binding.f).setVisibility(View.GONE);
                 return;
             default:
-                KotlinRuntime.checkNotNullParameter(errorCode, "code");
+                Intrinsics.checkNotNullParameter(errorCode, "code");
                 // Unlike AdLoadListener's NO_AD path, a show error here is only logged and the
                 // splash is not advanced.
                 Log.d("TQCBaseActivity", "onError: " + errorCode);

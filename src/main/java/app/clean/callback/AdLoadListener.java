@@ -12,7 +12,7 @@ import com.zalravex.solution.phone.clean.activity.SplashActivityTQC;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
 import io.weldero.mobile.ads.model.ErrorCode;
 
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 expects an AppSensitiveDetailsActivityTQC host; any other kind expects SplashActivityTQC.
@@ -31,16 +31,16 @@ public final class AdLoadListener implements AdLoaderListener {
     public final void onError(ErrorCode errorCode) {
         switch (kind) {
             case 0:
-                KotlinRuntime.checkNotNullParameter(errorCode, "code");
+                Intrinsics.checkNotNullParameter(errorCode, "code");
                 r2_2 binding = ((AppSensitiveDetailsActivityTQC) host).binding;
                 if (binding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) binding.f).setVisibility(View.GONE);
                 return;
             default:
-                KotlinRuntime.checkNotNullParameter(errorCode, "code");
+                Intrinsics.checkNotNullParameter(errorCode, "code");
                 // Only NO_AD moves the splash on. Other load errors leave it waiting for another
                 // event.
                 if (errorCode == ErrorCode.NO_AD) {
@@ -57,9 +57,9 @@ public final class AdLoadListener implements AdLoaderListener {
                 break;
             default:
                 SplashActivityTQC splashActivity = (SplashActivityTQC) host;
-                // No show task is queued for a destroyed screen or after an ad has already shown
-                // (`launched` is set in AdEventListener.onAdShowed).
-                if (!splashActivity.destroyed && !splashActivity.launched) {
+                // No show task is queued for a destroyed screen, after an ad has already shown
+                // (`adShown` is set in AdEventListener.onAdShowed) or once the splash moved on.
+                if (!splashActivity.destroyed && !splashActivity.adShown && !splashActivity.launched) {
                     splashActivity.handler.post(new SplashTask(splashActivity, 1));
                 }
         }

@@ -56,8 +56,8 @@ public final class ProviderFunction extends Lambda implements Function0 {
                     }
                 }
             case 2: {
-                PhoneCleanApplicationTQC application = PhoneCleanApplicationTQC.instance;
-                return (JunkScanner) AppContext.getApplication().junkScanner.getValue();
+                PhoneCleanApplicationTQC application = PhoneCleanApplicationTQC.instance2;
+                return (JunkScanner) AppContext.getApplication().analyticsLazy.getValue();
             }
             case 3:
                 // ValueAnimator.ofInt builds a new animator running from 0 to 75 on every call, so

@@ -5,7 +5,7 @@ import com.zalravex.solution.phone.clean.activity.SplashActivityTQC;
 
 import io.weldero.mobile.ads.interfaces.InitAdListener;
 import io.weldero.mobile.ads.model.ErrorCode;
-import common.AppContext;
+import app.context.AppContext;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashInitListener implements InitAdListener {
@@ -17,7 +17,7 @@ public final class SplashInitListener implements InitAdListener {
 
 	/**
 	 * Ads load only after the application reports it is initialized. Otherwise a fresh listener
-	 * for the same activity is stored in initListener.
+	 * for the same activity is stored in the Application's dependencies; AppCompleteListener calls it once the app is initialized.
 	 */
 	@Override
 	public void onDone() {
@@ -27,7 +27,7 @@ public final class SplashInitListener implements InitAdListener {
 		if (initialized) {
 			SplashActivityTQC.loadAds(splashActivityTQC);
 		} else {
-			AppContext.get().initListener = new SplashInitListener(splashActivityTQC);
+			AppContext.get().dependencies = new SplashInitListener(splashActivityTQC);
 		}
 	}
 

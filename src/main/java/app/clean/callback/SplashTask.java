@@ -61,12 +61,12 @@ public final class SplashTask implements Runnable {
 					break;
 				}
 			}
-			// Shows adUnitIdSecondary through the lazily created adController3, with
+			// Shows adUnitIdSecondary through the lazily created adController, with
 			// AdEventListener variant 1 as the callback.
 			default: {
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				int flag = SplashActivityTQC.initialFlag;
-				((WeldeRoAdController) activity.adController3.getValue()).show(activity, PermissionHelper.adUnitIdSecondary, null, new AdEventListener(activity, 1));
+				((WeldeRoAdController) activity.adController.getValue()).show(activity, PermissionHelper.adUnitIdSecondary, null, new AdEventListener(activity, 1));
 				break;
 			}
 		}

@@ -11,7 +11,7 @@ import app.clean.callback.AppInfoActivityPair;
 import app.clean.callback.FunctionType;
 import app.clean.ui.AnimationFragment;
 import app.clean.ui.AppListFragment;
-import scan.BaseFragment;
+import app.clean.ui.BaseFragment;
 import app.clean.ui.OnboardingFragment;
 import app.clean.ui.WifiListFragment;
 import app.dialog.ConfirmDialog;
@@ -177,7 +177,7 @@ public final class b_2 implements View.OnClickListener {
                 return;
             case 9:
                 PrivacyActivityTQC privacyActivityTQC = (PrivacyActivityTQC) this.target;
-                int privacyFlag = PrivacyActivityTQC.DEFAULT_FLAG;
+                int privacyFlag = PrivacyActivityTQC.RESERVED;
                 Intrinsics.checkNotNullParameter(privacyActivityTQC, "this$0");
                 privacyActivityTQC.finish();
                 return;

@@ -1,57 +1,55 @@
 package com.zalravex.solution.phone.clean.activity;
 
-import runtime.AppDispatchers;
-import runtime.Job;
-
-import scope.CoroutineScope;
-import scope.MainDispatcher;
-
-import scheduler.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import app.clean.callback.AdShowListener;
 import app.clean.callback.ProviderFunction;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.Gu;
+import androidx.appcompat.app.AppCompatActivity;
 
 import config.PermissionChecker;
 
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.WeldeRoAdController;
 
-import appcompat.CompatActivity;
-
-import delegate.AdRequestPair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.permission.PermissionHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base screen that preloads an ad in onCreate and may show one before finishing. Both coroutine
  * scopes are built on the same Job.
  */
-public abstract class BaseAdActivity extends CompatActivity {
+public abstract class BaseAdActivity extends AppCompatActivity {
     /**
      * Static, so a skip requested by one screen applies to the next showAdThenFinish call in any
      * subclass.
      */
     public static boolean adSkipped;
     public static long lastAdShownTime;
-    public final AdRequestPair adController;
+    public final Lazy adController;
     public final Job job;
     public final CoroutineScope uiScope;
     public final CoroutineScope ioScope;
 
     public BaseAdActivity() {
-        this.adController = Gu.k0(ProviderFunction.AD_CONTROLLER);
-        this.job = com.bumptech.glide.c_2.a();
-        CoroutineDispatcher coroutineDispatcher = AppDispatchers.DEFAULT;
+        this.adController = LazyKt.lazy(ProviderFunction.PROVIDER_4);
+        this.job = JobKt.Job(null);
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
         // Both scopes share this.job, so whatever onDestroy does with it reaches UI and IO work
         // alike.
-        this.uiScope = Intrinsics.createScope(MainDispatcher.dispatcher.plus(this.job));
-        this.ioScope = Intrinsics.createScope(AppDispatchers.IO.plus(this.job));
+        this.uiScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(this.job));
+        this.ioScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(this.job));
     }
 
     static {
@@ -78,7 +76,7 @@ public abstract class BaseAdActivity extends CompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        com.bumptech.glide.e_2.c(this.job);
+        this.job.cancel(null);
     }
 
     public final WeldeRoAdController getAdController() {

@@ -1,16 +1,12 @@
 package com.zalravex.solution.phone.clean.activity;
 
-import F8.StringUtils;
+import app.context.AppContext;
 
-import H8.ViewFinder;
-
-import J2.AppContext;
-
-import V5.AdLoadListener;
-import V5.PrivacyLinkSpan;
-import V5.ProviderFunction;
-import V5.SplashInitListener;
-import V5.SplashTask;
+import app.clean.callback.AdLoadListener;
+import app.clean.callback.PrivacyLinkSpan;
+import app.clean.callback.ProviderFunction;
+import app.clean.callback.SplashInitListener;
+import app.clean.callback.SplashTask;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -24,11 +20,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import c4.PermissionChecker;
+import config.PermissionChecker;
 
 import com.applovin.impl.a.a.b_2;
-import com.google.android.gms.internal.ads.Gu;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -36,7 +32,8 @@ import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.WeldeRoAdController;
 import io.weldero.mobile.ads.pub.WeldeRoAdManager;
 
-import j8.AdRequestPair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.permission.PermissionHelper;
 
@@ -56,10 +53,12 @@ public final class SplashActivityTQC extends BaseAdActivity {
     public boolean destroyed;
     public boolean getPermission;
     public boolean launched;
+    /** Set once the splash ad has shown, so a later load does not show a second one. */
+    public boolean adShown;
     public boolean skipNextResume;
     public boolean firstOpenApp;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final AdRequestPair adController = Gu.k0(ProviderFunction.INSTANCE);
+    public final Lazy adController = LazyKt.lazy(ProviderFunction.PROVIDER_4);
 
     /**
      * "tag_fist_open_app" defaults to true, so a fresh install counts as a first launch. Only
@@ -69,14 +68,14 @@ public final class SplashActivityTQC extends BaseAdActivity {
     public static final void loadAds(SplashActivityTQC activity) {
         SharedPreferences settings = PermissionHelper.settings;
         boolean firstOpen = settings.getBoolean("tag_fist_open_app", true);
-        AdRequestPair controller = activity.adController;
+        Lazy controller = activity.adController;
         // On the very first launch the slider ads are preloaded as well
         if (firstOpen && !PermissionChecker.adsDisabled) {
-            ((WeldeRoAdController) controller.getValue()).load(activity, PermissionHelper.nativeAdId);
-            ((WeldeRoAdController) controller.getValue()).load(PermissionHelper.interstitialAdId,
+            ((WeldeRoAdController) controller.getValue()).load(activity, PermissionHelper.adUnitIdQuaternary);
+            ((WeldeRoAdController) controller.getValue()).load(PermissionHelper.adUnitIdTertiary,
                     new AdRequest.Builder(activity).isAllowLoadNext(true).build());
         }
-        ((WeldeRoAdController) controller.getValue()).load(activity, PermissionHelper.splashAdId,
+        ((WeldeRoAdController) controller.getValue()).load(activity, PermissionHelper.adUnitIdSecondary,
                 new AdLoadListener(activity, 1));
     }
 
@@ -88,28 +87,28 @@ public final class SplashActivityTQC extends BaseAdActivity {
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         PermissionHelper.settings = defaultSharedPreferences;
         SharedPreferences.Editor editor = defaultSharedPreferences.edit();
-        PermissionHelper.editor = editor;
-        BaseAdActivity.adShowing = false;
+        PermissionHelper.settingsEditor = editor;
+        BaseAdActivity.adSkipped = false;
         View view = getLayoutInflater().inflate(2131558470, null, false);
         // missingId always holds the ID being looked up, so the exception below names the first
         // missing view. For example, a missing progress indicator ends the chain with missingId
         // 2131362793.
         int missingId = 2131362184;
-        ConstraintLayout firstLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131362184, view);
+        ConstraintLayout firstLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362184);
         if (firstLayout != null) {
             missingId = 2131362195;
-            ConstraintLayout secondLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131362195, view);
+            ConstraintLayout secondLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362195);
             if (secondLayout != null) {
                 missingId = 2131362793;
                 LinearProgressIndicator progressIndicator =
-                        (LinearProgressIndicator) ViewFinder.findChildViewById(2131362793, view);
+                        (LinearProgressIndicator) ViewBindings.findChildViewById(view, 2131362793);
                 if (progressIndicator != null) {
                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                     missingId = 2131363120;
-                    TextView firstText = (TextView) ViewFinder.findChildViewById(2131363120, view);
+                    TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131363120);
                     if (firstText != null) {
                         missingId = 2131363140;
-                        TextView secondText = (TextView) ViewFinder.findChildViewById(2131363140, view);
+                        TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131363140);
                         if (secondText != null) {
                             setContentView((this.binding = new AppListBinding(rootLayout, firstLayout, secondLayout,
                                     progressIndicator, rootLayout, firstText, secondText, 17)).getRoot());
@@ -131,7 +130,7 @@ public final class SplashActivityTQC extends BaseAdActivity {
                                 // string. For example, message "Read" and policy "Policy" give
                                 // "Read Policy   ", start 5 and span 5..11. Flag 33 is
                                 // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-                                int start = StringUtils.indexOf(text, policy, 0, false, 6);
+                                int start = text.indexOf(policy);
                                 builder.setSpan(new PrivacyLinkSpan(this), start, policy.length() + start, 33);
                                 privacyText.setText(builder);
                                 ((TextView) binding.privacyText).setMovementMethod(LinkMovementMethod.getInstance());
@@ -159,7 +158,7 @@ public final class SplashActivityTQC extends BaseAdActivity {
         if (timer != null) {
             timer.cancel();
         }
-        AppContext.getInstance().splashCallback = null;
+        AppContext.getInstance().dependencies = null;
     }
 
     @Override
@@ -206,7 +205,7 @@ public final class SplashActivityTQC extends BaseAdActivity {
                 PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.getInstance());
             }
             FirebaseAnalytics analytics = PermissionHelper.analytics;
-            analytics.a(new Bundle(), "on_loading");
+            analytics.logEvent("on_loading", new Bundle());
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError e) {
