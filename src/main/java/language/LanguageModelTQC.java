@@ -1,6 +1,6 @@
 package language;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageModelTQC {
     public final String language;
@@ -26,7 +26,7 @@ public final class LanguageModelTQC {
             return false;
         }
         LanguageModelTQC languageModelTQC = (LanguageModelTQC) other;
-        if (!Checks.isEqual(this.language, languageModelTQC.language)) {
+        if (!Intrinsics.areEqual(this.language, languageModelTQC.language)) {
             return false;
         }
         if (this.flag != languageModelTQC.flag) {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.core.content.ContextCompat;
+import android.content.Context;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -110,7 +110,7 @@ public abstract class AppLockApplication extends Application implements Lifecycl
         screenFilter.addAction("android.intent.action.SCREEN_ON");
         screenFilter.addAction("android.intent.action.SCREEN_OFF");
 
-        ContextCompat.registerReceiver(this, screenReceiver, screenFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(screenReceiver, screenFilter, Context.RECEIVER_NOT_EXPORTED);
 
         // The app list loads asynchronously. onCreate does not wait, so the shared lists can be
         // empty right after startup.

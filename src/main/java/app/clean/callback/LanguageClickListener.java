@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import actions.ActionEvent;
+import events.AppEvent;
 
 import com.zalravex.solution.phone.clean.activity.LanguageActivityTQC;
 import com.zalravex.solution.phone.clean.activity.SliderActivityTQC;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(value,"value");
         // The editor must be set before any click, or this throws like an unset lateinit. commit
         // writes synchronously, so the value is stored before the next screen starts.
-        SharedPreferences.Editor editor = PermissionHelper.editor;
+        SharedPreferences.Editor editor = PermissionHelper.settingsEditor;
         if(editor==null){
             Intrinsics.throwUninitializedPropertyAccessException("editor");
             throw null;
@@ -77,7 +77,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     saveLanguage(model.language);
                     // Only an explicit selection is saved and announced with an ActionEvent. With
                     // none, the activity just finishes and the stored language stays unchanged.
-                    EventDispatcher.getDefault().post(new ActionEvent());
+                    EventBus.getDefault().post(new AppEvent());
                     activity.finish();
                     unit=Unit.INSTANCE;
                 }

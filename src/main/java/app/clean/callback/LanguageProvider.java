@@ -36,7 +36,7 @@ public final class LanguageProvider extends Lambda implements Function0 {
                     if(!it.hasNext()){ model=null; break; }
                     LanguageModelTQC next = (LanguageModelTQC) it.next();
                     // When several languages are selected, the first one in list order wins.
-                    if(next.selected){ model=next; break; }
+                    if(next.isSelected){ model=next; break; }
                 }
                 LanguageModelTQC model1 = model;
                 // An empty list makes this throw IndexOutOfBoundsException.

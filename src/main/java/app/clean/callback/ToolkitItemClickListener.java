@@ -33,6 +33,7 @@ import launcher.ActivityLauncher;
 import listener.ItemClickCallback;
 import search.FileRecord;
 import storage.AppPrefs;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * One callback type serves the four toolkit lists. The position field picks the list: 0 is recent
@@ -95,7 +96,7 @@ public final class ToolkitItemClickListener implements ItemClickCallback {
 							}
 							FirebaseAnalytics analytics = PermissionHelper.analytics;
 							Intrinsics.checkNotNull(analytics);
-							analytics.a(new Bundle(), "battery_information_click");
+							analytics.logEvent("battery_information_click", new Bundle());
 						} catch (Exception e) {
 							e.printStackTrace();
 						} catch (OutOfMemoryError e) {
@@ -110,7 +111,7 @@ public final class ToolkitItemClickListener implements ItemClickCallback {
 							}
 							FirebaseAnalytics analytics = PermissionHelper.analytics;
 							Intrinsics.checkNotNull(analytics);
-							analytics.a(new Bundle(), "battery_charge_info");
+							analytics.logEvent("battery_charge_info", new Bundle());
 						} catch (Exception e) {
 							e.printStackTrace();
 						} catch (OutOfMemoryError e) {
@@ -137,7 +138,7 @@ public final class ToolkitItemClickListener implements ItemClickCallback {
 							}
 							FirebaseAnalytics analytics = PermissionHelper.analytics;
 							Intrinsics.checkNotNull(analytics);
-							analytics.a(new Bundle(), "large_fire");
+							analytics.logEvent("large_fire", new Bundle());
 						} catch (Exception e) {
 							e.printStackTrace();
 						} catch (OutOfMemoryError e) {
@@ -177,7 +178,7 @@ public final class ToolkitItemClickListener implements ItemClickCallback {
 							}
 							FirebaseAnalytics analytics = PermissionHelper.analytics;
 							Intrinsics.checkNotNull(analytics);
-							analytics.a(new Bundle(), "hide_notify");
+							analytics.logEvent("hide_notify", new Bundle());
 						} catch (Exception e) {
 							e.printStackTrace();
 						} catch (OutOfMemoryError e) {
@@ -203,7 +204,7 @@ public final class ToolkitItemClickListener implements ItemClickCallback {
 							}
 							FirebaseAnalytics analytics = PermissionHelper.analytics;
 							Intrinsics.checkNotNull(analytics);
-							analytics.a(new Bundle(), "wifi_problem");
+							analytics.logEvent("wifi_problem", new Bundle());
 						} catch (Exception e) {
 							e.printStackTrace();
 						} catch (OutOfMemoryError e) {
@@ -211,7 +212,7 @@ public final class ToolkitItemClickListener implements ItemClickCallback {
 						}
 						// The Wi-Fi screen opens only when d_2.p returns true for fine location.
 						// Otherwise d_2.z is called with request code 101.
-						if (com.bumptech.glide.d_2.p(activity, "android.permission.ACCESS_FINE_LOCATION")) {
+						if (EasyPermissions.hasPermissions(activity, "android.permission.ACCESS_FINE_LOCATION")) {
 							activity.startActivity(new Intent(activity, WifiSecurityActivityTQC.class));
 							break;
 						} else {
@@ -226,7 +227,7 @@ public final class ToolkitItemClickListener implements ItemClickCallback {
 							}
 							FirebaseAnalytics analytics = PermissionHelper.analytics;
 							Intrinsics.checkNotNull(analytics);
-							analytics.a(new Bundle(), "app_lock");
+							analytics.logEvent("app_lock", new Bundle());
 						} catch (Exception e) {
 							e.printStackTrace();
 						} catch (OutOfMemoryError e) {
@@ -258,7 +259,7 @@ public final class ToolkitItemClickListener implements ItemClickCallback {
 							FirebaseAnalytics analytics = PermissionHelper.analytics;
 							Intrinsics.checkNotNull(analytics);
 							// Logs the same event name as the notification item.
-							analytics.a(new Bundle(), "hide_notify");
+							analytics.logEvent("hide_notify", new Bundle());
 						} catch (Exception e) {
 							e.printStackTrace();
 						} catch (OutOfMemoryError e) {

@@ -1,7 +1,6 @@
 package app.clean.ui;
 
-import H8.I_2;
-import H8.e0;
+import H8.Job;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,6 +12,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 /**
  * onCreateView delegates to createView, then onViewCreated calls setupViews. Subclasses build
@@ -21,17 +26,17 @@ import androidx.fragment.app.Y_2;
 public abstract class BaseFragment extends Fragment {
     public static final int DEFAULT_ID = 0;
     public Context context;
-    public final M8.e_2 ioScope;
-    public final M8.e_2 uiScope;
+    public final CoroutineScope ioScope;
+    public final CoroutineScope uiScope;
 
     /**
      * Both scopes are built on the same job, so cancelling that job stops UI and IO work together.
      */
     public BaseFragment() {
-        e0 job = com.bumptech.glide.c_2.a();
-        N8.d_2 dispatcher = I_2.a;
-        uiScope = x8.h_2.a(M8.p_2.a.plus(job));
-        ioScope = x8.h_2.a(I_2.b.plus(job));
+        Job job = JobKt.Job(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        uiScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job));
+        ioScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(job));
     }
 
     public final void setupToolbar(Toolbar toolbar) {
@@ -55,7 +60,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public final void onAttach(Context context) {
-        x8.h_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Never cleared here, so getContext keeps returning it after detach.
         this.context = context;
@@ -63,7 +68,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        x8.h_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return createView(inflater, container);
     }
 
@@ -72,7 +77,7 @@ public abstract class BaseFragment extends Fragment {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        x8.h_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         setupViews(view);
     }

@@ -1,6 +1,5 @@
 package app.clean.ui;
 
-import com.google.android.gms.internal.ads.Gu;
 
 import app.coroutines.LambdaContinuation;
 import app.permission.FileSizeFormatter;
@@ -10,6 +9,7 @@ import core.Unit;
 import functions.Function2;
 import gallery.hide.SizeText;
 import suspension.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Shows the computed value on the home screen in a single step that never suspends and always
@@ -39,7 +39,7 @@ public final class BatteryInfoCoroutine extends LambdaContinuation implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Gu.Q0(obj);
+        ResultKt.throwOnFailure(obj);
         HomeFragment homeFragment = this.fragment;
         long delayMillis = this.delayMillis;
         // Only a strictly positive value is formatted. Zero or a negative value shows the status

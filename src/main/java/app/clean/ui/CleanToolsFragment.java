@@ -8,11 +8,9 @@ import app.permission.PermissionHelper;
 import app.permission.callback.PermissionCallbacks;
 import app.ui.adapter.AppDirAdapter;
 import app.ui.adapter.ToolkitAdapter;
-import app.view.ViewFinder;
 import language.LanguageTag;
 import search.FileRecord;
 
-import x8.h_2;
 
 import android.content.Intent;
 import android.os.Build;
@@ -44,6 +42,8 @@ import com.zalravex.solution.phone.clean.simipicturetqc.activity.PrineViaActivit
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts four two-column grids: apps, features, tools and extras. Request codes from 1534 upward
@@ -73,23 +73,23 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
         // NullPointerException from the throw below.
         CleanToolsBinding binding = this.binding;
         if (binding == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Toolbar toolbarTqc = binding.toolbarTqc;
-        h_2.g(toolbarTqc, "toolbarTqc");
+        Intrinsics.checkNotNullExpressionValue(toolbarTqc, "toolbarTqc");
         setupToolbar(toolbarTqc);
         CleanToolsBinding binding2 = this.binding;
         if (binding2 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        int color = K.r_2.b(getResources(), 2131100632, null);
+        int color = ResourcesCompat.getColor(getResources(), 2131100632, null);
         Toolbar toolbar = binding2.toolbarTqc;
         toolbar.setTitleTextColor(color);
         CleanToolsBinding binding3 = this.binding;
         if (binding3 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String string1 = this.getString(2131952462);
@@ -101,29 +101,29 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
         extraItems.clear();
         appItems.clear();
         String string = getString(2131951759);
-        h_2.g(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The entries are fixed: two features, two tools and four extras, added in display order.
         featureItems.add(new LanguageTag(string, 2131231246));
         String string2 = getString(2131951824);
-        h_2.g(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         featureItems.add(new LanguageTag(string2, 2131231245));
         String string3 = getString(2131951761);
-        h_2.g(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         toolItems.add(new LanguageTag(string3, 2131231247));
         String string4 = getString(2131952463);
-        h_2.g(string4, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         toolItems.add(new LanguageTag(string4, 2131231267));
         String string5 = getString(2131952653);
-        h_2.g(string5, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
         extraItems.add(new LanguageTag(string5, 2131231370));
         String string6 = getString(2131951836);
-        h_2.g(string6, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
         extraItems.add(new LanguageTag(string6, 2131231322));
         String string7 = getString(2131952459);
-        h_2.g(string7, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
         extraItems.add(new LanguageTag(string7, 2131231288));
         String string8 = getString(2131951721);
-        h_2.g(string8, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
         extraItems.add(new LanguageTag(string8, 2131231239));
         // A null list from the repository leaves appItems empty, which hides appsCard at the end
         // of this method.
@@ -133,7 +133,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
         }
         CleanToolsBinding binding4 = this.binding;
         if (binding4 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The result is discarded; the call only makes this fail with IllegalStateException when
@@ -143,7 +143,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
         binding4.appsRecycler.setLayoutManager(appsLayoutManager);
         CleanToolsBinding binding5 = this.binding;
         if (binding5 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requireContext();
@@ -151,7 +151,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
         binding5.featureRecycler.setLayoutManager(featureLayoutManager);
         CleanToolsBinding binding6 = this.binding;
         if (binding6 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requireContext();
@@ -159,7 +159,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
         binding6.toolRecycler.setLayoutManager(toolLayoutManager);
         CleanToolsBinding binding7 = this.binding;
         if (binding7 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requireContext();
@@ -167,7 +167,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
         binding7.extraRecycler.setLayoutManager(extraLayoutManager);
         CleanToolsBinding binding8 = this.binding;
         if (binding8 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppDirAdapter appsAdapter = this.appsAdapter;
@@ -175,7 +175,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
         recyclerView4.setAdapter(appsAdapter);
         CleanToolsBinding binding9 = this.binding;
         if (binding9 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ToolkitAdapter toolAdapter = this.toolAdapter;
@@ -183,7 +183,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
         recyclerView3.setAdapter(toolAdapter);
         CleanToolsBinding binding10 = this.binding;
         if (binding10 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ToolkitAdapter extraAdapter = this.extraAdapter;
@@ -191,7 +191,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
         recyclerView2.setAdapter(extraAdapter);
         CleanToolsBinding binding11 = this.binding;
         if (binding11 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ToolkitAdapter featureAdapter = this.featureAdapter;
@@ -211,7 +211,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
                 binding12.appsCard.setVisibility(0);
                 return;
             } else {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -219,7 +219,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
         if (binding13 != null) {
             binding13.appsCard.setVisibility(8);
         } else {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -235,7 +235,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
             if (holder != null) {
                 ((ViewPager2) holder.g).setCurrentItem(0);
             } else {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -252,8 +252,8 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
                 return;
             }
         } else {
-            h_2.e(activity2);
-            if (com.bumptech.glide.c_2.d(activity2, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            Intrinsics.checkNotNull(activity2);
+            if (com.bumptech.glide.ContextCompat.checkSelfPermission(activity2, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 return;
             }
         }
@@ -271,8 +271,8 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
                 PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
             }
             FirebaseAnalytics firebaseAnalytics = PermissionHelper.analytics;
-            h_2.e(firebaseAnalytics);
-            firebaseAnalytics.a(new Bundle(), "start_app_cleaner");
+            Intrinsics.checkNotNull(firebaseAnalytics);
+            firebaseAnalytics.logEvent("start_app_cleaner", new Bundle());
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError e2) {
@@ -298,7 +298,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
     @Override
     public final void onPermissionsDenied(List perms) {
         // A denial is ignored; only the argument is checked.
-        h_2.h(perms, "perms");
+        Intrinsics.checkNotNullParameter(perms, "perms");
     }
 
     @Override
@@ -326,7 +326,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        h_2.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int i = android.R.id.home;
         // The toolbar home button takes the same path as back navigation.
         if (item.getItemId() == i) {
@@ -338,8 +338,8 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        h_2.h(permissions, "permissions");
-        h_2.h(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The result is forwarded with this fragment as the PermissionCallbacks receiver.
         com.bumptech.glide.d_2.x(requestCode, permissions, grantResults, this);
@@ -357,7 +357,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
                 binding.moreIcon.setVisibility(0);
                 return;
             } else {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -365,14 +365,14 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
         if (binding2 != null) {
             binding2.moreIcon.setVisibility(8);
         } else {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        h_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558569, container, false);
         // numbers always holds the ID currently being looked up, so the exception below names the
         // first missing view. The lookups stop at the first miss.
@@ -426,7 +426,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
                                                             toolbarTqc,
                                                             1);
                                                     this.binding = binding;
-                                                    h_2.g(rootLayout, "getRoot(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                                     return rootLayout;
                                                 }
                                             }

@@ -31,6 +31,7 @@ import listener.OnItemClickListener;
 import language.LanguageTag;
 import search.FileRecord;
 import app.permission.PermissionHelper;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Routes a click in one of the tool lists to its screen. The category decides which list the
@@ -103,7 +104,7 @@ public final class ItemClickListener implements OnItemClickListener {
                     	PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
                     	}
                     FirebaseAnalytics firebaseAnalytics = PermissionHelper.analytics;
-                    firebaseAnalytics.a(new Bundle(), "large_fire");
+                    firebaseAnalytics.logEvent("large_fire", new Bundle());
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (OutOfMemoryError error) {
@@ -141,7 +142,7 @@ public final class ItemClickListener implements OnItemClickListener {
                     PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
                 }
                 FirebaseAnalytics firebaseAnalytics = PermissionHelper.analytics;
-                firebaseAnalytics.a(new Bundle(), "battery_information_click");
+                firebaseAnalytics.logEvent("battery_information_click", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError error) {
@@ -156,7 +157,7 @@ public final class ItemClickListener implements OnItemClickListener {
                     PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
                 }
                 FirebaseAnalytics firebaseAnalytics2 = PermissionHelper.analytics;
-                firebaseAnalytics2.a(new Bundle(), "battery_charge_info");
+                firebaseAnalytics2.logEvent("battery_charge_info", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError error) {
@@ -181,7 +182,7 @@ public final class ItemClickListener implements OnItemClickListener {
                     PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
                 }
                 FirebaseAnalytics firebaseAnalytics = PermissionHelper.analytics;
-                firebaseAnalytics.a(new Bundle(), "hide_notify");
+                firebaseAnalytics.logEvent("hide_notify", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError error) {
@@ -206,7 +207,7 @@ public final class ItemClickListener implements OnItemClickListener {
                     PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
                 }
                 FirebaseAnalytics firebaseAnalytics2 = PermissionHelper.analytics;
-                firebaseAnalytics2.a(new Bundle(), "wifi_problem");
+                firebaseAnalytics2.logEvent("wifi_problem", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError error) {
@@ -214,7 +215,7 @@ public final class ItemClickListener implements OnItemClickListener {
             }
             // The Wi-Fi screen opens only when this check passes for ACCESS_FINE_LOCATION.
             // Otherwise the call below is made with 1536 and the same permission name.
-            if (com.bumptech.glide.d_2.p(rvone.requireContext(), "android.permission.ACCESS_FINE_LOCATION")) {
+            if (EasyPermissions.hasPermissions(rvone.requireContext(), "android.permission.ACCESS_FINE_LOCATION")) {
                 rvone.startActivity(new Intent(rvone.requireContext(), WifiSecurityActivityTQC.class));
             } else {
                 com.bumptech.glide.d_2.z(rvone.requireActivity(), "need", 1536, "android.permission.ACCESS_FINE_LOCATION");
@@ -226,7 +227,7 @@ public final class ItemClickListener implements OnItemClickListener {
                     PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
                 }
                 FirebaseAnalytics firebaseAnalytics3 = PermissionHelper.analytics;
-                firebaseAnalytics3.a(new Bundle(), "app_lock");
+                firebaseAnalytics3.logEvent("app_lock", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError error) {
@@ -255,7 +256,7 @@ public final class ItemClickListener implements OnItemClickListener {
                     PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
                 }
                 FirebaseAnalytics firebaseAnalytics4 = PermissionHelper.analytics;
-                firebaseAnalytics4.a(new Bundle(), "hide_notify");
+                firebaseAnalytics4.logEvent("hide_notify", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError error) {

@@ -1,6 +1,5 @@
 package app.clean.ui;
 
-import com.google.android.gms.internal.ads.Gu;
 
 import app.coroutines.LambdaContinuation;
 import bindings.FragmentBinding;
@@ -8,6 +7,7 @@ import coroutine.context.Continuation;
 import core.Unit;
 import functions.Function2;
 import suspension.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Puts the home screen into its loading state. The body never suspends: it shows the status text,
@@ -36,7 +36,7 @@ public final class LoadingStateCoroutine extends LambdaContinuation implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Gu.Q0(obj);
+        ResultKt.throwOnFailure(obj);
         HomeFragment homeFragment = this.fragment;
         FragmentBinding fragmentBinding = homeFragment.binding;
         // 0 is View.VISIBLE and 8 is View.GONE, so the size row takes no space while the status

@@ -10,11 +10,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.StatFs;
 
-import com.google.android.gms.internal.ads.Gu;
 import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 import com.zalravex.solution.phone.clean.activity.AppManagerActivityTQC;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mode selects one HomeFragment job: 0 opens the app manager, 1 measures storage, and any
@@ -43,7 +43,7 @@ public final class StorageRunnable implements Runnable {
                 int percent;
                 // Only the "mounted" state is measured; every other state reports 0.
                 String state = Environment.getExternalStorageState();
-                if (x8.h_2.b(state, "mounted")) {
+                if (Intrinsics.areEqual(state, "mounted")) {
                     File dir = Environment.getExternalStorageDirectory();
                     String path = dir.getPath();
                     StatFs statFs = new StatFs(path);

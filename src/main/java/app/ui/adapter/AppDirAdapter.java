@@ -7,6 +7,7 @@ import search.FileRecord;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each FileRecord row to an icon looked up by its exact name.
@@ -22,8 +23,8 @@ public final class AppDirAdapter extends i2.d_2 {
     @Override
     public final void a(BaseViewHolder baseViewHolder, Object obj) {
         FileRecord fileRecord = (FileRecord) obj;
-        x8.h_2.h(baseViewHolder, "baseViewHolder");
-        x8.h_2.h(fileRecord, "appDirInfo");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "baseViewHolder");
+        Intrinsics.checkNotNullParameter(fileRecord, "appDirInfo");
         // Names absent from the icon map fall back to a fixed default image rather than leaving
         // the previous row's icon.
         Integer iconRes = (Integer) this.iconMap.get(fileRecord.name);

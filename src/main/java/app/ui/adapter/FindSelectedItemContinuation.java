@@ -1,20 +1,29 @@
 package app.ui.adapter;
 
-import com.google.android.gms.internal.ads.Gu;
 import language.LanguageModelTQC;
 
 import java.util.Iterator;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs on the adapter's ioScope: finds the selected language and, only when the click changes it,
  * launches ItemSelectContinuation on mainScope.
  */
-public final class FindSelectedItemContinuation extends p8.g_2 implements w8.p_2 {
+public final class FindSelectedItemContinuation extends SuspendLambda implements Function2 {
     public final LanguageAdapter adapter;
     public final int position;
     public final LanguageModelTQC item;
 
-    public FindSelectedItemContinuation(LanguageAdapter languageAdapter, int clickedPosition, LanguageModelTQC languageModelTQC, n8.e_2 continuation) {
+    public FindSelectedItemContinuation(LanguageAdapter languageAdapter, int clickedPosition, LanguageModelTQC languageModelTQC, Continuation continuation) {
         super(2, continuation);
         this.adapter = languageAdapter;
         this.position = clickedPosition;
@@ -22,20 +31,20 @@ public final class FindSelectedItemContinuation extends p8.g_2 implements w8.p_2
     }
 
     @Override
-    public final n8.e_2 create(Object obj, n8.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FindSelectedItemContinuation(this.adapter, this.position, this.item, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        ((FindSelectedItemContinuation) create((H8.z_2) obj, (n8.e_2) completion)).invokeSuspend(j8.l_2.a);
-        return j8.l_2.a;
+        ((FindSelectedItemContinuation) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o8.a_2 coroutineSingletons = o8.a_2.COROUTINE_SUSPENDED;
-        Gu.Q0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         LanguageAdapter languageAdapter = this.adapter;
         // Index of the currently selected language, or -1 if none is selected
         Iterator it = languageAdapter.languages.iterator();
@@ -52,11 +61,11 @@ public final class FindSelectedItemContinuation extends p8.g_2 implements w8.p_2
             }
             i++;
         }
-        j8.l_2 unit = j8.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int clickedPosition = this.position;
         // Clicking the already selected row launches nothing, so no rows are refreshed.
         if (i != clickedPosition) {
-            x8.h_2.m(languageAdapter.mainScope, null, new ItemSelectContinuation(this.item, i, languageAdapter, clickedPosition, null), 3);
+            BuildersKt.launch(languageAdapter.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemSelectContinuation(this.item, i, languageAdapter, clickedPosition, null));
         }
         return unit;
     }

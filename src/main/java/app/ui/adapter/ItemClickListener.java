@@ -23,6 +23,10 @@ import app.lock.ui.LockAppListAdapter;
 import app.permission.PermissionHelper;
 import language.LanguageModelTQC;
 import x8.u_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click listener shared by two adapters. kind picks the casts: 0 expects a LanguageAdapter and
@@ -55,18 +59,18 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 LanguageAdapter adapter = (LanguageAdapter) owner;
                 LanguageModelTQC language = (LanguageModelTQC) item;
-                x8.h_2.h(adapter, "this$0");
-                x8.h_2.h(language, "$location");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(language, "$location");
                 // The lookup starts on the adapter's ioScope; FindSelectedItemContinuation moves
                 // the row updates to mainScope.
-                x8.h_2.m(adapter.ioScope, null, new FindSelectedItemContinuation(adapter, position, language, null), 3);
+                BuildersKt.launch(adapter.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FindSelectedItemContinuation(adapter, position, language, null));
                 return;
 
             default:
                 LockAppListAdapter adapter1 = (LockAppListAdapter) owner;
                 AppInfoTQC appInfo = (AppInfoTQC) item;
-                x8.h_2.h(adapter1, "this$0");
-                x8.h_2.h(appInfo, "$appInfo");
+                Intrinsics.checkNotNullParameter(adapter1, "this$0");
+                Intrinsics.checkNotNullParameter(appInfo, "$appInfo");
                 AppClickListener clickListener = adapter1.owner;
                 // With no listener attached to the adapter the click is ignored.
                 if (clickListener != null) {
@@ -93,7 +97,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                         return;
                                     }
 
-                                    x8.h_2.m(appListFragment.scope, null, new DeleteAppJob(appInfo, null), 3);
+                                    BuildersKt.launch(appListFragment.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAppJob(appInfo, null));
                                     return;
                                 }
 
@@ -120,7 +124,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                     }
 
                                     // Same flow as branch 0, but launches DeleteAppJobRefresh.
-                                    x8.h_2.m(appListFragment2.scope, null, new DeleteAppJobRefresh(appInfo, null), 3);
+                                    BuildersKt.launch(appListFragment2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAppJobRefresh(appInfo, null));
                                     return;
                                 }
 
@@ -149,7 +153,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                                     // This branch launches AppLockSaveCoroutine instead of a
                                     // delete job.
-                                    x8.h_2.m(lockedAppsFragment.scope, null, new AppLockSaveCoroutine(appInfo, null), 3);
+                                    BuildersKt.launch(lockedAppsFragment.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppLockSaveCoroutine(appInfo, null));
                                     return;
                                 }
 

@@ -1,14 +1,21 @@
 package app.ui.adapter;
 
 import app.clean.callback.LanguageActivityRef;
-import com.google.android.gms.internal.ads.Gu;
 import language.LanguageModelTQC;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body run on mainScope: flags the clicked language, clears the old selection, refreshes
  * both rows and hands the item to the activity.
  */
-public final class ItemSelectContinuation extends p8.g_2 implements w8.p_2 {
+public final class ItemSelectContinuation extends SuspendLambda implements Function2 {
     public final LanguageModelTQC item;
     public final int position;
     public final LanguageAdapter adapter;
@@ -18,7 +25,7 @@ public final class ItemSelectContinuation extends p8.g_2 implements w8.p_2 {
      * previousPosition is -1 when no language was selected; clickedPosition is the row of
      * languageModelTQC.
      */
-    public ItemSelectContinuation(LanguageModelTQC languageModelTQC, int previousPosition, LanguageAdapter languageAdapter, int clickedPosition, n8.e_2 continuation) {
+    public ItemSelectContinuation(LanguageModelTQC languageModelTQC, int previousPosition, LanguageAdapter languageAdapter, int clickedPosition, Continuation continuation) {
         super(2, continuation);
         this.item = languageModelTQC;
         this.position = previousPosition;
@@ -27,20 +34,20 @@ public final class ItemSelectContinuation extends p8.g_2 implements w8.p_2 {
     }
 
     @Override
-    public final n8.e_2 create(Object obj, n8.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ItemSelectContinuation(this.item, this.position, this.adapter, this.newPosition, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        ((ItemSelectContinuation) create((H8.z_2) obj, (n8.e_2) completion)).invokeSuspend(j8.l_2.a);
-        return j8.l_2.a;
+        ((ItemSelectContinuation) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o8.a_2 coroutineSingletons = o8.a_2.COROUTINE_SUSPENDED;
-        Gu.Q0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Set before clearing the old row. FindSelectedItemContinuation only launches this when
         // the two positions differ, so the clear never undoes it.
         this.item.isSelected = true;
@@ -56,8 +63,8 @@ public final class ItemSelectContinuation extends p8.g_2 implements w8.p_2 {
         // A null listener throws NullPointerException here, before selectedLanguage is written.
         languageActivityRef.getClass();
         LanguageModelTQC languageModelTQC = this.item;
-        x8.h_2.h(languageModelTQC, "item");
+        Intrinsics.checkNotNullParameter(languageModelTQC, "item");
         languageActivityRef.activity.selectedLanguage = languageModelTQC;
-        return j8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,7 @@
 package app.ui.adapter;
 
-import H8.A_2;
-import H8.I_2;
-import H8.e0;
+import H8.Job;
 
-import M8.p_2;
 
 import app.clean.callback.LanguageActivityRef;
 
@@ -27,6 +24,13 @@ import language.LanguageModelTQC;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Selection lives in each model's isSelected flag; the adapter keeps no selected index of its own.
@@ -35,22 +39,22 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List languages;
     public final LanguageActivityRef listener;
-    public final M8.e_2 mainScope;
-    public final M8.e_2 ioScope;
+    public final CoroutineScope mainScope;
+    public final CoroutineScope ioScope;
 
     public LanguageAdapter(LanguageActivityTQC languageActivityTQC, ArrayList arrayList, LanguageActivityRef languageActivityRef) {
-        x8.h_2.h(languageActivityTQC, "context");
-        x8.h_2.h(arrayList, "listLanguageModelTQC");
-        x8.h_2.h(languageActivityRef, "listener");
+        Intrinsics.checkNotNullParameter(languageActivityTQC, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "listLanguageModelTQC");
+        Intrinsics.checkNotNullParameter(languageActivityRef, "listener");
         this.context = languageActivityTQC;
         this.languages = arrayList;
         this.listener = languageActivityRef;
         // Both scopes are built on the same job object, so cancelling it cancels work launched in
         // either.
-        e0 job = com.bumptech.glide.c_2.a();
-        N8.d_2 defaultDispatcher = I_2.a;
-        this.mainScope = x8.h_2.a(p_2.a.plus(job));
-        this.ioScope = x8.h_2.a(I_2.b.plus(job));
+        Job job = JobKt.Job(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.mainScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job));
+        this.ioScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(job));
     }
 
     @Override
@@ -61,14 +65,14 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
-        x8.h_2.h(languageViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(languageViewHolder, "holder");
         LanguageModelTQC languageModelTQC = (LanguageModelTQC) this.languages.get(position);
         g_2 binding = languageViewHolder.binding;
         // binding is set in onCreateViewHolder; a holder without one is left unbound.
         if (binding != null) {
             // The code "default" shows a string resource; any other code is named by Locale in the
             // device locale, e.g. "fr" gives "French" on an English device.
-            String displayLanguage = x8.h_2.b(languageModelTQC.language, "default") ? this.context.getString(2131951916) : new Locale(languageModelTQC.language).getDisplayLanguage();
+            String displayLanguage = Intrinsics.areEqual(languageModelTQC.language, "default") ? this.context.getString(2131951916) : new Locale(languageModelTQC.language).getDisplayLanguage();
             // An empty name still sets the text, so a recycled row does not keep the previous
             // language.
             if (!TextUtils.isEmpty(displayLanguage)) {
@@ -90,20 +94,20 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        x8.h_2.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558594, viewGroup, false);
         // missingId tracks the id being looked up, so the exception names the first child not
         // found.
         int missingId = 2131362462;
-        ImageView imageView = (ImageView) A_2.r(2131362462, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362462);
         if (imageView != null) {
             LinearLayout layout = (LinearLayout) view;
             missingId = 2131362943;
-            ImageView imageView2 = (ImageView) A_2.r(2131362943, view);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362943);
             if (imageView2 != null) {
                 missingId = 2131363042;
-                TextView textView = (TextView) A_2.r(2131363042, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363042);
                 if (textView != null) {
                     g_2 binding = new g_2(layout, imageView, layout, imageView2, textView, 17);
                     LinearLayout root = binding.g();

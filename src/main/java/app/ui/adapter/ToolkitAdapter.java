@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import language.LanguageTag;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the same row layout as AppDirAdapter.
@@ -17,8 +18,8 @@ public final class ToolkitAdapter extends i2.d_2 {
     @Override
     public final void a(BaseViewHolder baseViewHolder, Object obj) {
         LanguageTag languageTag = (LanguageTag) obj;
-        x8.h_2.h(baseViewHolder, "baseViewHolder");
-        x8.h_2.h(languageTag, "toolkitModel");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "baseViewHolder");
+        Intrinsics.checkNotNullParameter(languageTag, "toolkitModel");
         baseViewHolder.setText(2131363101, languageTag.tag);
         // index is passed straight to setImageResource, so it must hold a drawable resource id,
         // not a list position.

@@ -11,7 +11,6 @@ import android.content.res.Resources;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDex;
 
@@ -164,9 +163,9 @@ public final class PhoneCleanApplicationTQC extends AppLockApplication {
         callPhoneInfo.displayName = getString(2131952300);
         AppSizeScanner.permissionInfos.put("android.permission.CALL_PHONE", callPhoneInfo);
         String deviceAdminTitle = AppContext.get().getString(2131952304);
-        Intrinsics.checkNotNullExpressionValue(deviceAdminTitle);
+        Intrinsics.checkNotNullExpressionValue(deviceAdminTitle, "getString(...)");
         String deviceAdminDescription = AppContext.get().getString(2131952305);
-        Intrinsics.checkNotNullExpressionValue(deviceAdminDescription);
+        Intrinsics.checkNotNullExpressionValue(deviceAdminDescription, "getString(...)");
         LanguageName deviceAdminInfo = new LanguageName();
         deviceAdminInfo.code = deviceAdminTitle;
         deviceAdminInfo.displayName = deviceAdminDescription;
@@ -280,7 +279,7 @@ public final class PhoneCleanApplicationTQC extends AppLockApplication {
             intentFilter.addAction("android.intent.action.ACTION_POWER_CONNECTED");
             intentFilter.addAction("android.intent.action.ACTION_POWER_DISCONNECTED");
             intentFilter.addAction("android.intent.action.SCREEN_ON");
-            ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            this.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         }
         // Calendar field 5 is DAY_OF_MONTH.
         batteryHistoryRecorder.setDayOfMonth(Calendar.getInstance().get(5));

@@ -1,8 +1,7 @@
 package com.zalravex.solution.phone.clean.activity;
 
-import views.ViewFinder;
-
-import compat.ResourceColors;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.viewbinding.ViewBindings;
 
 import app.clean.callback.LanguageActivityRef;
 import app.clean.callback.LanguageClickListener;
@@ -27,16 +26,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import config.PermissionChecker;
 
-import com.google.android.gms.internal.ads.Gu;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 
 import io.weldero.mobile.ads.base.NativeAdRequest;
 import io.weldero.mobile.ads.interfaces.WeldeRoAdController;
 
-import appcontext.AppContext;
+import app.context.AppContext;
 
-import core.AdRequestPair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
@@ -44,7 +43,7 @@ import language.LanguageModelTQC;
 
 import layouts.AppListBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen listing the selectable app languages, with a native ad under the list unless ads are
@@ -54,13 +53,13 @@ public final class LanguageActivityTQC extends BaseAdActivity {
     public static final int RESERVED;
 
     public LanguageModelTQC selectedLanguage;
-    public final AdRequestPair adsDisabled = Gu.k0(new LanguageProvider(this, 1));
+    public final Lazy adsDisabled = LazyKt.lazy(new LanguageProvider(this, 1));
 
     public final ArrayList languages = new ArrayList<>();
-    public final AdRequestPair languageAdapter = Gu.k0(new LanguageProvider(this, 0));
-    public final AdRequestPair currentLanguage = Gu.k0(new LanguageProvider(this, 2));
+    public final Lazy languageAdapter = LazyKt.lazy(new LanguageProvider(this, 0));
+    public final Lazy currentLanguage = LazyKt.lazy(new LanguageProvider(this, 2));
 
-    public final AdRequestPair adController2 = Gu.k0(ProviderFunction.INSTANCE);
+    public final Lazy adController2 = LazyKt.lazy(ProviderFunction.PROVIDER_4);
 
     public final LanguageActivityRef adapterListener = new LanguageActivityRef(this);
     public AppListBinding binding;
@@ -87,22 +86,22 @@ public final class LanguageActivityTQC extends BaseAdActivity {
         View view = this.getLayoutInflater().inflate(2131558448, null, false);
         // Each required child is looked up in turn; the first missing id is reported below.
         int missingId = 2131362083;
-        LinearLayoutCompat languageSelector = (LinearLayoutCompat) ViewFinder.find(2131362083, view);
+        LinearLayoutCompat languageSelector = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362083);
         if (languageSelector != null) {
             missingId = 2131362087;
-            LinearLayoutCompat closeButton = (LinearLayoutCompat) ViewFinder.find(2131362087, view);
+            LinearLayoutCompat closeButton = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362087);
             if (closeButton != null) {
                 missingId = 2131362554;
-                CardView cardView = (CardView) ViewFinder.find(2131362554, view);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(view, 2131362554);
                 if (cardView != null) {
                     missingId = 2131362561;
-                    RelativeLayout headerLayout = (RelativeLayout) ViewFinder.find(2131362561, view);
+                    RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362561);
                     if (headerLayout != null) {
                         missingId = 2131362697;
-                        FrameLayout adContainer = (FrameLayout) ViewFinder.find(2131362697, view);
+                        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131362697);
                         if (adContainer != null) {
                             missingId = 2131362803;
-                            RecyclerView languageList = (RecyclerView) ViewFinder.find(2131362803, view);
+                            RecyclerView languageList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362803);
                             if (languageList != null) {
                                 this.setContentView((this.binding = new AppListBinding((ConstraintLayout) view,
                                         languageSelector, closeButton, cardView, headerLayout, adContainer,
@@ -113,7 +112,7 @@ public final class LanguageActivityTQC extends BaseAdActivity {
                                 // throwing rather than reading from a null store.
                                 SharedPreferences settings = PermissionHelper.settings;
                                 if (settings == null) {
-                                    NullChecks.throwUninitialized("settings");
+                                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                                     throw null;
                                 }
                                 String savedLanguage;
@@ -130,79 +129,79 @@ public final class LanguageActivityTQC extends BaseAdActivity {
                                 this.languages.add(new LanguageModelTQC(
                                         "default",
                                         2131231274,
-                                        NullChecks.areEqual(savedLanguage, "default")
+                                        Intrinsics.areEqual(savedLanguage, "default")
                                 ));
                                 this.languages.add(new LanguageModelTQC(
                                         "en",
                                         2131231275,
-                                        NullChecks.areEqual(savedLanguage, "en")
+                                        Intrinsics.areEqual(savedLanguage, "en")
                                 )
                                 );
                                 this.languages.add(new LanguageModelTQC(
                                         "de",
                                         2131231278,
-                                        NullChecks.areEqual(savedLanguage, "de")
+                                        Intrinsics.areEqual(savedLanguage, "de")
                                 )
                                 );
                                 this.languages.add(new LanguageModelTQC(
                                         "es",
                                         2131231276,
-                                        NullChecks.areEqual(savedLanguage, "es")
+                                        Intrinsics.areEqual(savedLanguage, "es")
                                 )
                                 );
                                 this.languages.add(new LanguageModelTQC(
                                         "fr",
                                         2131231277,
-                                        NullChecks.areEqual(savedLanguage, "fr")
+                                        Intrinsics.areEqual(savedLanguage, "fr")
                                 )
                                 );
                                 this.languages.add(new LanguageModelTQC(
                                         "hi",
                                         2131231279,
-                                        NullChecks.areEqual(savedLanguage, "hi")
+                                        Intrinsics.areEqual(savedLanguage, "hi")
                                 )
                                 );
                                 this.languages.add(new LanguageModelTQC(
                                         "ja",
                                         2131231281,
-                                        NullChecks.areEqual(savedLanguage, "ja")
+                                        Intrinsics.areEqual(savedLanguage, "ja")
                                 )
                                 );
                                 this.languages.add(new LanguageModelTQC(
                                         "pt",
                                         2131231282,
-                                        NullChecks.areEqual(savedLanguage, "pt")
+                                        Intrinsics.areEqual(savedLanguage, "pt")
                                 )
                                 );
 
                                 this.languages.add(new LanguageModelTQC(
                                         "tr",
                                         2131231285,
-                                        NullChecks.areEqual(savedLanguage, "tr")
+                                        Intrinsics.areEqual(savedLanguage, "tr")
                                 )
                                 );
                                 this.languages.add(new LanguageModelTQC(
                                         "it",
                                         2131231280,
-                                        NullChecks.areEqual(savedLanguage, "it")
+                                        Intrinsics.areEqual(savedLanguage, "it")
                                 )
                                 );
                                 this.languages.add(new LanguageModelTQC(
                                         "ko",
                                         2131231284,
-                                        NullChecks.areEqual(savedLanguage, "ko")
+                                        Intrinsics.areEqual(savedLanguage, "ko")
                                 )
                                 );
                                 this.languages.add(new LanguageModelTQC(
                                         "ar",
                                         2131231283,
-                                        NullChecks.areEqual(savedLanguage, "ar")
+                                        Intrinsics.areEqual(savedLanguage, "ar")
                                 )
                                 );
                                 this.languages.add(new LanguageModelTQC(
                                         "vi",
                                         2131231286,
-                                        NullChecks.areEqual(savedLanguage, "vi")
+                                        Intrinsics.areEqual(savedLanguage, "vi")
                                 )
                                 );
                                 // Read only after all thirteen entries have been added to
@@ -230,7 +229,7 @@ public final class LanguageActivityTQC extends BaseAdActivity {
                                     String adUnitId = PermissionHelper.adUnitIdQuaternary;
                                     NativeAdRequest.Builder builder = new NativeAdRequest.Builder(this)
                                             .sizeType(NativeAdRequest.Type.Medium)
-                                            .colorCTA(ResourceColors.getColor(this.getResources(), 2131099777, null));
+                                            .colorCTA(ResourcesCompat.getColor(this.getResources(), 2131099777, null));
                                     adController.loadAndShow(adUnitId,
                                             builder.withView((FrameLayout) binding.adContainer).build());
                                 }
@@ -240,13 +239,13 @@ public final class LanguageActivityTQC extends BaseAdActivity {
                                     // The shared analytics instance is created on first use here
                                     // and reused on later visits.
                                     if (PermissionHelper.analytics == null) {
-                                        PhoneCleanApplicationTQC app = PhoneCleanApplicationTQC.instance;
+                                        PhoneCleanApplicationTQC app = PhoneCleanApplicationTQC.instance2;
                                         PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.getContext());
                                     }
 
                                     FirebaseAnalytics analytics = PermissionHelper.analytics;
-                                    NullChecks.requireNonNull(analytics);
-                                    analytics.a(new Bundle(), "on_language");
+                                    Intrinsics.checkNotNull(analytics);
+                                    analytics.logEvent("on_language", new Bundle());
                                 } catch (Exception exception) {
                                     exception.printStackTrace();
                                 } catch (OutOfMemoryError error) {

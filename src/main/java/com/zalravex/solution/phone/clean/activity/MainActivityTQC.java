@@ -1,6 +1,5 @@
 package com.zalravex.solution.phone.clean.activity;
 
-import views.ViewFinder;
 
 import navigation.NavItemSelectedListener;
 
@@ -22,21 +21,22 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.g_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import config.PermissionChecker;
 
-import com.google.android.gms.internal.ads.Gu;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import bus.EventHub;
-import bus.EventHandler;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import io.weldero.mobile.ads.base.AdRequest;
 
-import core.AdRequestPair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import callbacks.PermissionResultListener;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import events.AppEvent;
 
@@ -49,20 +49,20 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import drawermenu.SettingBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Host screen with a drawer, bottom navigation and a two-page pager holding HomeFragment and
  * CleanToolsFragment.
  */
-public final class MainActivityTQC extends BaseAdActivity implements PermissionResultListener {
+public final class MainActivityTQC extends BaseAdActivity implements EasyPermissions.PermissionCallbacks {
     public static final int RESERVED;
 
-    public final AdRequestPair adFragment = Gu.k0(new MainFragmentProvider(this, 1));
+    public final Lazy adFragment = LazyKt.lazy(new MainFragmentProvider(this, 1));
 
     public g_2 binding;
 
-    public final AdRequestPair mainFragment = Gu.k0(new MainFragmentProvider(this, 0));
+    public final Lazy mainFragment = LazyKt.lazy(new MainFragmentProvider(this, 0));
 
     static {
         RESERVED = 0;
@@ -72,8 +72,8 @@ public final class MainActivityTQC extends BaseAdActivity implements PermissionR
      * Every permission result goes to both fragments, home first.
      */
     @Override
-    public final void onPermissionResult(int requestCode, ArrayList perms) {
-        ((HomeFragment) this.mainFragment.getValue()).onPermissionResult(requestCode, perms);
+    public final void onPermissionsGranted(int requestCode, List perms) {
+        ((HomeFragment) this.mainFragment.getValue()).onPermissionsGranted(requestCode, perms);
         ((CleanToolsFragment) this.adFragment.getValue()).onPermissionGranted(requestCode, perms);
     }
 
@@ -81,8 +81,8 @@ public final class MainActivityTQC extends BaseAdActivity implements PermissionR
      * Denials are only checked for non-null; nothing else happens.
      */
     @Override
-    public final void onPermissionsDenied(List perms) {
-        NullChecks.requireParameter(perms, "perms");
+    public final void onPermissionsDenied(int requestCode, List perms) {
+        Intrinsics.checkNotNullParameter(perms, "perms");
     }
 
     /**
@@ -101,14 +101,9 @@ public final class MainActivityTQC extends BaseAdActivity implements PermissionR
      */
     @Override
     public final void onBackPressed() {
-        View startDrawer = ((DrawerLayout) binding.f).d(8388611);
-        if (startDrawer != null && DrawerLayout.l(startDrawer)) {
+        if (((DrawerLayout) binding.f).isDrawerOpen(8388611)) {
             DrawerLayout drawerLayout = (DrawerLayout) binding.f;
-            View openDrawer = drawerLayout.d(8388611);
-            if (openDrawer == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
-            }
-            drawerLayout.b(openDrawer);
+            drawerLayout.closeDrawer(8388611);
         } else {
             super.onBackPressed();
         }
@@ -118,19 +113,12 @@ public final class MainActivityTQC extends BaseAdActivity implements PermissionR
     @Override
     public final void onCreate(Bundle savedInstanceState) {
 
-        // Both blocks read onboardingDone, and only the second clears it. So on the first creation
-        // after onboarding both shows run, and later creations skip both.
-        if (SliderActivityTQC.onboardingDone) {
-            SliderActivityTQC.onboardingDone = true;
-            if (!PermissionChecker.adsRemoved) {
-                this.getAdController().show(this, PermissionHelper.adUnitIdTertiary);
-            }
-        }
-
         super.onCreate(savedInstanceState);
 
-        if (SliderActivityTQC.onboardingDone) {
-            SliderActivityTQC.onboardingDone = false;
+        // The slider sets completed when onboarding ends; the interstitial shows once, on the
+        // first creation after it, and the flag is cleared.
+        if (SliderActivityTQC.completed) {
+            SliderActivityTQC.completed = false;
             if (!PermissionChecker.adsRemoved) {
                 this.getAdController().show(PermissionHelper.adUnitIdTertiary,
                         (new AdRequest.Builder(this)).isAllowLoadNext(false).build());
@@ -140,15 +128,15 @@ public final class MainActivityTQC extends BaseAdActivity implements PermissionR
         View view = this.getLayoutInflater().inflate(2131558454, null, false);
         // Each required child is looked up in turn; the first missing id is reported below.
         int missingId = 2131362068;
-        BottomNavigationView bottomNavigation = (BottomNavigationView) ViewFinder.find(2131362068, view);
+        BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(view, 2131362068);
         if (bottomNavigation != null) {
             missingId = 2131362564;
-            View settingView = ViewFinder.find(2131362564, view);
+            View settingView = ViewBindings.findChildViewById(view, 2131362564);
             if (settingView != null) {
                 SettingBinding settingBinding = SettingBinding.bind(settingView);
                 DrawerLayout drawerLayout = (DrawerLayout) view;
                 // missingId for the pager is set only after its lookup fails, further down.
-                ViewPager2 viewPager = (ViewPager2) ViewFinder.find(2131363184, view);
+                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131363184);
                 if (viewPager != null) {
                     this.binding = new g_2(drawerLayout, bottomNavigation, settingBinding, drawerLayout, viewPager, 11);
                     this.setContentView(drawerLayout);
@@ -163,8 +151,8 @@ public final class MainActivityTQC extends BaseAdActivity implements PermissionR
                     ((ViewPager2) binding.g).setUserInputEnabled(false);
                     ViewPager2 pager = (ViewPager2) binding.g;
                     PageChangeCallback pageChangeCallback = new PageChangeCallback(this, 2);
-                    // Adds the callback straight to the pager's callback list.
-                    ((List) pager.d.b).add(pageChangeCallback);
+                    // Keeps the bottom navigation in step with the page shown.
+                    pager.registerOnPageChangeCallback(pageChangeCallback);
                     ((ViewPager2) binding.g).setAdapter((new MainPagerAdapter(this, fragments)));
 
                     ((BottomNavigationView) binding.d).setOnItemSelectedListener(new NavItemSelectedListener(this));
@@ -175,7 +163,7 @@ public final class MainActivityTQC extends BaseAdActivity implements PermissionR
                     ((LinearLayout) ((SettingBinding) binding.e_3).row3).setOnClickListener(new MainClickListener(this, 3));
                     ((LinearLayout) ((SettingBinding) binding.e_3).row4).setOnClickListener(new MainClickListener(this, 4));
                     // Registered here and unregistered in onDestroy; keep the two in step.
-                    EventHub.getInstance().register(this);
+                    EventBus.getDefault().register(this);
                     return;
                 }
                 missingId = 2131363184;
@@ -188,16 +176,16 @@ public final class MainActivityTQC extends BaseAdActivity implements PermissionR
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventHub.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Any AppEvent recreates the activity on the main thread, rebuilding the binding and both
      * fragments.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(AppEvent event) {
-        NullChecks.requireParameter(event, "sVar");
+        Intrinsics.checkNotNullParameter(event, "sVar");
         this.recreate();
     }
 
@@ -206,9 +194,9 @@ public final class MainActivityTQC extends BaseAdActivity implements PermissionR
      */
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        NullChecks.requireParameter(permissions, "permissions");
-        NullChecks.requireParameter(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        com.bumptech.glide.d_2.x(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 }

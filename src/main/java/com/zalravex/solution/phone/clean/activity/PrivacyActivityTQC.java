@@ -1,6 +1,5 @@
 package com.zalravex.solution.phone.clean.activity;
 
-import views.ViewFinder;
 
 import app.clean.callback.PrivacyWebViewClient;
 
@@ -15,11 +14,11 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBindings;
 
-import appbar.SupportActionBar;
-
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the privacy page in a WebView under a toolbar, with a progress bar.
@@ -39,25 +38,25 @@ public final class PrivacyActivityTQC extends BaseAdActivity {
         View view = this.getLayoutInflater().inflate(2131558461, null, false);
         // Each required child is looked up in turn; the first missing id is reported below.
         int missingId = 2131362098;
-        Button button = (Button) ViewFinder.find(2131362098, view);
+        Button button = (Button) ViewBindings.findChildViewById(view, 2131362098);
         if (button != null) {
             missingId = 2131362574;
-            View divider = ViewFinder.find(2131362574, view);
+            View divider = ViewBindings.findChildViewById(view, 2131362574);
             if (divider != null) {
                 missingId = 2131362594;
-                LinearLayout contentLayout = (LinearLayout) ViewFinder.find(2131362594, view);
+                LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362594);
                 if (contentLayout != null) {
                     missingId = 2131362605;
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.find(2131362605, view);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362605);
                     if (progressBar != null) {
                         missingId = 2131363018;
-                        Toolbar toolbar = (Toolbar) ViewFinder.find(2131363018, view);
+                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131363018);
                         if (toolbar != null) {
                             missingId = 2131363148;
-                            TextView titleView = (TextView) ViewFinder.find(2131363148, view);
+                            TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131363148);
                             if (titleView != null) {
                                 missingId = 2131363200;
-                                WebView webView = (WebView) ViewFinder.find(2131363200, view);
+                                WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131363200);
                                 if (webView != null) {
                                     RelativeLayout root = (RelativeLayout) view;
                                     this.binding = new b_2(root, button, divider, contentLayout, progressBar, toolbar, titleView, webView, 9);
@@ -67,22 +66,22 @@ public final class PrivacyActivityTQC extends BaseAdActivity {
                                     // Without an action bar, the up arrow, indicator and title are
                                     // all skipped.
                                     this.setSupportActionBar((Toolbar) this.binding.h);
-                                    SupportActionBar actionBar = this.getSupportActionBar();
+                                    ActionBar actionBar = this.getSupportActionBar();
                                     if (actionBar != null) {
-                                        actionBar.setHomeAsUpEnabled(true);
+                                        actionBar.setDisplayHomeAsUpEnabled(true);
                                     }
 
                                     actionBar = this.getSupportActionBar();
                                     if (actionBar != null) {
-                                        actionBar.setHomeIndicator(2131231243);
+                                        actionBar.setHomeAsUpIndicator(2131231243);
                                     }
 
                                     actionBar = this.getSupportActionBar();
                                     if (actionBar != null) {
-                                        actionBar.setTitleText(this.getString(2131952334));
+                                        actionBar.setTitle(this.getString(2131952334));
                                     }
 
-                                    ((Toolbar) this.binding.h).u(this, 2132017597);
+                                    ((Toolbar) this.binding.h).setTitleTextAppearance(this, 2132017597);
                                     ((LinearLayout) this.binding.f).setVisibility(4);
                                     // contentLayout has just been made invisible, so it keeps its
                                     // space. The WebView client is given progressBar.
@@ -112,7 +111,7 @@ public final class PrivacyActivityTQC extends BaseAdActivity {
      */
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        NullChecks.requireParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == 16908332) {
             this.onBackPressed();
             return true;

@@ -7,15 +7,13 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
-
-import com.bumptech.glide.c_2;
-
-import app.ui2.b_2;
+import androidx.core.content.ContextCompat;
 
 import binding.SettingBinding;
 
-import x8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen. It sets up the toolbar and title, shows a fixed version label, colours the
@@ -37,23 +35,23 @@ public final class SettingActivityTQC extends BaseAdActivity {
             // Each getSupportActionBar call is null-checked on its own. Without an action bar, the
             // up indicator, the icon and the title are all skipped, but the rest of setup still
             // runs.
-            b_2 supportActionBar = getSupportActionBar();
+            ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.m(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
-            b_2 supportActionBar2 = getSupportActionBar();
+            ActionBar supportActionBar2 = getSupportActionBar();
             if (supportActionBar2 != null) {
-                supportActionBar2.o(2131231242);
+                supportActionBar2.setHomeAsUpIndicator(2131231242);
             }
-            b_2 supportActionBar3 = getSupportActionBar();
+            ActionBar supportActionBar3 = getSupportActionBar();
             if (supportActionBar3 != null) {
-                supportActionBar3.q(getString(2131952396));
+                supportActionBar3.setTitle(getString(2131952396));
             }
             // The listener index numbering does not follow the row names: firstOption gets 0,
             // fourthOption 1, secondOption 2 and thirdOption 3. Move a row and its index together.
             SettingBinding settingBinding2 = this.binding;
             if (settingBinding2 != null) {
-                ((Toolbar) settingBinding2.toolbar).u(this, 2132017597);
+                ((Toolbar) settingBinding2.toolbar).setTitleTextAppearance(this, 2132017597);
                 SettingBinding settingBinding3 = this.binding;
                 if (settingBinding3 != null) {
                     ((LinearLayout) settingBinding3.firstOption).setOnClickListener(new SettingClickListener(this, 0));
@@ -65,7 +63,7 @@ public final class SettingActivityTQC extends BaseAdActivity {
                             ((TextView) settingBinding5.versionText).setText("1.2.0");
                             // Unlike the result screen, the status bar colour is set here after
                             // the content view. Either order works once super.onCreate has run.
-                            getWindow().setStatusBarColor(c_2.l(this, 2131100632));
+                            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131100632));
                             SettingBinding settingBinding6 = this.binding;
                             if (settingBinding6 != null) {
                                 ((LinearLayout) settingBinding6.secondOption).setOnClickListener(new SettingClickListener(this, 2));
@@ -74,31 +72,31 @@ public final class SettingActivityTQC extends BaseAdActivity {
                                     ((LinearLayout) settingBinding7.thirdOption).setOnClickListener(new SettingClickListener(this, 3));
                                     return;
                                 }
-                                h_2.s("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            h_2.s("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        h_2.s("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h_2.s("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        h_2.h(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Any item other than this id goes to the superclass. This one is reported as handled by
         // returning true after the back action, which differs from the result screen, where super
         // decides the return value.

@@ -1,8 +1,8 @@
 package com.zalravex.solution.phone.clean.activity;
 
-import J2.AppContext;
+import app.context.AppContext;
 
-import K.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import c4.PermissionChecker;
+import config.PermissionChecker;
 
 import com.github.appintro.AppIntro;
 import com.github.appintro.AppIntroCustomLayoutFragment;
@@ -32,7 +32,7 @@ public final class SliderActivityTQC extends AppIntro {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        PermissionHelper.setupActivity(this);
+        PermissionHelper.applySavedLanguage(this);
         showStatusBar(true);
         setStatusBarColor(ResourcesCompat.getColor(getResources(), 2131099786, null));
         AppIntroCustomLayoutFragment.Companion companion = AppIntroCustomLayoutFragment.Companion;
@@ -50,7 +50,7 @@ public final class SliderActivityTQC extends AppIntro {
                 PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.getInstance());
             }
             FirebaseAnalytics analytics = PermissionHelper.analytics;
-            analytics.a(new Bundle(), "on_action_slider");
+            analytics.logEvent("on_action_slider", new Bundle());
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError e) {
@@ -62,7 +62,7 @@ public final class SliderActivityTQC extends AppIntro {
             return;
         }
         WeldeRoAdManager.getAdController()
-                .loadAndShow(PermissionHelper.nativeAdId,
+                .loadAndShow(PermissionHelper.adUnitIdQuaternary,
                 new NativeAdRequest.Builder(this).sizeType(NativeAdRequest.Type.Big)
                 .withView((ViewGroup) findViewById(2131362553))
                 .colorCTA(ResourcesCompat.getColor(getResources(), 2131099777, null))
@@ -77,7 +77,7 @@ public final class SliderActivityTQC extends AppIntro {
                 PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.getInstance());
             }
             FirebaseAnalytics analytics = PermissionHelper.analytics;
-            analytics.a(new Bundle(), "on_action_done_slider");
+            analytics.logEvent("on_action_done_slider", new Bundle());
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError e) {
@@ -94,7 +94,7 @@ public final class SliderActivityTQC extends AppIntro {
                 PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.getInstance());
             }
             FirebaseAnalytics analytics = PermissionHelper.analytics;
-            analytics.a(new Bundle(), "on_action_skip_slider");
+            analytics.logEvent("on_action_skip_slider", new Bundle());
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError e) {
@@ -104,12 +104,12 @@ public final class SliderActivityTQC extends AppIntro {
     }
 
     /**
-     * This relies on PermissionHelper.editor, which SplashActivityTQC.onCreate sets. commit()
+     * This relies on PermissionHelper.settingsEditor, which SplashActivityTQC.onCreate sets. commit()
      * writes the flag before MainActivityTQC starts, so the next launch reads "tag_fist_open_app"
      * as false in loadAds.
      */
     public final void openMainActivity() {
-        SharedPreferences.Editor editor = PermissionHelper.editor;
+        SharedPreferences.Editor editor = PermissionHelper.settingsEditor;
         editor.putBoolean("tag_fist_open_app", false).commit();
         Intent intent = new Intent(this, MainActivityTQC.class);
         intent.setAction("tag_fist_open_app");

@@ -2,7 +2,6 @@ package com.zalravex.solution.phone.clean.activity;
 
 import E6.FileRecord;
 
-import H8.ViewFinder;
 
 import J2.AppContext;
 
@@ -53,6 +52,8 @@ import java.util.List;
 import app.permission.PermissionHelper;
 
 import w6.AppCleanRepository;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Toolkit screen with four two-column grids: shortcuts, tools, secondary tools and the recent
@@ -115,7 +116,7 @@ public final class ToolkitActivityTQC extends BaseCleanActivity implements Permi
         super.onCreate(bundle);
         try {
             // A failure to colour the status bar is only printed and the screen still loads.
-            getWindow().setStatusBarColor(com.bumptech.glide.c_2.l(this, 2131099777));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131099777));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -123,38 +124,38 @@ public final class ToolkitActivityTQC extends BaseCleanActivity implements Permi
         // missingId always holds the ID being looked up, so the exception names the first missing
         // view. The NestedScrollView at 2131362852 must exist but is not kept in the binding.
         int missingId = 2131361986;
-        RecyclerView recentList = (RecyclerView) ViewFinder.findChildViewById(2131361986, view);
+        RecyclerView recentList = (RecyclerView) ViewBindings.findChildViewById(view, 2131361986);
         if (recentList != null) {
             missingId = 2131362168;
-            CardView recentCard = (CardView) ViewFinder.findChildViewById(2131362168, view);
+            CardView recentCard = (CardView) ViewBindings.findChildViewById(view, 2131362168);
             if (recentCard != null) {
                 missingId = 2131362381;
-                FrameLayout firstFrame = (FrameLayout) ViewFinder.findChildViewById(2131362381, view);
+                FrameLayout firstFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131362381);
                 if (firstFrame != null) {
                     missingId = 2131362382;
-                    FrameLayout secondFrame = (FrameLayout) ViewFinder.findChildViewById(2131362382, view);
+                    FrameLayout secondFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131362382);
                     if (secondFrame != null) {
                         missingId = 2131362383;
-                        FrameLayout thirdFrame = (FrameLayout) ViewFinder.findChildViewById(2131362383, view);
+                        FrameLayout thirdFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131362383);
                         if (thirdFrame != null) {
                             missingId = 2131362394;
-                            RecyclerView toolList = (RecyclerView) ViewFinder.findChildViewById(2131362394, view);
+                            RecyclerView toolList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362394);
                             if (toolList != null) {
                                 missingId = 2131362518;
-                                ImageView moreImage = (ImageView) ViewFinder.findChildViewById(2131362518, view);
+                                ImageView moreImage = (ImageView) ViewBindings.findChildViewById(view, 2131362518);
                                 if (moreImage != null) {
                                     missingId = 2131362778;
                                     RecyclerView shortcutList =
-                                            (RecyclerView) ViewFinder.findChildViewById(2131362778, view);
+                                            (RecyclerView) ViewBindings.findChildViewById(view, 2131362778);
                                     if (shortcutList != null) {
                                         missingId = 2131362852;
-                                        if ((NestedScrollView) ViewFinder.findChildViewById(2131362852, view) != null) {
+                                        if ((NestedScrollView) ViewBindings.findChildViewById(view, 2131362852) != null) {
                                             missingId = 2131362868;
                                             RecyclerView secondaryList =
-                                                    (RecyclerView) ViewFinder.findChildViewById(2131362868, view);
+                                                    (RecyclerView) ViewBindings.findChildViewById(view, 2131362868);
                                             if (secondaryList != null) {
                                                 missingId = 2131363018;
-                                                Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(2131363018, view);
+                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131363018);
                                                 if (toolbar != null) {
                                                     FrameLayout rootLayout = (FrameLayout) view;
                                                     this.binding = new ToolkitBinding(rootLayout, recentList, recentCard,
@@ -274,7 +275,7 @@ public final class ToolkitActivityTQC extends BaseCleanActivity implements Permi
         int sdk = Build.VERSION.SDK_INT;
         // Storage access: all-files access on Android 11+, write permission below
         if (sdk >= 30 ? Environment.isExternalStorageManager()
-                : com.bumptech.glide.c_2.d(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                : com.bumptech.glide.ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             if (sdk >= 30) {
                 // The Handler uses the calling thread's looper, and the post runs 1500 ms later,
                 // only on Android 11+.
@@ -285,7 +286,7 @@ public final class ToolkitActivityTQC extends BaseCleanActivity implements Permi
                     PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.getInstance());
                 }
                 FirebaseAnalytics analytics = PermissionHelper.analytics;
-                analytics.a(new Bundle(), "start_app_cleaner");
+                analytics.logEvent("start_app_cleaner", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError e) {
