@@ -14,7 +14,6 @@ import android.util.Patterns;
 
 import com.google.android.gms.common.internal.r_2;
 import com.google.android.gms.common.internal.y_2;
-import com.google.android.gms.internal.ads.Gu;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.lorlebex.wifisdk.wifiscan.WifiScanClient;
 
@@ -32,8 +31,8 @@ import app.scan.data.IntPair;
 import app.scan.data.KeywordMap;
 import app.scan.data.LabeledList;
 import app.scan.device.DeviceInfo;
-import app.scan.discovery.DiscoveryListener;
-import app.scan.discovery.DiscoveryState;
+import network.nsd.DiscoveryState;
+import network.nsd.ServiceDiscoveryListener;
 import app.scan.probe.WifiProbeTask;
 import app.storage.TimeStampStore;
 
@@ -211,29 +210,29 @@ public final class TaskRunner
                 return;
             case 8:
                 WifiScanClient wifiScanClient = (WifiScanClient) this.target;
-                if (wifiScanClient.g != null) {
-                    wifiScanClient.h = Boolean.TRUE;
-                    WifiScanClient.b(wifiScanClient, 7, 0);
+                if (wifiScanClient.callback != null) {
+                    wifiScanClient.isReady = Boolean.TRUE;
+                    WifiScanClient.postMessage(wifiScanClient, 7, 0);
                     return;
                 }
-                wifiScanClient.g = (WifiSecurityHolder) this.payload;
-                wifiScanClient.f = 0;
-                wifiScanClient.h = Boolean.FALSE;
-                WifiScanClient.b(wifiScanClient, 1, null);
-                if (!((ConnectivityManager) wifiScanClient.a.getSystemService("connectivity")).getNetworkInfo(1).isConnected()) {
-                    WifiScanClient.b(wifiScanClient, 4, 6);
+                wifiScanClient.callback = (WifiSecurityHolder) this.payload;
+                wifiScanClient.count = 0;
+                wifiScanClient.isReady = Boolean.FALSE;
+                WifiScanClient.postMessage(wifiScanClient, 1, null);
+                if (!((ConnectivityManager) wifiScanClient.context.getSystemService("connectivity")).getNetworkInfo(1).isConnected()) {
+                    WifiScanClient.postMessage(wifiScanClient, 4, 6);
                     return;
                 }
                 ArrayList probeResults = new ArrayList();
-                WifiManager wifiManager = wifiScanClient.i;
+                WifiManager wifiManager = wifiScanClient.wifiManager;
                 if (wifiManager == null || !wifiManager.isWifiEnabled()) {
                     Log.w("TL", "WifiManager is null or Wifi is diabled");
                 } else {
                     DhcpInfo dhcpInfo = wifiManager.getDhcpInfo();
                     int subnetBase = dhcpInfo.gateway & 16777215;
                     ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(255);
-                    // Probe every other host of the gateway's /24 subnet
-                    for (int hostIndex = 0; hostIndex < 255; hostIndex++) {
+                    // Probe every host of the gateway's /24 subnet other than the gateway
+                    for (int hostIndex = 1; hostIndex < 255; hostIndex++) {
                         try {
                             int hostAddress = subnetBase + (hostIndex << 24);
                             if (hostAddress != dhcpInfo.gateway) {
@@ -249,22 +248,23 @@ public final class TaskRunner
                     newFixedThreadPool.shutdown();
                 }
                 try {
-                    if (!Gu.R0(wifiScanClient.a)) {
-                        WifiScanClient.b(wifiScanClient, 4, 8);
+                    android.net.NetworkInfo activeNetwork = ((ConnectivityManager) wifiScanClient.context.getSystemService("connectivity")).getActiveNetworkInfo();
+                    if (activeNetwork == null || !activeNetwork.isConnected()) {
+                        WifiScanClient.postMessage(wifiScanClient, 4, 8);
                         return;
                     }
                 } catch (Exception e) {
                     e.getMessage();
-                    WifiScanClient.b(wifiScanClient, 4, 8);
+                    WifiScanClient.postMessage(wifiScanClient, 4, 8);
                     return;
                 }
                 ArrayList checkResults = new ArrayList();
                 LabeledList labeledList = new LabeledList();
-                WifiScanClient.b(wifiScanClient, 2, labeledList.name = wifiScanClient.j);
-                String ssid = wifiScanClient.j.replace("\"", "");
-                List<ScanResult> scanResults = wifiScanClient.i.getScanResults();
+                WifiScanClient.postMessage(wifiScanClient, 2, labeledList.name = wifiScanClient.ssid);
+                String ssid = wifiScanClient.ssid.replace("\"", "");
+                List<ScanResult> scanResults = wifiScanClient.wifiManager.getScanResults();
                 // Encryption check: WPA2/WPA3 is safe, OPEN/WPA/WEP is a risk
-                int encryptionRisk = wifiScanClient.e;
+                int encryptionRisk = wifiScanClient.lastResult;
                 if (scanResults != null) {
                     Iterator<ScanResult> it = scanResults.iterator();
                     while (it.hasNext()) {
@@ -282,15 +282,15 @@ public final class TaskRunner
                     }
                 }
                 IntPair intPair = new IntPair(1, encryptionRisk);
-                WifiScanClient.b(wifiScanClient, 3, intPair);
+                WifiScanClient.postMessage(wifiScanClient, 3, intPair);
                 checkResults.add(intPair);
-                IntPair intPair2 = new IntPair(2, WifiScanClient.d(wifiScanClient));
-                WifiScanClient.b(wifiScanClient, 3, intPair2);
+                IntPair intPair2 = new IntPair(2, WifiScanClient.findGatewayIndex(wifiScanClient));
+                WifiScanClient.postMessage(wifiScanClient, 3, intPair2);
                 checkResults.add(intPair2);
                 // Redirect check: an HTTPS request redirected to plain HTTP is a risk
                 int redirectRisk = 0;
                 try {
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) new URL("https://www.lorlebex.com/").openConnection();
+                    HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(WifiScanClient.probeUrl).openConnection();
                     httpURLConnection.setConnectTimeout(10000);
                     httpURLConnection.setReadTimeout(10000);
                     httpURLConnection.setInstanceFollowRedirects(false);
@@ -301,31 +301,31 @@ public final class TaskRunner
                             headerField = httpURLConnection.getHeaderField("location");
                         }
                         if (headerField.startsWith("http://")) {
-                            redirectRisk = wifiScanClient.e;
+                            redirectRisk = wifiScanClient.lastResult;
                         }
                     }
                 } catch (Exception e) {
                     e.getMessage();
                 }
                 IntPair intPair3 = new IntPair(3, redirectRisk);
-                WifiScanClient.b(wifiScanClient, 3, intPair3);
+                WifiScanClient.postMessage(wifiScanClient, 3, intPair3);
                 checkResults.add(intPair3);
                 // Certificate check: the first X.509 certificate must name the expected host
                 int certificateRisk;
                 try {
-                    HttpsURLConnection httpsURLConnection = (HttpsURLConnection) new URL("https://www.lorlebex.com/").openConnection();
+                    HttpsURLConnection httpsURLConnection = (HttpsURLConnection) new URL(WifiScanClient.probeUrl).openConnection();
                     httpsURLConnection.connect();
                     Certificate[] serverCertificates = httpsURLConnection.getServerCertificates();
                     int length = serverCertificates.length;
                     int certificateIndex = 0;
-                    certificateRisk = wifiScanClient.e;
+                    certificateRisk = wifiScanClient.lastResult;
                     while (true) {
                         if (certificateIndex >= length) {
                             break;
                         }
                         Certificate certificate = serverCertificates[certificateIndex];
                         if (certificate instanceof X509Certificate) {
-                            if (((X509Certificate) certificate).getSubjectDN().getName().contains("lorlebex.com")) {
+                            if (((X509Certificate) certificate).getSubjectDN().getName().contains(WifiScanClient.certificateName)) {
                                 certificateRisk = 0;
                             }
                             break;
@@ -334,36 +334,36 @@ public final class TaskRunner
                     }
                 } catch (SSLException e) {
                     e.getMessage();
-                    certificateRisk = wifiScanClient.e;
+                    certificateRisk = wifiScanClient.lastResult;
                 } catch (Exception e) {
                     e.getMessage();
                     certificateRisk = 0;
                 }
                 IntPair intPair4 = new IntPair(4, certificateRisk);
-                WifiScanClient.b(wifiScanClient, 3, intPair4);
+                WifiScanClient.postMessage(wifiScanClient, 3, intPair4);
                 checkResults.add(intPair4);
                 // DNS check: public hosts that resolve to private addresses are a risk
-                boolean stackOverflowPrivate = WifiScanClient.c("stackoverflow.com");
-                int dnsRisk = wifiScanClient.e;
-                if (!stackOverflowPrivate && !WifiScanClient.c("www.google.com") && !WifiScanClient.c("www.bing.com") && !WifiScanClient.c("www.amazon.com") && !WifiScanClient.c("www.twitter.com")) {
+                boolean stackOverflowPrivate = WifiScanClient.isPrivateAddress(WifiScanClient.dnsProbeHosts[0]);
+                int dnsRisk = wifiScanClient.lastResult;
+                if (!stackOverflowPrivate && !WifiScanClient.isPrivateAddress(WifiScanClient.dnsProbeHosts[1]) && !WifiScanClient.isPrivateAddress(WifiScanClient.dnsProbeHosts[2]) && !WifiScanClient.isPrivateAddress(WifiScanClient.dnsProbeHosts[3]) && !WifiScanClient.isPrivateAddress(WifiScanClient.dnsProbeHosts[4])) {
                     dnsRisk = 0;
                 }
                 IntPair intPair5 = new IntPair(5, dnsRisk);
-                WifiScanClient.b(wifiScanClient, 3, intPair5);
+                WifiScanClient.postMessage(wifiScanClient, 3, intPair5);
                 checkResults.add(intPair5);
-                if (wifiScanClient.h.booleanValue()) {
-                    wifiScanClient.f = 0;
+                if (wifiScanClient.isReady.booleanValue()) {
+                    wifiScanClient.count = 0;
                     checkResults.clear();
-                    WifiScanClient.b(wifiScanClient, 7, 0);
+                    WifiScanClient.postMessage(wifiScanClient, 7, 0);
                     return;
                 }
                 labeledList.values = checkResults;
-                ArrayList deviceAddresses = (ArrayList) WifiScanClient.a(wifiScanClient, probeResults);
+                ArrayList deviceAddresses = (ArrayList) WifiScanClient.resolveDevices(wifiScanClient, probeResults);
                 Iterator it2 = deviceAddresses.iterator();
                 while (it2.hasNext()) {
                     String deviceAddress = (String) it2.next();
-                    String hostName = (String) wifiScanClient.b.get(deviceAddress);
-                    String macAddress = (String) wifiScanClient.c.get(deviceAddress);
+                    String hostName = (String) wifiScanClient.scanResults.get(deviceAddress);
+                    String macAddress = (String) wifiScanClient.arpEntries.get(deviceAddress);
                     // Host names of the form "unknown" + 12 hex digits carry the MAC address
                     if (hostName != null && hostName.startsWith("unknown") && hostName.length() == 19 && (macAddress == null || macAddress.isEmpty())) {
                         try {
@@ -374,7 +374,7 @@ public final class TaskRunner
                             Log.e("TL", "getDeviceList exception " + e.getMessage());
                         }
                     }
-                    wifiScanClient.d.put(deviceAddress, new DeviceInfo(deviceAddress, macAddress, "unknown", hostName));
+                    wifiScanClient.deviceMap.put(deviceAddress, new DeviceInfo(deviceAddress, macAddress, "unknown", hostName));
                 }
                 HashMap deviceTypes = new KeywordMap(0);
                 HashMap ssdpDevices = new HashMap();
@@ -430,12 +430,12 @@ public final class TaskRunner
                         }
                     }
                 }
-                DiscoveryState discoveryState = wifiScanClient.o;
+                DiscoveryState discoveryState = wifiScanClient.taskRunner;
                 Iterator it4 = discoveryState.devices.entrySet().iterator();
                 ArrayList discovered;
                 while (true) {
                     boolean hasNext = it4.hasNext();
-                    discovered = discoveryState.results;
+                    discovered = discoveryState.serviceList;
                     if (!hasNext) {
                         break;
                     } else {
@@ -447,8 +447,8 @@ public final class TaskRunner
                     DeviceInfo deviceInfo = (DeviceInfo) it5.next();
                     deviceInfo.getClass();
                 }
-                DiscoveryState discoveryState2 = wifiScanClient.o;
-                DiscoveryListener discoveryListener = discoveryState2.listener;
+                DiscoveryState discoveryState2 = wifiScanClient.taskRunner;
+                ServiceDiscoveryListener discoveryListener = discoveryState2.listener;
                 if (discoveryListener != null) {
                     discoveryState2.nsdManager.stopServiceDiscovery(discoveryListener);
                     discoveryState2.listener = null;
@@ -461,7 +461,7 @@ public final class TaskRunner
                     String mac = deviceInfo2.mac;
                     String name = deviceInfo2.name;
                     String vendor = deviceInfo2.vendor;
-                    HashMap devices = wifiScanClient.d;
+                    HashMap devices = wifiScanClient.deviceMap;
                     if (devices.containsKey(ip)) {
                         DeviceInfo deviceInfo3 = (DeviceInfo) devices.get(ip);
                         if (mac != "Unknown" && deviceInfo3.mac == "Unknown" && mac != null && !mac.isEmpty()) {
@@ -483,7 +483,7 @@ public final class TaskRunner
                 }
                 // Resolve vendors from the MAC prefix or the device name
                 ArrayList deviceList = new ArrayList();
-                Iterator it7 = wifiScanClient.d.entrySet().iterator();
+                Iterator it7 = wifiScanClient.deviceMap.entrySet().iterator();
                 while (it7.hasNext()) {
                     DeviceInfo deviceInfo4 = (DeviceInfo) ((Map.Entry) it7.next()).getValue();
                     String deviceIp = deviceInfo4.ip;
@@ -493,15 +493,15 @@ public final class TaskRunner
                     if (deviceMac != "unknown" && deviceVendor == "unknown") {
                         try {
                             String macPrefix = deviceMac.replace(":", "").substring(0, 6).toUpperCase();
-                            deviceVendor = (String) wifiScanClient.n.get(macPrefix);
+                            deviceVendor = (String) wifiScanClient.macVendors.get(macPrefix);
                             if (deviceVendor == null) {
                                 deviceVendor = "unknown";
                             }
                         } catch (Exception ignored) {
                         }
-                        if (!Patterns.IP_ADDRESS.matcher(deviceIp).matches() || deviceIp.equals(wifiScanClient.k)) {
-                            deviceVendor = wifiScanClient.m;
-                            deviceName = wifiScanClient.l;
+                        if (!Patterns.IP_ADDRESS.matcher(deviceIp).matches() || deviceIp.equals(wifiScanClient.ipAddress)) {
+                            deviceVendor = wifiScanClient.deviceManufacturer;
+                            deviceName = wifiScanClient.deviceModel;
                             if (deviceName != null && !deviceName.isEmpty()) {
                                 deviceInfo4.name = deviceName;
                             }
@@ -525,7 +525,7 @@ public final class TaskRunner
                     DeviceInfo deviceInfo5 = (DeviceInfo) it8.next();
                     deviceInfo5.getClass();
                 }
-                WifiScanClient.b(wifiScanClient, 5, labeledList);
+                WifiScanClient.postMessage(wifiScanClient, 5, labeledList);
                 return;
             case 9:
                 ((com.unity3d.scar.adapter.common.g_2) this.target).c.a((Activity) this.payload);

@@ -23,7 +23,7 @@ import app.alnonix.BatteryHistoryRecorder
 import batteryevents.BatteryChangedEvent
 import batteryevents.BatteryLevelEvent
 import bigfile.BigFileModel
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus as EventHub
 import bus.VideoEventDispatcher
 import app.elviza.GalleryItemCallback
 import com.zalravex.solution.phone.clean.activity.CleanActivityTQC
@@ -43,10 +43,9 @@ import app.data.AlbumFileDaoImpl
 import app.data.GalleryDao
 import app.data.GalleryDaoImpl
 import dialogs.DialogBinding
-import format.SizeFormatter
 import gallery.hide.GalleryHideRegistry
 import images.ImageItem
-import inject.ValueProvider
+import com.google.firebase.inject.Provider as ValueProvider
 import io.weldero.mobile.ads.base.AdRequest
 import io.weldero.mobile.ads.model.ErrorCode
 import io.weldero.mobile.ads.pub.WeldeRoAd
@@ -67,8 +66,8 @@ import app.permission.PermissionType
 import app.elviza.ui.GalleryResultListener
 import playback.PlaybackEngine
 import priority.EventPriority
-import app.core.PendingResults
-import app.core.ValueHolder
+import com.google.firebase.components.LazySet as PendingResults
+import com.google.firebase.components.OptionalProvider as ValueHolder
 import scan.PathEvent
 import scan.ScanStartedEvent
 import app.scan.data.IntPair
@@ -185,7 +184,7 @@ class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
                         val context = transport.context.withPriority(priority)
                         TransportHub.getInstance().uploader.upload(context, 1)
                     } else {
-                        val tag = com.bumptech.glide.c_2.r("ForcedSender")
+                        val tag = "TRuntime." + "ForcedSender"
                         // Level 5 is Log.WARN.
                         if (Log.isLoggable(tag, 5)) Log.w(
                             tag,
@@ -537,7 +536,7 @@ class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
                 val loadingFragment = this.target as LoadingFragment2
                 val totalSize = this.payload as IntPair
                 (loadingFragment.binding.statusText as TextView).setText(
-                    SizeFormatter.format(totalSize.first)
+                    e.i_2.s(totalSize.first)
                 )
             }
 

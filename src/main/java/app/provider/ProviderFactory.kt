@@ -57,7 +57,7 @@ import prinevia.adapter.PrineViaProvider
 import ref.ReferenceHolder
 import sqlite.DatabaseOpenHelper
 import sqlite.OpenHelperHolder
-import wifi.WifiScanHelper
+import network.nsd.DiscoveryState as WifiScanHelper
 
 /**
  * kind selects what invoke builds, and source must be the type cast in that branch or a
@@ -153,28 +153,28 @@ class ProviderFactory(
                 // client.e(context) runs. The scan helper is attached only after that call.
                 val context: Context = source as WifiSecurityActivityTQC
                 val client = WifiScanClient()
-                client.b = HashMap()
-                client.c = HashMap()
-                client.d = HashMap()
-                client.e = 1
-                client.f = 0
-                client.h = false
-                client.j = ""
-                client.k = ""
-                client.l = ""
-                client.m = ""
-                client.n = Hashtable()
-                client.p_3 = MessageHandler(client, Looper.getMainLooper(), 7)
-                client.a = context
+                client.scanResults = HashMap()
+                client.arpEntries = HashMap()
+                client.deviceMap = HashMap()
+                client.lastResult = 1
+                client.count = 0
+                client.isReady = false
+                client.ssid = ""
+                client.ipAddress = ""
+                client.deviceModel = ""
+                client.deviceManufacturer = ""
+                client.macVendors = Hashtable()
+                client.messageHandler = MessageHandler(client, Looper.getMainLooper(), 7)
+                client.context = context
                 val wifiManager = context.getSystemService("wifi") as WifiManager
-                client.i = wifiManager
+                client.wifiManager = wifiManager
                 wifiManager.startScan()
-                client.e(context)
+                client.loadWifiInfo(context)
                 val scanHelper = WifiScanHelper()
-                scanHelper.resultMap = HashMap()
-                scanHelper.resultList = ArrayList()
+                scanHelper.devices = HashMap<Any?, Any?>()
+                scanHelper.serviceList = ArrayList<Any?>()
                 scanHelper.context = context
-                client.o = scanHelper
+                client.taskRunner = scanHelper
                 client
             }
 

@@ -45,6 +45,7 @@ import app.scan.data.IntPair;
 import app.scan.data.LabeledList;
 import app.tasks.PeriodicTask;
 import language.TaggedLanguage;
+import storage.LoadingBinding;
 import app.scan2.CleanerState;
 import app.scan2.ScanNotifier;
 
@@ -507,18 +508,18 @@ public final class MessageHandler extends Handler {
                             if (what != 4) {
                                 // For the WifiScanClient target, what 5 is the final result, 4 an
                                 // error, 3 a per-item step, 2 a text message, and 7 clears
-                                // client.g when client.h is set.
+                                // client.callback when client.isReady is set.
                                 if (what != 5) {
                                     if (what == 7) {
                                         WifiScanClient client = (WifiScanClient) target;
-                                        if (client.h && client.g != null) {
-                                            client.g = null;
+                                        if (client.isReady && client.callback != null) {
+                                            client.callback = null;
                                         }
                                     }
                                 } else {
                                     WifiScanClient client = (WifiScanClient) target;
                                     LabeledList result = (LabeledList) message.obj;
-                                    WifiSecurityHolder holder = client.g;
+                                    WifiSecurityHolder holder = client.callback;
                                     if (holder != null) {
                                         x8.h_2.h(result, "wifiScanResult");
                                         List values = result.values;
@@ -548,7 +549,7 @@ public final class MessageHandler extends Handler {
                                             transaction.i(true);
                                         } else {
                                             WifiListFragment wifiList = new WifiListFragment();
-                                            wifiList.items = list;
+                                            wifiList.wifiList = list;
                                             androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                                             supportFragmentManager.getClass();
                                             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
@@ -558,44 +559,44 @@ public final class MessageHandler extends Handler {
                                         }
                                         activity.scanStarted = false;
                                     }
-                                    // Cleared even when client.g was already null, so a result is
+                                    // Cleared even when client.callback was already null, so a result is
                                     // delivered at most once per assignment.
-                                    client.g = null;
+                                    client.callback = null;
                                 }
                             } else {
                                 WifiScanClient client = (WifiScanClient) target;
                                 ((Integer) message.obj).getClass();
-                                WifiSecurityHolder holder = client.g;
+                                WifiSecurityHolder holder = client.callback;
                                 if (holder != null) {
                                     Context context = holder.activity;
                                     Toast.makeText(context, context.getString(2131951948), 1).show();
                                 }
-                                client.g = null;
+                                client.callback = null;
                             }
                         } else {
                             WifiScanClient client = (WifiScanClient) target;
-                            // Counted before the client.g check, as in the antivirus branch. The
+                            // Counted before the client.callback check, as in the antivirus branch. The
                             // total comes from the length of y.h_2.c(5), and the percentage uses
                             // the same formula and the same skip above 100.
-                            int count = ++client.f;
+                            int count = ++client.count;
                             IntPair item = (IntPair) message.obj;
                             int total = y.h_2.c(5).length;
-                            WifiSecurityHolder holder = client.g;
+                            WifiSecurityHolder holder = client.callback;
                             if (holder != null) {
                                 x8.h_2.h(item, "wifiItem");
                                 LoadingFragment2 fragment = holder.activity.resultFragment;
                                 int progress = (int) (count * 1.0F / (total * 1.0F) * 100.0F);
                                 if (progress <= 100) {
-                                    ExternalDirFinder binding = fragment.binding;
+                                    LoadingBinding binding = fragment.binding;
                                     if (binding != null) {
                                         ((TextView) binding.percentText).post(new UiUpdateTask(fragment, progress, 0));
-                                        ExternalDirFinder binding2 = fragment.binding;
+                                        LoadingBinding binding2 = fragment.binding;
                                         if (binding2 == null) {
                                             x8.h_2.s("binding");
                                             throw null;
                                         }
                                         ((ProgressBar) binding2.progressBar).post(new UiUpdateTask(fragment, progress, 1));
-                                        ExternalDirFinder binding3 = fragment.binding;
+                                        LoadingBinding binding3 = fragment.binding;
                                         if (binding3 == null) {
                                             x8.h_2.s("binding");
                                             throw null;
@@ -610,12 +611,12 @@ public final class MessageHandler extends Handler {
                     } else {
                         WifiScanClient client = (WifiScanClient) target;
                         String text = (String) message.obj;
-                        if (client.g != null) {
+                        if (client.callback != null) {
                             x8.h_2.h(text, "s");
                         }
                     }
                 } else {
-                    WifiSecurityHolder holder = ((WifiScanClient) target).g;
+                    WifiSecurityHolder holder = ((WifiScanClient) target).callback;
                 }
                 return;
             }

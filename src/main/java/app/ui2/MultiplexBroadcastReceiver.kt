@@ -45,6 +45,7 @@ import scheduling.Scheduler
 import scheduling.SchedulerTask
 import screen.ScreenObserver
 import text.TextMatching
+import language.TaggedLanguage
 import trackers.BroadcastTracker
 import trackers.NetworkTracker
 import app.clean.ui.WifiListFragment
@@ -357,14 +358,14 @@ class MultiplexBroadcastReceiver(
                 if (intent != null && "android.net.wifi.STATE_CHANGE" == intent.action) {
                     target as WifiListFragment
                     // Without a saved Wi-Fi entry there is no SSID to compare against.
-                    if (target.wifiItems.size > 0) {
+                    if (target.wifiList.size > 0) {
                         val networkInfo = intent.getParcelableExtra<NetworkInfo>("networkInfo")!!
                         // Type 1 is the Wi-Fi connection type.
                         if (1 == networkInfo.type) {
                             val ssid = (context.getSystemService("wifi") as WifiManager).connectionInfo.ssid
                             // The result screen is shown only when the connected SSID does not
                             // match the first entry.
-                            if (!TextMatching.matches(ssid, target.wifiItems[0].ssid)) {
+                            if (!TextMatching.matches(ssid, (target.wifiList[0] as TaggedLanguage).language)) {
                                 val fragment = WifiResultFragment()
                                 // requireFragmentManager throws when the fragment is not attached,
                                 // so the transaction is built only while it is added.

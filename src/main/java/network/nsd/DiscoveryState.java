@@ -17,6 +17,14 @@ public final class DiscoveryState {
     public HashMap devices;
     public ArrayList serviceList;
 
+    /**
+     * Called by the Wi-Fi scan before it reads the ARP table: browses the service types here, on
+     * the scan's thread, so that the devices NSD resolves are in devices when it returns.
+     */
+    public final void await() throws InterruptedException {
+        scanServices();
+    }
+
     // Browses each service type for two seconds, one after another.
     public final void scanServices() throws InterruptedException {
         // Blocks the calling thread for two seconds per type, eight seconds for the four listed

@@ -3,7 +3,7 @@ package network.nsd;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 
-import devices.DeviceInfo;
+import app.scan.device.DeviceInfo;
 
 /**
  * Resolves one found service and merges its address, MAC, name and model into the shared device
@@ -62,11 +62,11 @@ public final class ServiceResolveListener implements NsdManager.ResolveListener 
             if (!mac.isEmpty() && deviceInfo.mac == "Unknown" && !mac.isEmpty()) {
                 deviceInfo.mac = mac;
             }
-            if (!serviceName.isEmpty() && deviceInfo.serviceName == "Unknown" && !serviceName.isEmpty()) {
-                deviceInfo.serviceName = serviceName;
+            if (!serviceName.isEmpty() && deviceInfo.name == "Unknown" && !serviceName.isEmpty()) {
+                deviceInfo.name = serviceName;
             }
-            if (!hostname.isEmpty() && deviceInfo.model == "unknown") {
-                deviceInfo.setModel(hostname);
+            if (!hostname.isEmpty() && deviceInfo.vendor == "unknown") {
+                deviceInfo.setVendor(hostname);
             }
             discoveryState.devices.put(ipAddress, deviceInfo);
             return;

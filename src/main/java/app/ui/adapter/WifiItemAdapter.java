@@ -21,7 +21,7 @@ public final class WifiItemAdapter extends i2.d_2 {
         x8.h_2.h(baseViewHolder, "baseViewHolder");
         x8.h_2.h(tagged, "wifiItemName");
         baseViewHolder.setText(2131363083, tagged.language);
-        baseViewHolder.setText(2131363158, i_2.s(tagged.value));
+        baseViewHolder.setText(2131363158, i_2.s(tagged.first));
         // Every row gets the same fixed icon, set on each bind.
         baseViewHolder.setImageResource(2131362443, 2131231379);
     }

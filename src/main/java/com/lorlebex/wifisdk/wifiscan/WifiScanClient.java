@@ -34,7 +34,7 @@ import java.util.concurrent.Future;
 
 import util.ContextServices;
 
-import discovery.DiscoveryState;
+import network.nsd.DiscoveryState;
 
 public class WifiScanClient {
 
@@ -64,11 +64,24 @@ public class WifiScanClient {
     public Hashtable<String, String> macVendors;
 
 
+    /**
+     * The site the HTTPS downgrade and certificate checks request, the name its certificate must
+     * carry, and the public hosts the DNS check resolves. A test points them at this machine.
+     */
+    public static String probeUrl = "https://www.lorlebex.com/";
+    public static String certificateName = "lorlebex.com";
+    public static String[] dnsProbeHosts = {"stackoverflow.com", "www.google.com", "www.bing.com", "www.amazon.com", "www.twitter.com"};
+
     private native String arpScan();
     static {
-        // Loaded when the class initializes. If the library is missing, class initialization fails
-        // with UnsatisfiedLinkError.
-        System.loadLibrary("arp_scan");
+        // Loaded when the class initializes. The library is not shipped in this build: without
+        // it arpScan is never reached from API 33 targets, so its absence only leaves the native
+        // ARP table out.
+        try {
+            System.loadLibrary("arp_scan");
+        } catch (UnsatisfiedLinkError e) {
+            e.getMessage();
+        }
     }
 
     /**
@@ -83,13 +96,13 @@ public class WifiScanClient {
 
     /**
      * A name that fails to resolve returns false. The check compares text prefixes of the resolved
-     * address.
+     * address against the private ranges 10/8, 172.16/12 and 192.168/16.
      */
     public static boolean isPrivateAddress(String domain) {
         try {
             // getByName may perform a DNS lookup, so this can block.
             String hostAddress = InetAddress.getByName(domain).getHostAddress();
-            return hostAddress.startsWith("192.168") || hostAddress.startsWith("10.") || hostAddress.startsWith("172.16");
+            return hostAddress.startsWith("192.168") || hostAddress.startsWith("10.") || hostAddress.matches("172\\.(1[6-9]|2[0-9]|3[01])\\..*");
         } catch (Exception e) {
             e.getMessage();
             return false;

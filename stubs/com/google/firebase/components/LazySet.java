@@ -1,0 +1,31 @@
+package com.google.firebase.components;
+
+import com.google.firebase.inject.Provider;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in for firebase-components' LazySet: providers queue in pending until the values set
+ * exists; TaskDispatcher kind 5 adds to it.
+ */
+public final class LazySet<T> {
+    public volatile Set<Object> values;
+    public final Set<Provider<T>> pending = Collections.newSetFromMap(new ConcurrentHashMap<>());
+
+    public synchronized void resolve() {
+        if (values == null) {
+            values = Collections.newSetFromMap(new ConcurrentHashMap<>());
+            for (Provider<T> provider : pending) {
+                values.add(provider.get());
+            }
+            pending.clear();
+        }
+    }
+
+    public Set<Object> get() {
+        resolve();
+        return new HashSet<>(values);
+    }
+}

@@ -1,0 +1,6 @@
+package sender;
+
+/** Stand-in for datatransport ForcedSender's view of a Transport. */
+public final class TransportSender {
+    public Object transport;
+}
