@@ -7,8 +7,8 @@ import android.hardware.camera2.CameraManager
 import android.net.wifi.WifiManager
 import android.os.Looper
 import android.widget.VideoView
-import androidx.lifecycle.P_2
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import ads.ima.sdk.CompactVideoAdPlayer
 import ads.ima.sdk.FullscreenVideoAdPlayer
 import app.ads.primary.VideoAdPlayerView
@@ -99,11 +99,11 @@ class ProviderFactory(
                 file
             }
 
-            2 -> P_2.d(source as c0_2)
+            2 -> ViewModelProvider(source as ViewModelStoreOwner)
             3 -> {
                 val recipe = source as SharedStatement
                 val sql = recipe.createQuery()
-                (recipe.database as androidx.room.r_2).compileStatement(sql)
+                (recipe.database as androidx.room.RoomDatabase).compileStatement(sql)
             }
 
             4 -> {

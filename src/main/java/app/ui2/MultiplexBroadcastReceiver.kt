@@ -13,7 +13,7 @@ import app.permission.AppSizeScanner
 import applist.AppListListener
 import app.clean.callback.NotifyPermissionListChangedCoroutine
 import app.clean.callback.RemoveAppCoroutine
-import battery.BatteryMonitor
+import app.alnonix.BatteryHistoryRecorder as BatteryMonitor
 import app.view.AppListRefreshJob
 import com.google.android.gms.internal.ads.F4_2
 import com.google.android.gms.internal.ads.X3_2
@@ -32,9 +32,8 @@ import com.zalravex.solution.phone.clean.notifyorganizertqc.ListNotificationOrga
 import common.IndexedRunnable
 import common.LocalBroadcaster
 import common.ScreenState
-import app.dispatch.DispatchTask
+import app.dispatch2.TaskDispatcher
 import events.HandlerHost
-import executors.AppExecutors
 import kotlinx.coroutines.launch
 import app.core2.Logger
 import measurement.MeasurementFlags
@@ -401,26 +400,26 @@ class MultiplexBroadcastReceiver(
             "android.intent.action.BATTERY_CHANGED" -> {
                 val percent = intent.getIntExtra("level", -1) * 100 / intent.getIntExtra("scale", -1)
                 target as BatteryMonitor
-                AppExecutors.getInstance().getExecutor().execute(DispatchTask(target, 15, intent))
+                PhoneCleanApplicationTQC.instance2.getExecutor().execute(TaskDispatcher(target, 15, intent))
                 // The raw level extra is stored, not a percentage.
                 target.batteryLevel = intent.getIntExtra("level", -1)
                 val status = intent.getIntExtra("status", 0)
                 // Status 2 is charging, 3 discharging and 5 full. Full counts as charging; other
-                // statuses keep the previous isCharging.
+                // statuses keep the previous charging value.
                 if (status == 2) {
-                    target.isCharging = true
+                    target.charging = true
                 } else if (status == 3) {
-                    target.isCharging = false
+                    target.charging = false
                     // Discharging resets chargeState so the next charge is reported again.
                     BatteryMonitor.chargeState = 0
                 } else if (status == 5) {
-                    target.isCharging = true
+                    target.charging = true
                 }
                 // Charging is reported once per charge while chargeState stays 1; not charging is
                 // reported on every battery change.
-                if (target.isCharging && BatteryMonitor.chargeState != 1) {
+                if (target.charging && BatteryMonitor.chargeState != 1) {
                     target.updateState(1)
-                } else if (!target.isCharging) {
+                } else if (!target.charging) {
                     target.updateState(0)
                 }
             }
