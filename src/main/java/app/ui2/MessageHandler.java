@@ -12,7 +12,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.Gu;
 import com.google.android.gms.internal.ads.MK;
 import com.google.android.gms.internal.ads.NK;
 import com.zalravex.solution.phone.clean.activity.AntivirusActivityTQC;
@@ -183,7 +182,7 @@ public final class MessageHandler extends Handler {
                         String tag = PresenterHolder.TAG;
                         AdType adType = ((PresenterHolder) target).adType;
                         obj.getClass();
-                        CleanerState cleaner = ((ScanNotifier) adType.notifier).scanner;
+                        CleanerState cleaner = ((ScanNotifier) adType.notifier).state;
                         // Reschedules a PeriodicTask on the scanner's own handler 300000 ms (5
                         // minutes) later.
                         cleaner.handler.postDelayed(new PeriodicTask(cleaner, 13), 300000L);
@@ -213,7 +212,7 @@ public final class MessageHandler extends Handler {
                         appContext.config = adConfig;
                         ScanNotifier scanNotifier = (ScanNotifier) adType.notifier;
                         scanNotifier.getClass();
-                        scanNotifier.scanner.appContext = appContext;
+                        scanNotifier.state.appContext = appContext;
                     }
                 }
                 return;
@@ -232,7 +231,7 @@ public final class MessageHandler extends Handler {
                         if (what != 2) {
                             AtomicReference errorRef = queue.d;
                             String text = String.valueOf(message.what);
-                            Gu.q1(errorRef, new IllegalStateException(text));
+                            errorRef.compareAndSet(null, new IllegalStateException(text));
                         } else {
                             queue.e.m();
                         }
@@ -247,7 +246,7 @@ public final class MessageHandler extends Handler {
                                 queue.a.queueSecureInputBuffer(index, 0, cryptoInfo, presentationTimeUs, flags);
                             }
                         } catch (RuntimeException e) {
-                            Gu.q1(queue.d, e);
+                            queue.d.compareAndSet(null, e);
                         }
                     }
                 } else {
@@ -259,7 +258,7 @@ public final class MessageHandler extends Handler {
                     try {
                         queue.a.queueInputBuffer(index, 0, size, presentationTimeUs, flags);
                     } catch (RuntimeException e) {
-                        Gu.q1(queue.d, e);
+                        queue.d.compareAndSet(null, e);
                     }
                 }
                 if (pending != null) {
@@ -272,7 +271,7 @@ public final class MessageHandler extends Handler {
                 return;
             }
             case 4:
-                x8.h_2.h(message, "message");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
                 // Cache scan steps 0-3 each show a path, add one category's size, swap that row's
                 // spinner for its icon and advance the bar by 20 points. For example, step 2
                 // animates from 60 to 80.
@@ -336,25 +335,25 @@ public final class MessageHandler extends Handler {
                     // respectively.
                     case 5: {
                         ((CacheCleanFragment) target).getClass();
-                        h9.d_2 bus = h9.d_2.b();
+                        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
                         CacheCleanEvent event = new CacheCleanEvent();
                         event.finished = true;
-                        bus.f(event);
+                        bus.post(event);
                         break;
                     }
                     case 6: {
                         ((CacheCleanFragment) target).getClass();
-                        h9.d_2 bus = h9.d_2.b();
+                        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
                         CacheCleanEvent event = new CacheCleanEvent();
                         event.finished = false;
-                        bus.f(event);
+                        bus.post(event);
                         break;
                     }
                 }
                 return;
             // This handler runs on the main looper, so invalidate happens on the UI thread.
             case 5: {
-                x8.h_2.h(message, "msg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "msg");
                 super.handleMessage(message);
                 View view = (View) target;
                 // The weak reference was read once at construction. The target is null if the view
@@ -394,30 +393,30 @@ public final class MessageHandler extends Handler {
                                                 OnboardingFragment onboarding = new OnboardingFragment();
                                                 androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                                                 supportFragmentManager.getClass();
-                                                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                                                androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                                                 // Both result screens use the same container id, so
                                                 // whichever is chosen takes the same slot.
-                                                transaction.f(2131362216, onboarding, null);
-                                                transaction.c(OnboardingFragment.class.getSimpleName());
-                                                transaction.i(true);
+                                                transaction.replace(2131362216, onboarding, null);
+                                                transaction.addToBackStack(OnboardingFragment.class.getSimpleName());
+                                                transaction.commitAllowingStateLoss();
                                             } else {
                                                 AppListFragment appList = new AppListFragment();
-                                                appList.items = k8.n_2.L2(list);
+                                                appList.items = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) list);
                                                 androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                                                 supportFragmentManager.getClass();
-                                                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                                                transaction.f(2131362216, appList, null);
-                                                transaction.c(AppListFragment.class.getSimpleName());
-                                                transaction.i(true);
+                                                androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                                                transaction.replace(2131362216, appList, null);
+                                                transaction.addToBackStack(AppListFragment.class.getSimpleName());
+                                                transaction.commitAllowingStateLoss();
                                             }
                                         } else {
                                             OnboardingFragment onboarding = new OnboardingFragment();
                                             androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                                             supportFragmentManager.getClass();
-                                            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                                            transaction.f(2131362216, onboarding, null);
-                                            transaction.c(OnboardingFragment.class.getSimpleName());
-                                            transaction.i(true);
+                                            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                                            transaction.replace(2131362216, onboarding, null);
+                                            transaction.addToBackStack(OnboardingFragment.class.getSimpleName());
+                                            transaction.commitAllowingStateLoss();
                                         }
                                         activity.scanStarted = false;
                                     }
@@ -473,13 +472,13 @@ public final class MessageHandler extends Handler {
                                         // thrown and the remaining updates are not posted.
                                         ExternalDirFinder binding2 = fragment.binding;
                                         if (binding2 == null) {
-                                            x8.h_2.s("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((ProgressBar) binding2.progressBar).post(new ProgressUpdater(fragment, progress, 1));
                                         ExternalDirFinder binding3 = fragment.binding;
                                         if (binding3 == null) {
-                                            x8.h_2.s("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((TextView) binding3.statusText).post(new TaskDispatcher(fragment, 18, item));
@@ -521,7 +520,7 @@ public final class MessageHandler extends Handler {
                                     LabeledList result = (LabeledList) message.obj;
                                     WifiSecurityHolder holder = client.callback;
                                     if (holder != null) {
-                                        x8.h_2.h(result, "wifiScanResult");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "wifiScanResult");
                                         List values = result.values;
                                         ArrayList list = new ArrayList<>();
                                         // Stays 1 only while no pair has second == 1. If any such
@@ -535,7 +534,7 @@ public final class MessageHandler extends Handler {
                                             // Every entry is labeled with the one name from the
                                             // result, not a per-pair name.
                                             String name = result.name;
-                                            x8.h_2.g(name, "getSsid(...)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getSsid(...)");
                                             list.add(new TaggedLanguage(name, pair));
                                         }
                                         WifiSecurityActivityTQC activity = holder.activity;
@@ -543,19 +542,19 @@ public final class MessageHandler extends Handler {
                                             AnimationFragment animation = new AnimationFragment();
                                             androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                                             supportFragmentManager.getClass();
-                                            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                                            transaction.f(2131362216, animation, null);
-                                            transaction.c(AnimationFragment.class.getSimpleName());
-                                            transaction.i(true);
+                                            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                                            transaction.replace(2131362216, animation, null);
+                                            transaction.addToBackStack(AnimationFragment.class.getSimpleName());
+                                            transaction.commitAllowingStateLoss();
                                         } else {
                                             WifiListFragment wifiList = new WifiListFragment();
                                             wifiList.wifiList = list;
                                             androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                                             supportFragmentManager.getClass();
-                                            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                                            transaction.f(2131362216, wifiList, null);
-                                            transaction.c(WifiListFragment.class.getSimpleName());
-                                            transaction.i(true);
+                                            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                                            transaction.replace(2131362216, wifiList, null);
+                                            transaction.addToBackStack(WifiListFragment.class.getSimpleName());
+                                            transaction.commitAllowingStateLoss();
                                         }
                                         activity.scanStarted = false;
                                     }
@@ -583,7 +582,7 @@ public final class MessageHandler extends Handler {
                             int total = y.h_2.c(5).length;
                             WifiSecurityHolder holder = client.callback;
                             if (holder != null) {
-                                x8.h_2.h(item, "wifiItem");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "wifiItem");
                                 LoadingFragment2 fragment = holder.activity.resultFragment;
                                 int progress = (int) (count * 1.0F / (total * 1.0F) * 100.0F);
                                 if (progress <= 100) {
@@ -592,13 +591,13 @@ public final class MessageHandler extends Handler {
                                         ((TextView) binding.percentText).post(new UiUpdateTask(fragment, progress, 0));
                                         LoadingBinding binding2 = fragment.binding;
                                         if (binding2 == null) {
-                                            x8.h_2.s("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((ProgressBar) binding2.progressBar).post(new UiUpdateTask(fragment, progress, 1));
                                         LoadingBinding binding3 = fragment.binding;
                                         if (binding3 == null) {
-                                            x8.h_2.s("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((TextView) binding3.statusText).post(new TaskDispatcher(fragment, 19, item));
@@ -612,7 +611,7 @@ public final class MessageHandler extends Handler {
                         WifiScanClient client = (WifiScanClient) target;
                         String text = (String) message.obj;
                         if (client.callback != null) {
-                            x8.h_2.h(text, "s");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "s");
                         }
                     }
                 } else {
