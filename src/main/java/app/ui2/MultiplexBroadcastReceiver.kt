@@ -8,7 +8,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
 import android.telephony.TelephonyManager
-import androidx.fragment.app.a_2
 import app.permission.AppSizeScanner
 import applist.AppListListener
 import app.clean.callback.NotifyPermissionListChangedCoroutine
@@ -369,10 +368,10 @@ class MultiplexBroadcastReceiver(
                                 // requireFragmentManager throws when the fragment is not attached,
                                 // so the transaction is built only while it is added.
                                 if (target.isAdded) {
-                                    val transaction = a_2(target.requireFragmentManager())
-                                    transaction.f(R.id.container, fragment, null)
-                                    transaction.c(WifiResultFragment::class.java.simpleName)
-                                    transaction.i(true)
+                                    val transaction = target.requireFragmentManager().beginTransaction()
+                                    transaction.replace(R.id.frame_layout_01a8, fragment, null)
+                                    transaction.addToBackStack(WifiResultFragment::class.java.simpleName)
+                                    transaction.commitAllowingStateLoss()
                                 }
                             }
                         }
@@ -382,8 +381,8 @@ class MultiplexBroadcastReceiver(
             else -> {
                 // Any kind outside 0 to 15 lands here.
                 target as ListNotificationOrganizerActivityTQC
-                target.getNotificationAdapter()?.notifyDataSetChanged()
-                target.refreshList()
+                target.getAdapter()?.notifyDataSetChanged()
+                target.updateEmptyState()
             }
         }
     }

@@ -6,47 +6,47 @@ import app.clean.ui.LoadingFragment2;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.Gu;
 import com.lorlebex.wifisdk.wifiscan.WifiScanClient;
 
 import app.provider.ProviderFactory;
 
-import delegate.AdRequestPair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import permission.PermissionResultListener;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.core2.TaskRunner;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Scans Wi-Fi once fine location is granted. A settings result starts the scan;
- * onPermissionsChecked closes the screen without scanning.
+ * Scans Wi-Fi once fine location is granted. A granted request starts the scan;
+ * a denied one (onPermissionsDenied) closes the screen without scanning.
  */
-public final class WifiSecurityActivityTQC extends BaseAdActivity implements PermissionResultListener {
-    public final AdRequestPair scanClient;
+public final class WifiSecurityActivityTQC extends BaseAdActivity implements EasyPermissions.PermissionCallbacks {
+    public final Lazy scanClient;
     public boolean scanStarted;
     public final LoadingFragment2 resultFragment = new LoadingFragment2();
 
     public WifiSecurityActivityTQC() {
-        this.scanClient = Gu.k0(new ProviderFactory(this, 8));
+        this.scanClient = LazyKt.lazy(new ProviderFactory(this, 8));
     }
 
     @Override
-    public final void onSettingsResult(int requestCode, ArrayList grantedPermissions) {
+    public final void onPermissionsGranted(int requestCode, List grantedPermissions) {
         // Starts the scan without checking the permission again.
         startScan();
     }
 
     @Override
-    public final void onPermissionsChecked(List perms) {
+    public final void onPermissionsDenied(int requestCode, List perms) {
         Intrinsics.checkNotNullParameter(perms, "perms");
         finish();
     }
@@ -63,17 +63,17 @@ public final class WifiSecurityActivityTQC extends BaseAdActivity implements Per
         try {
             getWindow().clearFlags(67108864);
             getWindow().addFlags(Integer.MIN_VALUE);
-            getWindow().setStatusBarColor(com.bumptech.glide.c_2.l(this, 2131099777));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131099777));
         } catch (Exception e) {
             e.printStackTrace();
         }
         setContentView(2131558464);
         // Scans at once only if this check passes. Otherwise request code 101 is sent, and the
         // outcome comes back through onRequestPermissionsResult.
-        if (d_2.p(this, "android.permission.ACCESS_FINE_LOCATION")) {
+        if (EasyPermissions.hasPermissions(this, "android.permission.ACCESS_FINE_LOCATION")) {
             startScan();
         } else {
-            d_2.z(this, "need", 101, "android.permission.ACCESS_FINE_LOCATION");
+            EasyPermissions.requestPermissions(this, "need", 101, "android.permission.ACCESS_FINE_LOCATION");
         }
     }
 
@@ -84,7 +84,7 @@ public final class WifiSecurityActivityTQC extends BaseAdActivity implements Per
         if (this.scanStarted) {
             Object value = this.scanClient.getValue();
             Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
-            ((WifiScanClient) value).h = Boolean.TRUE;
+            ((WifiScanClient) value).isReady = Boolean.TRUE;
         }
         super.onDestroy();
     }
@@ -95,7 +95,7 @@ public final class WifiSecurityActivityTQC extends BaseAdActivity implements Per
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         // Super runs first, then the results are forwarded with this activity as the listener.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        d_2.x(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     /**
@@ -105,9 +105,9 @@ public final class WifiSecurityActivityTQC extends BaseAdActivity implements Per
     public final void startScan() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
-        BackStackRecord beginTransaction = new BackStackRecord(supportFragmentManager);
-        beginTransaction.doAddOp(2131362216, this.resultFragment, null, 1);
-        beginTransaction.i(false);
+        FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+        beginTransaction.add(2131362216, this.resultFragment, null);
+        beginTransaction.commit();
         // Set before the worker thread starts, so onDestroy sees it even if the screen closes
         // mid-scan.
         this.scanStarted = true;
@@ -115,7 +115,7 @@ public final class WifiSecurityActivityTQC extends BaseAdActivity implements Per
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         WifiScanClient wifiScanClient = (WifiScanClient) value;
         WifiSecurityHolder holder = new WifiSecurityHolder(this);
-        wifiScanClient.e(wifiScanClient.a);
+        wifiScanClient.loadWifiInfo(wifiScanClient.context);
         // The scan itself runs off the main thread.
         new Thread(new TaskRunner(wifiScanClient, 8, holder)).start();
     }
