@@ -49,7 +49,7 @@ import gallery.hide.GalleryHideRegistry;
 
 import app.elviza.contract.RecycleBinContract;
 import app.elviza.model.AlbumFile;
-import app.util.ListUtils;
+import util.ListUtils;
 import app.text.TextFormatter;
 import g4.f_2;
 import M5.m_2;

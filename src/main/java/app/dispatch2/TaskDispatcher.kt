@@ -18,7 +18,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import applist.AppListViewModel
-import apps.AppItem
+import app.antivirus.model.AppItem
 import app.alnonix.BatteryHistoryRecorder
 import batteryevents.BatteryChangedEvent
 import batteryevents.BatteryLevelEvent
@@ -38,7 +38,7 @@ import com.zalravex.solution.phone.clean.simipicturetqc.activity.PrineViaActivit
 import com.unity3d.ads.UnityAds
 import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager
 import com.unity3d.services.ads.operation.show.ShowOperationState
-import core.AppContext
+import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC
 import app.data.AlbumFileDaoImpl
 import app.data.GalleryDao
 import app.data.GalleryDaoImpl
@@ -54,7 +54,7 @@ import java.io.IOException
 import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.launch
-import listutil.ListUtils
+import util.ListUtils
 import app.clean.ui.LoadingFragment
 import app.clean.ui.LoadingFragment2
 import app.applock.internal.LockTrigger
@@ -84,7 +84,7 @@ import transport.TransportHub
 import video.VideoEventListener
 import ads.ima.sdk.CompactVideoAdPlayer
 import ads.ima.sdk.PostToMainTask
-import views.ViewFinder
+import core.ViewFinder
 
 class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
     Runnable {
@@ -254,7 +254,7 @@ class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
             14 -> {
                 val sink = this.target as ListAppActiveTQC
                 val appInfo = this.payload as AppInfoTQC
-                val application = AppContext.getApp()
+                val application = PhoneCleanApplicationTQC.instance2
                 val intent = Intent(application, ForceStopGuideActivityTQC::class.java)
                 intent.putExtra("permissionType", PermissionType.StopActiveApp)
                 intent.putExtra("appName", appInfo.nameApp)
@@ -529,7 +529,7 @@ class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
             18 -> {
                 val fragment = this.target as LoadingFragment
                 val itemScanning = this.payload as AppItem?
-                (fragment.binding.statusText as TextView).setText(itemScanning?.label)
+                (fragment.binding.statusText as TextView).setText(itemScanning?.name)
             }
 
             19 -> {
@@ -672,7 +672,7 @@ class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
                 // Only IOException is swallowed; a malformed JSON body or a missing key still
                 // escapes run.
                 try {
-                    if (ViewFinder.useDefaultIds) {
+                    if (ViewFinder.debugEnabled) {
                         val json = JSONObject("{ \"uaid\" : \"YOUR_UAID\",\"paid\" : \"YOUR_PAID\"}")
                         val uaid = json.getString("uaid")
                         val paid = json.getString("paid")

@@ -3,7 +3,6 @@ package app.clean.ui;
 import app.clean.callback.AnimatorCallback;
 import app.db.migration.AntivirusBinding;
 
-import x8.h_2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,48 +27,48 @@ public final class AnimationFragment extends BaseFragment {
     public final void setupViews(View root) {
         AntivirusBinding binding = this.binding;
         if (binding == null) {
-            h_2.s("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Toolbar toolbarTqc = (Toolbar) binding.toolbar;
         toolbarTqc.setNavigationIcon(2131231244);
         AntivirusBinding binding2 = this.binding;
         if (binding2 == null) {
-            h_2.s("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Toolbar toolbarTqc2 = (Toolbar) binding2.toolbar;
-        h_2.g(toolbarTqc2, "toolbarTqc");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarTqc2, "toolbarTqc");
         setupToolbar(toolbarTqc2);
         AntivirusBinding binding3 = this.binding;
         if (binding3 == null) {
-            h_2.s("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Toolbar toolbarTqc3 = (Toolbar) binding3.toolbar;
-        toolbarTqc3.u(getContext(), 2132017597);
+        toolbarTqc3.setTitleTextAppearance(getContext(), 2132017597);
         AntivirusBinding binding4 = this.binding;
         if (binding4 == null) {
-            h_2.s("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Toolbar toolbarTqc4 = (Toolbar) binding4.toolbar;
         toolbarTqc4.setNavigationOnClickListener(new com.applovin.impl.a.a.b_2(this, 24));
         AntivirusBinding binding5 = this.binding;
         if (binding5 == null) {
-            h_2.s("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LottieAnimationView lottieAnimationView = (LottieAnimationView) binding5.animationView;
-        // The listener is attached before f() is called on the view, so it is already in place for
+        // The listener is attached before playAnimation() is called on the view, so it is already in place for
         // anything that call triggers.
         AnimatorCallback listener = new AnimatorCallback(this, 2);
         lottieAnimationView.i.d.a(listener);
         AntivirusBinding binding6 = this.binding;
         if (binding6 != null) {
-            ((LottieAnimationView) binding6.animationView).f();
+            ((LottieAnimationView) binding6.animationView).playAnimation();
         } else {
-            h_2.s("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -81,7 +80,7 @@ public final class AnimationFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        h_2.h(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // setupViews runs only after super.onViewCreated, once the view exists.
         setupViews(view);
@@ -89,12 +88,12 @@ public final class AnimationFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        h_2.h(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates with the fragment's own inflater; the inflater parameter is only null-checked.
         AntivirusBinding antivirusBinding = AntivirusBinding.inflate(getLayoutInflater(), container);
         this.binding = antivirusBinding;
         ConstraintLayout constraintLayout = antivirusBinding.getRoot();
-        h_2.g(constraintLayout, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 }

@@ -1,9 +1,7 @@
 package app.clean.ui;
 
-import app.view.ViewFinder;
 import storage.LoadingBinding;
 
-import x8.h_2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,57 +30,57 @@ public final class LoadingFragment2 extends BaseFragment {
     public final void setupViews(View root) {
         LoadingBinding loadingBinding = this.binding;
         if (loadingBinding == null) {
-            h_2.s("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Toolbar toolbar = (Toolbar) loadingBinding.toolbar;
-        h_2.g(toolbar, "toolbarTqc");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbar, "toolbarTqc");
         setupToolbar(toolbar);
         LoadingBinding loadingBinding2 = this.binding;
         if (loadingBinding2 == null) {
-            h_2.s("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = (TextView) loadingBinding2.statusText;
         String string = getString(2131952653);
         textView.setText(string);
-        // On the first call animationStarted is false, so only the block at the end calls f(). On
-        // any later call, such as after the view is recreated, f() is called here and again below.
+        // On the first call animationStarted is false, so only the block at the end calls playAnimation(). On
+        // any later call, such as after the view is recreated, playAnimation() is called here and again below.
         boolean z = this.animationStarted;
         if (z) {
             LoadingBinding loadingBinding3 = this.binding;
             if (loadingBinding3 == null) {
-                h_2.s("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LottieAnimationView) loadingBinding3.animationView).f();
+            ((LottieAnimationView) loadingBinding3.animationView).playAnimation();
         }
         // setupToolbar is called a second time with the same toolbar.
         LoadingBinding binding = this.binding;
         if (binding == null) {
-            h_2.s("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Toolbar toolbarTqc = (Toolbar) binding.toolbar;
-        h_2.g(toolbarTqc, "toolbarTqc");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarTqc, "toolbarTqc");
         setupToolbar(toolbarTqc);
         LoadingBinding binding2 = this.binding;
         if (binding2 == null) {
-            h_2.s("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Toolbar toolbarTqc2 = (Toolbar) binding2.toolbar;
-        toolbarTqc2.u(this.getContext(), 2132017597);
+        toolbarTqc2.setTitleTextAppearance(this.getContext(), 2132017597);
         // True unless the fragment both has no activity and is detached. In that case the flag
-        // stays false and f() is not called.
+        // stays false and playAnimation() is not called.
         if (this.getActivity() != null || !this.isDetached()) {
             this.animationStarted = true;
             LoadingBinding binding3 = this.binding;
             if (binding3 == null) {
-                h_2.s("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LottieAnimationView) binding3.animationView).f();
+            ((LottieAnimationView) binding3.animationView).playAnimation();
         }
     }
 
@@ -110,46 +108,46 @@ public final class LoadingFragment2 extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        h_2.h(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates with the fragment's own inflater; the inflater parameter is only null-checked.
         View view = getLayoutInflater().inflate(2131558571, container, false);
         // numbers tracks the ID currently being looked up, so the exception below names the first
         // missing view.
         int numbers = 2131361994;
-        TextView actionText = (TextView) ViewFinder.findView(2131361994, view);
+        TextView actionText = (TextView) view.findViewById(2131361994);
         if (actionText != null) {
             numbers = 2131362054;
-            ImageView back = (ImageView) ViewFinder.findView(2131362054, view);
+            ImageView back = (ImageView) view.findViewById(2131362054);
             if (back != null) {
                 numbers = 2131362216;
-                FrameLayout bannerAd = (FrameLayout) ViewFinder.findView(2131362216, view);
+                FrameLayout bannerAd = (FrameLayout) view.findViewById(2131362216);
                 if (bannerAd != null) {
                     numbers = 2131362574;
-                    LottieAnimationView loadingAnimation = (LottieAnimationView) ViewFinder.findView(2131362574, view);
+                    LottieAnimationView loadingAnimation = (LottieAnimationView) view.findViewById(2131362574);
                     if (loadingAnimation != null) {
                         numbers = 2131362791;
-                        ProgressBar progressBar = (ProgressBar) ViewFinder.findView(2131362791, view);
+                        ProgressBar progressBar = (ProgressBar) view.findViewById(2131362791);
                         if (progressBar != null) {
                             numbers = 2131362844;
-                            LottieAnimationView topActiveAnimation = (LottieAnimationView) ViewFinder.findView(2131362844, view);
+                            LottieAnimationView topActiveAnimation = (LottieAnimationView) view.findViewById(2131362844);
                             if (topActiveAnimation != null) {
                                 numbers = 2131362994;
-                                TextView percentText = (TextView) ViewFinder.findView(2131362994, view);
+                                TextView percentText = (TextView) view.findViewById(2131362994);
                                 if (percentText != null) {
                                     numbers = 2131362995;
-                                    TextView labelText = (TextView) ViewFinder.findView(2131362995, view);
+                                    TextView labelText = (TextView) view.findViewById(2131362995);
                                     if (labelText != null) {
                                         numbers = 2131363018;
-                                        Toolbar toolbar = (Toolbar) ViewFinder.findView(2131363018, view);
+                                        Toolbar toolbar = (Toolbar) view.findViewById(2131363018);
                                         if (toolbar != null) {
                                             numbers = 2131363160;
-                                            TextView detailText = (TextView) ViewFinder.findView(2131363160, view);
+                                            TextView detailText = (TextView) view.findViewById(2131363160);
                                             if (detailText != null) {
                                                 numbers = 2131363161;
-                                                TextView statusText = (TextView) ViewFinder.findView(2131363161, view);
+                                                TextView statusText = (TextView) view.findViewById(2131363161);
                                                 if (statusText != null) {
                                                     numbers = 2131363186;
-                                                    ImageView icon = (ImageView) ViewFinder.findView(2131363186, view);
+                                                    ImageView icon = (ImageView) view.findViewById(2131363186);
                                                     if (icon != null) {
                                                         // The root must be a ConstraintLayout, or the cast
                                                         // throws ClassCastException.
@@ -170,7 +168,7 @@ public final class LoadingFragment2 extends BaseFragment {
                                                                 6);
                                                         this.binding = binding;
                                                         ConstraintLayout root = binding.getRoot();
-                                                        h_2.g(root, "getRoot(...)");
+                                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                         return root;
                                                     }
                                                 }

@@ -2,7 +2,6 @@ package app.clean.ui;
 
 import storage.LoadingBinding;
 
-import x8.h_2;
 
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -28,7 +27,7 @@ public final class UiUpdateTask implements Runnable {
             case 0: {
                 LoadingFragment2 fragment;
                 fragment = owner;
-                h_2.h(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Throws if the owner's binding has not been set yet.
                 LoadingBinding binding = fragment.binding;
                 if (binding != null) {
@@ -37,19 +36,19 @@ public final class UiUpdateTask implements Runnable {
                     view.setText(valueOf);
                     return;
                 } else {
-                    h_2.s("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             default: {
                 LoadingFragment2 fragment;
                 fragment = owner;
-                h_2.h(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LoadingBinding binding = fragment.binding;
                 if (binding != null) {
                     ((ProgressBar) binding.progressBar).setProgress(value);
                 } else {
-                    h_2.s("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

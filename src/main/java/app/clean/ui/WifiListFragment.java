@@ -6,7 +6,6 @@ import app.ui.adapter.WifiItemAdapter;
 import app.ui.binding.AppListBinding;
 import app.ui2.MultiplexBroadcastReceiver;
 
-import x8.h_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -39,55 +38,55 @@ public final class WifiListFragment extends BaseFragment {
     public final void setupViews(View view) {
         AppListBinding appListBinding = this.binding;
         if (appListBinding == null) {
-            h_2.s("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Toolbar toolbarTqc = (Toolbar) appListBinding.toolbar;
-        h_2.g(toolbarTqc, "toolbarTqc");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarTqc, "toolbarTqc");
         setupToolbar(toolbarTqc);
         AppListBinding appListBinding2 = this.binding;
         if (appListBinding2 == null) {
-            h_2.s("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) appListBinding2.recyclerView;
         getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter is rebuilt on every setupViews call from whatever list the wifiList field
         // holds at that moment.
         List wifiList = this.wifiList;
-        h_2.h(wifiList, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wifiList, "list");
         int wifiItem = 2131558589;
         this.adapter = new WifiItemAdapter(wifiItem, wifiList);
         Context context = requireContext();
-        h_2.g(context, "requireContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         DividerDecoration dividerItemDecoration = new DividerDecoration(context);
         AppListBinding appListBinding3 = this.binding;
         if (appListBinding3 == null) {
-            h_2.s("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) appListBinding3.recyclerView).g(dividerItemDecoration);
+        ((RecyclerView) appListBinding3.recyclerView).addItemDecoration(dividerItemDecoration);
         AppListBinding appListBinding4 = this.binding;
         if (appListBinding4 == null) {
-            h_2.s("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) appListBinding4.recyclerView).setAdapter(adapter);
         AppListBinding appListBinding5 = this.binding;
         if (appListBinding5 == null) {
-            h_2.s("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Toolbar toolbarTqc2 = (Toolbar) appListBinding5.toolbar;
-        toolbarTqc2.u(getContext(), 2132017597);
+        toolbarTqc2.setTitleTextAppearance(getContext(), 2132017597);
         WifiItemAdapter adapter2 = this.adapter;
         if (adapter2 != null) {
-            adapter2.clickListener = new ChangeListener(this, 2);
+            adapter2.setOnItemClickListener(new ChangeListener(this, 2));
         }
         AppListBinding appListBinding6 = this.binding;
         if (appListBinding6 == null) {
-            h_2.s("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) appListBinding6.actionButton).setOnClickListener(new com.applovin.impl.a.a.b_2(this, 25));
@@ -96,8 +95,8 @@ public final class WifiListFragment extends BaseFragment {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.net.wifi.STATE_CHANGE");
         Context context3 = this.context;
-        h_2.e(context3);
-        com.bumptech.glide.c_2.C(context3, wifiReceiver, intentFilter, 4);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context3);
+        context3.registerReceiver(wifiReceiver, intentFilter, 4);
     }
 
     @Override
@@ -133,11 +132,11 @@ public final class WifiListFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        h_2.h(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         AppListBinding appListBinding = AppListBinding.inflate(inflater, container);
         binding = appListBinding;
         RelativeLayout relativeLayout = (RelativeLayout) appListBinding.root;
-        h_2.g(relativeLayout, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
         return relativeLayout;
     }
 

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import e.i_2;
@@ -10,16 +11,16 @@ import java.util.List;
 /**
  * The caller's layout must contain both text ids and the image id set below.
  */
-public final class WifiItemAdapter extends i2.d_2 {
+public final class WifiItemAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
     public WifiItemAdapter(int layoutRes, List list) {
         super(layoutRes, list);
     }
 
     @Override
-    public final void a(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         TaggedLanguage tagged = (TaggedLanguage) obj;
-        x8.h_2.h(baseViewHolder, "baseViewHolder");
-        x8.h_2.h(tagged, "wifiItemName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseViewHolder, "baseViewHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagged, "wifiItemName");
         baseViewHolder.setText(2131363083, tagged.language);
         baseViewHolder.setText(2131363158, i_2.s(tagged.first));
         // Every row gets the same fixed icon, set on each bind.
