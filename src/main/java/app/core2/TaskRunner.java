@@ -17,7 +17,6 @@ import com.google.android.gms.common.internal.y_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.lorlebex.wifisdk.wifiscan.WifiScanClient;
 
-import ads.binder.ErrorLogger;
 import app.ads.request.AdRequestHandler;
 import app.ads.request.AdResponse;
 import app.ads.source.AdSource;
@@ -549,7 +548,7 @@ public final class TaskRunner
                     try {
                         ((Runnable) this.payload).run();
                     } catch (Throwable th) {
-                        ErrorLogger.handleException(n8.k_2.b, th);
+                        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, th);
                     }
                     taskQueue = (TaskQueue) this.target;
                     AtomicIntegerFieldUpdater updater = TaskQueue.WORKER_UPDATER;
