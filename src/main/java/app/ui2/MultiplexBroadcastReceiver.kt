@@ -406,19 +406,19 @@ class MultiplexBroadcastReceiver(
                 // Status 2 is charging, 3 discharging and 5 full. Full counts as charging; other
                 // statuses keep the previous charging value.
                 if (status == 2) {
-                    target.charging = true
+                    target.isCharging = true
                 } else if (status == 3) {
-                    target.charging = false
+                    target.isCharging = false
                     // Discharging resets chargeState so the next charge is reported again.
                     BatteryMonitor.chargeState = 0
                 } else if (status == 5) {
-                    target.charging = true
+                    target.isCharging = true
                 }
                 // Charging is reported once per charge while chargeState stays 1; not charging is
                 // reported on every battery change.
-                if (target.charging && BatteryMonitor.chargeState != 1) {
+                if (target.isCharging && BatteryMonitor.chargeState != 1) {
                     target.updateState(1)
-                } else if (!target.charging) {
+                } else if (!target.isCharging) {
                     target.updateState(0)
                 }
             }
