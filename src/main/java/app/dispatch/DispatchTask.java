@@ -220,12 +220,12 @@ public final class DispatchTask implements Runnable {
                     // c is cleared first. Then, if the drag helper is still settling, b is called
                     // again; otherwise state b is applied only while L is 2.
                     settleTracker.c = false;
-                    b0.e_2 dragHelper = ((BottomSheetBehavior) settleTracker.e).M;
-                    if (dragHelper == null || !dragHelper.g()) {
+                    androidx.customview.widget.ViewDragHelper dragHelper = com.google.android.material.bottomsheet.SettleAccess.dragHelper((BottomSheetBehavior) settleTracker.e);
+                    if (dragHelper == null || !dragHelper.continueSettling(true)) {
                         com.google.android.gms.common.api.internal.q_2 stateTracker = (com.google.android.gms.common.api.internal.q_2) payload;
                         BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) stateTracker.e;
-                        if (bottomSheetBehavior.L == 2) {
-                            bottomSheetBehavior.J(stateTracker.b);
+                        if (bottomSheetBehavior.getState() == 2) {
+                            com.google.android.material.bottomsheet.SettleAccess.setStateInternal(bottomSheetBehavior, stateTracker.b);
                             return;
                         }
                         return;
@@ -234,7 +234,7 @@ public final class DispatchTask implements Runnable {
                     settlingTracker.b(settlingTracker.b);
                     return;
                 case 9:
-                    View endIconView = ((TextInputLayout) payload).d.h;
+                    View endIconView = ((TextInputLayout) payload).findViewById(com.google.android.material.R.id.text_input_end_icon);
                     endIconView.performClick();
                     endIconView.jumpDrawablesToCurrentState();
                     return;
@@ -275,31 +275,31 @@ public final class DispatchTask implements Runnable {
                     RecycleBinContract recycleBinContract = ((RecycleBinPresenter) payload).contract;
                     AlbumFileDaoImpl albumFileDaoImpl = (AlbumFileDaoImpl) GalleryHideRegistry.getAlbumDao();
                     albumFileDaoImpl.getClass();
-                    RoomSQLiteQuery binQuery = RoomSQLiteQuery.o(0, "SELECT * FROM album_file_tqc WHERE isBin = 1");
+                    RoomSQLiteQuery binQuery = RoomSQLiteQuery.acquire("SELECT * FROM album_file_tqc WHERE isBin = 1", 0);
                     RoomDatabase database = albumFileDaoImpl.database;
                     database.assertNotSuspendingTransaction();
                     Cursor cursor = database.query(binQuery, null);
                     ArrayList binFiles;
                     try {
-                        int idColumn = p2.c_2.g(cursor, "id");
-                        int dataColumn = p2.c_2.g(cursor, "data");
-                        int dataUpdateColumn = p2.c_2.g(cursor, "dataUpdate");
-                        int folderColumn = p2.c_2.g(cursor, "folder");
-                        int mineTypeColumn = p2.c_2.g(cursor, "mineType");
-                        int timeColumn = p2.c_2.g(cursor, "time");
-                        int latitudeColumn = p2.c_2.g(cursor, "latitude");
-                        int longitudeColumn = p2.c_2.g(cursor, "longitude");
-                        int sizeColumn = p2.c_2.g(cursor, "size");
-                        int durationColumn = p2.c_2.g(cursor, "duration");
-                        int mediaTypeColumn = p2.c_2.g(cursor, "mediaType");
-                        int typeColumn = p2.c_2.g(cursor, "type");
-                        int isBinColumn = p2.c_2.g(cursor, "isBin");
-                        int isFilterColumn = p2.c_2.g(cursor, "isFilter");
-                        int displayNameColumn = p2.c_2.g(cursor, "displayName");
-                        int heightColumn = p2.c_2.g(cursor, "height");
-                        int widthColumn = p2.c_2.g(cursor, "width");
-                        int dateColumn = p2.c_2.g(cursor, "date");
-                        int timeModifiedColumn = p2.c_2.g(cursor, "timeModified");
+                        int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int dataColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                        int dataUpdateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dataUpdate");
+                        int folderColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "folder");
+                        int mineTypeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "mineType");
+                        int timeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time");
+                        int latitudeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+                        int longitudeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+                        int sizeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                        int durationColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                        int mediaTypeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "mediaType");
+                        int typeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                        int isBinColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isBin");
+                        int isFilterColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isFilter");
+                        int displayNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+                        int heightColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "height");
+                        int widthColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "width");
+                        int dateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                        int timeModifiedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "timeModified");
                         int count = cursor.getCount();
                         binFiles = new ArrayList(count);
                         while (cursor.moveToNext()) {
@@ -357,9 +357,9 @@ public final class DispatchTask implements Runnable {
                         }
                     } finally {
                         cursor.close();
-                        binQuery.p();
+                        binQuery.release();
                     }
-                    ArrayList remaining = k8.n_2.L2(binFiles);
+                    ArrayList remaining = new ArrayList(binFiles);
                     if (!ListUtils.isEmpty(remaining)) {
                         // Walks backward so that remove(index) only shifts entries that have
                         // already been visited.
@@ -369,10 +369,10 @@ public final class DispatchTask implements Runnable {
                             // Bin entries expire 60 days after they were last modified.
                             if (System.currentTimeMillis() - timeModified >= (long) 60 * 86400000) {
                                 // An entry is removed from the list only after its file at data
-                                // has been passed for deletion.
+                                // has been passed for deletion; its row goes with it.
                                 TextFormatter.deleteFile(binFile.data);
                                 remaining.remove(index);
-                                ((AlbumFileDaoImpl) GalleryHideRegistry.getAlbumDao()).insert(binFile);
+                                ((AlbumFileDaoImpl) GalleryHideRegistry.getAlbumDao()).delete(binFile);
                             }
                         }
                     }
