@@ -43,4 +43,24 @@ public class Task<TResult> {
         });
         return this;
     }
+
+    /** Runs the continuation on this (already finished) task; the executor is not needed for that. */
+    public <TContinuationResult> Task<TContinuationResult> continueWith(java.util.concurrent.Executor executor,
+            Continuation<TResult, TContinuationResult> continuation) {
+        try {
+            return new Task<TContinuationResult>(continuation.then(this), null);
+        } catch (Exception e) {
+            return new Task<TContinuationResult>(null, e);
+        }
+    }
+
+    /** Runs the continuation on this (already finished) task and hands back the task it gives. */
+    public <TContinuationResult> Task<TContinuationResult> continueWithTask(java.util.concurrent.Executor executor,
+            Continuation<TResult, Task<TContinuationResult>> continuation) {
+        try {
+            return continuation.then(this);
+        } catch (Exception e) {
+            return new Task<TContinuationResult>(null, e);
+        }
+    }
 }

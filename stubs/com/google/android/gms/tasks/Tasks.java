@@ -12,4 +12,9 @@ public final class Tasks {
     public static <TResult> Task<TResult> forException(Exception exception) {
         return new Task<TResult>(null, exception);
     }
+
+    /** Every stand-in task is finished when made, so all of them are complete at once. */
+    public static Task<java.util.List<Task<?>>> whenAllComplete(Task<?>... tasks) {
+        return forResult(java.util.Arrays.asList(tasks));
+    }
 }
