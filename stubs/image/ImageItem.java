@@ -1,0 +1,28 @@
+// Stands in for the similar-picture result bean of the bundled cleaning SDK (no registry serves it):
+// one picture of a group, as the similar-photo screen, its adapters and the delete task read it.
+package image;
+
+/**
+ * One picture found by the similar-picture scan. {@code selected} marks it for deletion;
+ * {@code showSelect} tells the grid to draw the selection marker for it.
+ */
+public final class ImageItem {
+    public final String path;
+    public final long size;
+    public boolean selected;
+    public boolean showSelect;
+
+    public ImageItem(String path, long size) {
+        this.path = path;
+        this.size = size;
+        this.showSelect = true;
+    }
+
+    public final boolean isSelected() {
+        return this.selected;
+    }
+
+    public final void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}
