@@ -2,6 +2,7 @@
 // holder's handler as the app's handler expects: what 1 (started), 3 per app (obj = its AppItem),
 // then 5 (obj = all AppItems), or 7 once cancelled, or 4 (obj = error code) on a failure. Each
 // package is rated from the local RiskList instead of a cloud query.
+// Kept beside the app code, not in stubs/, because it hands the app's AntivirusHolder on.
 package antivirus;
 
 import android.content.pm.ApplicationInfo;

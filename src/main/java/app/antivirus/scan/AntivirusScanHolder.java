@@ -1,5 +1,6 @@
 // Stands in for the cloud-scan SDK's scan client (no registry serves the SDK): the settings the app
 // puts on it, the handler the scan reports to and the counts the app's handler reads.
+// Kept beside the app code, not in stubs/, because it hands the app's AntivirusHolder on.
 package app.antivirus.scan;
 
 import android.content.Context;
