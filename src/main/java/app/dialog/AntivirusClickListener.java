@@ -8,9 +8,9 @@ import app.clean.callback.AntivirusHolder;
 import app.db.migration.AntivirusBinding;
 import app.permission.PermissionHelper;
 
-import runtime.Intrinsics;
+import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 
-import startup.AppContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 handles the OK button. Any other mode handles the cancel area and finishes the host
@@ -37,10 +37,10 @@ public final class AntivirusClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
-                // Only a ticked box writes "key_show_again" = true. initialize runs before
-                // settingsEditor is read, and a null editor throws.
+                // Only a ticked box writes "key_show_again" = true. The application, which binds
+                // settingsEditor, must exist before it is read, and a null editor throws.
                 if (((CheckBox)viewBinding.checkBox).isChecked()) {
-                    AppContext.initialize();
+                    PhoneCleanApplicationTQC.instance2.getClass();
                     SharedPreferences.Editor editor = PermissionHelper.settingsEditor;
                     if (editor == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("editor");

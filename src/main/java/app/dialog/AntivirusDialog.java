@@ -20,11 +20,8 @@ import app.db.migration.AntivirusBinding;
 import com.zalravex.solution.phone.clean.R;
 import com.zalravex.solution.phone.clean.activity.AntivirusActivityTQC;
 
-import runtime.Intrinsics;
-
-import text.TextSearch;
-
-import views.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Consent dialog. OK proceeds to collect packages, and the cancel area finishes the activity.
@@ -55,7 +52,7 @@ public final class AntivirusDialog extends ActivityDialog {
       SpannableStringBuilder builder = new SpannableStringBuilder(fullText);
       // The search returns the first occurrence. If prefix contains the link text, the span lands
       // inside prefix. Flag 33 marks the span exclusive at both ends.
-      int start = TextSearch.indexOf(fullText, linkText, 0, false, 6);
+      int start = StringsKt.indexOf(fullText, linkText, 0, false);
       builder.setSpan(new PrivacyLinkSpan(this), start, linkText.length() + start, 33);
       return builder;
    }
@@ -66,28 +63,28 @@ public final class AntivirusDialog extends ActivityDialog {
       View view = this.getLayoutInflater().inflate(R.layout.antivirus_layout, null, false);
       // missingId follows each lookup, so the exception names the first missing view ID.
       int missingId = R.id.checkBox;
-      CheckBox checkBox = (CheckBox)ViewFinder.find(R.id.checkBox, view);
+      CheckBox checkBox = (CheckBox)view.findViewById(R.id.checkBox);
       if (checkBox != null) {
          missingId = R.id.cancelLayout;
-         RelativeLayout cancelLayout = (RelativeLayout)ViewFinder.find(R.id.cancelLayout, view);
+         RelativeLayout cancelLayout = (RelativeLayout)view.findViewById(R.id.cancelLayout);
          if (cancelLayout != null) {
             missingId = R.id.layout;
-            LinearLayout contentLayout = (LinearLayout)ViewFinder.find(R.id.layout, view);
+            LinearLayout contentLayout = (LinearLayout)view.findViewById(R.id.layout);
             if (contentLayout != null) {
                missingId = R.id.logoView;
-               ImageView logoView = (ImageView)ViewFinder.find(R.id.logoView, view);
+               ImageView logoView = (ImageView)view.findViewById(R.id.logoView);
                if (logoView != null) {
                   missingId = R.id.titleText;
-                  TextView titleText = (TextView)ViewFinder.find(R.id.titleText, view);
+                  TextView titleText = (TextView)view.findViewById(R.id.titleText);
                   if (titleText != null) {
                      missingId = R.id.title2Text;
-                     TextView title2Text = (TextView)ViewFinder.find(R.id.title2Text, view);
+                     TextView title2Text = (TextView)view.findViewById(R.id.title2Text);
                      if (title2Text != null) {
                         missingId = R.id.ok_button;
-                        TextView okButton = (TextView)ViewFinder.find(R.id.ok_button, view);
+                        TextView okButton = (TextView)view.findViewById(R.id.ok_button);
                         if (okButton != null) {
                            missingId = R.id.messageText;
-                           TextView messageText = (TextView)ViewFinder.find(R.id.messageText, view);
+                           TextView messageText = (TextView)view.findViewById(R.id.messageText);
                            if (messageText != null) {
                               this.binding = new AntivirusBinding((ConstraintLayout) view, checkBox, cancelLayout, contentLayout, logoView, titleText, title2Text, okButton, messageText, 11);
                               this.setContentView(this.binding.getRoot());

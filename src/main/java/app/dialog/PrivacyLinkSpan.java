@@ -11,7 +11,7 @@ import app.clean.callback.AntivirusHolder;
 
 import com.zalravex.solution.phone.clean.activity.PrivacyActivityTQC;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable link span whose tap opens the privacy screen when the dialog has a presenter.

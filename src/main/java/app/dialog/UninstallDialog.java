@@ -19,11 +19,9 @@ import bindings.ResultDialogBinding;
 
 import com.zalravex.solution.phone.clean.R;
 
-import model.AppItem;
+import app.antivirus.model.AppItem;
 
-import runtime.Intrinsics;
-
-import views.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancel only closes the dialog. Confirm uninstalls the app at the presenter's position. With no
@@ -63,15 +61,15 @@ public final class UninstallDialog extends BaseDialog implements View.OnClickLis
                fragment.startActivityForResult(intent, 1245);
                // Stored only after the launch call returns, so a failed launch never records a
                // position.
-               fragment.uninstallPosition = position;
+               fragment.selectedIndex = position;
             } catch (Exception e) {
                e.printStackTrace();
             }
-            this.presenter.dialog.dismiss();
+            this.presenter.item.dismiss();
          }
       } else {
          if (this.presenter != null) {
-            this.presenter.dialog.dismiss();
+            this.presenter.item.dismiss();
          }
       }
    }
@@ -83,15 +81,15 @@ public final class UninstallDialog extends BaseDialog implements View.OnClickLis
       View layout = this.getLayoutInflater().inflate(R.layout.uninstall_dialog, null, false);
       // index follows each lookup, so the exception names the first missing view ID.
       int index = R.id.guideline;
-      if((Guideline)ViewFinder.find(R.id.guideline, layout)!=null) {
+      if((Guideline)layout.findViewById(R.id.guideline)!=null) {
          index = R.id.message_view;
-         TextView messageView = (TextView)ViewFinder.find(R.id.message_view, layout);
+         TextView messageView = (TextView)layout.findViewById(R.id.message_view);
          if (messageView != null) {
             index = R.id.cancel_button;
-            TextView cancelButton = (TextView)ViewFinder.find(R.id.cancel_button, layout);
+            TextView cancelButton = (TextView)layout.findViewById(R.id.cancel_button);
             if (cancelButton != null) {
                index = R.id.confirm_button;
-               TextView confirmButton = (TextView)ViewFinder.find(R.id.confirm_button, layout);
+               TextView confirmButton = (TextView)layout.findViewById(R.id.confirm_button);
                if (confirmButton != null) {
                   this.binding = new ResultDialogBinding((ConstraintLayout)layout, messageView, cancelButton, confirmButton, 2);
                   this.setContentView(layout);

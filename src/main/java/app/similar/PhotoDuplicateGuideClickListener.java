@@ -8,7 +8,7 @@ import app.permission.PermissionHelper;
 import com.zalravex.solution.phone.clean.simipicturetqc.activity.PhotoDuplicateGuideActivityTQC;
 import com.zalravex.solution.phone.clean.simipicturetqc.activity.PrineViaActivityTQC;
 
-import x8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 closes the guide. Any other mode opens the similar-picture screen, or requests permission
@@ -31,23 +31,22 @@ public final class PhotoDuplicateGuideClickListener implements View.OnClickListe
             case 0:
                 {
                     int i = PhotoDuplicateGuideActivityTQC.DEFAULT_STATE;
-                    h_2.h(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.finish();
                     return;
                 }
             default:
                 {
                     int i = PhotoDuplicateGuideActivityTQC.DEFAULT_STATE;
-                    h_2.h(activity, "this$0");
-                    if (PermissionHelper.hasPermission(activity)) {
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    if (PermissionHelper.hasAllFilesAccess(activity)) {
                         activity.startActivity(new Intent(activity, PrineViaActivityTQC.class));
+                        activity.finish();
                     } else {
-                        // 1234 is the request code that the permission result will carry.
-                        PermissionHelper.requestPermission(activity, 1234);
+                        // 1234 is the request code that the permission result will carry; the
+                        // guide stays open so that its onActivityResult receives it.
+                        PermissionHelper.requestAllFilesAccess(activity, 1234);
                     }
-                    // finish runs on both branches, so the guide closes whether or not permission
-                    // was granted.
-                    activity.finish();
                     return;
                 }
         }

@@ -8,7 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.applovin.impl.adview.activity.b.m_2
 import com.bumptech.glide.Glide
-import model.ImageItem
+import com.zalravex.solution.phone.clean.R
+import image.ImageItem
 import java.util.ArrayList
 
 /**
@@ -62,8 +63,9 @@ class PrineViaAdapter(
 
         if (item.showSelect) {
             viewHolder.nameView?.visibility = View.VISIBLE
-            // In select mode each rebind clears this item's selection and hides its marker.
-            if (parent.isSelectMode) {
+            // Out of select mode the marker hides and the item's selection is dropped; in select
+            // mode the marker shows the item's state.
+            if (!parent.isSelectMode) {
                 item.isSelected = false
                 viewHolder.selectView?.visibility = View.GONE
             } else {

@@ -3,14 +3,15 @@ package prinevia.adapter
 import android.content.Context
 import android.view.View
 import app.similar.ActivityHolder
-import base.ItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zalravex.solution.phone.clean.R
 import com.zalravex.solution.phone.clean.simipicturetqc.view.WrapGridViewTQC
-import model.ImageFolder
+import image.ImageFolder
 
 class PrineViaProvider(
     layoutResId: Int,
-    data: MutableList<ImageFolder>): ItemAdapter<ImageFolder>(layoutResId, data)  {
+    data: MutableList<ImageFolder>): BaseQuickAdapter<ImageFolder, BaseViewHolder>(layoutResId, data)  {
 
     /**
      * Must be assigned before the first bind, since each child adapter inflates and loads images

@@ -10,7 +10,7 @@ import app.ui2.MessageHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import model.ScanRegion;
-import scanner.AntivirusScanHolder;
+import app.antivirus.scan.AntivirusScanHolder;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package app.clean.ui;
 
-import app.adapter.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.databinding.AppListBinding;
 import app.listener.ChangeListener;
 import app.permission.DividerDecoration;
@@ -30,6 +30,8 @@ import java.util.ArrayList;
  * containerTqc.
  */
 public final class AppListFragment extends BaseFragment {
+    /** Read by the merged click class com.applovin.impl.a.a.b_2 (kind 22). */
+    public static final int DEFAULT_ID4 = 0;
 
     public ArrayList items = new ArrayList<>();
 
@@ -49,7 +51,7 @@ public final class AppListFragment extends BaseFragment {
         AppListBinding binding1 = this.binding;
         RecyclerView recyclerView = (RecyclerView) binding1.recyclerView;
         this.getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
         ArrayList list = this.items;
         this.adapter = new VirusItemAdapter(2131558589, list);
@@ -59,13 +61,13 @@ public final class AppListFragment extends BaseFragment {
         Context context = requireContext();
         DividerDecoration dividerDecoration = new DividerDecoration(context);
         AppListBinding binding3 = this.binding;
-        // binding is re-read before each use. Any null falls through to the x8.h_2.s call and the
-        // throw at the end.
+        // binding is re-read before each use. Any null falls through to the
+        // throwUninitializedPropertyAccessException call at the end.
         if (binding3 != null) {
-            ((RecyclerView) binding3.recyclerView).g(dividerDecoration);
+            ((RecyclerView) binding3.recyclerView).addItemDecoration(dividerDecoration);
             AppListBinding binding4 = this.binding;
             if (binding4 == null) {
-                x8.h_2.s("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView1 = (RecyclerView) binding4.recyclerView;
@@ -73,11 +75,11 @@ public final class AppListFragment extends BaseFragment {
             AppListBinding binding5 = this.binding;
             if (binding5 != null) {
                 Toolbar toolbar1 = (Toolbar) binding5.toolbar;
-                toolbar1.u(getContext(), 2132017597);
+                toolbar1.setTitleTextAppearance(getContext(), 2132017597);
 
-                ItemAdapter itemAdapter = this.adapter;
+                BaseQuickAdapter itemAdapter = this.adapter;
                 if (itemAdapter != null) {
-                    itemAdapter.itemListener = new ChangeListener(this, 1);
+                    itemAdapter.setOnItemClickListener(new ChangeListener(this, 1));
                 }
 
                 AppListBinding binding6 = this.binding;
@@ -87,7 +89,7 @@ public final class AppListFragment extends BaseFragment {
                 }
             }
         }
-        x8.h_2.s("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -115,11 +117,12 @@ public final class AppListFragment extends BaseFragment {
             // Skipped when not added, where requireFragmentManager would throw.
             if (this.isAdded()) {
                 FragmentManager manager = this.requireFragmentManager();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+                androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
 
-                transaction.f(R.id.containerTqc, fragment, null);
-                transaction.c(AnimationFragment.class.getSimpleName());
-                transaction.i(true);
+                // The scan screens' one container (0x7f0a01a8), where this list itself stands.
+                transaction.replace(2131362216, fragment, null);
+                transaction.addToBackStack(AnimationFragment.class.getSimpleName());
+                transaction.commitAllowingStateLoss();
             }
         }
     }

@@ -1,7 +1,5 @@
 package app.clean.ui;
 
-import H8.A_2;
-
 import app.consent.ExternalDirFinder;
 import app.task.PeriodicTask;
 
@@ -45,7 +43,7 @@ public final class LoadingFragment extends BaseFragment {
         // loaded is never reset, so after the first onViewCreated every later setupViews starts
         // the animation.
         if (loaded) {
-            ((LottieAnimationView) binding.scanLottie).f();
+            ((LottieAnimationView) binding.scanLottie).playAnimation();
         }
         setupToolbar((Toolbar) binding.toolbar);
     }
@@ -74,11 +72,11 @@ public final class LoadingFragment extends BaseFragment {
             return;
         }
         loaded = true;
-        ((LottieAnimationView) binding.scanLottie).f();
+        ((LottieAnimationView) binding.scanLottie).playAnimation();
         ShimmerImageView imageView = (ShimmerImageView) binding.imageView;
         // View.post runs the task on the main thread once the image view is attached.
         imageView.post(new PeriodicTask(this, 14));
-        ((Toolbar) binding.toolbar).u(getContext(), 2132017597);
+        ((Toolbar) binding.toolbar).setTitleTextAppearance(getContext(), 2132017597);
     }
 
     @Override
@@ -102,40 +100,40 @@ public final class LoadingFragment extends BaseFragment {
         // i always holds the ID being looked up, so the exception names the first view that was
         // not found.
         int i = R.id.btnNextTqc;
-        TextView btnNextTqc = A_2.r(R.id.btnNextTqc, view);
+        TextView btnNextTqc = view.findViewById(R.id.btnNextTqc);
         if (btnNextTqc != null) {
             i = R.id.btnScanTqc;
-            ImageView btnScanTqc = A_2.r(R.id.btnScanTqc, view);
+            ImageView btnScanTqc = view.findViewById(R.id.btnScanTqc);
             if (btnScanTqc != null) {
                 i = R.id.containerTqc;
-                FrameLayout frameLayout = A_2.r(R.id.containerTqc, view);
+                FrameLayout frameLayout = view.findViewById(R.id.containerTqc);
                 if (frameLayout != null) {
                     i = R.id.imageViewTqc;
-                    ShimmerImageView imageViewTqc = A_2.r(R.id.imageViewTqc, view);
+                    ShimmerImageView imageViewTqc = view.findViewById(R.id.imageViewTqc);
                     if (imageViewTqc != null) {
                         i = R.id.progressBarTqc;
-                        ProgressBar progressBarTqc = A_2.r(R.id.progressBarTqc, view);
+                        ProgressBar progressBarTqc = view.findViewById(R.id.progressBarTqc);
                         if (progressBarTqc != null) {
                             i = R.id.scanLottieTqc;
-                            LottieAnimationView scanLottieTqc = A_2.r(R.id.scanLottieTqc, view);
+                            LottieAnimationView scanLottieTqc = view.findViewById(R.id.scanLottieTqc);
                             if (scanLottieTqc != null) {
                                 i = R.id.textPercentTqc;
-                                TextView textPercentTqc = A_2.r(R.id.textPercentTqc, view);
+                                TextView textPercentTqc = view.findViewById(R.id.textPercentTqc);
                                 if (textPercentTqc != null) {
                                     i = R.id.textPercentUnitTqc;
-                                    TextView rateUnitTextView = A_2.r(R.id.textPercentUnitTqc, view);
+                                    TextView rateUnitTextView = view.findViewById(R.id.textPercentUnitTqc);
                                     if (rateUnitTextView != null) {
                                         i = R.id.toolbar_tqc;
-                                        Toolbar toolbar = A_2.r(R.id.toolbar_tqc, view);
+                                        Toolbar toolbar = view.findViewById(R.id.toolbar_tqc);
                                         if (toolbar != null) {
                                             i = R.id.tvPhrases;
-                                            TextView loadingTextView = A_2.r(R.id.tvPhrases, view);
+                                            TextView loadingTextView = view.findViewById(R.id.tvPhrases);
                                             if (loadingTextView != null) {
                                                 i = R.id.tvPhrasesTqc;
-                                                TextView phraseTextView = A_2.r(R.id.tvPhrasesTqc, view);
+                                                TextView phraseTextView = view.findViewById(R.id.tvPhrasesTqc);
                                                 if (phraseTextView != null) {
                                                     i = R.id.vImageTqc;
-                                                    ImageView accelerateViewImage = A_2.r(R.id.vImageTqc, view);
+                                                    ImageView accelerateViewImage = view.findViewById(R.id.vImageTqc);
                                                     if (accelerateViewImage != null) {
                                                         // Reached only when every view was found. The root
                                                         // is cast to ConstraintLayout, so the layout's root

@@ -17,6 +17,8 @@ import com.airbnb.lottie.LottieAnimationView;
  * because setupViews reads the toolbar and the animation view from it.
  */
 public final class OnboardingFragment extends BaseFragment {
+    /** Read by the merged click class com.applovin.impl.a.a.b_2 (kind 21). */
+    public static final int DEFAULT_ID2 = 0;
 
     public boolean hasLoaded;
     public AntivirusBinding binding;
@@ -28,12 +30,12 @@ public final class OnboardingFragment extends BaseFragment {
         // replaces it, because a Toolbar keeps only one.
         setupToolbar((Toolbar) binding.toolbar);
 
-        ((Toolbar) binding.toolbar).u(getContext(), 2132017597);
+        ((Toolbar) binding.toolbar).setTitleTextAppearance(getContext(), 2132017597);
         ((Toolbar) binding.toolbar).setNavigationOnClickListener(new com.applovin.impl.a.a.b_2(this, 21));
 
-        ((LottieAnimationView) binding.animationView).i.d.a(new AnimatorCallback(this, 1));
+        ((LottieAnimationView) binding.animationView).addAnimatorListener(new AnimatorCallback(this, 1));
 
-        ((LottieAnimationView) binding.animationView).f();
+        ((LottieAnimationView) binding.animationView).playAnimation();
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class ProgressUpdater implements Runnable {
         if (mode != 0) {
             ((ProgressBar) binding.progressBar).setProgress(value);
         } else {
-            ((TextView) binding.textPercent).setText(String.valueOf(value));
+            ((TextView) binding.percentText).setText(String.valueOf(value));
         }
     }
 }

@@ -11,28 +11,29 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.ads.Gu;
 import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 
-import antivirus.AntivirusScanHolder;
+import app.antivirus.scan.AntivirusScanHolder;
 import antivirus.ScanTask;
 import app.clean.callback.AntivirusHolder;
 import app.clean.callback.AntivirusScannerFactory;
-import checks.Intrinsics;
 import compat.QueryFlags;
-import core.AppContext;
 import app.dialog.AntivirusDialog;
-import holder.AdRequestPair;
 import app.permission.PermissionHelper;
 import app.clean.ui.LoadingFragment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Screen that builds a list of installed, non-system packages other than this app and hands it to
@@ -42,8 +43,8 @@ import java.util.List;
 public final class AntivirusActivityTQC extends BaseAdActivity {
     public static final int NO_FLAG;
     public final LoadingFragment scanFragment = new LoadingFragment();
-    public final AdRequestPair scanner = Gu.k0(new AntivirusScannerFactory(this, 0));
-    public final AdRequestPair dialog = Gu.k0(new AntivirusScannerFactory(this, 1));
+    public final Lazy scanner = LazyKt.lazy(new AntivirusScannerFactory(this, 0));
+    public final Lazy dialog = LazyKt.lazy(new AntivirusScannerFactory(this, 1));
     /**
      * Set only by collectPackages. onDestroy checks it so the scanner is read and flagged
      * cancelled only once a scan has been started.
@@ -60,7 +61,7 @@ public final class AntivirusActivityTQC extends BaseAdActivity {
         // A failure setting the status bar color is printed and ignored, so the screen still
         // opens.
         try {
-            getWindow().setStatusBarColor(com.bumptech.glide.c_2.l(this, 2131099777));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131099777));
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -68,18 +69,18 @@ public final class AntivirusActivityTQC extends BaseAdActivity {
         setContentView(2131558464);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-        transaction.e(2131362216, scanFragment, null, 1);
-        transaction.i(false);
-        PhoneCleanApplicationTQC application = PhoneCleanApplicationTQC.instance;
-        AppContext.ensureInitialized();
+        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.add(2131362216, scanFragment, null);
+        transaction.commit();
+        PhoneCleanApplicationTQC application = PhoneCleanApplicationTQC.instance2;
+        application.getClass();
         // Any failure reading the preference, including a null settings object, leaves this false,
         // so the dialog is shown rather than scanning at once.
         boolean showAgain = false;
         try {
             SharedPreferences preferences = PermissionHelper.settings;
             if (preferences == null) {
-                Intrinsics.s("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             }
             if (preferences.getBoolean("key_show_again", false)) {
@@ -108,10 +109,10 @@ public final class AntivirusActivityTQC extends BaseAdActivity {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.h(permissions, "permissions");
-        Intrinsics.h(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        d_2.x(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     public final void collectPackages() {
@@ -127,8 +128,8 @@ public final class AntivirusActivityTQC extends BaseAdActivity {
             // From Android 13 on, only launcher activities are queried
             Intent intent = new Intent("android.intent.action.MAIN");
             intent.addCategory("android.intent.category.LAUNCHER");
-            // One entry per launcher activity, so an app with several launcher activities adds its
-            // package name more than once.
+            // One entry per launcher activity, so an app with several launcher activities is
+            // skipped once its package name is listed.
             List<ResolveInfo> activities = packageManager.queryIntentActivities(intent, QueryFlags.resolveFlags());
             if (!activities.isEmpty()) {
                 Iterator iterator = activities.iterator();
@@ -142,7 +143,7 @@ public final class AntivirusActivityTQC extends BaseAdActivity {
                         }
                         ActivityInfo activityInfo = info.activityInfo;
                         // skip system apps
-                        if ((activityInfo.applicationInfo.flags & 1) != 0) {
+                        if ((activityInfo.applicationInfo.flags & 1) != 0 || list.contains(activityInfo.packageName)) {
                             continue;
                         }
                         list.add(activityInfo.packageName);
@@ -160,7 +161,7 @@ public final class AntivirusActivityTQC extends BaseAdActivity {
                 installedPackages = packageManager.getInstalledPackages(64);
             }
             catch (Exception e) {
-                e_2.a(e, com.bumptech.glide.c_2.b("getInstalledPackages failed:"));
+                Log.w("TL", "getInstalledPackages failed:", e);
                 // On failure the list stays empty, and the scan below still starts with no
                 // packages.
                 installedPackages = null;

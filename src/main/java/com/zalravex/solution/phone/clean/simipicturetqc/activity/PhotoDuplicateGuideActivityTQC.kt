@@ -9,8 +9,8 @@ import android.view.View
 import app.guide.BaseCleanActivity
 import app.similar.PhotoDuplicateGuideClickListener
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
+import androidx.core.content.ContextCompat
+import pub.devrel.easypermissions.EasyPermissions
 import com.zalravex.solution.phone.clean.R
 
 class PhotoDuplicateGuideActivityTQC : BaseCleanActivity()
@@ -19,10 +19,10 @@ class PhotoDuplicateGuideActivityTQC : BaseCleanActivity()
     {
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 1234 is handled. From Android R, all-files access decides. Below R,
-        // d_2.p is asked about both the write and read storage permissions.
+        // EasyPermissions is asked about both the write and read storage permissions.
         if (requestCode == 1234)
         {
-            val isGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) Environment.isExternalStorageManager() else d_2.p(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+            val isGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) Environment.isExternalStorageManager() else EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
             // If access is not granted, nothing happens and the user stays on this screen.
             if (isGranted) startActivity(Intent(this, PrineViaActivityTQC::class.java))
         }
@@ -34,7 +34,7 @@ class PhotoDuplicateGuideActivityTQC : BaseCleanActivity()
         // the screen still opens.
         try
         {
-            window.statusBarColor = c_2.l(this, R.color.theme_color_clean)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.theme_color_clean)
         }
         catch (ex: Exception)
         {
@@ -43,7 +43,7 @@ class PhotoDuplicateGuideActivityTQC : BaseCleanActivity()
         setContentView(R.layout.activity_guide_photo_duplicate)
         val animationView = findViewById<LottieAnimationView>(R.id.animation_view)
         animationView.setAnimation("duplicate_photo.json")
-        animationView.f()
+        animationView.playAnimation()
         // A repeat count of 2 plays the animation three times in total.
         animationView.setRepeatCount(2)
         // The second argument tells the shared listener which button was pressed: 1 for next, 0

@@ -24,19 +24,22 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.Gu;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 
 import app.provider.ProviderFactory;
 
-import app.ui2.b_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import common.AdRequestPair;
-import j8.l_2;
-
-import permissions.PermissionResultCallback;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,7 +49,7 @@ import app.permission.PermissionHelper;
 
 import tasks.ExceptionCatchingRunnable;
 
-import databinding.SettingBinding;
+import app.binding.SettingBinding;
 
 import scan.AppContext;
 import scan.ResultCallback;
@@ -59,8 +62,6 @@ import util.ListUtils;
 
 import presenter.PresenterHolder;
 
-import views.ViewFinder;
-
 import widget.CheckedChangeListener;
 
 import app.similar.ActivityHolder;
@@ -68,27 +69,27 @@ import app.similar.SelectedItemsLoader;
 
 import prinevia.adapter.PrineViaProvider;
 
-import x8.h_2;
-
 /**
  * Scans storage for similar pictures and lists them. It needs all-files access on API 30 and up,
  * or the storage permissions on older versions.
  */
-public final class PrineViaActivityTQC extends BaseCleanActivity implements PermissionResultCallback {
-    public final AdRequestPair adapter = Gu.k0(new ProviderFactory(this, 23));
+public final class PrineViaActivityTQC extends BaseCleanActivity implements EasyPermissions.PermissionCallbacks {
+    /** Read by MultiClickListener's delete click, like the other screens' DEFAULT constants. */
+    public static final int DEFAULT_VALUE = 0;
+    public final Lazy adapter = LazyKt.lazy(new ProviderFactory(this, 23));
     public SettingBinding binding;
     public long totalSize;
     public final ArrayList items = new ArrayList<>();
 
     @Override
-    public final void onPermissionsGranted(int i, ArrayList arrayList) {
+    public final void onPermissionsGranted(int i, List list) {
         boolean z;
         // Access is checked again here instead of trusting the granted list, so a partial grant
         // still ends in the empty view.
         if (Build.VERSION.SDK_INT >= 30) {
             z = Environment.isExternalStorageManager();
         } else {
-            z = d_2.p(this, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+            z = EasyPermissions.hasPermissions(this, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         }
         if (z) {
             scanPictures();
@@ -98,8 +99,8 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Perm
     }
 
     @Override
-    public final void onPermissionsDenied(List list) {
-        h_2.h(list, "perms");
+    public final void onPermissionsDenied(int i, List list) {
+        Intrinsics.checkNotNullParameter(list, "perms");
         showEmptyView();
     }
 
@@ -111,9 +112,7 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Perm
             if (PermissionHelper.hasAllFilesAccess(this)) {
                 scanPictures();
             } else {
-                // Access is asked for again while the empty view shows, so the screen never stays
-                // on the progress bar.
-                PermissionHelper.requestAllFilesAccess(this, 1245);
+                // Refused: the empty view shows instead of the progress bar.
                 showEmptyView();
             }
         }
@@ -133,43 +132,43 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Perm
         // i always holds the ID being looked up, so the exception at the end names the first view
         // that was not found.
         int i = 2131362028;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(2131362028, inflate);
+        FrameLayout frameLayout = (FrameLayout) inflate.findViewById(2131362028);
         if (frameLayout != null) {
             i = 2131362207;
-            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findView(2131362207, inflate);
+            AppBarLayout appBarLayout = (AppBarLayout) inflate.findViewById(2131362207);
             if (appBarLayout != null) {
                 i = 2131362210;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(2131362210, inflate);
+                ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(2131362210);
                 if (constraintLayout != null) {
                     i = 2131362542;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findView(2131362542, inflate);
+                    RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(2131362542);
                     if (relativeLayout != null) {
                         i = 2131362709;
-                        TextView textView = (TextView) ViewFinder.findView(2131362709, inflate);
+                        TextView textView = (TextView) inflate.findViewById(2131362709);
                         if (textView != null) {
                             i = 2131362779;
-                            ProgressBar progressBar = (ProgressBar) ViewFinder.findView(2131362779, inflate);
+                            ProgressBar progressBar = (ProgressBar) inflate.findViewById(2131362779);
                             if (progressBar != null) {
                                 i = 2131362874;
-                                TextView textView2 = (TextView) ViewFinder.findView(2131362874, inflate);
+                                TextView textView2 = (TextView) inflate.findViewById(2131362874);
                                 if (textView2 != null) {
                                     i = 2131362875;
-                                    TextView textView3 = (TextView) ViewFinder.findView(2131362875, inflate);
+                                    TextView textView3 = (TextView) inflate.findViewById(2131362875);
                                     if (textView3 != null) {
                                         i = 2131362894;
-                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(2131362894, inflate);
+                                        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(2131362894);
                                         if (recyclerView != null) {
                                             i = 2131362953;
-                                            SwitchCompat switchCompat = (SwitchCompat) ViewFinder.findView(2131362953, inflate);
+                                            SwitchCompat switchCompat = (SwitchCompat) inflate.findViewById(2131362953);
                                             if (switchCompat != null) {
                                                 i = 2131363018;
-                                                Toolbar toolbar = (Toolbar) ViewFinder.findView(2131363018, inflate);
+                                                Toolbar toolbar = (Toolbar) inflate.findViewById(2131363018);
                                                 if (toolbar != null) {
                                                     i = 2131363092;
-                                                    TextView textView4 = (TextView) ViewFinder.findView(2131363092, inflate);
+                                                    TextView textView4 = (TextView) inflate.findViewById(2131363092);
                                                     if (textView4 != null) {
                                                         i = 2131363137;
-                                                        TextView textView5 = (TextView) ViewFinder.findView(2131363137, inflate);
+                                                        TextView textView5 = (TextView) inflate.findViewById(2131363137);
                                                         if (textView5 != null) {
                                                             // The views must be passed in the order the
                                                             // SettingBinding constructor expects.
@@ -177,51 +176,51 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Perm
                                                             setContentView(this.binding.getRoot());
                                                             SettingBinding settingBinding2 = this.binding;
                                                             if (settingBinding2 == null) {
-                                                                h_2.s("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 settingBinding2 = null;
                                                             }
                                                             ((RecyclerView) settingBinding2.recyclerView).setLayoutManager(new LinearLayoutManager(this, 1, false));
                                                             SettingBinding settingBinding3 = this.binding;
                                                             if (settingBinding3 == null) {
-                                                                h_2.s("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 settingBinding3 = null;
                                                             }
                                                             ((RecyclerView) settingBinding3.recyclerView).setAdapter((PrineViaProvider) this.adapter.getValue());
                                                             SettingBinding settingBinding4 = this.binding;
                                                             if (settingBinding4 == null) {
-                                                                h_2.s("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 settingBinding4 = null;
                                                             }
                                                             setSupportActionBar((Toolbar) settingBinding4.toolbar);
-                                                            b_2 supportActionBar = getSupportActionBar();
+                                                            ActionBar supportActionBar = getSupportActionBar();
                                                             if (supportActionBar != null) {
-                                                                supportActionBar.m(true);
+                                                                supportActionBar.setDisplayHomeAsUpEnabled(true);
                                                             }
-                                                            b_2 supportActionBar2 = getSupportActionBar();
+                                                            ActionBar supportActionBar2 = getSupportActionBar();
                                                             if (supportActionBar2 != null) {
-                                                                supportActionBar2.o(2131231244);
+                                                                supportActionBar2.setHomeAsUpIndicator(2131231244);
                                                             }
-                                                            b_2 supportActionBar3 = getSupportActionBar();
+                                                            ActionBar supportActionBar3 = getSupportActionBar();
                                                             if (supportActionBar3 != null) {
-                                                                supportActionBar3.q(getString(2131952463));
+                                                                supportActionBar3.setTitle(getString(2131952463));
                                                             }
-                                                            getWindow().setStatusBarColor(com.bumptech.glide.c_2.l(this, 2131099777));
+                                                            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131099777));
                                                             ((PrineViaProvider) this.adapter.getValue()).config = new ActivityHolder(this);
                                                             SettingBinding settingBinding5 = this.binding;
                                                             if (settingBinding5 == null) {
-                                                                h_2.s("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 settingBinding5 = null;
                                                             }
-                                                            ((TextView) settingBinding5.selectButton).setOnClickListener(new MultiClickListener(this, 6));
+                                                            ((TextView) settingBinding5.actionButton).setOnClickListener(new MultiClickListener(this, 6));
                                                             SettingBinding settingBinding6 = this.binding;
                                                             if (settingBinding6 == null) {
-                                                                h_2.s("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 settingBinding6 = null;
                                                             }
                                                             ((SwitchCompat) settingBinding6.switchCompat).setChecked(false);
                                                             SettingBinding settingBinding7 = this.binding;
                                                             if (settingBinding7 == null) {
-                                                                h_2.s("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 settingBinding7 = null;
                                                             }
                                                             ((SwitchCompat) settingBinding7.switchCompat).setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
@@ -255,7 +254,7 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Perm
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        h_2.h(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // 16908332 is android.R.id.home, the toolbar's up button. Any other item goes to the
         // default handling.
         if (menuItem.getItemId() != 16908332) {
@@ -267,10 +266,10 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Perm
 
     @Override
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        h_2.h(strArr, "permissions");
-        h_2.h(iArr, "grantResults");
+        Intrinsics.checkNotNullParameter(strArr, "permissions");
+        Intrinsics.checkNotNullParameter(iArr, "grantResults");
         super.onRequestPermissionsResult(i, strArr, iArr);
-        d_2.x(i, strArr, iArr, this);
+        EasyPermissions.onRequestPermissionsResult(i, strArr, iArr, this);
     }
 
     /**
@@ -280,34 +279,34 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Perm
     public final void scanPictures() {
         SettingBinding settingBinding = this.binding;
         if (settingBinding == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             settingBinding = null;
         }
         ((ProgressBar) settingBinding.progressBar).setVisibility(0);
         SettingBinding settingBinding2 = this.binding;
         if (settingBinding2 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             settingBinding2 = null;
         }
         ((TextView) settingBinding2.emptyText).setVisibility(8);
         SettingBinding settingBinding3 = this.binding;
         if (settingBinding3 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             settingBinding3 = null;
         }
         ((ConstraintLayout) settingBinding3.constraintLayout).setVisibility(8);
         SettingBinding settingBinding4 = this.binding;
         if (settingBinding4 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             settingBinding4 = null;
         }
         ((RecyclerView) settingBinding4.recyclerView).setVisibility(8);
-        PhoneCleanApplicationTQC companion = PhoneCleanApplicationTQC.Companion;
+        PhoneCleanApplicationTQC companion = PhoneCleanApplicationTQC.instance2;
         CleanerState cleaner = CleanerProvider.getCleaner();
         ActivityHolder activityHolder = new ActivityHolder(this);
         cleaner.getClass();
         AppContext appContext = cleaner.appContext;
-        l_2 unit = null;
+        Unit unit = null;
         if (appContext != null) {
             // The timeout is set on the shared cleaner context before the scanner is built from
             // it.
@@ -321,7 +320,7 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Perm
                 scanner.callback = new ResultCallback(appContext, activityHolder);
                 new Thread(new ExceptionCatchingRunnable(scanner)).start();
             }
-            unit = l_2.a;
+            unit = Unit.INSTANCE;
         }
         // No scanner available: fall back to the empty state
         if (unit == null) {
@@ -335,25 +334,25 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Perm
     public final void showEmptyView() {
         SettingBinding settingBinding = this.binding;
         if (settingBinding == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             settingBinding = null;
         }
         ((ProgressBar) settingBinding.progressBar).setVisibility(8);
         SettingBinding settingBinding2 = this.binding;
         if (settingBinding2 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             settingBinding2 = null;
         }
         ((TextView) settingBinding2.emptyText).setVisibility(0);
         SettingBinding settingBinding3 = this.binding;
         if (settingBinding3 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             settingBinding3 = null;
         }
         ((ConstraintLayout) settingBinding3.constraintLayout).setVisibility(8);
         SettingBinding settingBinding4 = this.binding;
         if (settingBinding4 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             settingBinding4 = null;
         }
         ((RecyclerView) settingBinding4.recyclerView).setVisibility(8);
@@ -363,7 +362,7 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Perm
         // The loader runs in this activity's lifecycle scope, so it is bound to the activity's
         // lifetime.
         SelectedItemsLoader loader = new SelectedItemsLoader(this, null);
-        h_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, loader, 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
     }
 
     /**
@@ -373,7 +372,7 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Perm
     public static void deleteRecursively(File file) {
         if (file.isDirectory()) {
             File[] listFiles = file.listFiles();
-            h_2.e(listFiles);
+            Intrinsics.checkNotNull(listFiles);
             File[] fileArr = listFiles;
             int i2 = 0;
             while (i2 < fileArr.length) {
