@@ -3,9 +3,8 @@ package app.alnonix
 import android.content.Context
 import android.os.BatteryManager
 import android.os.Handler
-import session.RecordSession
+import batterysession.RecordSession
 import stats.BatteryStatsHolder
-import core.AppContext
 import app.dispatch.DispatchTask
 import app.ui2.MultiplexBroadcastReceiver
 import battery.BatteryInfo
@@ -14,17 +13,17 @@ import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC
 import com.zalravex.solution.phone.clean.batterytqc.model.BatteryHistoryReportTQC
 import java.util.Calendar
 
-class BatteryHistoryRecorder(val mContext: Context) {
+class BatteryHistoryRecorder(val context: Context) {
     val mSaveRunnable =
         DispatchTask(this, 12)
-    val mPollRunnable =
+    @JvmField val pollRunnable =
         MultiplexBroadcastReceiver(
             this, 14
         )
-    val mCache: BatteryInfo = BatteryStatsHolder.getBatteryInfo()!!
-    val handler = Handler()
+    val info: BatteryInfo = BatteryStatsHolder.getBatteryInfo()!!
+    @JvmField val handler = Handler()
     val batteryManager: BatteryManager =
-        mContext.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
+        context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
 
     var lastRecordTime: Long = 0
     var lastSaveTime: Long = 0
@@ -32,13 +31,13 @@ class BatteryHistoryRecorder(val mContext: Context) {
      * Starts at 0, which no real day matches, so the first saveRecord always takes the new-day
      * branch.
      */
-    var dayOfMonth = 0
-    var charging = false
+    @JvmField var dayOfMonth = 0
+    var isCharging = false
     var startTime: Long = 0
     var recording = false
     var paused = false
     var firstRun = true
-    var session: RecordSession? = null
+    @JvmField var session: RecordSession? = null
     var startLevel = 0
     var chargeCount = 0
     var dischargeCount = 0
@@ -51,12 +50,26 @@ class BatteryHistoryRecorder(val mContext: Context) {
 
     var daysKept = 1
 
+    // Charge-session state that the battery broadcast task (TaskDispatcher kind 15) keeps here.
+    var isDischarged = false
+    var fullRecorded = false
+    var fullTime: Long = 0
+    var plugType = 0
+    var lastChargingTime: Long = 0
+    var maxPower = 0
+    var newSession = true
+    var chargeStartTime: Long = 0
+    var chargeType = 0
+    var fullChargeCount = 0
+    var normalChargeCount = 0
+    var fastChargeCount = 0
+
 
     companion object {
         /**
          * Shared by every instance, not kept per recorder.
          */
-        var mode = 0
+        var chargeState = 0
     }
 
     fun saveRecord(time: Long = System.currentTimeMillis()) {
@@ -66,9 +79,11 @@ class BatteryHistoryRecorder(val mContext: Context) {
         if (dayOfMonth != calendar[Calendar.DAY_OF_MONTH]) {
             val mapBatteryHistoryReportMap = dayOfMonth
             val calendar2 = Calendar.getInstance()
+            // A day number above today's belongs to the previous month.
+            if (mapBatteryHistoryReportMap > calendar[Calendar.DAY_OF_MONTH]) calendar2.add(Calendar.MONTH, -1)
             calendar2[Calendar.DAY_OF_MONTH] = mapBatteryHistoryReportMap
             // Hour 24 rolls over to midnight that starts the next day, giving the end of day
-            // dayOfMonth within the current month.
+            // dayOfMonth, in the month that day belongs to.
             calendar2[Calendar.HOUR_OF_DAY] = 24
             calendar2[Calendar.MINUTE] = 0
             calendar2[Calendar.SECOND] = 0
@@ -77,12 +92,10 @@ class BatteryHistoryRecorder(val mContext: Context) {
             val batteryHistoryReportTQC = BatteryHistoryReportTQC()
             batteryHistoryReportTQC.setTime(dayEndTime)
             batteryHistoryReportTQC.setBatteryLevel(batteryLevel)
-            batteryHistoryReportTQC.setMode(mode)
+            batteryHistoryReportTQC.setMode(chargeState)
             batteryHistoryReportTQC.setDayNo(mapBatteryHistoryReportMap)
-            val alnoNixTqc =
-                PhoneCleanApplicationTQC.instance
             // The closing record is queued with task kind 1 and the regular record with kind 0.
-            AppContext.getInstance().getExecutor().execute(BatteryHistoryReportTask(batteryHistoryReportTQC, 1))
+            PhoneCleanApplicationTQC.instance2.getExecutor().execute(BatteryHistoryReportTask(batteryHistoryReportTQC, 1))
             calendar[Calendar.HOUR_OF_DAY] = 0
             calendar[Calendar.MINUTE] = 0
             calendar[Calendar.SECOND] = 0
@@ -97,22 +110,19 @@ class BatteryHistoryRecorder(val mContext: Context) {
         // Keeps daysKept at 3 or below; each overflow queues N_2(2) on the executor.
         if (daysKept > 3) {
             daysKept--
-            val alnoNixTqc =
-                PhoneCleanApplicationTQC.instance
-            AppContext.getInstance().getExecutor().execute(N_2(2))
+            PhoneCleanApplicationTQC.instance2.getExecutor().execute(N_2(2))
         }
         val batteryHistoryReportTQC = BatteryHistoryReportTQC()
         batteryHistoryReportTQC.setTime(timeInLong)
         batteryHistoryReportTQC.setBatteryLevel(batteryLevel)
-        batteryHistoryReportTQC.setMode(mode)
+        batteryHistoryReportTQC.setMode(chargeState)
         batteryHistoryReportTQC.setDayNo(dayOfMonth)
-        val alnoNixTqc =
-            PhoneCleanApplicationTQC.instance
-        AppContext.getInstance().getExecutor().execute(BatteryHistoryReportTask(batteryHistoryReportTQC, 0))
+        PhoneCleanApplicationTQC.instance2.getExecutor().execute(BatteryHistoryReportTask(batteryHistoryReportTQC, 0))
     }
 
-    fun scheduleRecord(newMode: Int) {
-        mode = newMode
+    fun updateState(newMode: Int) {
+        chargeState = newMode
+        info.status = newMode
         // Drops any pending save first so only one is ever scheduled; 300000 ms is 5 minutes.
         handler.removeCallbacks(mSaveRunnable)
         saveRecord()

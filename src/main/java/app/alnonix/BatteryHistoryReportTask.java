@@ -3,15 +3,13 @@ package app.alnonix;
 import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 import com.zalravex.solution.phone.clean.batterytqc.model.BatteryHistoryReportTQC;
 
-import core.AppContext;
-
-import dao.BatteryHistoryReportDaoImpl;
+import report.BatteryHistoryReportDaoImpl;
 
 import events.BatteryHistoryUpdatedEvent;
 
-import h9.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import x8.h_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Saves one battery history report when run; the mode decides whether listeners are told
@@ -34,17 +32,17 @@ public final class BatteryHistoryReportTask implements Runnable {
         // nothing is notified.
         switch (mode) {
             case 0:
-                h_2.h(batteryHistoryReportTQC, "$batteryHistoryReport");
+                Intrinsics.checkNotNullParameter(batteryHistoryReportTQC, "$batteryHistoryReport");
                 PhoneCleanApplicationTQC application = PhoneCleanApplicationTQC.instance2;
-                ((BatteryHistoryReportDaoImpl) AppContext.getInstance().getDatabase().batteryHistoryReportDao()).save(batteryHistoryReportTQC);
+                ((BatteryHistoryReportDaoImpl) application.getDatabase().batteryHistoryReportDao()).save(batteryHistoryReportTQC);
                 // Posted only after save returns, so receivers of the event can read the stored
                 // report.
-                d_2.b().f(new BatteryHistoryUpdatedEvent());
+                EventBus.getDefault().post(new BatteryHistoryUpdatedEvent());
                 return;
             default:
-                h_2.h(batteryHistoryReportTQC, "$batteryHistoryReport");
+                Intrinsics.checkNotNullParameter(batteryHistoryReportTQC, "$batteryHistoryReport");
                 PhoneCleanApplicationTQC application2 = PhoneCleanApplicationTQC.instance2;
-                ((BatteryHistoryReportDaoImpl) AppContext.getInstance().getDatabase().batteryHistoryReportDao()).save(batteryHistoryReportTQC);
+                ((BatteryHistoryReportDaoImpl) application2.getDatabase().batteryHistoryReportDao()).save(batteryHistoryReportTQC);
                 return;
         }
     }
