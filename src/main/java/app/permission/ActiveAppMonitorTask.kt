@@ -20,7 +20,7 @@ internal class ActiveAppMonitorTask(
 ) {
     suspend fun invokeSuspend() {
         while (AppSizeScanner.isMonitoring) {
-            val duration = AppSizeScanner.duration
+            val duration = AppSizeScanner.filterMode
             val calendar = Calendar.getInstance()
             val currentTime = System.currentTimeMillis()
             // Window by duration: 1 is the last hour; 2 is since midnight today; 3 is all of
@@ -79,9 +79,9 @@ internal class ActiveAppMonitorTask(
             val homePackageNames = HashSet(homePackages)
 
             // Only the first pass uses the chosen window. Every later pass looks at the last hour.
-            AppSizeScanner.duration = 1
+            AppSizeScanner.filterMode = 1
             val currentTimeMillis = System.currentTimeMillis()
-            PermissionHelper.editor.putLong("TAG_SAVE_TIME_ACTIVE", currentTimeMillis).commit()
+            PermissionHelper.settingsEditor!!.putLong("TAG_SAVE_TIME_ACTIVE", currentTimeMillis).commit()
             val usageStatsManager = appContext.getSystemService("usagestats") as? UsageStatsManager
             if (usageStatsManager != null) {
                 val appMap = mutableMapOf<String, SessionToken>()

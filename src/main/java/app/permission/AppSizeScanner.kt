@@ -10,11 +10,11 @@ import android.os.Build
 import android.os.Process
 import android.os.storage.StorageManager
 import app.clean.callback.ActivityActionDispatcher
-import com.bumptech.glide.c_2
+import androidx.core.content.ContextCompat
 import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC
 import com.zalravex.solution.phone.clean.model.AppInfoTQC
 import language.LanguageName
-import observer.PackageStatsObserver
+import android.content.pm.IPackageStatsObserver
 import java.io.File
 import java.util.Collections
 import kotlinx.coroutines.launch
@@ -22,11 +22,22 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 object AppSizeScanner {
     private var scanStarted = false
-    private val permissionInfos = HashMap<String, LanguageName>()
-    var scanning = false
-    val results = ArrayList<AppInfoTQC>()
-    var filterMode = 1
-    val listeners = ArrayList<ActivityActionDispatcher>()
+    /** Filled by the Application with the permissions the permission screens list. */
+    @JvmField val permissionInfos = HashMap<String, LanguageName>()
+    @JvmField var scanning = false
+    @JvmField val results = ArrayList<AppInfoTQC>()
+    /** The usage window the active-app monitor starts with (see ActiveAppMonitorTask). */
+    @JvmField var filterMode = 1
+    @JvmField val listeners = ArrayList<ActivityActionDispatcher>()
+    /** The active-app monitor runs while this stays true. */
+    @JvmField var isMonitoring = true
+
+    /** Java callers reach the object as AppSizeScanner.instance. */
+    @JvmField val instance: AppSizeScanner = this
+
+    /** The package broadcast receiver reads the app list and permission table under these names. */
+    val installedApps get() = results
+    val permissionMap get() = permissionInfos
 
     fun getApkSize(context: Context, pkgName: String): Long {
         val pm = context.packageManager
@@ -71,7 +82,7 @@ object AppSizeScanner {
         try {
             // The hidden method is called by reflection. The coroutine resumes only through the
             // stub's callback, or with the caught failure, which then propagates out of scanApps.
-            pm::class.java.getMethod("getPackageSizeInfo", String::class.java, PackageStatsObserver::class.java).invoke(
+            pm::class.java.getMethod("getPackageSizeInfo", String::class.java, IPackageStatsObserver::class.java).invoke(
                 pm,
                 pkgName,
                 PackageStatsObserverStub(cxt)
@@ -82,9 +93,10 @@ object AppSizeScanner {
         }
     }
 
-    private fun hasDeviceAdmin(context: Context, pkgName: String): Boolean {
+    /** Active device admins are left out of the app lists. */
+    fun isExcluded(context: Context, pkgName: String): Boolean {
         // A missing policy manager or no active admins counts as false.
-        return (c_2.q(
+        return (ContextCompat.getSystemService(
             context,
             DevicePolicyManager::class.java
         ) as DevicePolicyManager?)?.activeAdmins?.any {
@@ -92,6 +104,7 @@ object AppSizeScanner {
         } ?: false
     }
 
+    @JvmStatic
     suspend fun scanApps(tqc: PhoneCleanApplicationTQC) {
         scanning = true
         // This wraps the same listener list, and the synchronized blocks below lock on this
@@ -113,7 +126,7 @@ object AppSizeScanner {
                 // System apps, this app and active device admins are left out of the results.
                 if (it.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM != 0 ||
                     it.packageName == tqc.packageName ||
-                    hasDeviceAdmin(
+                    isExcluded(
                         tqc,
                         it.packageName
                     )
@@ -151,8 +164,8 @@ object AppSizeScanner {
                         name,
                         it.packageName,
                         icon,
-                        permissions = permissions,
-                        otherPermissionSum = otherSum,
+                        listPermission = permissions,
+                        normalPermissionCount = otherSum,
                         size = size
                     )
                 )
@@ -174,7 +187,7 @@ object AppSizeScanner {
                 if (!scanStarted) {
                     scanStarted = true
                     PhoneCleanApplicationTQC.instance2.appCoroutines().scope.launch {
-                        ActiveAppMonitorTask(tqc)
+                        ActiveAppMonitorTask(tqc).invokeSuspend()
                     }
                 }
             }

@@ -26,10 +26,10 @@ public final class ColoredDividerDecoration extends P_2 {
 
     @Override // androidx.recyclerview.widget.P_2
     public final void e(Rect rect, View view, RecyclerView recyclerView, f0_2 state) {
-        x8.h_2.h(rect, "rect");
-        x8.h_2.h(view, "view");
-        x8.h_2.h(recyclerView, "recyclerView");
-        x8.h_2.h(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rect, "rect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         if (RecyclerView.I(view) == state.b() - 1) {
             rect.bottom = style.d;
         } else {
@@ -41,9 +41,9 @@ public final class ColoredDividerDecoration extends P_2 {
 
     @Override // androidx.recyclerview.widget.P_2
     public final void g(Canvas canvas, RecyclerView recyclerView, f0_2 state) {
-        x8.h_2.h(canvas, "canvas");
-        x8.h_2.h(recyclerView, "recyclerView");
-        x8.h_2.h(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         int childCount = recyclerView.getChildCount();
         for (int i = 0; i < childCount; i++) {
             float bottom = recyclerView.getChildAt(i).getBottom();

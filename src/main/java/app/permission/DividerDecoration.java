@@ -22,7 +22,7 @@ public final class DividerDecoration extends P_2 {
     public final Paint paint;
 
     public DividerDecoration(Context mContext) {
-        x8.h_2.h(mContext, "mContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
         context = mContext;
         // Lề trái của line: 64dp
         this.lineStart = (int) (64 * mContext.getResources().getDisplayMetrics().density + 0.5f);
@@ -36,10 +36,10 @@ public final class DividerDecoration extends P_2 {
 
     @Override
     public final void e(Rect rect, View view, RecyclerView recyclerView, f0_2 state) {
-        x8.h_2.h(rect, "rect");
-        x8.h_2.h(view, "view");
-        x8.h_2.h(recyclerView, "recyclerView");
-        x8.h_2.h(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rect, "rect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         int position = RecyclerView.I(view);
         int lastPosition = state.b() - 1;
         // Item cuối cùng có khoảng trống 60dp phía dưới
@@ -53,9 +53,9 @@ public final class DividerDecoration extends P_2 {
 
     @Override
     public final void g(Canvas canvas, RecyclerView recyclerView, f0_2 state) {
-        x8.h_2.h(canvas, "canvas");
-        x8.h_2.h(recyclerView, "recyclerView");
-        x8.h_2.h(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         int childCount = recyclerView.getChildCount();
         for (int i = 0; i < childCount; i++) {
             // The line sits on the child's bottom edge, at the top of the gap reserved in e().

@@ -1,5 +1,7 @@
 package app.permission;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -27,7 +29,7 @@ public final class FetchContinuation extends p8.c_2 {
     public int label;
     public final AppSizeScanner owner;
 
-    public FetchContinuation(AppSizeScanner owner, n8.e_2 completion) {
+    public FetchContinuation(AppSizeScanner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 
-import app.context.AppContext;
 import gallery.hide.SizeText;
 
 import java.text.DecimalFormat;
@@ -19,31 +18,31 @@ public abstract class FileSizeFormatter {
     public static SizeText formatBytes(
             long bytes
     ) {
-        PhoneCleanApplicationTQC app = PhoneCleanApplicationTQC.instance;
+        PhoneCleanApplicationTQC app = PhoneCleanApplicationTQC.instance2;
         String value;
         String unit;
-        Context context = AppContext.get();
+        Context context = app;
         // Zero and negative counts both show as "0" with the byte unit.
         if (bytes <= 0) {
             value = new DecimalFormat("0").format(0L);
-            x8.h_2.g(value, "format(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "format(...)");
             unit = context.getString(2131952401); // "B"
         } else if (bytes / (1024 * 1024 * 1024) > 0) {
             value = decimalFormat.format(bytes / (1024.0 * 1024.0 * 1024.0));
-            x8.h_2.g(value, "format(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "format(...)");
             unit = context.getString(2131952403); // "GB"
         } else if (bytes / (1024 * 1024) > 0) {
             value = decimalFormat.format(bytes / (1024.0 * 1024.0));
-            x8.h_2.g(value, "format(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "format(...)");
             unit = context.getString(2131952405); // "MB"
         } else if (bytes / 1024 > 0) {
             value = decimalFormat.format(bytes / (1024.0));
-            x8.h_2.g(value, "format(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "format(...)");
             unit = context.getString(2131952409); // "KB"
         } else {
             // Counts under 1024 still get two decimals, e.g. 512 shows as "512.00".
             value = decimalFormat.format((double) bytes);
-            x8.h_2.g(value, "format(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "format(...)");
             unit = context.getString(2131952401); // "B"
         }
         return new SizeText(value, unit);

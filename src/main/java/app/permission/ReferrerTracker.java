@@ -37,7 +37,7 @@ public final class ReferrerTracker {
                 case 0: // OK - Lấy referrer thành công
                     try {
                         String installReferrer = ((Bundle) this.referrerClient.k().c).getString("install_referrer");  // Lấy referrer string
-                        x8.h_2.g(installReferrer, "getInstallReferrer(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(installReferrer, "getInstallReferrer(...)");
                         // The referrer is appended as a query to a store URL only so Uri can split
                         // it, e.g. "utm_source=x" yields utm_source "x". The URL is never opened.
                         Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" +
@@ -151,7 +151,7 @@ public final class ReferrerTracker {
                     break;
             }
         } else {
-            x8.h_2.s("editor");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editor");
             throw null;
         }
     }

@@ -1,44 +1,49 @@
 package app.view;
 
-import H8.z_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import com.google.android.gms.internal.ads.Gu;
+
 import com.zalravex.solution.phone.clean.batterytqc.activity.ListAppActiveTQC;
 
-import w8.p_2;
 
 /**
  * Same body as AppListReloadJob: it only calls updateViewState on the activity.
  */
-public final class AppListRebindJob extends p8.g_2 implements p_2 {
+public final class AppListRebindJob extends SuspendLambda implements Function2 {
 
     public final ListAppActiveTQC activity;
 
-    public AppListRebindJob(ListAppActiveTQC activity, n8.e_2 continuation) {
+    public AppListRebindJob(ListAppActiveTQC activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final n8.e_2 create(Object obj, n8.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AppListRebindJob(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object obj) {
         // invoke makes a fresh job via create and runs it at once, returning the unit value.
-        AppListRebindJob job = (AppListRebindJob) create((z_2) scope, (n8.e_2) obj);
-        j8.l_2 unit = j8.l_2.a;
+        AppListRebindJob job = (AppListRebindJob) create((CoroutineScope) scope, (Continuation) obj);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o8.a_2 coroutineSingletons = o8.a_2.COROUTINE_SUSPENDED;
-        Gu.Q0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         int flag = ListAppActiveTQC.DEFAULT_FLAG;
         this.activity.updateViewState();
-        return j8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.view;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -9,7 +13,7 @@ import com.google.android.gms.internal.ads.r2_2;
 import com.zalravex.solution.phone.clean.batterytqc.activity.BatteryHistoryActivityTQC;
 
 /** Lazily resolves one view of the battery history binding, chosen by index. */
-public final class BatteryHistoryViewProvider extends x8.i_2 implements w8.a_2 {
+public final class BatteryHistoryViewProvider extends Lambda implements Function0 {
 
     public final BatteryHistoryActivityTQC activity;
 
@@ -31,7 +35,7 @@ public final class BatteryHistoryViewProvider extends x8.i_2 implements w8.a_2 {
                 // binding must be assigned before any view is resolved; a null binding ends this
                 // call in a throw, never a null result.
                 if (binding == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return (ImageView) ((r2_2) binding.j).g;
@@ -39,7 +43,7 @@ public final class BatteryHistoryViewProvider extends x8.i_2 implements w8.a_2 {
             default: {
                 r2_2 binding = this.activity.binding;
                 if (binding == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return (ImageView) ((r2_2) binding.j).m;
@@ -56,7 +60,7 @@ public final class BatteryHistoryViewProvider extends x8.i_2 implements w8.a_2 {
             case 0: {
                 r2_2 binding = this.activity.binding;
                 if (binding == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return (TextView) ((r2_2) binding.j).d;
@@ -64,7 +68,7 @@ public final class BatteryHistoryViewProvider extends x8.i_2 implements w8.a_2 {
             case 1: {
                 r2_2 binding = this.activity.binding;
                 if (binding == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return (TextView) ((r2_2) binding.i).d;
@@ -72,7 +76,7 @@ public final class BatteryHistoryViewProvider extends x8.i_2 implements w8.a_2 {
             case 2: {
                 r2_2 binding = this.activity.binding;
                 if (binding == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return (TextView) ((r2_2) binding.i).e_3;
@@ -80,7 +84,7 @@ public final class BatteryHistoryViewProvider extends x8.i_2 implements w8.a_2 {
             case 3: {
                 r2_2 binding = this.activity.binding;
                 if (binding == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return (TextView) ((r2_2) binding.i).f;
@@ -88,7 +92,7 @@ public final class BatteryHistoryViewProvider extends x8.i_2 implements w8.a_2 {
             case 4: {
                 r2_2 binding = this.activity.binding;
                 if (binding == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return (TextView) ((r2_2) binding.i).g;
@@ -96,7 +100,7 @@ public final class BatteryHistoryViewProvider extends x8.i_2 implements w8.a_2 {
             case 6: {
                 r2_2 binding = this.activity.binding;
                 if (binding == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return (TextView) ((android.support.v4.media.b_2) binding.g).e;
@@ -104,7 +108,7 @@ public final class BatteryHistoryViewProvider extends x8.i_2 implements w8.a_2 {
             case 8: {
                 r2_2 binding = this.activity.binding;
                 if (binding == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return (TextView) ((android.support.v4.media.b_2) binding.g).i;
@@ -112,7 +116,7 @@ public final class BatteryHistoryViewProvider extends x8.i_2 implements w8.a_2 {
             default: {
                 r2_2 binding = this.activity.binding;
                 if (binding == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return (TextView) ((android.support.v4.media.b_2) binding.g).j;
@@ -138,7 +142,7 @@ public final class BatteryHistoryViewProvider extends x8.i_2 implements w8.a_2 {
             case 5: {
                 r2_2 binding = this.activity.binding;
                 if (binding == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The casts assume the nested binding types; a different layout fails with

@@ -1,5 +1,9 @@
 package app.view;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -11,7 +15,7 @@ import binding.BatteryInfoBinding;
 import layout.DialogBinding;
 
 /** Lazily resolves one view of the battery information binding, chosen by index. */
-public final class BatteryInfoViewProvider extends x8.i_2 implements w8.a_2 {
+public final class BatteryInfoViewProvider extends Lambda implements Function0 {
     public final int index;
 
     public final BatteryInformationActivityTQC activity;
@@ -33,7 +37,7 @@ public final class BatteryInfoViewProvider extends x8.i_2 implements w8.a_2 {
                 // binding must be set before the first invoke; when it is null this call ends in a
                 // throw and never returns null.
                 if (binding == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return binding.txtLevel;
@@ -41,7 +45,7 @@ public final class BatteryInfoViewProvider extends x8.i_2 implements w8.a_2 {
             case 1: {
                 BatteryInfoBinding binding = this.activity.binding;
                 if (binding == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return binding.txtHealth;
@@ -49,7 +53,7 @@ public final class BatteryInfoViewProvider extends x8.i_2 implements w8.a_2 {
             case 8: {
                 BatteryInfoBinding binding = this.activity.binding;
                 if (binding == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return binding.txtTemtype;
@@ -57,7 +61,7 @@ public final class BatteryInfoViewProvider extends x8.i_2 implements w8.a_2 {
             default: {
                 BatteryInfoBinding binding = this.activity.binding;
                 if (binding == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return binding.txtVol;
@@ -74,7 +78,7 @@ public final class BatteryInfoViewProvider extends x8.i_2 implements w8.a_2 {
             case 2: {
                 BatteryInfoBinding binding = this.activity.binding;
                 if (binding == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The cast to DialogBinding must match the included layout, or it fails with
@@ -84,7 +88,7 @@ public final class BatteryInfoViewProvider extends x8.i_2 implements w8.a_2 {
             case 3: {
                 BatteryInfoBinding binding = this.activity.binding;
                 if (binding == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return ((DialogBinding) binding.viewTitle).getRoot();
@@ -92,7 +96,7 @@ public final class BatteryInfoViewProvider extends x8.i_2 implements w8.a_2 {
             case 4: {
                 BatteryInfoBinding binding = this.activity.binding;
                 if (binding == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return ((DialogBinding) binding.viewTitleDesign).getRoot();
@@ -100,7 +104,7 @@ public final class BatteryInfoViewProvider extends x8.i_2 implements w8.a_2 {
             case 5: {
                 BatteryInfoBinding binding = this.activity.binding;
                 if (binding == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return ((DialogBinding) binding.viewTitleStatus).getRoot();
@@ -108,7 +112,7 @@ public final class BatteryInfoViewProvider extends x8.i_2 implements w8.a_2 {
             case 6: {
                 BatteryInfoBinding binding = this.activity.binding;
                 if (binding == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return ((DialogBinding) binding.viewTitleTemp).getRoot();
@@ -116,7 +120,7 @@ public final class BatteryInfoViewProvider extends x8.i_2 implements w8.a_2 {
             case 7: {
                 BatteryInfoBinding binding = this.activity.binding;
                 if (binding == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return ((DialogBinding) binding.viewTitleVoltage).getRoot();
@@ -124,7 +128,7 @@ public final class BatteryInfoViewProvider extends x8.i_2 implements w8.a_2 {
             default: {
                 BatteryInfoBinding binding = this.activity.binding;
                 if (binding == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return (ConstraintLayout) binding.viewBottom;
@@ -162,7 +166,7 @@ public final class BatteryInfoViewProvider extends x8.i_2 implements w8.a_2 {
             default: {
                 BatteryInfoBinding binding = this.activity.binding;
                 if (binding == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return (ProgressBar) binding.progress;

@@ -1,45 +1,53 @@
 package app.view;
 
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Iterator;
 import java.util.List;
 
-import H8.z_2;
 
-import com.google.android.gms.internal.ads.Gu;
 import com.zalravex.solution.phone.clean.batterytqc.activity.ListAppActiveTQC;
 import com.zalravex.solution.phone.clean.model.AppInfoTQC;
 
-import w8.p_2;
 
 /**
  * Redraws the row of the selected app, then forgets the selection.
  */
-public final class ClearSelectedAppJob extends p8.g_2 implements p_2 {
+public final class ClearSelectedAppJob extends SuspendLambda implements Function2 {
 
     public final ListAppActiveTQC activity;
 
-    public ClearSelectedAppJob(ListAppActiveTQC activity, n8.e_2 continuation) {
+    public ClearSelectedAppJob(ListAppActiveTQC activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final n8.e_2 create(Object obj, n8.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearSelectedAppJob(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object obj) {
-        ClearSelectedAppJob job = (ClearSelectedAppJob) create((z_2) scope, (n8.e_2) obj);
-        j8.l_2 unit = j8.l_2.a;
+        ClearSelectedAppJob job = (ClearSelectedAppJob) create((CoroutineScope) scope, (Continuation) obj);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o8.a_2 coroutineSingletons = o8.a_2.COROUTINE_SUSPENDED;
-        Gu.Q0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ListAppActiveTQC activity = this.activity;
         // Searches the list held by activity.lazyInit, not AppSizeScanner.results, so the index
         // follows that list's order; the first match wins.
@@ -50,8 +58,8 @@ public final class ClearSelectedAppJob extends p8.g_2 implements p_2 {
         loop0: while (true) {
             if (it.hasNext()) {
                 AppInfoTQC appInfo = (AppInfoTQC) it.next();
-                AppInfoTQC selected = activity.appInfo;
-                if (x8.h_2.b(selected != null ? selected.getPackageName() : null, appInfo.getPackageName())) {
+                AppInfoTQC selected = activity.selectedApp;
+                if (Intrinsics.areEqual(selected != null ? selected.getPackageName() : null, appInfo.getPackageName())) {
                     break;
                 }
                 index++;
@@ -63,11 +71,11 @@ public final class ClearSelectedAppJob extends p8.g_2 implements p_2 {
         // A selection absent from the list redraws nothing.
         if (index >= 0) {
             AppChangedJob job = new AppChangedJob(activity, index, null);
-            z_2 coroutineScope = activity.scope;
-            x8.h_2.m(coroutineScope, null, job, 3);
+            CoroutineScope coroutineScope = activity.uiScope;
+            BuildersKt.launch$default(coroutineScope, null, null, job, 3, null);
         }
         // Cleared only after the search, which needs it, and cleared whether or not a row matched.
-        activity.appInfo = null;
-        return j8.l_2.a;
+        activity.selectedApp = null;
+        return Unit.INSTANCE;
     }
 }

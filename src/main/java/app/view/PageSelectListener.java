@@ -1,5 +1,7 @@
 package app.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -70,7 +72,7 @@ public final class PageSelectListener implements g_2 {
                 previewActivity.currentPosition = position;
                 Toolbar toolbar = previewActivity.toolbar;
                 if (toolbar == null) {
-                    x8.h_2.s("toolbar");
+                    Intrinsics.throwUninitializedPropertyAccessException("toolbar");
                     throw null;
                 }
                 // The title is one-based, e.g. position 0 of 5 shows "1/5".
@@ -81,7 +83,7 @@ public final class PageSelectListener implements g_2 {
                     view.setTag(Integer.valueOf(position));
                     return;
                 } else {
-                    x8.h_2.s("photoViewPager");
+                    Intrinsics.throwUninitializedPropertyAccessException("photoViewPager");
                     throw null;
                 }
         }

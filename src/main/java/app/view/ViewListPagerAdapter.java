@@ -1,5 +1,7 @@
 package app.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -33,9 +35,9 @@ public final class ViewListPagerAdapter extends a_2 {
 
     @Override
     public final Object instantiateItem(ViewGroup viewGroup, int position) {
-        x8.h_2.h(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         List<? extends View> list = this.pages;
-        x8.h_2.e(list);
+        Intrinsics.checkNotNull(list);
 
         // A view that already has a parent cannot be added again, so each page view must be
         // detached before it is reused.
@@ -45,18 +47,18 @@ public final class ViewListPagerAdapter extends a_2 {
 
     @Override
     public final boolean isViewFromObject(View view, Object obj) {
-        x8.h_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
-        x8.h_2.h(obj, "obj");
-        return x8.h_2.b(view, obj);
+        Intrinsics.checkNotNullParameter(obj, "obj");
+        return Intrinsics.areEqual(view, obj);
     }
 
     @Override
     public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
-        x8.h_2.h(viewGroup, "viewGroup");
-        x8.h_2.h(obj, "obj");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         List<? extends View> list = this.pages;
-        x8.h_2.e(list);
+        Intrinsics.checkNotNull(list);
         viewGroup.removeView(list.get(position));
     }
 }

@@ -1,5 +1,7 @@
 package app.clean.callback;
 
+import kotlinx.coroutines.BuildersKt;
+
 import com.zalravex.solution.phone.clean.activity.AppManagerActivityTQC;
 import com.zalravex.solution.phone.clean.activity.AppPermissionActivityTQC;
 import com.zalravex.solution.phone.clean.activity.BaseAdActivity;
@@ -33,21 +35,21 @@ public final class ActivityActionDispatcher implements PermissionActions {
         switch (this.kind) {
             case 0: {
                 final AppManagerActivityTQC activity = (AppManagerActivityTQC) this.target;
-                x8.h_2.m(activity.uiScope, null, new RefreshAppListCoroutine(activity, null), 3);
+                BuildersKt.launch$default(activity.uiScope, null, null, new RefreshAppListCoroutine(activity, null), 3, null);
                 break;
 
 
             }
             case 1: {
                 final AppPermissionActivityTQC activity = (AppPermissionActivityTQC) this.target;
-                x8.h_2.m(activity.uiScope, null, new RefreshPermissionsCoroutine(activity, null), 3);
+                BuildersKt.launch$default(activity.uiScope, null, null, new RefreshPermissionsCoroutine(activity, null), 3, null);
                 break;
 
 
             }
             default: {
                 final ListAppActiveTQC activity = (ListAppActiveTQC) this.target;
-                x8.h_2.m(activity.uiScope, null, new AppListRebindJob(activity, null), 3);
+                BuildersKt.launch$default(activity.uiScope, null, null, new AppListRebindJob(activity, null), 3, null);
                 break;
 
 
@@ -62,21 +64,21 @@ public final class ActivityActionDispatcher implements PermissionActions {
         switch (this.kind) {
             case 0: {
                 final AppManagerActivityTQC activity = (AppManagerActivityTQC) this.target;
-                x8.h_2.m(activity.ioScope, null, new FindAppIndexCoroutine(activity, packageName, null), 3);
+                BuildersKt.launch$default(activity.ioScope, null, null, new FindAppIndexCoroutine(activity, packageName, null), 3, null);
                 break;
 
 
             }
             case 1: {
                 final AppPermissionActivityTQC activity = (AppPermissionActivityTQC) this.target;
-                x8.h_2.m(activity.ioScope, null, new FindPermissionIndexCoroutine(packageName, activity, null), 3);
+                BuildersKt.launch$default(activity.ioScope, null, null, new FindPermissionIndexCoroutine(packageName, activity, null), 3, null);
                 break;
 
 
             }
             default: {
                 final ListAppActiveTQC activity = (ListAppActiveTQC) this.target;
-                x8.h_2.m(activity.ioScope, null, new FindAppPositionJob(packageName, activity, null), 3);
+                BuildersKt.launch$default(activity.ioScope, null, null, new FindAppPositionJob(packageName, activity, null), 3, null);
                 break;
 
 
@@ -91,21 +93,21 @@ public final class ActivityActionDispatcher implements PermissionActions {
         switch (this.kind) {
             case 0: {
                 final AppManagerActivityTQC activity = (AppManagerActivityTQC) this.target;
-                x8.h_2.m(activity.uiScope, null, new ReloadAppListCoroutine(activity, null), 3);
+                BuildersKt.launch$default(activity.uiScope, null, null, new ReloadAppListCoroutine(activity, null), 3, null);
                 break;
 
 
             }
             case 1: {
                 final AppPermissionActivityTQC activity = (AppPermissionActivityTQC) this.target;
-                x8.h_2.m(activity.uiScope, null, new ReloadPermissionsCoroutine(activity, null), 3);
+                BuildersKt.launch$default(activity.uiScope, null, null, new ReloadPermissionsCoroutine(activity, null), 3, null);
                 break;
 
 
             }
             default: {
                 final ListAppActiveTQC activity = (ListAppActiveTQC) this.target;
-                x8.h_2.m(activity.uiScope, null, new AppListReloadJob(activity, null), 3);
+                BuildersKt.launch$default(activity.uiScope, null, null, new AppListReloadJob(activity, null), 3, null);
                 break;
 
 

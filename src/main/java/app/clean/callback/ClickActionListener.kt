@@ -172,7 +172,7 @@ class ClickActionListener(
                 val holder = target as ActiveAppListHolder
                 val appInfo = data as AppInfoTQC
 
-                val adapter = holder.listener
+                val adapter = holder
                 val intent = Intent().apply {
                     this.setAction("android.settings.APPLICATION_DETAILS_SETTINGS")
                     this.setData(Uri.fromParts("package", appInfo.packageName, null))

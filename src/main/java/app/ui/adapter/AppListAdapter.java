@@ -1,6 +1,5 @@
 package app.ui.adapter;
 
-import H8.A_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,8 +29,8 @@ public final class AppListAdapter extends RecyclerView.Adapter {
     public final AppSelectionHandler listener;
 
     public AppListAdapter(List list, AppSelectionHandler appSelectionHandler) {
-        x8.h_2.h(list, "listApp");
-        x8.h_2.h(appSelectionHandler, "appAdapterListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "listApp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSelectionHandler, "appAdapterListener");
         this.apps = list;
         this.listener = appSelectionHandler;
     }
@@ -44,7 +43,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AppViewHolder appViewHolder = (AppViewHolder) holder;
-        x8.h_2.h(appViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appViewHolder, "holder");
         AppInfoTQC appInfoTQC = (AppInfoTQC) this.apps.get(position);
         ItemAppBinding binding = appViewHolder.binding;
         binding.appIcon.setImageDrawable(appInfoTQC.getDrawableIcon());
@@ -68,21 +67,21 @@ public final class AppListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        x8.h_2.h(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558588, viewGroup, false);
         // missingId tracks the id being looked up, so the exception names the first child not
         // found.
         int missingId = 2131361987;
-        ImageView imageView = (ImageView) A_2.r(2131361987, view);
+        ImageView imageView = (ImageView) view.findViewById(2131361987);
         if (imageView != null) {
             missingId = 2131361989;
-            TextView textView = (TextView) A_2.r(2131361989, view);
+            TextView textView = (TextView) view.findViewById(2131361989);
             if (textView != null) {
                 missingId = 2131362114;
-                ImageView imageView2 = (ImageView) A_2.r(2131362114, view);
+                ImageView imageView2 = (ImageView) view.findViewById(2131362114);
                 if (imageView2 != null) {
                     missingId = 2131363139;
-                    TextView textView2 = (TextView) A_2.r(2131363139, view);
+                    TextView textView2 = (TextView) view.findViewById(2131363139);
                     if (textView2 != null) {
                         LinearLayout linearLayout = (LinearLayout) view;
                         ItemAppBinding binding = new ItemAppBinding(linearLayout, imageView, textView, imageView2, textView2);

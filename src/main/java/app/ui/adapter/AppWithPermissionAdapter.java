@@ -16,22 +16,22 @@ public final class AppWithPermissionAdapter extends i2.d_2 {
      * shows only after the adapter is recreated.
      */
     public AppWithPermissionAdapter(AppPermissionActivityTQC appPermissionActivityTQC, ArrayList arrayList) {
-        super(2131558603, k8.n_2.L2(arrayList));
-        x8.h_2.h(appPermissionActivityTQC, "context");
+        super(2131558603, kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) arrayList));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appPermissionActivityTQC, "context");
         String string = appPermissionActivityTQC.getString(2131952393);
-        x8.h_2.g(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         Locale locale = Locale.getDefault();
-        x8.h_2.g(locale, "getDefault(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         String lowerCase = string.toLowerCase(locale);
-        x8.h_2.g(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
         this.permissionLabel = lowerCase;
     }
 
     @Override
     public final void a(BaseViewHolder baseViewHolder, Object obj) {
         AppInfoTQC appInfoTQC = (AppInfoTQC) obj;
-        x8.h_2.h(baseViewHolder, "baseViewHolder");
-        x8.h_2.h(appInfoTQC, "sensitiveApp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseViewHolder, "baseViewHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appInfoTQC, "sensitiveApp");
         List listPermission = appInfoTQC.getListPermission();
         baseViewHolder.setText(2131361989, appInfoTQC.getNameApp());
         baseViewHolder.setImageDrawable(2131361987, appInfoTQC.getDrawableIcon());

@@ -18,8 +18,8 @@ public final class SensitivePermissionAdapter extends i2.d_2 {
     @Override
     public final void a(BaseViewHolder baseViewHolder, Object obj) {
         LanguageName languageName = (LanguageName) obj;
-        x8.h_2.h(baseViewHolder, "baseViewHolder");
-        x8.h_2.h(languageName, "sensitivePermissionTQC");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseViewHolder, "baseViewHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageName, "sensitivePermissionTQC");
         baseViewHolder.setText(2131363109, languageName.displayName);
         baseViewHolder.setText(2131363108, languageName.code);
     }

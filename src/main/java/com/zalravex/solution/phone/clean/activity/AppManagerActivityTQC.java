@@ -1,5 +1,7 @@
 package com.zalravex.solution.phone.clean.activity;
 
+import kotlin.LazyKt;
+
 import app.ui.adapter.AppListAdapter;
 import appbar.ActionBar;
 import binding.AppManagerBinding;
@@ -29,7 +31,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Gu;
 import com.zalravex.solution.phone.clean.model.AppInfoTQC;
 import com.zalravex.solution.phone.clean.utils.WrapContentLinearLayoutManager;
 
@@ -42,10 +43,10 @@ import io.weldero.mobile.ads.base.BannerAdRequest;
  */
 public final class AppManagerActivityTQC extends BaseAdActivity {
     public static final int NO_FLAG;
-    public final AdRequestPair adapter = Gu.k0(new ProviderFactory(this, 5));
+    public final AdRequestPair adapter = LazyKt.lazy(new ProviderFactory(this, 5));
     public final AppSelectionHandler dataChangeListener = new AppSelectionHandler(this);
     public final ActivityActionDispatcher changeListener = new ActivityActionDispatcher(this, 0);
-    public final AdRequestPair appManager = Gu.k0(ProviderFunction.APP_MANAGER);
+    public final AdRequestPair appManager = LazyKt.lazy(ProviderFunction.APP_MANAGER);
 
     static {
         NO_FLAG = 0;
@@ -105,7 +106,7 @@ public final class AppManagerActivityTQC extends BaseAdActivity {
                                 // binding was assigned just above, so this branch and the same
                                 // checks below are not taken during onCreate.
                                 if (h == null) {
-                                    Intrinsics.s("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 WrapContentLinearLayoutManager manager = new WrapContentLinearLayoutManager(1);
@@ -113,19 +114,19 @@ public final class AppManagerActivityTQC extends BaseAdActivity {
                                 DividerDecoration decoration = new DividerDecoration(this);
                                 AppManagerBinding h1 = this.binding;
                                 if (h1 == null) {
-                                    Intrinsics.s("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 h1.recyclerView.g(decoration);
                                 AppManagerBinding h2 = this.binding;
                                 if (h2 == null) {
-                                    Intrinsics.s("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 h2.recyclerView.setAdapter(getAdapter());
                                 AppManagerBinding h3 = this.binding;
                                 if (h3 == null) {
-                                    Intrinsics.s("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 setSupportActionBar(h3.toolbar);
@@ -143,20 +144,20 @@ public final class AppManagerActivityTQC extends BaseAdActivity {
                                 }
                                 AppManagerBinding h4 = this.binding;
                                 if (h4 == null) {
-                                    Intrinsics.s("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 int titleColor = ResourcesCompat.getColor(getResources(), 2131099729, null);
                                 h4.toolbar.setTitleTextColor(titleColor);
                                 AppManagerBinding h5 = this.binding;
                                 if (h5 == null) {
-                                    Intrinsics.s("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 h5.toolbar.u(this, 2132017597);
                                 AppSizeScanner scanner = AppSizeScanner.instance;
                                 ActivityActionDispatcher listener = this.changeListener;
-                                Intrinsics.h(listener, "listener");
+                                Intrinsics.checkNotNullParameter(listener, "listener");
                                 // AppSizeScanner.listeners is static, so this add must stay paired
                                 // with the remove in onDestroy for the same listener object.
                                 AppSizeScanner.listeners.add(listener);
@@ -166,7 +167,7 @@ public final class AppManagerActivityTQC extends BaseAdActivity {
                                 this.updateVisibility();
                                 AppManagerBinding h6 = this.binding;
                                 if (h6 == null) {
-                                    Intrinsics.s("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 com.applovin.impl.a.a.b_2 clickListener = new com.applovin.impl.a.a.b_2(this, 7);
@@ -197,14 +198,14 @@ public final class AppManagerActivityTQC extends BaseAdActivity {
         super.onDestroy();
         AppSizeScanner scanner = AppSizeScanner.instance;
         ActivityActionDispatcher listener = this.changeListener;
-        Intrinsics.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Removes the same listener instance that onCreate added.
         AppSizeScanner.listeners.remove(listener);
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The toolbar home item leaves through showAdThenFinish, like back.
         if (item.getItemId() == android.R.id.home) {
             this.showAdThenFinish();
@@ -224,57 +225,57 @@ public final class AppManagerActivityTQC extends BaseAdActivity {
         if (scanning) {
             AppManagerBinding h = binding;
             if (h == null) {
-                Intrinsics.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             h.progressBar.setVisibility(0);
             AppManagerBinding h1 = binding;
             if (h1 == null) {
-                Intrinsics.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             h1.recyclerView.setVisibility(8);
             AppManagerBinding h2 = binding;
             if (h2 == null) {
-                Intrinsics.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             h2.emptyText.setVisibility(8);
         } else if (getAdapter().apps.size() == 0) {
             AppManagerBinding h = binding;
             if (h == null) {
-                Intrinsics.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             h.progressBar.setVisibility(8);
             AppManagerBinding h1 = binding;
             if (h1 == null) {
-                Intrinsics.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             h1.recyclerView.setVisibility(8);
             AppManagerBinding h2 = binding;
             if (h2 == null) {
-                Intrinsics.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             h2.emptyText.setVisibility(0);
         } else {
             AppManagerBinding h = binding;
             if (h == null) {
-                Intrinsics.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             h.progressBar.setVisibility(8);
             AppManagerBinding h1 = binding;
             if (h1 == null) {
-                Intrinsics.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             h1.recyclerView.setVisibility(0);
             AppManagerBinding h2 = binding;
             if (h2 == null) {
-                Intrinsics.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             h2.emptyText.setVisibility(8);
@@ -283,7 +284,7 @@ public final class AppManagerActivityTQC extends BaseAdActivity {
         }
         AppManagerBinding h = binding;
         if (h == null) {
-            Intrinsics.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppInfoTQC app = selectedApp;

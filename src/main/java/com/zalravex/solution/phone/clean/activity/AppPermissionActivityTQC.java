@@ -1,5 +1,7 @@
 package com.zalravex.solution.phone.clean.activity;
 
+import kotlin.LazyKt;
+
 import app.ui.adapter.AppWithPermissionAdapter;
 import appbar.ActionBar;
 import app.clean.callback.ActivityActionDispatcher;
@@ -27,7 +29,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Gu;
 import com.zalravex.solution.phone.clean.model.AppInfoTQC;
 import com.zalravex.solution.phone.clean.utils.WrapContentLinearLayoutManager;
 
@@ -44,7 +45,7 @@ import viewbinding.ActivityBinding;
  */
 public final class AppPermissionActivityTQC extends BaseAdActivity {
     public static final int NO_FLAG;
-    public final AdRequestPair adapter = Gu.k0(new ProviderFactory(this, 6));
+    public final AdRequestPair adapter = LazyKt.lazy(new ProviderFactory(this, 6));
     public final ActivityActionDispatcher changeListener = new ActivityActionDispatcher(this, 1);
     public ActivityBinding binding;
 
@@ -140,7 +141,7 @@ public final class AppPermissionActivityTQC extends BaseAdActivity {
                                                     ((Toolbar)h5.toolbar).u(this, 2132017597);
                                                     AppSizeScanner scanner = AppSizeScanner.instance;
                                                     ActivityActionDispatcher listener = changeListener;
-                                                    Intrinsics.h(listener, "listener");
+                                                    Intrinsics.checkNotNullParameter(listener, "listener");
                                                     // AppSizeScanner.listeners is static, so this add
                                                     // must stay paired with the remove of the same
                                                     // instance in onDestroy.
@@ -160,22 +161,22 @@ public final class AppPermissionActivityTQC extends BaseAdActivity {
                                                     }
                                                     return;
                                                 }
-                                                Intrinsics.s("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            Intrinsics.s("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        Intrinsics.s("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    Intrinsics.s("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                Intrinsics.s("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            Intrinsics.s("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         missingViewId = 2131363018;
@@ -201,14 +202,14 @@ public final class AppPermissionActivityTQC extends BaseAdActivity {
         super.onDestroy();
         AppSizeScanner scanner = AppSizeScanner.instance;
         ActivityActionDispatcher listener = changeListener;
-        Intrinsics.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Removes the same listener instance that onCreate added.
         AppSizeScanner.listeners.remove(listener);
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The toolbar home item leaves through showAdThenFinish, like back.
         if (item.getItemId() == android.R.id.home) {
             showAdThenFinish();
@@ -236,13 +237,13 @@ public final class AppPermissionActivityTQC extends BaseAdActivity {
                         ((TextView)h2.emptyText).setVisibility(8);
                         return;
                     }
-                    Intrinsics.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Emptiness here follows getItemCount, unlike the apps list size checked in
@@ -259,13 +260,13 @@ public final class AppPermissionActivityTQC extends BaseAdActivity {
                         ((TextView)h2.emptyText).setVisibility(0);
                         return;
                     }
-                    Intrinsics.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ActivityBinding h = binding;
@@ -281,13 +282,13 @@ public final class AppPermissionActivityTQC extends BaseAdActivity {
                     getAdapter().notifyDataSetChanged();
                     return;
                 }
-                Intrinsics.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.s("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

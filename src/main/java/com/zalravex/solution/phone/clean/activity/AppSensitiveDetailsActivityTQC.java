@@ -1,8 +1,8 @@
 package com.zalravex.solution.phone.clean.activity;
 
-import H8.A_2;
+import kotlin.LazyKt;
 
-import K.r_2;
+
 
 import app.ui.adapter.SensitivePermissionAdapter;
 
@@ -31,7 +31,6 @@ import app.clean.callback.AdLoadListener;
 import app.clean.callback.ClickActionListener;
 import app.clean.callback.ProviderFunction;
 
-import com.google.android.gms.internal.ads.Gu;
 import com.google.android.gms.internal.ads.r2_2;
 import com.zalravex.solution.phone.clean.model.AppInfoTQC;
 
@@ -44,9 +43,7 @@ import app.provider.ProviderFactory;
 import io.weldero.mobile.ads.base.NativeAdRequest;
 import io.weldero.mobile.ads.pub.WeldeRoAdManager;
 
-import app.ui2.b_2;
 
-import j8.i_2;
 
 import java.util.List;
 
@@ -54,7 +51,6 @@ import app.permission.ColoredDividerDecoration;
 import app.permission.DividerDecoration;
 import app.permission.PermissionHelper;
 
-import x8.h_2;
 
 /**
  * Shows the sensitive permissions of one app: icon, name, permission counts, a list with a count
@@ -78,8 +74,8 @@ public final class AppSensitiveDetailsActivityTQC extends BaseAdActivity {
 
     public AppSensitiveDetailsActivityTQC() {
         super();
-        this.items = Gu.k0(ProviderFunction.INSTANCE);
-        this.adapter = Gu.k0(new ProviderFactory(this, 7));
+        this.items = LazyKt.lazy(ProviderFunction.INSTANCE);
+        this.adapter = LazyKt.lazy(new ProviderFactory(this, 7));
     }
 
     @Override
@@ -94,34 +90,34 @@ public final class AppSensitiveDetailsActivityTQC extends BaseAdActivity {
         // exception at the end names the first view that is absent.
         View inflate = this.getLayoutInflater().inflate(2131558431, null, false);
         int missingId = 2131362211;
-        CardView cardView = (CardView) A_2.r(2131362211, inflate);
+        CardView cardView = (CardView) inflate.findViewById(2131362211);
         if (cardView != null) {
             missingId = 2131362466;
-            final ImageView iconView = (ImageView) A_2.r(2131362466, inflate);
+            final ImageView iconView = (ImageView) inflate.findViewById(2131362466);
             if (iconView != null) {
                 missingId = 2131362554;
-                final FrameLayout llNativeAds = (FrameLayout) A_2.r(2131362554, inflate);
+                final FrameLayout llNativeAds = (FrameLayout) inflate.findViewById(2131362554);
                 if (llNativeAds != null) {
                     missingId = 2131362838;
-                    final RecyclerView rv_permissions = (RecyclerView) A_2.r(2131362838, inflate);
+                    final RecyclerView rv_permissions = (RecyclerView) inflate.findViewById(2131362838);
                     if (rv_permissions != null) {
                         missingId = 2131362878;
-                        final LinearLayout root = (LinearLayout) A_2.r(2131362878, inflate);
+                        final LinearLayout root = (LinearLayout) inflate.findViewById(2131362878);
                         if (root != null) {
                             missingId = 2131363018;
-                            final Toolbar toolbar = (Toolbar) A_2.r(2131363018, inflate);
+                            final Toolbar toolbar = (Toolbar) inflate.findViewById(2131363018);
                             if (toolbar != null) {
                                 missingId = 2131363105;
-                                final TextView tv_description = (TextView) A_2.r(2131363105, inflate);
+                                final TextView tv_description = (TextView) inflate.findViewById(2131363105);
                                 if (tv_description != null) {
                                     missingId = 2131363133;
-                                    final TextView tv_hidden_permission = (TextView) A_2.r(2131363133, inflate);
+                                    final TextView tv_hidden_permission = (TextView) inflate.findViewById(2131363133);
                                     if (tv_hidden_permission != null) {
                                         missingId = 2131363134;
-                                        final TextView tv_permission = (TextView) A_2.r(2131363134, inflate);
+                                        final TextView tv_permission = (TextView) inflate.findViewById(2131363134);
                                         if (tv_permission != null) {
                                             missingId = 2131363157;
-                                            final TextView tv_view = (TextView) A_2.r(2131363157, inflate);
+                                            final TextView tv_view = (TextView) inflate.findViewById(2131363157);
                                             if (tv_view != null) {
                                                 this.binding = new r2_2((ConstraintLayout) inflate, cardView, iconView, llNativeAds, rv_permissions, root, toolbar, tv_description, tv_hidden_permission, tv_permission, tv_view, 3);
                                                 this.setContentView(this.binding.c());
@@ -187,7 +183,7 @@ public final class AppSensitiveDetailsActivityTQC extends BaseAdActivity {
                                                 // show the same number.
                                                 List permissions = (List) this.items.getValue();
                                                 final View inflate2 = LayoutInflater.from(this).inflate(2131558606, null, false);
-                                                final TextView tv_count = (TextView) A_2.r(2131363135, inflate2);
+                                                final TextView tv_count = (TextView) inflate2.findViewById(2131363135);
                                                 // The header layout must contain this count view.
                                                 // Otherwise creation fails here, naming the missing
                                                 // resource.

@@ -1,6 +1,5 @@
 package com.zalravex.solution.phone.clean.activity;
 
-import H8.A_2;
 
 import tasks.PeriodicTask;
 
@@ -11,7 +10,6 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.common.internal.y_2;
 import com.zalravex.solution.phone.clean.view.PermissionForceStopGuideViewTQC;
 
-import x8.h_2;
 
 /**
  * A full-screen force-stop guide. It opens with a custom enter animation, closes with none, and
@@ -33,7 +31,7 @@ public final class ForceStopGuideActivityTQC extends BaseAdActivity {
       this.overridePendingTransition(2130772042, 0);
       View view = this.getLayoutInflater().inflate(2131558441, null, false);
       int missingId = 2131363027;
-      PermissionForceStopGuideViewTQC guideView = (PermissionForceStopGuideViewTQC)A_2.r(2131363027, view);
+      PermissionForceStopGuideViewTQC guideView = (PermissionForceStopGuideViewTQC)view.findViewById(2131363027);
       if(guideView != null) {
          RelativeLayout rootLayout = (RelativeLayout)view;
          this.binding = new y_2(rootLayout, 17, guideView);

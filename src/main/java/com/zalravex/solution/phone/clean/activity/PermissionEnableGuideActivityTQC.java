@@ -1,6 +1,7 @@
 package com.zalravex.solution.phone.clean.activity;
 
-import views.ViewFinder;
+import kotlin.LazyKt;
+
 
 import tasks.PeriodicTask;
 
@@ -13,10 +14,8 @@ import android.widget.RelativeLayout;
 import app.permission.PermissionType;
 
 import com.google.android.gms.common.internal.r_2;
-import com.google.android.gms.internal.ads.Gu;
 import com.zalravex.solution.phone.clean.view.PermissionEnableGuideViewTQC;
 
-import core.AdRequestPair;
 
 /**
  * Guide screen explaining how to enable one permission. Its text depends on permissionType.
@@ -26,8 +25,8 @@ public final class PermissionEnableGuideActivityTQC extends BaseAdActivity {
 
     public r_2 binding;
 
-    public final AdRequestPair permissionType = Gu.k0(new PermissionGuideProvider(this, 1));
-    public final AdRequestPair permissionLabel = Gu.k0(new PermissionGuideProvider(this, 0));
+    public final AdRequestPair permissionType = LazyKt.lazy(new PermissionGuideProvider(this, 1));
+    public final AdRequestPair permissionLabel = LazyKt.lazy(new PermissionGuideProvider(this, 0));
 
     static {
         RESERVED = 0;
@@ -50,7 +49,7 @@ public final class PermissionEnableGuideActivityTQC extends BaseAdActivity {
         overridePendingTransition(2130772042, 0);
 
         View view = this.getLayoutInflater().inflate(2131558456, null, false);
-        PermissionEnableGuideViewTQC guideView = (PermissionEnableGuideViewTQC) ViewFinder.find(2131363027, view);
+        PermissionEnableGuideViewTQC guideView = (PermissionEnableGuideViewTQC) view.findViewById(2131363027);
         if (guideView == null) {
             String resourceName = view.getResources().getResourceName(2131363027);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

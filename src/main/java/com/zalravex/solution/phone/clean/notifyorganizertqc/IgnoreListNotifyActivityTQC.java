@@ -1,6 +1,7 @@
 package com.zalravex.solution.phone.clean.notifyorganizertqc;
 
-import H8.A_2;
+import kotlin.LazyKt;
+
 
 import app.guide.BaseCleanActivity;
 import app.guide.ActivityRef;
@@ -25,10 +26,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.ads.Gu;
 import com.miguelcatalan.materialsearchview.MaterialSearchView;
 
-import j8.i_2;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -43,13 +42,13 @@ public final class IgnoreListNotifyActivityTQC extends BaseCleanActivity impleme
     public static final int $stable;
     public AppListBinding binding;
     public boolean searchActive;
-    public final i_2 toolbar = Gu.k0(new ViewLookupLambda(this, 4));
-    public final i_2 recyclerView = Gu.k0(new ViewLookupLambda(this, 2));
+    public final i_2 toolbar = LazyKt.lazy(new ViewLookupLambda(this, 4));
+    public final i_2 recyclerView = LazyKt.lazy(new ViewLookupLambda(this, 2));
     public final ArrayList<NotificationItem> allNotifications = new ArrayList<>();
-    public final i_2 progressBar = Gu.k0(new ViewLookupLambda(this, 1));
-    public final i_2 searchView = Gu.k0(new ViewLookupLambda(this, 3));
+    public final i_2 progressBar = LazyKt.lazy(new ViewLookupLambda(this, 1));
+    public final i_2 searchView = LazyKt.lazy(new ViewLookupLambda(this, 3));
     public final ArrayList<NotificationItem> filteredNotifications = new ArrayList<>();
-    public final i_2 emptyStateView = Gu.k0(new ViewLookupLambda(this, 0));
+    public final i_2 emptyStateView = LazyKt.lazy(new ViewLookupLambda(this, 0));
 
     static {
         $stable = 0;
@@ -90,22 +89,22 @@ public final class IgnoreListNotifyActivityTQC extends BaseCleanActivity impleme
         // missingId is advanced before each lookup, so the exception names the first view that is
         // absent.
         int missingId = 2131362166;
-        FrameLayout frameLayout = (FrameLayout) A_2.r(2131362166, view);
+        FrameLayout frameLayout = (FrameLayout) view.findViewById(2131362166);
         if (frameLayout != null) {
             missingId = 2131362784;
-            ProgressBar progress = (ProgressBar) A_2.r(2131362784, view);
+            ProgressBar progress = (ProgressBar) view.findViewById(2131362784);
             if (progress != null) {
                 missingId = 2131362801;
-                RecyclerView recycler = (RecyclerView) A_2.r(2131362801, view);
+                RecyclerView recycler = (RecyclerView) view.findViewById(2131362801);
                 if (recycler != null) {
                     missingId = 2131362865;
-                    MaterialSearchView search = (MaterialSearchView) A_2.r(2131362865, view);
+                    MaterialSearchView search = (MaterialSearchView) view.findViewById(2131362865);
                     if (search != null) {
                         missingId = 2131363018;
-                        Toolbar bar = (Toolbar) A_2.r(2131363018, view);
+                        Toolbar bar = (Toolbar) view.findViewById(2131363018);
                         if (bar != null) {
                             missingId = 2131363170;
-                            TextView emptyText = (TextView) A_2.r(2131363170, view);
+                            TextView emptyText = (TextView) view.findViewById(2131363170);
                             if (emptyText != null) {
                                 this.binding = new AppListBinding((ConstraintLayout) view, frameLayout, progress, recycler,
                                         search, bar, emptyText);

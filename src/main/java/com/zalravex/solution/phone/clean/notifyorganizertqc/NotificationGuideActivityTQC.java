@@ -1,6 +1,8 @@
 package com.zalravex.solution.phone.clean.notifyorganizertqc;
 
-import H8.A_2;
+import kotlin.LazyKt;
+import androidx.core.content.ContextCompat;
+
 
 import app.guide.BaseCleanActivity;
 import app.guide.GuideClickListener;
@@ -27,13 +29,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.Gu;
 import com.google.android.gms.internal.ads.Hf;
 import com.zalravex.solution.phone.clean.notifyorganizertqc.utils.SharedPrefTQC;
 
 import h.c_2;
 
-import j8.i_2;
 
 import java.util.ArrayList;
 
@@ -52,23 +52,23 @@ public final class NotificationGuideActivityTQC extends BaseCleanActivity {
      */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public Hf binding;
-    public final i_2 contentContainer = Gu.k0(new GuideViewFinder(this, 14));
-    public final i_2 iconOne = Gu.k0(new GuideViewFinder(this, 16));
-    public final i_2 iconTwo = Gu.k0(new GuideViewFinder(this, 3));
-    public final i_2 iconThree = Gu.k0(new GuideViewFinder(this, 4));
-    public final i_2 titleText = Gu.k0(new GuideViewFinder(this, 5));
-    public final i_2 actionButton = Gu.k0(new GuideViewFinder(this, 6));
-    public final i_2 stepOneText = Gu.k0(new GuideViewFinder(this, 7));
-    public final i_2 stepTwoText = Gu.k0(new GuideViewFinder(this, 8));
-    public final i_2 stepThreeText = Gu.k0(new GuideViewFinder(this, 9));
-    public final i_2 stepFourText = Gu.k0(new GuideViewFinder(this, 10));
-    public final i_2 stepFiveText = Gu.k0(new GuideViewFinder(this, 11));
-    public final i_2 highlightOne = Gu.k0(new GuideViewFinder(this, 12));
-    public final i_2 highlightTwo = Gu.k0(new GuideViewFinder(this, 13));
-    public final i_2 highlightThree = Gu.k0(new GuideViewFinder(this, 15));
-    public final i_2 headerText = Gu.k0(new GuideViewFinder(this, 0));
-    public final i_2 footerText = Gu.k0(new GuideViewFinder(this, 1));
-    public final i_2 skipButton = Gu.k0(new GuideViewFinder(this, 2));
+    public final i_2 contentContainer = LazyKt.lazy(new GuideViewFinder(this, 14));
+    public final i_2 iconOne = LazyKt.lazy(new GuideViewFinder(this, 16));
+    public final i_2 iconTwo = LazyKt.lazy(new GuideViewFinder(this, 3));
+    public final i_2 iconThree = LazyKt.lazy(new GuideViewFinder(this, 4));
+    public final i_2 titleText = LazyKt.lazy(new GuideViewFinder(this, 5));
+    public final i_2 actionButton = LazyKt.lazy(new GuideViewFinder(this, 6));
+    public final i_2 stepOneText = LazyKt.lazy(new GuideViewFinder(this, 7));
+    public final i_2 stepTwoText = LazyKt.lazy(new GuideViewFinder(this, 8));
+    public final i_2 stepThreeText = LazyKt.lazy(new GuideViewFinder(this, 9));
+    public final i_2 stepFourText = LazyKt.lazy(new GuideViewFinder(this, 10));
+    public final i_2 stepFiveText = LazyKt.lazy(new GuideViewFinder(this, 11));
+    public final i_2 highlightOne = LazyKt.lazy(new GuideViewFinder(this, 12));
+    public final i_2 highlightTwo = LazyKt.lazy(new GuideViewFinder(this, 13));
+    public final i_2 highlightThree = LazyKt.lazy(new GuideViewFinder(this, 15));
+    public final i_2 headerText = LazyKt.lazy(new GuideViewFinder(this, 0));
+    public final i_2 footerText = LazyKt.lazy(new GuideViewFinder(this, 1));
+    public final i_2 skipButton = LazyKt.lazy(new GuideViewFinder(this, 2));
     /**
      * Every animator built by createPulseAnimator is recorded here.
      */
@@ -159,7 +159,7 @@ public final class NotificationGuideActivityTQC extends BaseCleanActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         try {
-            getWindow().setStatusBarColor(com.bumptech.glide.c_2.l(this, 2131099777));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131099777));
         } catch (Exception e5) {
             e5.printStackTrace();
         }
@@ -168,67 +168,67 @@ public final class NotificationGuideActivityTQC extends BaseCleanActivity {
         // missingId is advanced before each lookup, so the exception names the first view that is
         // absent.
         int missingId = 2131362093;
-        TextView guideText = (TextView) A_2.r(2131362093, view);
+        TextView guideText = (TextView) view.findViewById(2131362093);
         if (guideText != null) {
             missingId = 2131362473;
-            RelativeLayout actionLayout = (RelativeLayout) A_2.r(2131362473, view);
+            RelativeLayout actionLayout = (RelativeLayout) view.findViewById(2131362473);
             if (actionLayout != null) {
                 missingId = 2131362508;
-                View line1 = A_2.r(2131362508, view);
+                View line1 = view.findViewById(2131362508);
                 if (line1 != null) {
                     missingId = 2131362509;
-                    View line2 = A_2.r(2131362509, view);
+                    View line2 = view.findViewById(2131362509);
                     if (line2 != null) {
                         missingId = 2131362510;
-                        View line3 = A_2.r(2131362510, view);
+                        View line3 = view.findViewById(2131362510);
                         if (line3 != null) {
                             missingId = 2131362512;
-                            ImageView imageView1 = (ImageView) A_2.r(2131362512, view);
+                            ImageView imageView1 = (ImageView) view.findViewById(2131362512);
                             if (imageView1 != null) {
                                 missingId = 2131362513;
-                                ImageView imageView2 = (ImageView) A_2.r(2131362513, view);
+                                ImageView imageView2 = (ImageView) view.findViewById(2131362513);
                                 if (imageView2 != null) {
                                     missingId = 2131362514;
-                                    ImageView imageView3 = (ImageView) A_2.r(2131362514, view);
+                                    ImageView imageView3 = (ImageView) view.findViewById(2131362514);
                                     if (imageView3 != null) {
                                         missingId = 2131362520;
-                                        ImageView imageView4 = (ImageView) A_2.r(2131362520, view);
+                                        ImageView imageView4 = (ImageView) view.findViewById(2131362520);
                                         if (imageView4 != null) {
                                             missingId = 2131362527;
-                                            ImageView imageView5 = (ImageView) A_2.r(2131362527, view);
+                                            ImageView imageView5 = (ImageView) view.findViewById(2131362527);
                                             if (imageView5 != null) {
                                                 missingId = 2131362528;
-                                                ImageView imageView6 = (ImageView) A_2.r(2131362528, view);
+                                                ImageView imageView6 = (ImageView) view.findViewById(2131362528);
                                                 if (imageView6 != null) {
                                                     missingId = 2131362529;
-                                                    ImageView imageView7 = (ImageView) A_2.r(2131362529, view);
+                                                    ImageView imageView7 = (ImageView) view.findViewById(2131362529);
                                                     if (imageView7 != null) {
                                                         missingId = 2131362530;
-                                                        ImageView imageView8 = (ImageView) A_2.r(2131362530, view);
+                                                        ImageView imageView8 = (ImageView) view.findViewById(2131362530);
                                                         if (imageView8 != null) {
                                                             missingId = 2131362531;
-                                                            ImageView imageView9 = (ImageView) A_2.r(2131362531, view);
+                                                            ImageView imageView9 = (ImageView) view.findViewById(2131362531);
                                                             if (imageView9 != null) {
                                                                 missingId = 2131362532;
-                                                                ImageView imageView10 = (ImageView) A_2.r(2131362532, view);
+                                                                ImageView imageView10 = (ImageView) view.findViewById(2131362532);
                                                                 if (imageView10 != null) {
                                                                     missingId = 2131362533;
-                                                                    ImageView imageView11 = (ImageView) A_2.r(2131362533, view);
+                                                                    ImageView imageView11 = (ImageView) view.findViewById(2131362533);
                                                                     if (imageView11 != null) {
                                                                         missingId = 2131362555;
-                                                                        LinearLayout row1 = (LinearLayout) A_2.r(2131362555, view);
+                                                                        LinearLayout row1 = (LinearLayout) view.findViewById(2131362555);
                                                                         if (row1 != null) {
                                                                             missingId = 2131362558;
-                                                                            LinearLayout row2 = (LinearLayout) A_2.r(2131362558, view);
+                                                                            LinearLayout row2 = (LinearLayout) view.findViewById(2131362558);
                                                                             if (row2 != null) {
                                                                                 missingId = 2131362559;
-                                                                                LinearLayout row3 = (LinearLayout) A_2.r(2131362559, view);
+                                                                                LinearLayout row3 = (LinearLayout) view.findViewById(2131362559);
                                                                                 if (row3 != null) {
                                                                                     missingId = 2131363063;
-                                                                                    TextView label1 = (TextView) A_2.r(2131363063, view);
+                                                                                    TextView label1 = (TextView) view.findViewById(2131363063);
                                                                                     if (label1 != null) {
                                                                                         missingId = 2131363097;
-                                                                                        TextView label2 = (TextView) A_2.r(2131363097, view);
+                                                                                        TextView label2 = (TextView) view.findViewById(2131363097);
                                                                                         if (label2 != null) {
                                                                                             RelativeLayout root = (RelativeLayout) view;
                                                                                             this.binding = new Hf(root, guideText, actionLayout, line1, line2,

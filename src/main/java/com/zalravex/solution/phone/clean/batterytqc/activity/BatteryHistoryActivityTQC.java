@@ -1,10 +1,15 @@
 package com.zalravex.solution.phone.clean.batterytqc.activity;
 
-import H8.ViewFinder;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.content.ContextCompat;
+import org.greenrobot.eventbus.EventBus;
+
 
 import J2.AppContext;
 
-import K.ResourcesCompat;
 
 import P6.BaseCleanActivity;
 
@@ -29,16 +34,12 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.internal.ads.Gu;
 import com.google.android.gms.internal.ads.r2_2;
 import com.google.android.material.button.MaterialButton;
 import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 import com.zalravex.solution.phone.clean.batterytqc.view.DrawLineChartTQC;
 
-import h9.EventBus;
-import h9.Subscribe;
 
-import j8.AdRequestPair;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -60,7 +61,6 @@ import o6.BatteryInfo;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import x8.Intrinsics;
 
 public final class BatteryHistoryActivityTQC extends BaseCleanActivity implements View.OnClickListener {
     public static final int DEFAULT_VALUE = 0;
@@ -74,24 +74,24 @@ public final class BatteryHistoryActivityTQC extends BaseCleanActivity implement
     /**
      * Every getBatteryInfo call reads through this one delegate.
      */
-    public final AdRequestPair batteryInfoLazy$delegate = Gu.k0(SortedAppListProvider.INSTANCE);
+    public final AdRequestPair batteryInfoLazy$delegate = LazyKt.lazy(SortedAppListProvider.INSTANCE);
 
     /**
      * The index given to BatteryHistoryViewProvider is the only thing that tells these delegates
      * apart. It must stay paired with the getter that casts the result to TextView, ImageView or
      * ViewPager.
      */
-    public final AdRequestPair dateLazy$delegate = Gu.k0(new BatteryHistoryViewProvider(this, 0));
-    public final AdRequestPair usageTimeLazy$delegate = Gu.k0(new BatteryHistoryViewProvider(this, 1));
-    public final AdRequestPair statsLazy$delegate = Gu.k0(new BatteryHistoryViewProvider(this, 2));
-    public final AdRequestPair stateLazy$delegate = Gu.k0(new BatteryHistoryViewProvider(this, 3));
-    public final AdRequestPair sourceLazy$delegate = Gu.k0(new BatteryHistoryViewProvider(this, 4));
-    public final AdRequestPair pagerLazy$delegate = Gu.k0(new BatteryHistoryViewProvider(this, 5));
-    public final AdRequestPair temperatureLazy$delegate = Gu.k0(new BatteryHistoryViewProvider(this, 6));
-    public final AdRequestPair prevButtonLazy$delegate = Gu.k0(new BatteryHistoryViewProvider(this, 7));
-    public final AdRequestPair levelLazy$delegate = Gu.k0(new BatteryHistoryViewProvider(this, 8));
-    public final AdRequestPair voltageLazy$delegate = Gu.k0(new BatteryHistoryViewProvider(this, 9));
-    public final AdRequestPair nextButtonLazy$delegate = Gu.k0(new BatteryHistoryViewProvider(this, 10));
+    public final AdRequestPair dateLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 0));
+    public final AdRequestPair usageTimeLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 1));
+    public final AdRequestPair statsLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 2));
+    public final AdRequestPair stateLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 3));
+    public final AdRequestPair sourceLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 4));
+    public final AdRequestPair pagerLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 5));
+    public final AdRequestPair temperatureLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 6));
+    public final AdRequestPair prevButtonLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 7));
+    public final AdRequestPair levelLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 8));
+    public final AdRequestPair voltageLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 9));
+    public final AdRequestPair nextButtonLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 10));
     public final ArrayList dataList = new ArrayList();
     /**
      * Page 2 is the last of the three pages built in onCreate, and updateDate maps it to today.
@@ -322,7 +322,7 @@ public final class BatteryHistoryActivityTQC extends BaseCleanActivity implement
         super.onCreate(savedInstanceState);
         // A failure to color the status bar only prints a trace, and the screen still opens.
         try {
-            getWindow().setStatusBarColor(com.bumptech.glide.c_2.l(this, 2131099777));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131099777));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -337,119 +337,119 @@ public final class BatteryHistoryActivityTQC extends BaseCleanActivity implement
 
         // Look up every required view; the first one missing is reported by its resource name.
 
-        View findViewById = ViewFinder.find(2131362028, inflate);
+        View findViewById = inflate.findViewById(2131362028);
         if (findViewById != null) {
             FrameLayout frameLayout = (FrameLayout) findViewById;
             i2 = 2131362092;
 
 
 
-            View findViewById2 = ViewFinder.find(2131362092, inflate);
+            View findViewById2 = inflate.findViewById(2131362092);
             if (findViewById2 != null) {
                 MaterialButton materialButton = (MaterialButton) findViewById2;
                 i2 = 2131362129;
 
-                View findViewById3 = ViewFinder.find(2131362129, inflate);
+                View findViewById3 = inflate.findViewById(2131362129);
                 if (findViewById3 != null) {
                     CardView cardView = (CardView) findViewById3;
                     i2 = 2131362130;
 
-                    View findViewById4 = ViewFinder.find(2131362130, inflate);
+                    View findViewById4 = inflate.findViewById(2131362130);
                     if (findViewById4 != null) {
                         i2 = 2131362131;
 
-                        View findViewById5 = ViewFinder.find(2131362131, findViewById4);
+                        View findViewById5 = findViewById4.findViewById(2131362131);
                         if (findViewById5 != null) {
                             TextView textView = (TextView) findViewById5;
                             i2 = 2131362355;
 
-                            View findViewById6 = ViewFinder.find(2131362355, findViewById4);
+                            View findViewById6 = findViewById4.findViewById(2131362355);
                             if (findViewById6 != null) {
                                 TextView textView2 = (TextView) findViewById6;
                                 i2 = 2131362494;
 
-                                View findViewById7 = ViewFinder.find(2131362494, findViewById4);
+                                View findViewById7 = findViewById4.findViewById(2131362494);
                                 if (findViewById7 != null) {
                                     RelativeLayout relativeLayout = (RelativeLayout) findViewById7;
                                     i2 = 2131362495;
 
-                                    View findViewById8 = ViewFinder.find(2131362495, findViewById4);
+                                    View findViewById8 = findViewById4.findViewById(2131362495);
                                     if (findViewById8 != null) {
                                         RelativeLayout relativeLayout2 = (RelativeLayout) findViewById8;
                                         i2 = 2131362501;
 
-                                        View findViewById9 = ViewFinder.find(2131362501, findViewById4);
+                                        View findViewById9 = findViewById4.findViewById(2131362501);
                                         if (findViewById9 != null) {
                                             RelativeLayout relativeLayout3 = (RelativeLayout) findViewById9;
                                             i2 = 2131362717;
 
-                                            View findViewById10 = ViewFinder.find(2131362717, findViewById4);
+                                            View findViewById10 = findViewById4.findViewById(2131362717);
                                             if (findViewById10 != null) {
                                                 TextView textView3 = (TextView) findViewById10;
                                                 i2 = 2131362751;
 
-                                                View findViewById11 = ViewFinder.find(2131362751, findViewById4);
+                                                View findViewById11 = findViewById4.findViewById(2131362751);
                                                 if (findViewById11 != null) {
                                                     // Built only after all seven children of
                                                     // findViewById4 were found.
                                                     b_2 stepActivityBinding = new b_2((ConstraintLayout) findViewById4, textView, textView2, relativeLayout, relativeLayout2, relativeLayout3, textView3, (TextView) findViewById11, 12);
                                                     i2 = 2131362187;
 
-                                                    View findViewById12 = ViewFinder.find(2131362187, inflate);
+                                                    View findViewById12 = inflate.findViewById(2131362187);
                                                     if (findViewById12 != null) {
                                                         LinearLayout linearLayout = (LinearLayout) findViewById12;
                                                         i2 = 2131362498;
 
-                                                        View findViewById13 = ViewFinder.find(2131362498, inflate);
+                                                        View findViewById13 = inflate.findViewById(2131362498);
                                                         if (findViewById13 != null) {
                                                             int i3 = 2131362126;
 
-                                                            View findViewById14 = ViewFinder.find(2131362126, findViewById13);
+                                                            View findViewById14 = findViewById13.findViewById(2131362126);
                                                             if (findViewById14 != null) {
                                                                 TextView textView4 = (TextView) findViewById14;
                                                                 i3 = 2131362127;
 
-                                                                View findViewById15 = ViewFinder.find(2131362127, findViewById13);
+                                                                View findViewById15 = findViewById13.findViewById(2131362127);
                                                                 if (findViewById15 != null) {
                                                                     TextView textView5 = (TextView) findViewById15;
                                                                     i3 = 2131362128;
 
-                                                                    View findViewById16 = ViewFinder.find(2131362128, findViewById13);
+                                                                    View findViewById16 = findViewById13.findViewById(2131362128);
                                                                     if (findViewById16 != null) {
                                                                         TextView textView6 = (TextView) findViewById16;
                                                                         i3 = 2131362132;
 
-                                                                        View findViewById17 = ViewFinder.find(2131362132, findViewById13);
+                                                                        View findViewById17 = findViewById13.findViewById(2131362132);
                                                                         if (findViewById17 != null) {
                                                                             TextView textView7 = (TextView) findViewById17;
                                                                             i3 = 2131362222;
 
-                                                                            View findViewById18 = ViewFinder.find(2131362222, findViewById13);
+                                                                            View findViewById18 = findViewById13.findViewById(2131362222);
                                                                             if (findViewById18 != null) {
                                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) findViewById18;
                                                                                 i3 = 2131362260;
 
-                                                                                View findViewById19 = ViewFinder.find(2131362260, findViewById13);
+                                                                                View findViewById19 = findViewById13.findViewById(2131362260);
                                                                                 if (findViewById19 != null) {
                                                                                     TextView textView8 = (TextView) findViewById19;
                                                                                     i3 = 2131362587;
 
-                                                                                    View findViewById20 = ViewFinder.find(2131362587, findViewById13);
+                                                                                    View findViewById20 = findViewById13.findViewById(2131362587);
                                                                                     if (findViewById20 != null) {
                                                                                         RelativeLayout relativeLayout4 = (RelativeLayout) findViewById20;
                                                                                         i3 = 2131362592;
 
-                                                                                        View findViewById21 = ViewFinder.find(2131362592, findViewById13);
+                                                                                        View findViewById21 = findViewById13.findViewById(2131362592);
                                                                                         if (findViewById21 != null) {
                                                                                             RelativeLayout relativeLayout5 = (RelativeLayout) findViewById21;
                                                                                             i3 = 2131362595;
 
-                                                                                            View findViewById22 = ViewFinder.find(2131362595, findViewById13);
+                                                                                            View findViewById22 = findViewById13.findViewById(2131362595);
                                                                                             if (findViewById22 != null) {
                                                                                                 RelativeLayout relativeLayout6 = (RelativeLayout) findViewById22;
                                                                                                 i3 = 2131362598;
 
-                                                                                                View findViewById23 = ViewFinder.find(2131362598, findViewById13);
+                                                                                                View findViewById23 = findViewById13.findViewById(2131362598);
                                                                                                 if (findViewById23 != null) {
                                                                                                     RelativeLayout relativeLayout7 = (RelativeLayout) findViewById23;
                                                                                                     // Built only after every child of findViewById13 was
@@ -457,73 +457,73 @@ public final class BatteryHistoryActivityTQC extends BaseCleanActivity implement
                                                                                                     r2_2 layoutBinding = new r2_2((ConstraintLayout) findViewById13, textView4, textView5, textView6, textView7, constraintLayout, textView8, relativeLayout4, relativeLayout5, relativeLayout6, relativeLayout7, 5);
                                                                                                     i2 = 2131362499;
 
-                                                                                                    View findViewById24 = ViewFinder.find(2131362499, inflate);
+                                                                                                    View findViewById24 = inflate.findViewById(2131362499);
                                                                                                     if (findViewById24 != null) {
                                                                                                         int i4 = 2131362040;
 
-                                                                                                        View findViewById25 = ViewFinder.find(2131362040, findViewById24);
+                                                                                                        View findViewById25 = findViewById24.findViewById(2131362040);
                                                                                                         if (findViewById25 != null) {
                                                                                                             TextView textView9 = (TextView) findViewById25;
                                                                                                             i4 = 2131362133;
 
-                                                                                                            View findViewById26 = ViewFinder.find(2131362133, findViewById24);
+                                                                                                            View findViewById26 = findViewById24.findViewById(2131362133);
                                                                                                             if (findViewById26 != null) {
                                                                                                                 ViewPager viewPager = (ViewPager) findViewById26;
                                                                                                                 i4 = 2131362260;
 
-                                                                                                                View findViewById27 = ViewFinder.find(2131362260, findViewById24);
+                                                                                                                View findViewById27 = findViewById24.findViewById(2131362260);
                                                                                                                 if (findViewById27 != null) {
                                                                                                                     TextView textView10 = (TextView) findViewById27;
                                                                                                                     i4 = 2131362565;
 
-                                                                                                                    View findViewById28 = ViewFinder.find(2131362565, findViewById24);
+                                                                                                                    View findViewById28 = findViewById24.findViewById(2131362565);
                                                                                                                     if (findViewById28 != null) {
                                                                                                                         ImageView imageView = (ImageView) findViewById28;
                                                                                                                         i4 = 2131362586;
 
-                                                                                                                        View findViewById29 = ViewFinder.find(2131362586, findViewById24);
+                                                                                                                        View findViewById29 = findViewById24.findViewById(2131362586);
                                                                                                                         if (findViewById29 != null) {
                                                                                                                             LinearLayout linearLayout2 = (LinearLayout) findViewById29;
                                                                                                                             i4 = 2131362589;
 
-                                                                                                                            View findViewById30 = ViewFinder.find(2131362589, findViewById24);
+                                                                                                                            View findViewById30 = findViewById24.findViewById(2131362589);
                                                                                                                             if (findViewById30 != null) {
                                                                                                                                 LinearLayout linearLayout3 = (LinearLayout) findViewById30;
                                                                                                                                 i4 = 2131362591;
 
-                                                                                                                                View findViewById31 = ViewFinder.find(2131362591, findViewById24);
+                                                                                                                                View findViewById31 = findViewById24.findViewById(2131362591);
                                                                                                                                 if (findViewById31 != null) {
                                                                                                                                     LinearLayout linearLayout4 = (LinearLayout) findViewById31;
                                                                                                                                     i4 = 2131362593;
 
-                                                                                                                                    View findViewById32 = ViewFinder.find(2131362593, findViewById24);
+                                                                                                                                    View findViewById32 = findViewById24.findViewById(2131362593);
                                                                                                                                     if (findViewById32 != null) {
                                                                                                                                         LinearLayout linearLayout5 = (LinearLayout) findViewById32;
                                                                                                                                         i4 = 2131362596;
 
-                                                                                                                                        View findViewById33 = ViewFinder.find(2131362596, findViewById24);
+                                                                                                                                        View findViewById33 = findViewById24.findViewById(2131362596);
                                                                                                                                         if (findViewById33 != null) {
                                                                                                                                             LinearLayout linearLayout6 = (LinearLayout) findViewById33;
                                                                                                                                             i4 = 2131362821;
 
-                                                                                                                                            View findViewById34 = ViewFinder.find(2131362821, findViewById24);
+                                                                                                                                            View findViewById34 = findViewById24.findViewById(2131362821);
                                                                                                                                             if (findViewById34 != null) {
                                                                                                                                                 // Built only after every child of findViewById24 was
                                                                                                                                                 // found, including the two ImageViews.
                                                                                                                                                 r2_2 layoutBinding3 = new r2_2((ConstraintLayout) findViewById24, textView9, viewPager, textView10, imageView, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, (ImageView) findViewById34, 6);
                                                                                                                                                 i2 = 2131362549;
 
-                                                                                                                                                View findViewById35 = ViewFinder.find(2131362549, inflate);
+                                                                                                                                                View findViewById35 = inflate.findViewById(2131362549);
                                                                                                                                                 if (findViewById35 != null) {
                                                                                                                                                     CardView cardView2 = (CardView) findViewById35;
                                                                                                                                                     i2 = 2131362550;
 
-                                                                                                                                                    View findViewById36 = ViewFinder.find(2131362550, inflate);
+                                                                                                                                                    View findViewById36 = inflate.findViewById(2131362550);
                                                                                                                                                     if (findViewById36 != null) {
                                                                                                                                                         CardView cardView3 = (CardView) findViewById36;
                                                                                                                                                         i2 = 2131363018;
 
-                                                                                                                                                        View findViewById37 = ViewFinder.find(2131363018, inflate);
+                                                                                                                                                        View findViewById37 = inflate.findViewById(2131363018);
                                                                                                                                                         if (findViewById37 != null) {
                                                                                                                                                             // The full binding exists only when every lookup
                                                                                                                                                             // above has succeeded. It is never assigned on a

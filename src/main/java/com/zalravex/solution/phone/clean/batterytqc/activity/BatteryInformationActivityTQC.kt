@@ -1,8 +1,8 @@
 package com.zalravex.solution.phone.clean.batterytqc.activity
 
-import K.r_2
 import android.annotation.SuppressLint
 import android.app.AppOpsManager
+import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.BatteryManager
@@ -13,20 +13,23 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import app.guide.BaseCleanActivity
 import com.zalravex.solution.phone.clean.R
 import databinding.BatteryInfoBinding
-import event.BatteryChangedEvent
-import event.BatteryInfoEvent
-import h9.d_2
-import h9.j_2
+import batteryevents.BatteryChangedEvent
+import batteryevents.BatteryInfoEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.view.BatteryTicker
 import java.util.concurrent.Executors
-import model.BatteryInfo
+import battery.BatteryInfo
 import org.greenrobot.eventbus.ThreadMode
 import task.PeriodicTask
-import util.BatteryStatsHolder
+import stats.BatteryStatsHolder
 
 class BatteryInformationActivityTQC : BaseCleanActivity(), View.OnClickListener {
     private lateinit var binding: BatteryInfoBinding
@@ -54,7 +57,7 @@ class BatteryInformationActivityTQC : BaseCleanActivity(), View.OnClickListener 
         super.onCreate(savedInstanceState)
         try {
             // A failure here is only logged so the rest of the screen setup still runs.
-            window.statusBarColor = com.bumptech.glide.c_2.l(this, R.color.tqc_panda_blue)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.tqc_panda_blue)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -63,21 +66,21 @@ class BatteryInformationActivityTQC : BaseCleanActivity(), View.OnClickListener 
         binding = BatteryInfoBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.m(true)
-        supportActionBar?.o(R.drawable.tqc_battery_arrow_back_ic)
-        supportActionBar?.q(getString(R.string.battery_info))
-        binding.toolbar.setTitleTextColor(r_2.b(resources, R.color.white, null))
-        if (!d_2.b().e(this)) d_2.b().j(this)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.tqc_battery_arrow_back_ic)
+        supportActionBar?.setTitle(getString(R.string.battery_info))
+        binding.toolbar.setTitleTextColor(ResourcesCompat.getColor(resources, R.color.white, null))
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         batteryInfo     = BatteryStatsHolder.getBatteryInfo()
         pollingHandler = BatteryTicker(this, this)
 
-        bindRow(temperatureRow, I.a_2.b(this, R.drawable.tqc_battery_temperatire_ic), getString(R.string.battery_temperature))
-        bindRow(voltageRow,     I.a_2.b(this, R.drawable.tqc_battery_temperatire_ic), getString(R.string.battery_voltage))
-        bindRow(currentRow,     I.a_2.b(this, R.drawable.tqc_battery_temperatire_ic), getString(R.string.battery_current))
-        bindRow(capacityRow,    I.a_2.b(this, R.drawable.tqc_battery_temperatire_ic), getString(R.string.battery_capacity))
-        bindRow(statusRow,      I.a_2.b(this, R.drawable.tqc_battery_temperatire_ic), getString(R.string.battery_status))
-        bindRow(healthRow,      I.a_2.b(this, R.drawable.tqc_battery_temperatire_ic), getString(R.string.battery_health))
+        bindRow(temperatureRow, AppCompatResources.getDrawable(this, R.drawable.tqc_battery_temperatire_ic), getString(R.string.battery_temperature))
+        bindRow(voltageRow,     AppCompatResources.getDrawable(this, R.drawable.tqc_battery_temperatire_ic), getString(R.string.battery_voltage))
+        bindRow(currentRow,     AppCompatResources.getDrawable(this, R.drawable.tqc_battery_temperatire_ic), getString(R.string.battery_current))
+        bindRow(capacityRow,    AppCompatResources.getDrawable(this, R.drawable.tqc_battery_temperatire_ic), getString(R.string.battery_capacity))
+        bindRow(statusRow,      AppCompatResources.getDrawable(this, R.drawable.tqc_battery_temperatire_ic), getString(R.string.battery_status))
+        bindRow(healthRow,      AppCompatResources.getDrawable(this, R.drawable.tqc_battery_temperatire_ic), getString(R.string.battery_health))
 
 
         binding.layoutAppActive.setOnClickListener(com.applovin.impl.a.a.b_2(this, 18))
@@ -113,12 +116,12 @@ class BatteryInformationActivityTQC : BaseCleanActivity(), View.OnClickListener 
             it.removeCallbacksAndMessages(null)
             pollingHandler = null
         }
-        d_2.b().l(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(evt: BatteryInfoEvent) {
-        throw NullPointerException()
+        refreshBatteryInfo()
     }
 
     override fun onClick(v: View) { }
@@ -178,7 +181,15 @@ class BatteryInformationActivityTQC : BaseCleanActivity(), View.OnClickListener 
         val remainCap = capMAh * pct / 100
         setRowValue(capacityRow,  "${remainCap}mAh")
         setRowValue(statusRow,
-            when(status) {
+            when (status) {
+                0 -> getString(R.string.battery_state_discharging)
+                1 -> getString(R.string.battery_state_charging)
+                2 -> getString(R.string.battery_state_full)
+                else -> getString(R.string.unknown)
+            }
+        )
+        setRowValue(healthRow,
+            when(health) {
                 BatteryManager.BATTERY_HEALTH_GOOD -> getString(R.string.good)
                 BatteryManager.BATTERY_HEALTH_OVERHEAT -> getString(R.string.overheat)
                 BatteryManager.BATTERY_HEALTH_DEAD -> getString(R.string.dead)
@@ -190,7 +201,6 @@ class BatteryInformationActivityTQC : BaseCleanActivity(), View.OnClickListener 
         // Worked example: remainMs 3,600,000 with batteryScale 1.05 and calibrationFactor 1.0
         // gives 3,780,000 ms, which is 63 minutes and shows as 1 hour and "03" minutes.
         val actualTimeRemainMs = (remainMs * batteryScale * calibrationFactor).toLong()
-        setRowValue(healthRow, health)
         val totalMinutes = actualTimeRemainMs / (60 * 1000)
         val hours = totalMinutes / 60
         val minutes = totalMinutes % 60
@@ -209,17 +219,30 @@ class BatteryInformationActivityTQC : BaseCleanActivity(), View.OnClickListener 
         progressBar.progress = pct
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(evt: BatteryChangedEvent) {
         // A zero factor is ignored so the previous factor stays, since multiplying by zero would
         // show no remaining time.
-        if (evt.factor != 0f) {
-            calibrationFactor = evt.factor
+        if (evt.value != 0f) {
+            calibrationFactor = evt.value
         }
         refreshBatteryInfo()
     }
 
     companion object {
+        /** The Java callers reach this companion as launcher (launch) or Companion (open). */
+        @JvmField
+        val launcher: Companion = this
+
+        /** Opens the battery information screen. */
+        @JvmStatic
+        fun open(context: Context) {
+            context.startActivity(Intent(context, BatteryInformationActivityTQC::class.java))
+        }
+
+        @JvmStatic
+        fun launch(context: Context) = open(context)
+
         private fun bindRow(layout: ConstraintLayout, icon: Drawable?, title: String) {
             layout.findViewById<ImageView>(R.id.preiv_icon).setImageDrawable(icon)
             layout.findViewById<TextView>(R.id.tv_title).text = title

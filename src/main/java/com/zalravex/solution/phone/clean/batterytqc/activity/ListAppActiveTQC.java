@@ -1,9 +1,16 @@
 package com.zalravex.solution.phone.clean.batterytqc.activity;
 
-import K.r_2;
+import androidx.appcompat.app.ActionBar;
 
-import V5.ActivityActionDispatcher;
-import V5.AdEventListener;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.content.ContextCompat;
+
+
+import app.clean.callback.ActivityActionDispatcher;
+import app.clean.callback.AdEventListener;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,18 +26,15 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Gu;
 import com.zalravex.solution.phone.clean.activity.BaseAdActivity;
 import com.zalravex.solution.phone.clean.model.AppInfoTQC;
-import com.zalravex.solution.phone.clean.utils.WrapContentLinearLayoutManager;
+import com.zalravex.solution.phone.clean.bigfiletqc.utils.WrapContentLinearLayoutManagerTQC;
 
 import app.provider.ProviderFactory;
 
 import io.weldero.mobile.ads.base.BannerAdRequest;
 
-import app.ui2.b_2;
 
-import j8.i_2;
 
 import app.permission.AppSizeScanner;
 import app.permission.DividerDecoration;
@@ -39,27 +43,25 @@ import app.permission.PermissionHelper;
 import app.view.ActiveAppListHolder;
 import app.view.SortedAppListProvider;
 
-import m6.AppListAdapter;
+import battery.ActiveAppAdapter;
 
 import J6.ActivityListAppActiveBinding;
 
-import H8.ViewFinder;
 
-import h.d_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import x8.h_2;
 
 public final class ListAppActiveTQC extends BaseAdActivity {
     public static final int DEFAULT_FLAG = 0;
 
     public ActivityListAppActiveBinding binding;
 
-    public ActivityResultLauncher<Intent> resultLauncher;
-    public final i_2 lazyInit = Gu.k0(SortedAppListProvider.sortAppsProvider);
-    public AppInfoTQC appInfo;
+    public ActivityResultLauncher<Intent> activityResultLauncher;
+    public final Lazy lazyInit = LazyKt.lazy(SortedAppListProvider.SORTED_INSTANCE);
+    public AppInfoTQC selectedApp;
     public final ActiveAppListHolder adListener = new ActiveAppListHolder(this);
     public final ActivityActionDispatcher activityListener = new ActivityActionDispatcher(this, 2);
-    public final i_2 lazyAdapter = Gu.k0(new ProviderFactory(this, 20));
+    public final Lazy lazyAdapter = LazyKt.lazy(new ProviderFactory(this, 20));
 
     /**
      * Every result, whatever its request or result code, redraws all rows of the list.
@@ -81,7 +83,7 @@ public final class ListAppActiveTQC extends BaseAdActivity {
         // The status bar colour is set before super.onCreate. A failure here is only printed, so
         // the screen still opens.
         try {
-            getWindow().setStatusBarColor(com.bumptech.glide.c_2.l(this, 2131099777));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131099777));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -90,22 +92,22 @@ public final class ListAppActiveTQC extends BaseAdActivity {
         // i always holds the id of the lookup being tried, so the exception at the end names the
         // first required view not found. Set it before each new lookup.
         int i = 2131362554;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(i, inflate);
+        FrameLayout frameLayout = (FrameLayout) inflate.findViewById(i);
         if (frameLayout != null) {
             i = 2131362709;
-            TextView view = (TextView) ViewFinder.findChildViewById(i, inflate);
+            TextView view = (TextView) inflate.findViewById(i);
             if (view != null) {
                 i = 2131362779;
-                ProgressBar view2 = (ProgressBar) ViewFinder.findChildViewById(i, inflate);
+                ProgressBar view2 = (ProgressBar) inflate.findViewById(i);
                 if (view2 != null) {
                     i = 2131362799;
-                    RecyclerView view3 = (RecyclerView) ViewFinder.findChildViewById(i, inflate);
+                    RecyclerView view3 = (RecyclerView) inflate.findViewById(i);
                     if (view3 != null) {
                         i = 2131363018;
-                        Toolbar view4 = (Toolbar) ViewFinder.findChildViewById(i, inflate);
+                        Toolbar view4 = (Toolbar) inflate.findViewById(i);
                         if (view4 != null) {
                             i = 2131363078;
-                            TextView view5 = (TextView) ViewFinder.findChildViewById(i, inflate);
+                            TextView view5 = (TextView) inflate.findViewById(i);
                             if (view5 != null) {
                                 // The inflated root is cast to RelativeLayout. A layout with
                                 // another root type fails here with ClassCastException.
@@ -116,39 +118,39 @@ public final class ListAppActiveTQC extends BaseAdActivity {
                                 // else path names the field "binding" and then throws.
                                 ActivityListAppActiveBinding activityListAppActiveBinding = binding;
                                 if (activityListAppActiveBinding != null) {
-                                    RecyclerView.LayoutManager layoutManager = new WrapContentLinearLayoutManager(1);
+                                    RecyclerView.LayoutManager layoutManager = new WrapContentLinearLayoutManagerTQC(1);
                                     RecyclerView recyclerView = activityListAppActiveBinding.recyclerView;
                                     recyclerView.setLayoutManager(layoutManager);
                                     DividerDecoration itemDecoration = new DividerDecoration(this);
                                     ActivityListAppActiveBinding activityListAppActiveBinding2 = binding;
                                     if (activityListAppActiveBinding2 != null) {
-                                        activityListAppActiveBinding2.recyclerView.g(itemDecoration);
+                                        activityListAppActiveBinding2.recyclerView.addItemDecoration(itemDecoration);
                                         ActivityListAppActiveBinding activityListAppActiveBinding3 = binding;
                                         if (activityListAppActiveBinding3 != null) {
                                             activityListAppActiveBinding3.recyclerView.setAdapter(getAdapter());
                                             ActivityListAppActiveBinding activityListAppActiveBinding4 = binding;
                                             if (activityListAppActiveBinding4 != null) {
                                                 setSupportActionBar(activityListAppActiveBinding4.toolbar);
-                                                b_2 supportActionBar = getSupportActionBar();
+                                                ActionBar supportActionBar = getSupportActionBar();
                                                 if (supportActionBar != null) {
-                                                    supportActionBar.m(true);
+                                                    supportActionBar.setDisplayHomeAsUpEnabled(true);
                                                 }
-                                                b_2 supportActionBar2 = getSupportActionBar();
+                                                ActionBar supportActionBar2 = getSupportActionBar();
                                                 if (supportActionBar2 != null) {
-                                                    supportActionBar2.o(2131231242);
+                                                    supportActionBar2.setHomeAsUpIndicator(2131231242);
                                                 }
-                                                b_2 supportActionBar3 = getSupportActionBar();
+                                                ActionBar supportActionBar3 = getSupportActionBar();
                                                 if (supportActionBar3 != null) {
-                                                    supportActionBar3.q(getString(2131952094));
+                                                    supportActionBar3.setTitle(getString(2131952094));
                                                 }
                                                 ActivityListAppActiveBinding binding2 = binding;
                                                 if (binding2 != null) {
                                                     Toolbar toolbar = binding2.toolbar;
-                                                    int color = r_2.b(getResources(), 2131100632, null);
+                                                    int color = ResourcesCompat.getColor(getResources(), 2131100632, null);
                                                     toolbar.setTitleTextColor(color);
                                                     ActivityListAppActiveBinding binding3 = binding;
                                                     if (binding3 != null) {
-                                                        binding3.toolbar.u(this, 2132017597);
+                                                        binding3.toolbar.setTitleTextAppearance(this, 2132017597);
                                                         // This list is static. onDestroy removes the
                                                         // listener again; without that, the list would keep
                                                         // the listener built with this activity after the
@@ -163,36 +165,36 @@ public final class ListAppActiveTQC extends BaseAdActivity {
                                                             // AndroidX requires registerForActivityResult before
                                                             // the activity reaches STARTED, so this call must
                                                             // stay in onCreate.
-                                                            resultLauncher = registerForActivityResult(new d_2(), new AdEventListener(this, 1));
+                                                            activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AdEventListener(this, 1));
                                                             // The banner loads only when ads are not disabled.
                                                             // It goes into the FrameLayout with id 2131362554,
                                                             // the same container checked at the start of this
                                                             // method, so it exists once setContentView has run.
-                                                            if (!c4.PermissionChecker.adsDisabled) {
-                                                                getAdController().loadAndShow(PermissionHelper.adUnitIdPrimary, new BannerAdRequest.Builder(this).colorCTA(r_2.b(getResources(), 2131099776, null)).withView((ViewGroup) findViewById(2131362554)).build());
+                                                            if (!config.PermissionChecker.adsRemoved) {
+                                                                getAdController().loadAndShow(PermissionHelper.adUnitIdPrimary, new BannerAdRequest.Builder(this).colorCTA(ResourcesCompat.getColor(getResources(), 2131099776, null)).withView((ViewGroup) findViewById(2131362554)).build());
                                                                 return;
                                                             }
                                                             return;
                                                         }
-                                                        h_2.s("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    h_2.s("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                h_2.s("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            h_2.s("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        h_2.s("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    h_2.s("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                h_2.s("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -211,7 +213,7 @@ public final class ListAppActiveTQC extends BaseAdActivity {
     }
 
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        h_2.h(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // android.R.id.home is the id of the toolbar's navigation button.
         if (menuItem.getItemId() == android.R.id.home) {
             showAdThenFinish();
@@ -224,8 +226,8 @@ public final class ListAppActiveTQC extends BaseAdActivity {
      * Casts whatever lazyAdapter holds. The result handler, the RecyclerView and updateViewState
      * all go through this one accessor.
      */
-    public final AppListAdapter getAdapter() {
-        return (AppListAdapter) lazyAdapter.getValue();
+    public final ActiveAppAdapter getAdapter() {
+        return (ActiveAppAdapter) lazyAdapter.getValue();
     }
 
     // Shows the progress bar while scanning, the empty view when there is nothing to list, otherwise the list.
@@ -243,15 +245,15 @@ public final class ListAppActiveTQC extends BaseAdActivity {
                     if (binding3 != null) {
                         binding3.emptyView.setVisibility(8);
                     } else {
-                        h_2.s("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else if (getAdapter().items.size() == 0) {
@@ -265,15 +267,15 @@ public final class ListAppActiveTQC extends BaseAdActivity {
                     if (binding6 != null) {
                         binding6.emptyView.setVisibility(0);
                     } else {
-                        h_2.s("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -291,13 +293,13 @@ public final class ListAppActiveTQC extends BaseAdActivity {
                         getAdapter().notifyDataSetChanged();
                         return;
                     }
-                    h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

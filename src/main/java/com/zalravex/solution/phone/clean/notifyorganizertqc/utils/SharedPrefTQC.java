@@ -20,7 +20,6 @@ import app.collections.k_2;
 import app.collections.n_2;
 import app.collections.p_2;
 
-import x8.h_2;
 
 /**
  * Holds one SharedPreferences handle for the "sal_pref" file, which the static list helpers below
