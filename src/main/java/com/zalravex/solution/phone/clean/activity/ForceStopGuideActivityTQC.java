@@ -28,7 +28,7 @@ public final class ForceStopGuideActivityTQC extends BaseAdActivity {
       super.onCreate(bundle);
       // Applies the enter animation to this activity's opening. 0 means no animation for the
       // activity being covered.
-      this.overridePendingTransition(2130772042, 0);
+      this.overridePendingTransition(com.zalravex.solution.phone.clean.R.anim.guide_enter, 0);
       View view = this.getLayoutInflater().inflate(2131558441, null, false);
       int missingId = 2131363027;
       PermissionForceStopGuideViewTQC guideView = (PermissionForceStopGuideViewTQC)view.findViewById(2131363027);

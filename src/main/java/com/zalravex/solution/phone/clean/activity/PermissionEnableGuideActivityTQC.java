@@ -46,7 +46,7 @@ public final class PermissionEnableGuideActivityTQC extends BaseAdActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        overridePendingTransition(2130772042, 0);
+        overridePendingTransition(com.zalravex.solution.phone.clean.R.anim.guide_enter, 0);
 
         View view = this.getLayoutInflater().inflate(2131558456, null, false);
         PermissionEnableGuideViewTQC guideView = (PermissionEnableGuideViewTQC) view.findViewById(2131363027);
