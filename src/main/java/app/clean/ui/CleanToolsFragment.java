@@ -44,6 +44,9 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Hosts four two-column grids: apps, features, tools and extras. Request codes from 1534 upward
@@ -253,7 +256,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
             }
         } else {
             Intrinsics.checkNotNull(activity2);
-            if (com.bumptech.glide.ContextCompat.checkSelfPermission(activity2, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            if (ContextCompat.checkSelfPermission(activity2, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 return;
             }
         }
@@ -342,7 +345,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The result is forwarded with this fragment as the PermissionCallbacks receiver.
-        com.bumptech.glide.d_2.x(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -377,37 +380,37 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
         // numbers always holds the ID currently being looked up, so the exception below names the
         // first missing view. The lookups stop at the first miss.
         int numbers = 2131361986;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(2131361986, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131361986);
         if (recyclerView != null) {
             numbers = 2131362168;
-            CardView appsCard = (CardView) ViewFinder.findView(2131362168, view);
+            CardView appsCard = (CardView) ViewBindings.findChildViewById(view, 2131362168);
             if (appsCard != null) {
                 numbers = 2131362381;
-                FrameLayout ads = (FrameLayout) ViewFinder.findView(2131362381, view);
+                FrameLayout ads = (FrameLayout) ViewBindings.findChildViewById(view, 2131362381);
                 if (ads != null) {
                     numbers = 2131362382;
-                    FrameLayout bannerAdTqc = (FrameLayout) ViewFinder.findView(2131362382, view);
+                    FrameLayout bannerAdTqc = (FrameLayout) ViewBindings.findChildViewById(view, 2131362382);
                     if (bannerAdTqc != null) {
                         numbers = 2131362383;
-                        FrameLayout bannerAdMobFox = (FrameLayout) ViewFinder.findView(2131362383, view);
+                        FrameLayout bannerAdMobFox = (FrameLayout) ViewBindings.findChildViewById(view, 2131362383);
                         if (bannerAdMobFox != null) {
                             numbers = 2131362394;
-                            RecyclerView toolRecycler = (RecyclerView) ViewFinder.findView(2131362394, view);
+                            RecyclerView toolRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131362394);
                             if (toolRecycler != null) {
                                 numbers = 2131362518;
-                                ImageView moreIcon = (ImageView) ViewFinder.findView(2131362518, view);
+                                ImageView moreIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362518);
                                 if (moreIcon != null) {
                                     numbers = 2131362778;
-                                    RecyclerView featureRecycler = (RecyclerView) ViewFinder.findView(2131362778, view);
+                                    RecyclerView featureRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131362778);
                                     if (featureRecycler != null) {
                                         numbers = 2131362852;
-                                        NestedScrollView scrollerTqc = (NestedScrollView) ViewFinder.findView(2131362852, view);
+                                        NestedScrollView scrollerTqc = (NestedScrollView) ViewBindings.findChildViewById(view, 2131362852);
                                         if (scrollerTqc != null) {
                                             numbers = 2131362868;
-                                            RecyclerView extraRecycler = (RecyclerView) ViewFinder.findView(2131362868, view);
+                                            RecyclerView extraRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131362868);
                                             if (extraRecycler != null) {
                                                 numbers = 2131363018;
-                                                Toolbar toolbarTqc = (Toolbar) ViewFinder.findView(2131363018, view);
+                                                Toolbar toolbarTqc = (Toolbar) ViewBindings.findChildViewById(view, 2131363018);
                                                 if (toolbarTqc != null) {
                                                     // The layout root must be a FrameLayout; any other
                                                     // root type throws ClassCastException here.

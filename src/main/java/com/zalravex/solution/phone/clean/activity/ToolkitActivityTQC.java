@@ -54,6 +54,7 @@ import app.permission.PermissionHelper;
 import w6.AppCleanRepository;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Toolkit screen with four two-column grids: shortcuts, tools, secondary tools and the recent
@@ -252,7 +253,7 @@ public final class ToolkitActivityTQC extends BaseCleanActivity implements Permi
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // This activity implements PermissionCallback and is passed along with the results.
-        com.bumptech.glide.d_2.x(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -275,7 +276,7 @@ public final class ToolkitActivityTQC extends BaseCleanActivity implements Permi
         int sdk = Build.VERSION.SDK_INT;
         // Storage access: all-files access on Android 11+, write permission below
         if (sdk >= 30 ? Environment.isExternalStorageManager()
-                : com.bumptech.glide.ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                : ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             if (sdk >= 30) {
                 // The Handler uses the calling thread's looper, and the post runs 1500 ms later,
                 // only on Android 11+.
