@@ -1,28 +1,28 @@
 package app.data;
 
-import J0.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import adapter.InsertAdapter;
 
-import androidx.room.r_2;
+import androidx.room.RoomDatabase;
 
-import entity.AlbumFile;
+import com.zalravex.solution.phone.clean.elviza.model.AlbumFileTQC;
 
 import java.util.Iterator;
 import java.util.List;
 
-import x8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Room-style DAO for AlbumFile: a batch insert and a single delete, each run in its own
+ * Room-style DAO for AlbumFileTQC: a batch insert and a single delete, each run in its own
  * transaction.
  */
 public final class AlbumFileDaoImpl implements AlbumDao {
-    public final r_2 database;
+    public final RoomDatabase database;
     public final InsertAdapter insertionAdapter;
     public final AlbumFileAdapter deleteAdapter;
 
-    public AlbumFileDaoImpl(r_2 database) {
+    public AlbumFileDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new InsertAdapter(this, database, 8);
         this.deleteAdapter = new AlbumFileAdapter(database, 0);
@@ -30,14 +30,14 @@ public final class AlbumFileDaoImpl implements AlbumDao {
         new AlbumFileAdapter(database, 1);
     }
 
-    public final void delete(AlbumFile file) {
+    public final void delete(AlbumFileTQC file) {
         // If anything throws before setTransactionSuccessful, endTransaction in the finally block
         // ends the transaction without marking it successful.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
 
         try {
-            this.deleteAdapter.A(file);
+            this.deleteAdapter.handle(file);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -54,25 +54,35 @@ public final class AlbumFileDaoImpl implements AlbumDao {
 
         try {
             InsertAdapter adapter = this.insertionAdapter;
-            h_2.h(items, "entities");
-            j_2 stmt = adapter.c();
+            Intrinsics.checkNotNullParameter(items, "entities");
+            SupportSQLiteStatement stmt = adapter.acquire();
 
             try {
                 Iterator iterator = items.iterator();
 
                 while (iterator.hasNext()) {
-                    adapter.z(stmt, iterator.next());
-                    stmt.T();
+                    adapter.bind(stmt, iterator.next());
+                    stmt.executeInsert();
                 }
             } finally {
-                // p is called in finally, so it runs even when binding or executing an item
+                // release is called in finally, so it runs even when binding or executing an item
                 // throws.
-                adapter.p(stmt);
+                adapter.release(stmt);
             }
 
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
         }
+    }
+
+    /** The same batch insert under the name the hide, move and rename tasks call. */
+    public final void insertAll(List items) {
+        insert(items);
+    }
+
+    /** Inserts, or with a known id replaces, one row. */
+    public final void insert(AlbumFileTQC file) {
+        insert(java.util.Collections.singletonList(file));
     }
 }

@@ -1,26 +1,26 @@
 package app.data;
 
-import J0.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import androidx.room.r_2;
+import androidx.room.RoomDatabase;
 
-import entity.GalleryEntity;
+import com.zalravex.solution.phone.clean.elviza.model.GalleryEntityTQC;
 
 /**
  * Builds and binds either a delete-by-id or a full-row update of the gallery table, chosen by
  * type.
  */
-public final class GalleryAdapter extends androidx.room.e_2 {
+public final class GalleryAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     /** 0 binds a delete by id; any other value binds an update of every column. */
     public final int type;
 
-    public GalleryAdapter(r_2 database, int type) {
+    public GalleryAdapter(RoomDatabase database, int type) {
 
-        super(database, 0);
+        super(database);
         this.type = type;
     }
 
-    public final void bindEntity(j_2 statement, GalleryEntity gallery) {
+    public final void bindEntity(SupportSQLiteStatement statement, GalleryEntityTQC gallery) {
         Long id;
         // Type 0 binds one placeholder. Any other type binds five, in the order of the SQL from
         // m().
@@ -28,43 +28,43 @@ public final class GalleryAdapter extends androidx.room.e_2 {
             case 0: {
                 id = gallery.id;
                 if (id == null) {
-                    statement.k(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.i(1, id.longValue());
+                    statement.bindLong(1, id.longValue());
                 }
                 break;
             }
             default: {
                 id = gallery.id;
                 if (id == null) {
-                    statement.k(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.i(1, id.longValue());
+                    statement.bindLong(1, id.longValue());
                 }
 
                 String name = gallery.name;
                 if (name == null) {
-                    statement.k(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f(2, name);
+                    statement.bindString(2, name);
                 }
 
-                statement.i(3, gallery.coverBgId);
-                statement.i(4, gallery.createTime);
+                statement.bindLong(3, gallery.coverBgId);
+                statement.bindLong(4, gallery.createTime);
                 // The id is repeated at placeholder 5 for the WHERE clause, so the row is matched
                 // by the same id that placeholder 1 sets.
                 id = gallery.id;
                 if (id == null) {
-                    statement.k(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.i(5, id.longValue());
+                    statement.bindLong(5, id.longValue());
                 }
             }
         }
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         String sql;
         switch (type) {
             case 0: {
@@ -80,17 +80,17 @@ public final class GalleryAdapter extends androidx.room.e_2 {
     }
 
     @Override
-    public final void z(j_2 statement, Object value) {
-        GalleryEntity gallery;
-        // Both branches cast identically; a non-GalleryEntity value throws ClassCastException.
+    public final void bind(SupportSQLiteStatement statement, Object value) {
+        GalleryEntityTQC gallery;
+        // Both branches cast identically; a non-GalleryEntityTQC value throws ClassCastException.
         switch (type) {
             case 0: {
-                gallery = (GalleryEntity) value;
+                gallery = (GalleryEntityTQC) value;
                 this.bindEntity(statement, gallery);
                 break;
             }
             default:
-                gallery = (GalleryEntity) value;
+                gallery = (GalleryEntityTQC) value;
                 this.bindEntity(statement, gallery);
         }
     }

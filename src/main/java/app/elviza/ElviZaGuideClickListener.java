@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import launcher.ActivityLauncher;
-import permission.PermissionChecker;
+import config.PermissionChecker;
 import com.zalravex.solution.phone.clean.elviza.activity.ElviZaGuideActivityTQC;
 import com.zalravex.solution.phone.clean.elviza.activity.ElviZaPassWordSetActivityTQC;
 import kotlin.jvm.internal.Intrinsics;

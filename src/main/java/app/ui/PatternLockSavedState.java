@@ -1,14 +1,22 @@
 package app.ui;
 
-import W3.n_2;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
 public final class PatternLockSavedState extends View.BaseSavedState {
 
-    public static final Parcelable.Creator<PatternLockSavedState> CREATOR = new n_2(25);
+    public static final Parcelable.Creator<PatternLockSavedState> CREATOR = new Parcelable.Creator<PatternLockSavedState>() {
+        @Override
+        public PatternLockSavedState createFromParcel(Parcel parcel) {
+            return new PatternLockSavedState(parcel);
+        }
+
+        @Override
+        public PatternLockSavedState[] newArray(int size) {
+            return new PatternLockSavedState[size];
+        }
+    };
     public final boolean inStealthMode;
     public final boolean pathVisible;
     public final String pattern;

@@ -4,13 +4,17 @@ import app.data.AlbumDao;
 import app.data.AlbumFileDaoImpl;
 import app.data.GalleryDao;
 import app.data.GalleryDaoImpl;
-import app.model.AlbumFile;
-import app.model.GalleryEntity;
-import gallery.hide.AlbumChangeListener;
+import com.zalravex.solution.phone.clean.elviza.model.AlbumFileTQC;
+import com.zalravex.solution.phone.clean.elviza.model.GalleryEntityTQC;
 import app.elviza.GalleryItemCallback;
 import app.elviza.ElviZaInsertedCoroutine;
 
-import com.google.android.gms.internal.ads.Gu;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.zalravex.solution.phone.clean.elviza.activity.PhotoTQCHideActivityTQC;
 import com.zalravex.solution.phone.clean.elviza.model.GalleryWithFile;
 
@@ -24,8 +28,10 @@ public abstract class GalleryHideRegistry {
      * Each DAO is obtained through a DaoSupplier: GALLERY_DAO yields the gallery entity DAO and
      * ALBUM_DAO the album file DAO.
      */
-    public static final j8.i_2 galleryDaoLazy = Gu.k0(DaoSupplier.GALLERY_DAO);
-    public static final j8.i_2 albumDaoLazy = Gu.k0(DaoSupplier.ALBUM_DAO);
+    public static final Lazy galleryDaoLazy = LazyKt.lazy(DaoSupplier.GALLERY_DAO);
+    public static final Lazy albumDaoLazy = LazyKt.lazy(DaoSupplier.ALBUM_DAO);
+    /** The gallery DAO under the name the rename task reads. */
+    public static final Lazy galleryDao = galleryDaoLazy;
 
     public static final ArrayList galleryFiles = new ArrayList<>();
     /**
@@ -34,17 +40,19 @@ public abstract class GalleryHideRegistry {
      */
     public static final CopyOnWriteArrayList changeListeners = new CopyOnWriteArrayList<>();
     public static final CopyOnWriteArrayList providerListeners = new CopyOnWriteArrayList<>();
+    /** The gallery listeners under the name the rename task reads. */
+    public static final CopyOnWriteArrayList listeners = providerListeners;
 
     public static void addFile(GalleryWithFile galleryWithFile) {
-        GalleryEntity galleryEntity = galleryWithFile.getGalleryEntityTQC();
+        GalleryEntityTQC galleryEntity = galleryWithFile.getGalleryEntityTQC();
         GalleryDao galleryDao = (GalleryDao) galleryDaoLazy.getValue();
-        GalleryEntity entityToInsert = galleryWithFile.getGalleryEntityTQC();
+        GalleryEntityTQC entityToInsert = galleryWithFile.getGalleryEntityTQC();
         // The entity gets its id from the insert before the file joins the list and before any
         // listener compares ids against it.
-        galleryEntity.id = ((GalleryDaoImpl) galleryDao).insert(entityToInsert);
+        galleryEntity.id = ((GalleryDaoImpl) galleryDao).insertAndReturnId(entityToInsert);
         galleryFiles.add(galleryWithFile);
 
-        for (GalleryProviderListener providerListener : (CopyOnWriteArrayList<GalleryProviderListener>) providerListeners) {
+        for (GalleryChangeListener providerListener : (CopyOnWriteArrayList<GalleryChangeListener>) providerListeners) {
             GalleryItemCallback callback = (GalleryItemCallback) providerListener;
             // Callbacks of kind 0 or 1 get nothing here. Other kinds are expected to hold a
             // PhotoTQCHideActivityTQC as their target.
@@ -54,8 +62,8 @@ public abstract class GalleryHideRegistry {
                     continue;
                 default: {
                     // Refresh the item with the same id on the hide screen, if it is shown there
-                    PhotoTQCHideActivityTQC activity = (PhotoTQCHideActivityTQC) callback.target;
-                    Iterator iterator = activity.getGalleryFiles().iterator();
+                    PhotoTQCHideActivityTQC activity = (PhotoTQCHideActivityTQC) callback.host;
+                    Iterator iterator = activity.getTrashFiles().iterator();
                     int index = 0;
                     while (true) {
                         if (!iterator.hasNext()) {
@@ -63,7 +71,7 @@ public abstract class GalleryHideRegistry {
                             index = -1;
                             break;
                         }
-                        if (x8.h_2.b(((GalleryWithFile) iterator.next()).getGalleryEntityTQC().id,
+                        if (Intrinsics.areEqual(((GalleryWithFile) iterator.next()).getGalleryEntityTQC().id,
                                 galleryWithFile.getGalleryEntityTQC().id)) {
                             break;
                         }
@@ -71,7 +79,7 @@ public abstract class GalleryHideRegistry {
                     }
                     if (index != -1) {
                         ElviZaInsertedCoroutine task = new ElviZaInsertedCoroutine(activity, index, null);
-                        x8.h_2.m(activity.coroutineScope, null, task, 3);
+                        BuildersKt.launch(activity.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     }
                     continue;
                 }
@@ -80,7 +88,7 @@ public abstract class GalleryHideRegistry {
     }
 
     public static void addProviderListener(GalleryItemCallback galleryProviderListener) {
-        x8.h_2.h(galleryProviderListener, "galleryProviderListener");
+        Intrinsics.checkNotNullParameter(galleryProviderListener, "galleryProviderListener");
         // Keeps each listener registered at most once.
         if (!providerListeners.contains(galleryProviderListener)) {
             providerListeners.add(galleryProviderListener);
@@ -88,19 +96,24 @@ public abstract class GalleryHideRegistry {
     }
 
     public static void saveEntities(List albumFiles) {
-        for (AlbumFile entity : (List<AlbumFile>) albumFiles) {
+        for (AlbumFileTQC entity : (List<AlbumFileTQC>) albumFiles) {
             ((AlbumFileDaoImpl) getAlbumDao()).insert(entity);
         }
 
         // Album listeners refresh only after every file in the batch is inserted. An empty list
         // still triggers the refresh.
-        for (GalleryChangeListener listener : (CopyOnWriteArrayList<GalleryChangeListener>) changeListeners) {
+        for (AlbumChangeListener listener : (CopyOnWriteArrayList<AlbumChangeListener>) changeListeners) {
             ((AlbumChangeListener) listener).onRefresh();
         }
     }
 
     public static AlbumDao getAlbumDao() {
         return (AlbumDao) albumDaoLazy.getValue();
+    }
+
+    /** The album DAO under the name the rename task calls. */
+    public static AlbumDao albumDao() {
+        return getAlbumDao();
     }
 
     public static GalleryWithFile findFileById(long galleryFileId) {

@@ -6,12 +6,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.context.AppContext;
 import app.permission.PermissionHelper;
-import dbmigration.SchemaMigration;
-import dbsupport.SqlDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.google.android.gms.internal.ads.Gu;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 
@@ -19,7 +17,7 @@ import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
  * One migration object per schema step. migrationStep chooses the SQL, and the base class holds
  * the version range.
  */
-public final class DatabaseMigration extends SchemaMigration {
+public final class DatabaseMigration extends Migration {
     // Selects which schema change migrate() applies; any value above 6 runs the app's own tables
     public final int migrationStep;
 
@@ -40,41 +38,41 @@ public final class DatabaseMigration extends SchemaMigration {
      * first, so it can run again on an already-migrated database.
      */
     @Override
-    public final void migrate(SqlDatabase database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         switch (migrationStep) {
             case 0:
-                database.execSql("CREATE TABLE IF NOT EXISTS `SystemIdInfo` (`work_spec_id` TEXT NOT NULL, `system_id` INTEGER NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                database.execSQL("CREATE TABLE IF NOT EXISTS `SystemIdInfo` (`work_spec_id` TEXT NOT NULL, `system_id` INTEGER NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
                 // Rows must be copied out of alarmInfo before the next statement drops it.
-                database.execSql("INSERT INTO SystemIdInfo(work_spec_id, system_id) SELECT work_spec_id, alarm_id AS system_id FROM alarmInfo");
-                database.execSql("DROP TABLE IF EXISTS alarmInfo");
+                database.execSQL("INSERT INTO SystemIdInfo(work_spec_id, system_id) SELECT work_spec_id, alarm_id AS system_id FROM alarmInfo");
+                database.execSQL("DROP TABLE IF EXISTS alarmInfo");
                 // OR IGNORE skips tag pairs already present instead of aborting on a duplicate.
-                database.execSql("INSERT OR IGNORE INTO worktag(tag, work_spec_id) SELECT worker_class_name AS tag, id AS work_spec_id FROM workspec");
+                database.execSQL("INSERT OR IGNORE INTO worktag(tag, work_spec_id) SELECT worker_class_name AS tag, id AS work_spec_id FROM workspec");
                 return;
             case 1:
                 // Below API 23 this step changes nothing.
                 if (Build.VERSION.SDK_INT >= 23) {
                     // Only rows with a non-zero interval that still hold -1 move to 0. Rows in
                     // states 2, 3 or 5 are left as they are.
-                    database.execSql("UPDATE workspec SET schedule_requested_at=0 WHERE state NOT IN (2, 3, 5) AND schedule_requested_at=-1 AND interval_duration<>0");
+                    database.execSQL("UPDATE workspec SET schedule_requested_at=0 WHERE state NOT IN (2, 3, 5) AND schedule_requested_at=-1 AND interval_duration<>0");
                     return;
                 }
                 return;
             case 2:
                 // SQLite needs a default when adding a NOT NULL column, so existing rows get -1.
-                database.execSql("ALTER TABLE workspec ADD COLUMN `trigger_content_update_delay` INTEGER NOT NULL DEFAULT -1");
-                database.execSql("ALTER TABLE workspec ADD COLUMN `trigger_max_content_delay` INTEGER NOT NULL DEFAULT -1");
+                database.execSQL("ALTER TABLE workspec ADD COLUMN `trigger_content_update_delay` INTEGER NOT NULL DEFAULT -1");
+                database.execSQL("ALTER TABLE workspec ADD COLUMN `trigger_max_content_delay` INTEGER NOT NULL DEFAULT -1");
                 return;
             case 3:
-                database.execSql("CREATE TABLE IF NOT EXISTS `WorkProgress` (`work_spec_id` TEXT NOT NULL, `progress` BLOB NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                database.execSQL("CREATE TABLE IF NOT EXISTS `WorkProgress` (`work_spec_id` TEXT NOT NULL, `progress` BLOB NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
                 return;
             case 4:
-                database.execSql("CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `workspec` (`period_start_time`)");
+                database.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `workspec` (`period_start_time`)");
                 return;
             case 5:
-                database.execSql("ALTER TABLE workspec ADD COLUMN `run_in_foreground` INTEGER NOT NULL DEFAULT 0");
+                database.execSQL("ALTER TABLE workspec ADD COLUMN `run_in_foreground` INTEGER NOT NULL DEFAULT 0");
                 return;
             case 6:
-                database.execSql("ALTER TABLE workspec ADD COLUMN `out_of_quota_policy` INTEGER NOT NULL DEFAULT 0");
+                database.execSQL("ALTER TABLE workspec ADD COLUMN `out_of_quota_policy` INTEGER NOT NULL DEFAULT 0");
                 return;
             default:
                 Log.d("DatabaseHolder", "start migrate");
@@ -86,16 +84,16 @@ public final class DatabaseMigration extends SchemaMigration {
                     boolean hasTable = tableExists(database, "BatteryHistoryReportTQC");
                     if (hasTable) {
                         if (!hasColumn(database, "BatteryHistoryReportTQC", "TIME")) {
-                            database.execSql("ALTER TABLE BatteryHistoryReportTQC ADD COLUMN TIME INTEGER NOT NULL DEFAULT 0");
+                            database.execSQL("ALTER TABLE BatteryHistoryReportTQC ADD COLUMN TIME INTEGER NOT NULL DEFAULT 0");
                         }
                         if (!hasColumn(database, "BatteryHistoryReportTQC", "BATTERY_LEVEL")) {
-                            database.execSql("ALTER TABLE BatteryHistoryReportTQC ADD COLUMN BATTERY_LEVEL INTEGER NOT NULL DEFAULT 0");
+                            database.execSQL("ALTER TABLE BatteryHistoryReportTQC ADD COLUMN BATTERY_LEVEL INTEGER NOT NULL DEFAULT 0");
                         }
                         if (!hasColumn(database, "BatteryHistoryReportTQC", "MODE")) {
-                            database.execSql("ALTER TABLE BatteryHistoryReportTQC ADD COLUMN MODE INTEGER NOT NULL DEFAULT 0");
+                            database.execSQL("ALTER TABLE BatteryHistoryReportTQC ADD COLUMN MODE INTEGER NOT NULL DEFAULT 0");
                         }
                         if (!hasColumn(database, "BatteryHistoryReportTQC", "DAY_NO")) {
-                            database.execSql("ALTER TABLE BatteryHistoryReportTQC ADD COLUMN DAY_NO INTEGER NOT NULL DEFAULT 0");
+                            database.execSQL("ALTER TABLE BatteryHistoryReportTQC ADD COLUMN DAY_NO INTEGER NOT NULL DEFAULT 0");
                         }
                     }
                 } catch (Exception ignored) {
@@ -104,10 +102,10 @@ public final class DatabaseMigration extends SchemaMigration {
                         // error paths.
                         if (PermissionHelper.analytics == null) {
                             PhoneCleanApplicationTQC instance = PhoneCleanApplicationTQC.instance2;
-                            PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
+                            PermissionHelper.analytics = FirebaseAnalytics.getInstance(PhoneCleanApplicationTQC.instance2);
                         }
                         FirebaseAnalytics firebaseAnalytics = PermissionHelper.analytics;
-                        firebaseAnalytics.a(new Bundle(), "error_when_migration");
+                        firebaseAnalytics.logEvent("error_when_migration", new Bundle());
                     } catch (Exception e2) {
                         // A failure while reporting is printed and swallowed, so migration carries
                         // on.
@@ -129,21 +127,21 @@ public final class DatabaseMigration extends SchemaMigration {
                             "coverBgId INTEGER NOT NULL DEFAULT 0," +
                             "createTime INTEGER NOT NULL DEFAULT 0)";
 
-                    database.execSql(galleryTable);
+                    database.execSQL(galleryTable);
 
                     if (tableExists(database, "gallery")) {
                         Log.d("DatabaseHolder", "tableExists gallery");
                         if (!hasColumn(database, "gallery", "name")) {
                             String sql = "ALTER TABLE gallery ADD COLUMN name TEXT";
-                            database.execSql(sql);
+                            database.execSQL(sql);
                         }
                         if (!hasColumn(database, "gallery", "coverBgId")) {
                             String sql = "ALTER TABLE gallery ADD COLUMN coverBgId INTEGER NOT NULL DEFAULT 0";
-                            database.execSql(sql);
+                            database.execSQL(sql);
                         }
                         if (!hasColumn(database, "gallery", "createTime")) {
                             String sql = "ALTER TABLE gallery ADD COLUMN createTime INTEGER NOT NULL DEFAULT 0";
-                            database.execSql(sql);
+                            database.execSQL(sql);
                         }
                     } else {
                         Log.d("DatabaseHolder", "table gallery not exits");
@@ -153,10 +151,10 @@ public final class DatabaseMigration extends SchemaMigration {
                     try {
                         if (PermissionHelper.analytics == null) {
                             PhoneCleanApplicationTQC instance = PhoneCleanApplicationTQC.instance2;
-                            PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
+                            PermissionHelper.analytics = FirebaseAnalytics.getInstance(PhoneCleanApplicationTQC.instance2);
                         }
                         FirebaseAnalytics firebaseAnalytics = PermissionHelper.analytics;
-                        firebaseAnalytics.a(new Bundle(), "error_when_migration_gallery");
+                        firebaseAnalytics.logEvent("error_when_migration_gallery", new Bundle());
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     } catch (OutOfMemoryError e3) {
@@ -168,55 +166,55 @@ public final class DatabaseMigration extends SchemaMigration {
                     // into the schema as a literal. Every later row inserted without timeModified
                     // gets that same fixed number, not its own insert time.
                     String sql = "CREATE TABLE IF NOT EXISTS album_file_tqc (id INTEGER PRIMARY KEY AUTOINCREMENT, data TEXT, dataUpdate TEXT, folder TEXT, mineType TEXT, time INTEGER NOT NULL DEFAULT 0, latitude REAL NOT NULL DEFAULT 0, longitude REAL NOT NULL DEFAULT 0, size INTEGER NOT NULL DEFAULT 0, duration INTEGER NOT NULL DEFAULT 0, mediaType TEXT, type INTEGER NOT NULL DEFAULT 0, isBin INTEGER NOT NULL DEFAULT 0, isFilter INTEGER NOT NULL DEFAULT 0, displayName TEXT, height INTEGER NOT NULL DEFAULT 0, width INTEGER NOT NULL DEFAULT 0, date INTEGER NOT NULL DEFAULT 0, timeModified INTEGER NOT NULL DEFAULT " + System.currentTimeMillis() + ")";
-                    database.execSql(sql);
+                    database.execSQL(sql);
 
                     if (tableExists(database, "album_file_tqc")) {
                         if (!hasColumn(database, "album_file_tqc", "dataUpdate")) {
-                            database.execSql("ALTER TABLE album_file_tqc ADD COLUMN dataUpdate TEXT");
+                            database.execSQL("ALTER TABLE album_file_tqc ADD COLUMN dataUpdate TEXT");
                         }
                         if (!hasColumn(database, "album_file_tqc", "mineType")) {
-                            database.execSql("ALTER TABLE album_file_tqc ADD COLUMN mineType TEXT");
+                            database.execSQL("ALTER TABLE album_file_tqc ADD COLUMN mineType TEXT");
                         }
                         if (!hasColumn(database, "album_file_tqc", "latitude")) {
-                            database.execSql("ALTER TABLE album_file_tqc ADD COLUMN latitude REAL NOT NULL DEFAULT 0");
+                            database.execSQL("ALTER TABLE album_file_tqc ADD COLUMN latitude REAL NOT NULL DEFAULT 0");
                         }
                         if (!hasColumn(database, "album_file_tqc", "longitude")) {
-                            database.execSql("ALTER TABLE album_file_tqc ADD COLUMN longitude REAL NOT NULL DEFAULT 0");
+                            database.execSQL("ALTER TABLE album_file_tqc ADD COLUMN longitude REAL NOT NULL DEFAULT 0");
                         }
                         if (!hasColumn(database, "album_file_tqc", "size")) {
-                            database.execSql("ALTER TABLE album_file_tqc ADD COLUMN size INTEGER NOT NULL DEFAULT 0");
+                            database.execSQL("ALTER TABLE album_file_tqc ADD COLUMN size INTEGER NOT NULL DEFAULT 0");
                         }
                         if (!hasColumn(database, "album_file_tqc", "duration")) {
-                            database.execSql("ALTER TABLE album_file_tqc ADD COLUMN duration INTEGER NOT NULL DEFAULT 0");
+                            database.execSQL("ALTER TABLE album_file_tqc ADD COLUMN duration INTEGER NOT NULL DEFAULT 0");
                         }
                         if (!hasColumn(database, "album_file_tqc", "mediaType")) {
-                            database.execSql("ALTER TABLE album_file_tqc ADD COLUMN mediaType TEXT");
+                            database.execSQL("ALTER TABLE album_file_tqc ADD COLUMN mediaType TEXT");
                         }
                         if (!hasColumn(database, "album_file_tqc", "type")) {
-                            database.execSql("ALTER TABLE album_file_tqc ADD COLUMN type INTEGER NOT NULL DEFAULT 0");
+                            database.execSQL("ALTER TABLE album_file_tqc ADD COLUMN type INTEGER NOT NULL DEFAULT 0");
                         }
                         if (!hasColumn(database, "album_file_tqc", "isBin")) {
-                            database.execSql("ALTER TABLE album_file_tqc ADD COLUMN isBin INTEGER NOT NULL DEFAULT 0");
+                            database.execSQL("ALTER TABLE album_file_tqc ADD COLUMN isBin INTEGER NOT NULL DEFAULT 0");
                         }
                         if (!hasColumn(database, "album_file_tqc", "isFilter")) {
-                            database.execSql("ALTER TABLE album_file_tqc ADD COLUMN isFilter INTEGER NOT NULL DEFAULT 0");
+                            database.execSQL("ALTER TABLE album_file_tqc ADD COLUMN isFilter INTEGER NOT NULL DEFAULT 0");
                         }
                         if (!hasColumn(database, "album_file_tqc", "displayName")) {
-                            database.execSql("ALTER TABLE album_file_tqc ADD COLUMN displayName TEXT");
+                            database.execSQL("ALTER TABLE album_file_tqc ADD COLUMN displayName TEXT");
                         }
                         if (!hasColumn(database, "album_file_tqc", "height")) {
-                            database.execSql("ALTER TABLE album_file_tqc ADD COLUMN height INTEGER NOT NULL DEFAULT 0");
+                            database.execSQL("ALTER TABLE album_file_tqc ADD COLUMN height INTEGER NOT NULL DEFAULT 0");
                         }
                         if (!hasColumn(database, "album_file_tqc", "width")) {
-                            database.execSql("ALTER TABLE album_file_tqc ADD COLUMN width INTEGER NOT NULL DEFAULT 0");
+                            database.execSQL("ALTER TABLE album_file_tqc ADD COLUMN width INTEGER NOT NULL DEFAULT 0");
                         }
                         if (!hasColumn(database, "album_file_tqc", "date")) {
-                            database.execSql("ALTER TABLE album_file_tqc ADD COLUMN date INTEGER NOT NULL DEFAULT 0");
+                            database.execSQL("ALTER TABLE album_file_tqc ADD COLUMN date INTEGER NOT NULL DEFAULT 0");
                         }
                         if (!hasColumn(database, "album_file_tqc", "timeModified")) {
                             // Existing rows receive the time of this migration as their
                             // timeModified, and later inserts keep that same literal default.
-                            database.execSql("ALTER TABLE album_file_tqc ADD COLUMN timeModified INTEGER NOT NULL DEFAULT " + System.currentTimeMillis());
+                            database.execSQL("ALTER TABLE album_file_tqc ADD COLUMN timeModified INTEGER NOT NULL DEFAULT " + System.currentTimeMillis());
                         }
                     }
                 } catch (Exception e) {
@@ -224,10 +222,10 @@ public final class DatabaseMigration extends SchemaMigration {
                     try {
                         if (PermissionHelper.analytics == null) {
                             PhoneCleanApplicationTQC instance = PhoneCleanApplicationTQC.instance2;
-                            PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
+                            PermissionHelper.analytics = FirebaseAnalytics.getInstance(PhoneCleanApplicationTQC.instance2);
                         }
                         FirebaseAnalytics firebaseAnalytics = PermissionHelper.analytics;
-                        firebaseAnalytics.a(new Bundle(), "error_when_migration_album");
+                        firebaseAnalytics.logEvent("error_when_migration_album", new Bundle());
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     } catch (OutOfMemoryError e3) {
@@ -241,18 +239,18 @@ public final class DatabaseMigration extends SchemaMigration {
      * Looks the name up in sqlite_master, binding it as a parameter. True when at least one table
      * has that exact name.
      */
-    public static final boolean tableExists(SqlDatabase database, String tableName) {
+    public static final boolean tableExists(SupportSQLiteDatabase database, String tableName) {
         Cursor cursor = database.query("SELECT name FROM sqlite_master WHERE type='table' AND name=?", new String[]{tableName});
         boolean exists;
         try {
             exists = cursor.getCount() > 0;
         } catch (Throwable e) {
             // Closes the cursor, keeping the original failure as the primary exception
-            Gu.u(cursor, e);
+            kotlin.io.CloseableKt.closeFinally(cursor, e);
             throw e;
         }
         // The cursor is closed on the success path too, before the result is returned.
-        Gu.u(cursor, null);
+        kotlin.io.CloseableKt.closeFinally(cursor, null);
         return exists;
     }
 
@@ -260,7 +258,7 @@ public final class DatabaseMigration extends SchemaMigration {
      * Returns false when the table is missing or the column is absent. The cursor is closed in
      * every case.
      */
-    public static final boolean hasColumn(SqlDatabase database, String tableName, String columnName) {
+    public static final boolean hasColumn(SupportSQLiteDatabase database, String tableName, String columnName) {
         boolean z = false;
         Cursor cursor = null;
         try {

@@ -9,10 +9,12 @@ import app.data.GalleryDaoImpl;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.db.migration.RoomSchemaDelegate;
 
-import report.BatteryHistoryReportDaoImpl;
+import dao.BatteryHistoryReportDaoImpl;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,7 +41,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         return database.mCallbacks;
     }
 
-    public static void setDatabase(AppDatabase_Impl database, K0.c_2 sqliteDatabase) {
+    public static void setDatabase(AppDatabase_Impl database, SupportSQLiteDatabase sqliteDatabase) {
         database.mDatabase = sqliteDatabase;
     }
 
@@ -69,42 +71,42 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Fails when called on the main thread, since three deletes plus a checkpoint and VACUUM
         // can block for a long time.
         super.assertNotMainThread();
-        J0.b_2 writableDatabase = ((K0.g_2) super.getOpenHelper()).a();
+        SupportSQLiteDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
         try {
             // All three deletes share one transaction, so a failing delete leaves every table
             // unchanged.
             super.beginTransaction();
-            writableDatabase.A("DELETE FROM `BatteryHistoryReportTQC`");
-            writableDatabase.A("DELETE FROM `gallery`");
-            writableDatabase.A("DELETE FROM `album_file_tqc`");
+            writableDatabase.execSQL("DELETE FROM `BatteryHistoryReportTQC`");
+            writableDatabase.execSQL("DELETE FROM `gallery`");
+            writableDatabase.execSQL("DELETE FROM `album_file_tqc`");
             super.setTransactionSuccessful();
         } finally {
             // These run in finally, after the transaction has ended, so they run even if a delete
             // threw. SQLite rejects VACUUM inside an open transaction.
             super.endTransaction();
-            writableDatabase.L("PRAGMA wal_checkpoint(FULL)").close();
-            if (!writableDatabase.Q()) {
-                writableDatabase.A("VACUUM");
+            writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!writableDatabase.inTransaction()) {
+                writableDatabase.execSQL("VACUUM");
             }
         }
     }
 
     @Override
-    public final InvalidationTracker createInvalidationTracker() {
+    protected final InvalidationTracker createInvalidationTracker() {
         // The table names must match the tables cleared in clearAllTables. The empty maps declare
         // no shadow tables and no views.
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "BatteryHistoryReportTQC", "gallery", "album_file_tqc");
     }
 
     @Override
-    public final J0.g_2 createOpenHelper(DatabaseConfiguration configuration) {
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // RoomOpenHelper checks the schema identity against these two hashes on open. They must
         // change together with the schema the delegate creates.
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomSchemaDelegate(this, 9, 2), "79a1c9fceecef216fb5fd8672f3e9419", "55eefec4b12c5a549437125eb03dfcc7");
-        J0.d_2 builder = J0.e_2.v(configuration.context);
-        builder.b = configuration.name;
-        builder.c = openHelper;
-        return configuration.sqliteOpenHelperFactory.l(builder.a());
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        builder.name(configuration.name);
+        builder.callback(openHelper);
+        return configuration.sqliteOpenHelperFactory.create(builder.build());
     }
 
     @Override
@@ -122,7 +124,6 @@ public final class AppDatabase_Impl extends AppDatabase {
         return albumFileDaoImpl;
     }
 
-    @Override
     public final List getAutoMigrations(Map map) {
         // No auto-migrations are declared; each call returns a new empty list.
         return new ArrayList();
@@ -143,13 +144,12 @@ public final class AppDatabase_Impl extends AppDatabase {
         return galleryDaoImpl;
     }
 
-    @Override
     public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map getRequiredTypeConverters() {
+    protected final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         // None of the three DAOs needs a type converter.
         hashMap.put(BatteryHistoryReportDao.class, Collections.emptyList());

@@ -5,7 +5,7 @@ import android.view.View
 import app.guide.BaseCleanActivity
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
-import com.bumptech.glide.c_2
+import androidx.core.content.ContextCompat
 import com.zalravex.solution.phone.clean.R
 import app.elviza.ElviZaGuideClickListener
 
@@ -20,7 +20,7 @@ class ElviZaGuideActivityTQC : BaseCleanActivity() {
             // still set.
             val window = this.window
             window.statusBarColor =
-                c_2.l(this, R.color.color_rom_bg_statusbar)
+                ContextCompat.getColor(this, R.color.color_rom_bg_statusbar)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -29,7 +29,7 @@ class ElviZaGuideActivityTQC : BaseCleanActivity() {
 
         val mAnimationHide = findViewById<View>(R.id.anim_hide) as LottieAnimationView
         mAnimationHide.setAnimation("hide_animation.json")
-        mAnimationHide.f()
+        mAnimationHide.playAnimation()
         // An infinite repeat count keeps the guide animation looping until the activity goes away.
         mAnimationHide.repeatCount = LottieDrawable.INFINITE
 
@@ -41,5 +41,10 @@ class ElviZaGuideActivityTQC : BaseCleanActivity() {
         val mSkipBtn = findViewById<View>(R.id.skipAction)
 
         mSkipBtn.setOnClickListener(ElviZaGuideClickListener(this, 0))
+    }
+
+    companion object {
+        /** Read by the guide's click handler; the guide itself is started without a result. */
+        const val REQUEST_CODE = 0
     }
 }

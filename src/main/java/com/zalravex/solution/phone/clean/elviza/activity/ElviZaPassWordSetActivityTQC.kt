@@ -16,7 +16,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import app.guide.BaseCleanActivity
-import com.bumptech.glide.c_2
+import androidx.core.content.ContextCompat
 import com.zalravex.solution.phone.clean.R
 import com.zalravex.solution.phone.clean.elviza.view.NumberInputBoardTQC
 import com.zalravex.solution.phone.clean.elviza.view.PatternLockViewTQC
@@ -25,35 +25,35 @@ import app.ui.NumberInputListener
 import app.elviza.PasswordSetCallback
 import app.elviza.PasswordSetClickListener
 import app.elviza.PasswordSetRunnable
-import security.PermissionChecker
+import config.PermissionChecker
 
 class ElviZaPassWordSetActivityTQC : BaseCleanActivity(), NumberInputListener{
 
-    var patternLockView: PatternLockViewTQC? = null
-    var numberInputBoard: NumberInputBoardTQC? = null
-    var pinView: PinViewTQC? = null
+    @JvmField var patternLockView: PatternLockViewTQC? = null
+    @JvmField var numberInputBoard: NumberInputBoardTQC? = null
+    @JvmField var pinView: PinViewTQC? = null
     var passwordInput: String? = null
-    var titleView: TextView? = null
-    var subtitleView: TextView? = null
-    var skipView: TextView? = null
-    var forgotPasswordView: TextView? = null
-    var vibrator: Vibrator? = null
-    var inputCount = 0
+    @JvmField var titleView: TextView? = null
+    @JvmField var subtitleView: TextView? = null
+    @JvmField var skipView: TextView? = null
+    @JvmField var forgotPasswordView: TextView? = null
+    @JvmField var vibrator: Vibrator? = null
+    @JvmField var inputCount = 0
     // 0 = pattern lock, 1 = PIN
-    var passwordState = 0
+    @JvmField var passwordState = 0
     /**
      * Characters typed on the number board collect here.
      */
-    val inputBuffer = StringBuilder()
-    var hasVibrator = false
+    @JvmField val inputBuffer = StringBuilder()
+    @JvmField var hasVibrator = false
     var shakeAnimator: ObjectAnimator? = null
-    val handler = Handler()
-    var savedPassword: String? = null
-    var target = 0
-    var hasError = false
-    val hintRunnable = PasswordSetRunnable(this, 0)
+    @JvmField val handler = Handler()
+    @JvmField var savedPassword: String? = null
+    @JvmField var target = 0
+    @JvmField var hasError = false
+    @JvmField val hintRunnable = PasswordSetRunnable(this, 0)
 
-    val resetRunnable = PasswordSetRunnable(this, 1)
+    @JvmField val resetRunnable = PasswordSetRunnable(this, 1)
 
     fun shake(){
         // The animator is built once and reused. end() jumps a running shake to its final value of
@@ -101,7 +101,7 @@ class ElviZaPassWordSetActivityTQC : BaseCleanActivity(), NumberInputListener{
 
         try {
             val window = this.getWindow()
-            window.statusBarColor = c_2.l(this, R.color.color_rom_bg_statusbar)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.color_rom_bg_statusbar)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -117,7 +117,7 @@ class ElviZaPassWordSetActivityTQC : BaseCleanActivity(), NumberInputListener{
         setSupportActionBar(toolbar)
         val supportActionBar = this.supportActionBar
         if (supportActionBar != null) {
-            supportActionBar.hideTitle()
+            supportActionBar.setDisplayShowTitleEnabled(false)
             supportActionBar.setDisplayHomeAsUpEnabled(true)
         }
         patternLockView = findViewById<View>(R.id.patternLockView) as PatternLockViewTQC
@@ -279,13 +279,13 @@ class ElviZaPassWordSetActivityTQC : BaseCleanActivity(), NumberInputListener{
 
     companion object {
 
-        private const val DEFAULT_MODE = 0
+        const val DEFAULT_MODE = 0
 
-        private const val MODE_OPEN = 1
+        const val MODE_OPEN = 1
 
-        private const val MODE_HIDE = 2
+        const val MODE_HIDE = 2
 
-        private const val MODE_DECODE = 3
+        const val MODE_DECODE = 3
 
     }
 }

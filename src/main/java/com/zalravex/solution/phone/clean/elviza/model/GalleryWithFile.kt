@@ -3,14 +3,12 @@ package com.zalravex.solution.phone.clean.elviza.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import gallery.model.AlbumFile
-import gallery.model.GalleryEntity
 
 @Keep
-data class GalleryWithFile(
-    val galleryEntityTQC: GalleryEntity = GalleryEntity(),
+data class GalleryWithFile @JvmOverloads constructor(
+    val galleryEntityTQC: GalleryEntityTQC = GalleryEntityTQC(),
 
-    val albumFileTQCS: MutableList<AlbumFile> = mutableListOf()
+    val albumFileTQCS: MutableList<AlbumFileTQC> = mutableListOf()
    ) : Parcelable {
 
        /**
@@ -18,11 +16,11 @@ data class GalleryWithFile(
         * typed list. A null entity or list becomes an empty default.
         */
        constructor(parcel: Parcel) : this(
-           parcel.readParcelable(GalleryEntity::class.java.classLoader) ?: GalleryEntity(),
-           parcel.createTypedArrayList(AlbumFile.CREATOR) ?: mutableListOf()) {
+           parcel.readParcelable(GalleryEntityTQC::class.java.classLoader) ?: GalleryEntityTQC(),
+           parcel.createTypedArrayList(AlbumFileTQC.CREATOR) ?: mutableListOf()) {
        }
 
-       fun addAll(list: List<AlbumFile>?) {
+       fun addAll(list: List<AlbumFileTQC>?) {
 
            if (list != null) {
                // Inserting at index 0 puts the new files ahead of the existing ones, keeping their
@@ -56,13 +54,13 @@ data class GalleryWithFile(
 
        fun getSize() = albumFileTQCS.size
 
-       fun removeList(list: List<AlbumFile>?) {
+       fun removeList(list: List<AlbumFileTQC>?) {
            if (!list.isNullOrEmpty()){
            // Walking from the end keeps indices not yet visited valid after removeAt. Every entry
            // whose path matches any given path is removed, duplicates included.
            for (i in (albumFileTQCS.size - 1) downTo 0) {
            var file = albumFileTQCS[i]
-           if (list.any { it.path == file.path }) {
+           if (list.any { it.data == file.data }) {
            albumFileTQCS.removeAt(i)
            }
 
@@ -73,7 +71,7 @@ data class GalleryWithFile(
        /**
         * Replaces the contents but keeps the same list instance.
         */
-       fun setList(list: List<AlbumFile>) {
+       fun setList(list: List<AlbumFileTQC>) {
            albumFileTQCS.clear()
            albumFileTQCS.addAll(list)
        }

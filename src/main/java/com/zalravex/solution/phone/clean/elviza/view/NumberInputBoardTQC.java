@@ -101,19 +101,19 @@ public final class NumberInputBoardTQC extends TableLayout implements View.OnCli
                 // Precondition: the listener must be a ElviZaPassWordSetActivityTQC, or this
                 // cast throws ClassCastException.
                 ElviZaPassWordSetActivityTQC activity = (ElviZaPassWordSetActivityTQC) this.inputListener;
-                activity.pinBuilder.append(viewInt);
+                activity.inputBuffer.append(viewInt);
                 PinViewTQC pinView = activity.pinView;
                 // After a wrong PIN the dots stay in error state until the next digit, which
                 // clears them before this digit is counted.
-                if (pinView.errorState) {
+                if (pinView.selected) {
                     pinView.filledCount = 0;
                     pinView.postInvalidate();
-                    pinView.errorState = false;
+                    pinView.selected = false;
                     pinView.postInvalidate();
                 }
                 int filled = pinView.filledCount;
                 // Dots stop growing at maxCount, but the digit is still appended to pinBuilder.
-                if (filled < pinView.maxCount) {
+                if (filled < pinView.pinCount) {
                     pinView.filledCount = filled + 1;
                     pinView.postInvalidate();
                 }
@@ -125,9 +125,9 @@ public final class NumberInputBoardTQC extends TableLayout implements View.OnCli
                     ++this.stage;
                     this.digitsEntered = 0;
                     ElviZaPassWordSetActivityTQC target = (ElviZaPassWordSetActivityTQC) this.inputListener;
-                    int mode = target.mode;
-                    Log.d("XXXX", "sKeyTarget 1: " + target.mode);
-                    StringBuilder pinBuilder = target.pinBuilder;
+                    int mode = target.target;
+                    Log.d("XXXX", "sKeyTarget 1: " + target.target);
+                    StringBuilder pinBuilder = target.inputBuffer;
                     // modes 0 and 1 set a new PIN, mode 3 checks the saved one
                     if (mode != 0 && mode != 1) {
                         if (mode == 3) {
@@ -135,58 +135,58 @@ public final class NumberInputBoardTQC extends TableLayout implements View.OnCli
                                 target.startActivity(new Intent(target, PhotoTQCHideActivityTQC.class));
                                 target.finish();
                             } else {
-                                TextView hintView = target.hintView;
+                                TextView hintView = target.subtitleView;
                                 hintView.setText(2131952435);
                                 PinViewTQC targetPinView = target.pinView;
-                                targetPinView.errorState = true;
+                                targetPinView.selected = true;
                                 targetPinView.postInvalidate();
                                 // The entry is cleared but stage stays as it is, so the user
                                 // simply retries.
                                 pinBuilder.delete(0, pinBuilder.length());
-                                target.onPinError();
-                                target.clearPinDelayed(100L);
+                                target.shake();
+                                target.scheduleReset(100L);
                             }
                         }
                     } else if (this.stage == 1) {
                         // first entry: remember it and ask for confirmation
-                        target.firstPin = pinBuilder.toString();
+                        target.savedPassword = pinBuilder.toString();
                         TextView titleView = target.titleView;
                         titleView.setText(2131951735);
-                        TextView hintView = target.hintView;
+                        TextView hintView = target.subtitleView;
                         hintView.setText(2131951734);
                         PinViewTQC targetPinView = target.pinView;
                         targetPinView.filledCount = 0;
                         targetPinView.postInvalidate();
                         pinBuilder.delete(0, pinBuilder.length());
-                        View confirmView = target.confirmView;
+                        View confirmView = target.forgotPasswordView;
                         confirmView.setVisibility(View.VISIBLE);
-                        target.confirming = true;
+                        target.hasError = true;
                     } else if (this.stage >= 2) {
                         String pin = pinBuilder.toString();
                         // On mismatch firstPin is kept, so every later four-digit entry is
                         // compared with the same first PIN until one matches.
-                        if (TextUtils.equals(target.firstPin, pin)) {
+                        if (TextUtils.equals(target.savedPassword, pin)) {
                             target.passwordState = 1;
                             PasswordPrefs.savePassword(target, 1, pin);
                             target.getSharedPreferences("phoneclean", Context.MODE_PRIVATE).edit()
                                     .putBoolean("elviza_pwd_comple", true).apply();
-                            if (target.mode == 1) {
+                            if (target.target == 1) {
                                 Toast.makeText(target, 2131952357, Toast.LENGTH_SHORT).show();
                             }
-                            int launchCount = PhotoTQCHideActivityTQC.launchCount;
+                            int launchCount = PhotoTQCHideActivityTQC.TRASH_PAGE_INDEX;
                             target.startActivity(new Intent(target, PhotoTQCHideActivityTQC.class));
                             // -1 is Activity.RESULT_OK.
                             target.setResult(-1);
                             target.finish();
                         } else {
-                            TextView hintView = target.hintView;
+                            TextView hintView = target.subtitleView;
                             hintView.setText(2131952435);
                             PinViewTQC targetPinView = target.pinView;
-                            targetPinView.errorState = true;
+                            targetPinView.selected = true;
                             targetPinView.postInvalidate();
                             pinBuilder.delete(0, pinBuilder.length());
-                            target.onPinError();
-                            target.clearPinDelayed(100L);
+                            target.shake();
+                            target.scheduleReset(100L);
                         }
                     }
                 }
@@ -199,12 +199,12 @@ public final class NumberInputBoardTQC extends TableLayout implements View.OnCli
             }
 
             ElviZaPassWordSetActivityTQC activity = (ElviZaPassWordSetActivityTQC) this.inputListener;
-            StringBuilder pinBuilder = activity.pinBuilder;
+            StringBuilder pinBuilder = activity.inputBuffer;
             if (pinBuilder.length() > 0) {
                 pinBuilder.deleteCharAt(pinBuilder.length() - 1);
                 PinViewTQC pinView = activity.pinView;
                 // In error state the dot count is left alone; the next digit resets it anyway.
-                if (!pinView.errorState) {
+                if (!pinView.selected) {
                     int filled = pinView.filledCount;
                     if (filled > 0) {
                         pinView.filledCount = filled - 1;

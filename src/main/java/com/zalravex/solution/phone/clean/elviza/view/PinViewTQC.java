@@ -7,9 +7,9 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import android.util.TypedValue;
 
-import x8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one dot per entered digit, for at most pinCount dots in one row.
@@ -33,13 +33,13 @@ public final class PinViewTQC extends View {
         paint.setStyle(Paint.Style.FILL);
         this.paint = paint;
         if (context != null) {
-            d_2.m(context, 3.0f);
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3.0f, context.getResources().getDisplayMetrics());
         }
     }
 
     @Override
     public final void onDraw(Canvas canvas) {
-        h_2.h(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         int width = getWidth();
         int height = getHeight();
