@@ -48,4 +48,13 @@ public abstract class WorkDatabase_Impl extends RoomDatabase {
     public static List s(WorkDatabase_Impl database) {
         return database.mCallbacks;
     }
+
+    /**
+     * Public so the shared schema delegate, in another package, starts change tracking on the
+     * database it opened.
+     */
+    @Override
+    public final void internalInitInvalidationTracker(SupportSQLiteDatabase database) {
+        super.internalInitInvalidationTracker(database);
+    }
 }

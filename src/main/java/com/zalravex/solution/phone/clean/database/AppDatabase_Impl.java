@@ -157,4 +157,13 @@ public final class AppDatabase_Impl extends AppDatabase {
         hashMap.put(GalleryDao.class, Collections.emptyList());
         return hashMap;
     }
+
+    /**
+     * Public so the shared schema delegate, in another package, starts change tracking on the
+     * database it opened.
+     */
+    @Override
+    public final void internalInitInvalidationTracker(SupportSQLiteDatabase database) {
+        super.internalInitInvalidationTracker(database);
+    }
 }

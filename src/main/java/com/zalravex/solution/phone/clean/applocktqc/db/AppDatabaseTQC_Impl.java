@@ -114,4 +114,13 @@ public final class AppDatabaseTQC_Impl extends AppDatabaseTQC {
         typeConvertersMap.put(LockedAppDao.class, Collections.emptyList());
         return typeConvertersMap;
     }
+
+    /**
+     * Public so the shared schema delegate, in another package, starts change tracking on the
+     * database it opened.
+     */
+    @Override
+    public final void internalInitInvalidationTracker(SupportSQLiteDatabase database) {
+        super.internalInitInvalidationTracker(database);
+    }
 }
