@@ -36,11 +36,11 @@ class ElviZaGuideActivityTQC : BaseCleanActivity() {
         val mSettingBtn = findViewById<View>(R.id.settingPermission)
         // The settings and skip buttons share one listener class and differ only in the number
         // passed.
-        mSettingBtn.setOnClickListener(ElviZaGuideClickListener(this, 1))
+        mSettingBtn!!.setOnClickListener(ElviZaGuideClickListener(this, 1))
 
         val mSkipBtn = findViewById<View>(R.id.skipAction)
 
-        mSkipBtn.setOnClickListener(ElviZaGuideClickListener(this, 0))
+        mSkipBtn!!.setOnClickListener(ElviZaGuideClickListener(this, 0))
     }
 
     companion object {

@@ -1,0 +1,156 @@
+// Stand-in for BaseQuickAdapter of BaseRecyclerViewAdapterHelper (com.github.CymChad:BRVAH 3.x),
+// which no registry here serves. Written from the app's calls: one item layout, a data list, an
+// optional empty view shown when the list is empty, footer views after the items, and an item
+// click listener.
+package com.chad.library.adapter.base;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<BaseViewHolder> {
+    private static final int TYPE_ITEM = 0;
+    private static final int TYPE_EMPTY = 1;
+    private static final int TYPE_FOOTER = 2;
+
+    private final int layoutResId;
+    private List<T> data;
+    private View emptyView;
+    private LinearLayout footerLayout;
+    private OnItemClickListener onItemClickListener;
+    private boolean animationEnable;
+
+    public BaseQuickAdapter(int layoutResId, List<T> data) {
+        this.layoutResId = layoutResId;
+        this.data = data == null ? new ArrayList<>() : data;
+    }
+
+    public BaseQuickAdapter(int layoutResId) {
+        this(layoutResId, null);
+    }
+
+    protected abstract void convert(VH holder, T item);
+
+    public List<T> getData() {
+        return this.data;
+    }
+
+    public void setList(Collection<? extends T> list) {
+        if (list != this.data) {
+            ArrayList<T> copy = list == null ? new ArrayList<>() : new ArrayList<>(list);
+            this.data.clear();
+            this.data.addAll(copy);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void setNewInstance(List<T> list) {
+        this.data = list == null ? new ArrayList<>() : list;
+        notifyDataSetChanged();
+    }
+
+    public T getItem(int position) {
+        return this.data.get(position);
+    }
+
+    public int getItemPosition(T item) {
+        return item == null ? -1 : this.data.indexOf(item);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.onItemClickListener = listener;
+    }
+
+    public OnItemClickListener getOnItemClickListener() {
+        return this.onItemClickListener;
+    }
+
+    public void setEmptyView(View view) {
+        this.emptyView = view;
+        notifyDataSetChanged();
+    }
+
+    public void setAnimationEnable(boolean enable) {
+        this.animationEnable = enable;
+    }
+
+    public int addFooterView(View view) {
+        if (this.footerLayout == null) {
+            this.footerLayout = new LinearLayout(view.getContext());
+            this.footerLayout.setOrientation(LinearLayout.VERTICAL);
+            this.footerLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        this.footerLayout.addView(view);
+        notifyDataSetChanged();
+        return this.footerLayout.getChildCount() - 1;
+    }
+
+    public boolean hasFooterLayout() {
+        return this.footerLayout != null && this.footerLayout.getChildCount() > 0;
+    }
+
+    private boolean showsEmptyView() {
+        return this.emptyView != null && this.data.isEmpty();
+    }
+
+    @Override
+    public int getItemCount() {
+        if (showsEmptyView()) {
+            return 1;
+        }
+        return this.data.size() + (hasFooterLayout() ? 1 : 0);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (showsEmptyView()) {
+            return TYPE_EMPTY;
+        }
+        return position < this.data.size() ? TYPE_ITEM : TYPE_FOOTER;
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == TYPE_EMPTY) {
+            detach(this.emptyView);
+            return new BaseViewHolder(this.emptyView);
+        }
+        if (viewType == TYPE_FOOTER) {
+            detach(this.footerLayout);
+            return new BaseViewHolder(this.footerLayout);
+        }
+        View view = LayoutInflater.from(parent.getContext()).inflate(this.layoutResId, parent, false);
+        final BaseViewHolder holder = new BaseViewHolder(view);
+        view.setOnClickListener(v -> {
+            int position = holder.getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION && this.onItemClickListener != null) {
+                this.onItemClickListener.onItemClick(this, v, position);
+            }
+        });
+        return holder;
+    }
+
+    private static void detach(View view) {
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        if (getItemViewType(position) == TYPE_ITEM) {
+            convert((VH) holder, this.data.get(position));
+        }
+    }
+}
