@@ -6,7 +6,7 @@ import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
-import app.context.AppContext;
+import J2.AppContext;
 import app.util.strings.PathJoiner;
 
 import java.io.File;

@@ -1,7 +1,5 @@
 package app.scan;
 
-import com.google.android.gms.internal.ads.Gu;
-
 import io.StringUtils;
 
 import model.ProgressItem;
@@ -77,7 +75,7 @@ public final class ScanResult2 extends ProgressItem {
 	@Override
 	public String toString() {
 		// App name, files and folder count are always printed as null or 0.
-		StringBuilder builder = Gu.E("SDcardRubbishResult{mApkName='");
+		StringBuilder builder = new StringBuilder("SDcardRubbishResult{mApkName='");
 		builder.append(this.apkName);
 		char quote = '\'';
 		builder.append(quote).append(", mAppName='").append((String) null);

@@ -43,7 +43,7 @@ public final class ExpandableListPosition {
 
     @Override
     public final String toString() {
-        return com.applovin.impl.mediation.c.a.c_2.t(new StringBuilder("ExpandableListPosition{groupPos=").append(this.groupPos)
-                .append(", childPos=").append(this.childPos).append(", flatListPos=").append(this.flatListPos).append(", type="), this.type, '}');
+        return new StringBuilder("ExpandableListPosition{groupPos=").append(this.groupPos)
+                .append(", childPos=").append(this.childPos).append(", flatListPos=").append(this.flatListPos).append(", type=").append(this.type).append('}').toString();
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import J2.AppContext;
 import com.zalravex.solution.phone.clean.R;
-import p2.CacheFile;
+import com.cloud.cleanjunksdk.cache.PathBean;
 
 import java.io.File;
 
@@ -15,9 +15,9 @@ import java.io.File;
 public final class FileItem implements CleanItem {
     public boolean selected;
     public PackageItem packageItem;
-    public final CacheFile info;
+    public final PathBean info;
 
-    public FileItem(CacheFile info) {
+    public FileItem(PathBean info) {
         this.info = info;
     }
 
@@ -34,7 +34,7 @@ public final class FileItem implements CleanItem {
     @Override // app.scan2.CleanItem
     public String getName()
     {
-        CacheFile info = this.info;
+        PathBean info = this.info;
         String name = "";
         // The name is the last path segment, e.g. "/sdcard/a/b.log" gives "b.log".
         if(TextUtils.isEmpty(name)) name = (new File(info.path)).getName();

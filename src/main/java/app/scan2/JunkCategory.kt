@@ -5,14 +5,17 @@ class JunkCategory(name: String) :
     /**
      * 表示分类是否选中.
      */
+    @JvmField
     var selected: Boolean = false
 
+    @JvmField
     var state: Int = 0
 
 
     /**
      * 记录选中的`Item`的大小.
      */
+    @JvmField
     var selectedSize: Long = 0
 
     /**
@@ -28,8 +31,8 @@ class JunkCategory(name: String) :
         val size: Long = 0
         val len = items.size
         for (i in 0..<len) {
-            if (items[i] is AppCacheSizeSelector) {
-                val pkg = items[i] as AppCacheSizeSelector
+            if (items[i] is PackageItem) {
+                val pkg = items[i] as PackageItem
                 val files = pkg.children as ArrayList<FileItem>
                 for (file in files) {
                     pkg.state = if (select) 1 else 0

@@ -3,8 +3,11 @@ package app.scan2;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 
-import com.google.android.gms.internal.ads.Gu;
-import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import com.zalravex.solution.phone.clean.R;
 
 import java.util.ArrayList;
@@ -32,13 +35,13 @@ public final class JunkScanner {
     public final PackageManager packageManager;
     public final JunkCategory residualCategory;
     public final Resources resources;
-    public final ArrayList listeners = new ArrayList();
+    public final ArrayList<ScanListener> listeners = new ArrayList<>();
     public ScanStatus status = ScanStatus.IDLE;
     public final JunkCategory thumbnailCategory;
     public final JunkCategory tempCategory;
     public long lastTime;
 
-    public JunkScanner(PhoneCleanApplicationTQC phoneCleanApplicationTQC) {
+    public JunkScanner(Context phoneCleanApplicationTQC) {
         this.lastTime = -1L;
         PackageManager packageManager = phoneCleanApplicationTQC.getPackageManager();
         this.packageManager = packageManager;
@@ -57,7 +60,7 @@ public final class JunkScanner {
         this.thumbnailCategory = new JunkCategory(string5);
         String string6 = resources.getString(R.string.txt_json_alters);
         this.apkCategory = new JunkCategory(string6);
-        this.categories = Gu.n0(new JunkCategory[]{this.thumbnailCategory, this.tempCategory, this.apkCategory, this.residualCategory, this.logCategory, this.cacheCategory});
+        this.categories = CollectionsKt.listOf(new JunkCategory[]{this.thumbnailCategory, this.tempCategory, this.apkCategory, this.residualCategory, this.logCategory, this.cacheCategory});
     }
 
     public final boolean hasResults() {
@@ -95,7 +98,7 @@ public final class JunkScanner {
         if (engine != null) {
             engine.timeout = 30000;
         }
-        j8.l_2 started = null;
+        Unit started = null;
         if (engine != null) {
             try {
                 // The stop flag is cleared before the worker thread starts.
@@ -112,7 +115,7 @@ public final class JunkScanner {
             }
             // Set whenever an engine exists, even if starting the thread threw. In that case the
             // exception is only printed and the finish fallback below is skipped.
-            started = j8.l_2.a;
+            started = Unit.INSTANCE;
         }
         // Without an engine the scan ends at once.
         if (started == null) {

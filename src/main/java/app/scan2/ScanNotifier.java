@@ -5,7 +5,7 @@ import java.util.Iterator;
 import q2.FileResult;
 import q2.PackageResult;
 import q2.ProcessResult;
-import v2.MediaItem;
+import model.MediaItem;
 
 /**
  * Stores scan results in the shared CleanerState and forwards each one to every registered

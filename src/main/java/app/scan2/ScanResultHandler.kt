@@ -4,6 +4,7 @@ import com.cloud.cleanjunksdk.cache.PathBean
 import com.zalravex.solution.phone.clean.R
 
 class ScanResultHandler(scanner: JunkScanner) {
+    @JvmField
     val scanner: JunkScanner
 
     init {
@@ -60,7 +61,7 @@ class ScanResultHandler(scanner: JunkScanner) {
         } else if (item is p2.a_2) {
             val pkg = scanner.packageManager
             val packgeName = item.a
-            val pkgItem = AppCacheSizeSelector(pkg, item.b)
+            val pkgItem = PackageItem(pkg, item.b)
             pkgItem.packageName=packgeName
             val category = scanner.thumbnailCategory
             // The package row is added before its files, so it comes first in the category.
@@ -73,10 +74,10 @@ class ScanResultHandler(scanner: JunkScanner) {
             val files =  pkgItem.children
             for (file in list) {
                 val fileItem = FileItem(file)
-                totalSize += file.b
+                totalSize += file.size
                 fileItem.state = 1
                 count++
-                fileItem.parent = pkgItem
+                fileItem.setParent(pkgItem)
                 files.add(fileItem)
                 scanner.addItem(category, fileItem)
             }
@@ -97,7 +98,7 @@ class ScanResultHandler(scanner: JunkScanner) {
             item2.size = item.e_3
             item2.icon = scanner.resources.getDrawable(R.mipmap.junk_residual)
             item2.state = 1
-            scanner.addItem(scanner.extraCategory, item2)
+            scanner.addItem(scanner.tempCategory, item2)
         }
     }
 }
