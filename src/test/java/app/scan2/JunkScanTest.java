@@ -1,0 +1,91 @@
+package app.scan2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Environment;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J2: the junk scan sorts junk files a run puts on external storage into their categories. */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = Application.class)
+public class JunkScanTest {
+
+    static File write(File file, int size) throws Exception {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+        return file;
+    }
+
+    static String names(JunkCategory category) {
+        List<String> names = new ArrayList<>();
+        for (Object item : category.items) {
+            names.add(((CleanItem) item).getName() + ":" + ((CleanItem) item).getSize());
+        }
+        return names.toString();
+    }
+
+    @Test
+    public void scanFindsApkLogTempThumbnailAndAppCache() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo chat = new PackageInfo();
+        chat.packageName = "com.example.chat";
+        chat.applicationInfo = new ApplicationInfo();
+        chat.applicationInfo.packageName = "com.example.chat";
+        shadowOf(app.getPackageManager()).installPackage(chat);
+        File root = Environment.getExternalStorageDirectory();
+        write(new File(root, "Download/old.apk"), 3000);
+        write(new File(root, "logs/crash.log"), 200);
+        write(new File(root, "Documents/draft.tmp"), 50);
+        write(new File(root, "DCIM/.thumbnails/1001.jpg"), 120);
+        write(new File(root, "Android/data/com.example.chat/cache/img.cache"), 700);
+        write(new File(root, "Android/data/com.gone.app/files/data.bin"), 90);
+        write(new File(root, "Music/song.mp3"), 500);
+
+        CleanerState state = new CleanerState(app);
+        state.start();
+        JunkScanner scanner = new JunkScanner(app);
+        boolean[] finished = new boolean[1];
+        scanner.startScan(new ScanListener() {
+            public void onScanStarted() { finished[0] = true; }
+            public void onItemAdded(JunkCategory category, CleanItem item) { }
+            public void onReset() { }
+            public void onProgress(long scanned) { }
+        });
+        long end = System.currentTimeMillis() + 10000;
+        while (!finished[0] && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertTrue(finished[0]);
+        assertEquals(ScanStatus.DONE, scanner.status);
+        assertEquals("[old.apk:3000]", names(scanner.apkCategory));
+        assertEquals("[crash.log:200]", names(scanner.logCategory));
+        assertEquals("[draft.tmp:50]", names(scanner.tempCategory));
+        assertEquals("[1001.jpg:120]", names(scanner.cacheCategory));
+        assertEquals("[com.gone.app:90]", names(scanner.residualCategory));
+        // The app's cache folder: its package row, then its file.
+        assertEquals(2, scanner.thumbnailCategory.items.size());
+        assertEquals("img.cache:700", names(scanner.thumbnailCategory).replaceAll(".*, |\\]", ""));
+        assertEquals(new File(root, "Download/old.apk").getAbsolutePath(),
+                ((CleanItem) scanner.apkCategory.items.get(0)).getDescription());
+        assertTrue(scanner.hasResults());
+    }
+}
