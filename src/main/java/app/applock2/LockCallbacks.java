@@ -25,7 +25,7 @@ import applock.apps.IntruderPhotoStore;
 
 import binding.LayoutBinding;
 
-import preferences.AppPrefs;
+import prefs.AppPrefs;
 
 /**
  * Drives the lock overlay's views from fingerprint and lockout-countdown events. The context is
@@ -115,9 +115,9 @@ public final class LockCallbacks implements FingerprintCallback, CountdownListen
             // Preferences file named after the package, mode 0 (private). AppPrefs' static fields
             // are reassigned on every read.
             SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
-            AppPrefs.preferences = sharedPreferences;
+            AppPrefs.prefs = sharedPreferences;
             AppPrefs.editor = sharedPreferences != null ? sharedPreferences.edit() : null;
-            if (AppPrefs.preferences.getBoolean("is_enable_finger_print", true)) {
+            if (AppPrefs.prefs.getBoolean("is_enable_finger_print", true)) {
                 visibility = 0;
             }
         }
@@ -157,9 +157,9 @@ public final class LockCallbacks implements FingerprintCallback, CountdownListen
         n.a_2 fingerprintManager = n.a_2.d(context);
         if (fingerprintManager.g() && fingerprintManager.f()) {
             SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
-            AppPrefs.preferences = sharedPreferences;
+            AppPrefs.prefs = sharedPreferences;
             AppPrefs.editor = sharedPreferences != null ? sharedPreferences.edit() : null;
-            if (!AppPrefs.preferences.getBoolean("is_enable_finger_print", true)) {
+            if (!AppPrefs.prefs.getBoolean("is_enable_finger_print", true)) {
                 visibility = 4;
             }
         } else {
@@ -172,13 +172,13 @@ public final class LockCallbacks implements FingerprintCallback, CountdownListen
     public final void onEvent(int i, int i2, String str) {
         FingerPrintViewTQC fingerPrintView;
         // Seven wrong attempts start a 30-second lockout countdown
-        AppPrefs.wrongAttemptCount++;
-        int i3 = AppPrefs.wrongAttemptCount;
+        AppPrefs.failCount++;
+        int i3 = AppPrefs.failCount;
         // The count is global and never reset here. isCountingDown stops a second timer from
         // starting while one runs. 30000 ms at 1000 ms intervals gives up to 30 ticks.
-        if (i3 >= 7 && !AppPrefs.isCountingDown) {
+        if (i3 >= 7 && !AppPrefs.timerRunning) {
             new CameraCountdownTimer(30000L, 1000L).start();
-            AppPrefs.isCountingDown = true;
+            AppPrefs.timerRunning = true;
             CountdownListener countdownListener = AppPrefs.countdownListener;
             if (countdownListener != null) {
                 countdownListener.onStart();
@@ -190,11 +190,11 @@ public final class LockCallbacks implements FingerprintCallback, CountdownListen
         owner.failedAttempts = i4;
         Context context = this.context;
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
-        AppPrefs.preferences = sharedPreferences;
+        AppPrefs.prefs = sharedPreferences;
         AppPrefs.editor = sharedPreferences != null ? sharedPreferences.edit() : null;
         // With the default threshold of 3, the 3rd and every later failure take a photo, but only
         // while cameraEnabled.
-        if (i4 >= AppPrefs.preferences.getInt("tag_size_intruder", 3) && owner.cameraEnabled) {
+        if (i4 >= AppPrefs.prefs.getInt("tag_size_intruder", 3) && owner.cameraEnabled) {
             LockOverlayView.cameraControllerOf(owner).takePicture(IntruderPhotoStore.createIntruderPhotoFile(context));
         }
         LayoutBinding layoutBinding2 = owner.binding;

@@ -19,7 +19,7 @@ import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC
 import com.zalravex.solution.phone.clean.applocktqc.service.AppLockServiceTQC
 import ads.binder.ErrorLogger
 import app.pool.DialogBinding
-import app.coroutines.AppPrefs
+import prefs.AppPrefs
 import databinding.LayoutBinding
 import app.intruder.IdentifiedPayload
 import app.intruder.LockCallbackAdapter
@@ -57,16 +57,16 @@ class LockOverlayView(
         // The counter is a shared preference that survives across overlays. The flag keeps the 30
         // s countdown (30 ticks of 1000 ms) from starting again until a dismiss with fromAppLock
         // clears both.
-        if (++AppPrefs.wrongAttemptCount >= 7 && !AppPrefs.isWrongPassCodeMore5) {
+        if (++AppPrefs.failCount >= 7 && !AppPrefs.timerRunning) {
             CameraCountdownTimer(30000L, 1000L).start()
-            AppPrefs.isWrongPassCodeMore5 = true
-            AppPrefs.lockoutListener?.invoke()
+            AppPrefs.timerRunning = true
+            AppPrefs.countdownListener?.invoke()
         }
         // This per-overlay count is reset in dismiss. Because the check is >=, every failure from
         // the threshold on takes another photo; with a threshold of 3, failures 3, 4 and 5 each
         // take one.
         val attempts = ++failedAttempts
-        if (attempts >= AppPrefs.getIntruderAttempts(context) && cameraEnabled) {
+        if (attempts >= AppPrefs.getIntruderCount(context) && cameraEnabled) {
             cameraController.takePicture(IntruderPhotoStore.newPhotoPath(context))
             AppPrefs.putBoolean(context, "tag_in_trust_new", true)
         }
@@ -116,7 +116,7 @@ class LockOverlayView(
         val channelHolder = this
 
         // register the lockout timer as the global lockout listener
-        AppPrefs.lockoutListener = lockoutTimer
+        AppPrefs.countdownListener = lockoutTimer
 
         binding.fingerprintView.setOnClickListener { channelHolder.refreshUi() }
         // The overlay is added to the window while hidden. If addView fails, the error is only
@@ -151,12 +151,12 @@ class LockOverlayView(
                 context.packageName,
                 0
             )
-            AppPrefs.preferences = sp
+            AppPrefs.prefs = sp
             AppPrefs.editor = sp?.edit()
-            newPass = AppPrefs.preferences!!.getString("default_pass_code", null)
+            newPass = AppPrefs.prefs!!.getString("default_pass_code", null)
             holder.pass = newPass
         }
-        if (AppPrefs.isWrongPassCodeMore5) {
+        if (AppPrefs.timerRunning) {
             lockoutTimer.invoke()
         }
         if (cameraEnabled) {
@@ -242,8 +242,8 @@ class LockOverlayView(
         // Only the app's own lock clears the global lockout state. For other apps the service's
         // record of the locked app is cleared instead.
         if (fromAppLock) {
-            AppPrefs.wrongAttemptCount = 0
-            AppPrefs.isWrongPassCodeMore5 = false
+            AppPrefs.failCount = 0
+            AppPrefs.timerRunning = false
         } else {
             if (holder != null) {
                 AppLockServiceTQC.isLockShowing = false

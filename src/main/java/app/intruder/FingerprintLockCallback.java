@@ -24,7 +24,7 @@ import applock.apps.IntruderCamera;
 import applock.apps.IntruderPhotoStore;
 import app.fingerprint.FingerprintCallback;
 import app.applock2.FingerprintState;
-import settings.AppPrefs;
+import prefs.AppPrefs;
 import x8.h_2;
 
 /**
@@ -106,7 +106,7 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
             // every call, replacing any editor held there.
             SharedPreferences sharedPreferences = lockActivityTQC.getSharedPreferences(lockActivityTQC.getPackageName(), 0);
             AppPrefs.prefs = sharedPreferences;
-            AppPrefs.prefsEditor = sharedPreferences != null ? sharedPreferences.edit() : null;
+            AppPrefs.editor = sharedPreferences != null ? sharedPreferences.edit() : null;
             SharedPreferences prefs = AppPrefs.prefs;
             h_2.e(prefs);
             if (!prefs.getBoolean("is_enable_finger_print", true)) {
@@ -148,12 +148,12 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
     public final void onEvent(int code, int helpCode, String message) {
         // failureCount and timerStarted are static in AppPrefs, so the count carries across lock
         // screens and is never reset here.
-        int failures = AppPrefs.failureCount + 1;
-        AppPrefs.failureCount = failures;
+        int failures = AppPrefs.failCount + 1;
+        AppPrefs.failCount = failures;
         // After 7 failures start a 30 second lockout countdown
-        if (failures >= 7 && !AppPrefs.timerStarted) {
+        if (failures >= 7 && !AppPrefs.timerRunning) {
             new CameraCountdownTimer(30000, 1000).start();
-            AppPrefs.timerStarted = true;
+            AppPrefs.timerRunning = true;
             CountdownListener listener = AppPrefs.countdownListener;
             if (listener != null) {
                 listener.onStart();
@@ -318,7 +318,7 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
             if (d.g() && d.f()) {
                 SharedPreferences sharedPreferences = lockActivityTQC.getSharedPreferences(lockActivityTQC.getPackageName(), 0);
                 AppPrefs.prefs = sharedPreferences;
-                AppPrefs.prefsEditor = sharedPreferences != null ? sharedPreferences.edit() : null;
+                AppPrefs.editor = sharedPreferences != null ? sharedPreferences.edit() : null;
                 SharedPreferences prefs = AppPrefs.prefs;
                 h_2.e(prefs);
                 if (prefs.getBoolean("is_enable_finger_print", true)) {

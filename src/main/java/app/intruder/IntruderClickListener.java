@@ -6,7 +6,7 @@ import android.view.View;
 import com.zalravex.solution.phone.clean.applocktqc.activity.IntruderActivityTQC;
 
 import app.applock.permission.IntruderSettingsFragment;
-import app.prefs.AppPrefs;
+import prefs.AppPrefs;
 
 /**
  * One listener for four intruder controls, chosen by type: 0 goes back, 1 opens the settings

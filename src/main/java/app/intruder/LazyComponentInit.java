@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.zalravex.solution.phone.clean.applocktqc.activity.EmptyActivityTQC;
 
 import app.fingerprint.FingerprintSession;
-import app.prefs.AppPrefs;
+import prefs.AppPrefs;
 
 /**
  * Lazy values for the empty activity. Type 0 builds a FingerprintSession bound to it; any other

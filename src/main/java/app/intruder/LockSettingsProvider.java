@@ -12,7 +12,7 @@ import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import settings.AppPrefs;
+import prefs.AppPrefs;
 
 import java.util.Arrays;
 import java.util.Iterator;

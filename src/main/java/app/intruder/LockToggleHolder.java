@@ -9,7 +9,7 @@ import com.zalravex.solution.phone.clean.applocktqc.activity.LockActivityTQC;
 
 import app.applock2.LockOverlayView;
 import app.passcode.ui.PasscodeController;
-import settings.AppPrefs;
+import prefs.AppPrefs;
 import x8.h_2;
 
 /**
@@ -42,7 +42,7 @@ public final class LockToggleHolder extends PasscodeController {
                 // call.
                 SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
                 AppPrefs.prefs = sharedPreferences;
-                AppPrefs.prefsEditor = sharedPreferences != null ? sharedPreferences.edit() : null;
+                AppPrefs.editor = sharedPreferences != null ? sharedPreferences.edit() : null;
                 SharedPreferences prefs = AppPrefs.prefs;
                 h_2.e(prefs);
                 return prefs.getBoolean("is_enable_vibration", true);

@@ -11,7 +11,7 @@ import com.zalravex.solution.phone.clean.applocktqc.activity.ActivityChangePassL
 import app.applock.ui.PatternLockFragment;
 import app.applock.ui.PinChangeCallback;
 import app.applock2.ToastHolder;
-import app.prefs.AppPrefs;
+import prefs.AppPrefs;
 
 /**
  * Change-pass screen callback; all work goes through the activity passed in, and its binding is

@@ -10,7 +10,7 @@ import android.provider.Settings
 import app.applock.ui.AppListFragment
 import app.applock.ui.AppListFragment2
 import app.applock.ui.LockedAppsFragment
-import app.applock.ui.PackageProviderListener
+import app.applock.ui.AppInfoListener
 import app.lockedapp.LockedAppEntity
 import com.zalravex.solution.phone.clean.applocktqc.db.dbAppLock
 import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC
@@ -25,25 +25,34 @@ import java.io.File
 import java.util.Collections
 
 object AppListManager {
-    val listeners = mutableListOf<AppInfoListener>()
+    @JvmField
+    val listeners = mutableListOf<PackageProviderListener>()
+    @JvmField
     val scope = CoroutineScope(Dispatchers.IO + Job())
 
+    @JvmField
     val allApps = mutableListOf<AppInfoTQC>()
+    @JvmField
     val advanceApps = mutableListOf<AppInfoTQC>()
+    @JvmField
     val lockedApps = mutableListOf<AppInfoTQC>()
+    @JvmField
     val hiddenNotificationApps = mutableListOf<AppInfoTQC>()
+    @JvmField
     val lockedAppsByPackage = HashMap<String, AppInfoTQC>()
 
+    @JvmField
     var initialized = false
     val mutex = Mutex()
 
 
-    fun getAppsForType(type: AppListType): MutableList<AppInfoTQC> {
+    @JvmStatic
+    fun getAppsForType(type: LockFilter): MutableList<AppInfoTQC> {
         return when (type) {
-            AppListType.ALL -> allApps
-            AppListType.ADVANCED -> advanceApps
-            AppListType.LOCKED -> lockedApps
-            AppListType.HIDDEN -> hiddenNotificationApps
+            LockFilter.ALL -> allApps
+            LockFilter.SUGGEST -> advanceApps
+            LockFilter.LOCKED -> lockedApps
+            LockFilter.HIDED -> hiddenNotificationApps
         }
     }
 
@@ -51,11 +60,13 @@ object AppListManager {
      * DB states follow this mapping: a row with state 1 or 3 loads as locked and one with 2 or 3
      * loads as hidden, so 3 means both.
      */
+    @JvmStatic
     fun getLockState(tqc: AppInfoTQC): LockState = if (tqc.isLocked && tqc.isHideNotification) LockState.ALL
     else if (tqc.isLocked) LockState.LOCKED
     else if (tqc.isHideNotification) LockState.HIDED
     else LockState.NONE
 
+    @JvmStatic
     fun lockApp(appInfo: AppInfoTQC) {
         appInfo.isLocked = true
         if (!lockedAppsByPackage.containsKey(appInfo.packageName)) {
@@ -65,17 +76,18 @@ object AppListManager {
             lockedApps.add(appInfo)
         }
         // Deleting before inserting keeps one row per package, holding the current combined state.
-        dbAppLock.lockedAppDao.deleteLockedApp(appInfo.packageName)
-        dbAppLock.lockedAppDao.insertLockedApp(
+        dbAppLock.lockedAppDao().delete(appInfo.packageName)
+        dbAppLock.lockedAppDao().insert(
             LockedAppEntity(packageName = appInfo.packageName, state = getLockState(appInfo).value)
         )
 
-        // Runs on the IO scope, so lockApp returns before companion validation finishes.
+        // Runs on the IO scope, so lockApp returns before the open lists redraw.
         scope.launch {
-            validateCompanionDatabase(listOf(CompanionConfig(appInfo)))
+            listeners.forEach { it.onAppLocked(appInfo) }
         }
     }
 
+    @JvmStatic
     fun getSettingsPackage(context: Context): String {
         val intent = Intent(Settings.ACTION_SETTINGS)
         val list =
@@ -83,6 +95,12 @@ object AppListManager {
         return if (list.isEmpty()) "" else list[0].activityInfo.packageName
     }
 
+    @JvmStatic
+    fun removeListener(packageProviderListener: PackageProviderListener) {
+        listeners.remove(packageProviderListener)
+    }
+
+    @JvmStatic
     fun reloadApps(packageProviderListener: PackageProviderListener) {
         scope.launch {
             // Registration is asynchronous, so a load already under way may notify without this
@@ -106,7 +124,7 @@ object AppListManager {
             intent.addCategory(Intent.CATEGORY_LAUNCHER)
             val launchables = pm.queryIntentActivities(intent, 0)
             Collections.sort(launchables, ResolveInfo.DisplayNameComparator(pm))
-            val lockedAppList = dbAppLock.lockedAppDao.getAllLockedApps()
+            val lockedAppList = dbAppLock.lockedAppDao().getAll()
             val appResolveInfo = launchables.firstOrNull { it.activityInfo.packageName == packageName }
             if (appResolveInfo != null) {
                 val applabel = appResolveInfo.activityInfo.applicationInfo.loadLabel(pm).toString()
@@ -116,7 +134,7 @@ object AppListManager {
                 val itemApp = when {
                     (pkg != context.packageName) && (Build.VERSION.SDK_INT < 31 || (info.requestedPermissions?.any { it == "android.permission.HIDE_OVERLAY_WINDOWS" || it == "android.permission.HIDE_NON_SYSTEM_OVERLAY_WINDOWS" } != true)) -> {
                         val itemApp = AppInfoTQC(
-                            name = applabel,
+                            appName = applabel,
                             packageName = pkg,
                             icon = appResolveInfo.loadIcon(pm)
                         )
@@ -159,13 +177,14 @@ object AppListManager {
             }
         }
         if (allApps.size > 1) {
-            // Sorting is descending and case-sensitive, so "Zoom" comes before "Maps".
-            allApps.sortWith(compareByDescending { it.name })
+            // Sorting is ascending and case-sensitive, so "Maps" comes before "Zoom".
+            allApps.sortWith(compareBy { it.appName })
         }
+        allApps.forEach { it.isHeader = false }
         // After sorting, the first entry of each type is flagged as that group's header.
-        allApps.firstOrNull { it.type == AppTypeTQC.System }?.header = true
-        allApps.firstOrNull { it.type == AppTypeTQC.Advance }?.header = true
-        allApps.firstOrNull { it.type == AppTypeTQC.Third }?.header = true
+        allApps.firstOrNull { it.type == AppTypeTQC.System }?.isHeader = true
+        allApps.firstOrNull { it.type == AppTypeTQC.Advance }?.isHeader = true
+        allApps.firstOrNull { it.type == AppTypeTQC.Third }?.isHeader = true
         // Derived lists are rebuilt from allApps so they always match it after a load.
         advanceApps.clear()
         advanceApps.addAll(allApps.filter { it.type == AppTypeTQC.Advance })
@@ -174,13 +193,13 @@ object AppListManager {
         lockedApps.clear()
         lockedApps.addAll(allApps.filter { it.isLocked })
         listeners.forEach {
-            // Tag 0 expects AppListFragment, tag 1 AppListFragment2, and any other tag
-            // LockedAppsFragment; a mismatched instance throws ClassCastException.
-            val listener = it as PackageProviderListener
-            when (listener.tag) {
-                0 -> (listener.instance as AppListFragment).refresh()
-                1 -> (listener.instance as AppListFragment2).startLoading()
-                else -> (listener.instance as LockedAppsFragment).startLoading()
+            // Kind 0 expects AppListFragment, kind 1 AppListFragment2, and any other kind
+            // LockedAppsFragment; a mismatched owner throws ClassCastException.
+            val listener = it as AppInfoListener
+            when (listener.kind) {
+                0 -> AppListFragment.refresh(listener.owner as AppListFragment)
+                1 -> AppListFragment2.refresh(listener.owner as AppListFragment2)
+                else -> LockedAppsFragment.startLoading(listener.owner as LockedAppsFragment)
             }
         }
     }
@@ -193,20 +212,20 @@ object AppListManager {
             lockedAppsByPackage.remove(packageName)
         }
         // Headers are reassigned because the removed entry may have been its group's header.
-        allApps.firstOrNull { it.type == AppTypeTQC.System }?.header = true
-        allApps.firstOrNull { it.type == AppTypeTQC.Advance }?.header = true
-        allApps.firstOrNull { it.type == AppTypeTQC.Third }?.header = true
+        allApps.firstOrNull { it.type == AppTypeTQC.System }?.isHeader = true
+        allApps.firstOrNull { it.type == AppTypeTQC.Advance }?.isHeader = true
+        allApps.firstOrNull { it.type == AppTypeTQC.Third }?.isHeader = true
         lockedApps.removeAll { it.packageName == packageName }
         advanceApps.removeAll { it.packageName == packageName }
         hiddenNotificationApps.removeAll { it.packageName == packageName }
 
-        dbAppLock.lockedAppDao.deleteLockedApp(packageName)
+        dbAppLock.lockedAppDao().delete(packageName)
         listeners.forEach {
-            val listener = it as PackageProviderListener
-            when (listener.tag) {
-                0 -> (listener.instance as AppListFragment).refresh()
-                1 -> (listener.instance as AppListFragment2).startLoading()
-                else -> (listener.instance as LockedAppsFragment).startLoading()
+            val listener = it as AppInfoListener
+            when (listener.kind) {
+                0 -> AppListFragment.refresh(listener.owner as AppListFragment)
+                1 -> AppListFragment2.refresh(listener.owner as AppListFragment2)
+                else -> LockedAppsFragment.startLoading(listener.owner as LockedAppsFragment)
             }
         }
     }

@@ -17,7 +17,7 @@ public final class CameraCountdownTimer extends CountDownTimer {
             countdownListener.onDone();
         }
         // Cleared even when no listener is set, and only after onDone has run.
-        AppPrefs.countdownRunning = false;
+        AppPrefs.timerRunning = false;
     }
 
     @Override

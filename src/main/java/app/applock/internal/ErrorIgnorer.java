@@ -1,10 +1,10 @@
 package app.applock.internal;
 
-import j8.Unit;
+import kotlin.Unit;
 
-import w8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import x8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ErrorIgnorer extends Lambda implements Function1 {
 
@@ -16,7 +16,7 @@ public final class ErrorIgnorer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ErrorIgnorer(int i) {

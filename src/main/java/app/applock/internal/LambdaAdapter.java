@@ -2,15 +2,15 @@ package app.applock.internal;
 
 import com.zalravex.solution.phone.clean.applocktqc.service.AppLockServiceTQC;
 
-import w8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import x8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves three interfaces. kind is read only in accept, where both branches invoke the
  * function identically.
  */
-public final class LambdaAdapter implements V7.Predicate, V7.Consumer, V7.Function {
+public final class LambdaAdapter implements io.reactivex.functions.Predicate, io.reactivex.functions.Consumer, io.reactivex.functions.Function {
 
     public final int kind;
 
@@ -24,7 +24,7 @@ public final class LambdaAdapter implements V7.Predicate, V7.Consumer, V7.Functi
     @Override
     public final boolean test(Object obj) {
         Function1 tmp0 = this.function;
-        h_2.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         // The function must return a Boolean. A null result throws on unboxing, and any other type
         // throws ClassCastException.
         return (Boolean) tmp0.invoke(obj);
@@ -36,13 +36,13 @@ public final class LambdaAdapter implements V7.Predicate, V7.Consumer, V7.Functi
         Function1 function1 = this.function;
         switch (i) {
             case 2:
-                ServiceHelper serviceHelper = AppLockServiceTQC.helper;
-                h_2.h(function1, "$tmp0");
+                ServiceHelper serviceHelper = AppLockServiceTQC.lockController;
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             default:
-                ServiceHelper serviceHelper2 = AppLockServiceTQC.helper;
-                h_2.h(function1, "$tmp0");
+                ServiceHelper serviceHelper2 = AppLockServiceTQC.lockController;
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
         }
@@ -51,7 +51,7 @@ public final class LambdaAdapter implements V7.Predicate, V7.Consumer, V7.Functi
     @Override
     public final Object apply(Object obj) {
         Function1 tmp0 = this.function;
-        h_2.h(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         // The result is cast to String, so any other non-null type throws ClassCastException.
         return (String) tmp0.invoke(obj);
     }

@@ -1,34 +1,33 @@
 package app.applock.internal;
 
-import H8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.Intent;
 
 import app.applock2.LockOverlayView;
 import app.permission.PermissionHelper;
-import app.prefs.AppPrefs;
+import prefs.AppPrefs;
 
 import applock.apps.AppListManager;
 
-import com.google.android.gms.internal.ads.Gu;
 import com.zalravex.solution.phone.clean.applocktqc.activity.EmptyActivityTQC;
 import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC;
 import com.zalravex.solution.phone.clean.applocktqc.service.AppLockServiceTQC;
 
-import j8.Unit;
+import kotlin.Unit;
 
 import java.util.Arrays;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import o8.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import w8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import x8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that configures the shared lock overlay for packageName and shows it. It never
@@ -53,14 +52,14 @@ public final class LockScreenSetup extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LockScreenSetup) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((LockScreenSetup) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Gu.Q0(obj);
-        ServiceHelper serviceHelper = AppLockServiceTQC.helper;
+        kotlin.ResultKt.throwOnFailure(obj);
+        ServiceHelper serviceHelper = AppLockServiceTQC.lockController;
         AppLockServiceTQC appLockServiceTQC = this.service;
         LockOverlayView lockOverlayView = (LockOverlayView) appLockServiceTQC.lockMonitor.getValue();
         AppInfoTQC appLockInfo = (AppInfoTQC) AppListManager.lockedAppsByPackage.get(this.packageName);
@@ -68,44 +67,43 @@ public final class LockScreenSetup extends SuspendLambda implements Function2 {
         lockOverlayView.removeAllViews();
         lockOverlayView.appInfo = appLockInfo;
         Context context = lockOverlayView.getContext();
-        h_2.g(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Defaults when unset: vibration on, passcode off, intruder capture on, fingerprint on.
         lockOverlayView.hapticFeedback = AppPrefs.getBoolean(context, "is_enable_vibration", true);
         Context context2 = lockOverlayView.getContext();
-        h_2.g(context2, "getContext(...)");
-        lockOverlayView.usingPassCode = AppPrefs.getBoolean(context2, "is_pass_code_sssss", false);
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+        lockOverlayView.secondaryLockEnabled = AppPrefs.getBoolean(context2, "is_pass_code_sssss", false);
         Context context3 = lockOverlayView.getContext();
-        h_2.g(context3, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
         boolean z = AppPrefs.getBoolean(context3, "is_enable_intruder", true);
         boolean z2 = false;
         // The camera is enabled only if the intruder setting is on and the camera permission check
         // passes.
         if (z) {
             Context context4 = lockOverlayView.getContext();
-            h_2.g(context4, "getContext(...)");
-            if (com.bumptech.glide.d_2.p(context4, Arrays.copyOf(PermissionHelper.cameraPermissions, 1))) {
+            Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
+            if (pub.devrel.easypermissions.EasyPermissions.hasPermissions(context4, Arrays.copyOf(PermissionHelper.cameraPermissions, 1))) {
                 z2 = true;
             }
         }
         lockOverlayView.cameraEnabled = z2;
         Context context5 = lockOverlayView.getContext();
-        h_2.g(context5, "getContext(...)");
-        n.a_2 fingerprintManager = n.a_2.d(context5);
+        Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
+        androidx.core.hardware.fingerprint.FingerprintManagerCompat fingerprintManager = androidx.core.hardware.fingerprint.FingerprintManagerCompat.from(context5);
         boolean fingerprintEnabled = false;
         // The fingerprint preference is read only when both device checks pass. Otherwise it stays
         // off regardless of the stored setting.
-        if (fingerprintManager.g() && fingerprintManager.f()) {
+        if (fingerprintManager.isHardwareDetected() && fingerprintManager.hasEnrolledFingerprints()) {
             Context context6 = lockOverlayView.getContext();
-            h_2.g(context6, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
             fingerprintEnabled = AppPrefs.getBoolean(context6, "is_enable_finger_print", true);
         }
         lockOverlayView.fingerprintEnabled = fingerprintEnabled;
-        lockOverlayView.secondaryLockEnabled = false;
         lockOverlayView.setupViews();
         lockOverlayView.refreshUi();
         Object previousAdLoader = EmptyActivityTQC.sharedAdLoader;
         Context context7 = lockOverlayView.getContext();
-        h_2.g(context7, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context7, "getContext(...)");
         // trustTimer is published through the static field before the activity is started, so
         // EmptyActivityTQC can reach it.
         EmptyActivityTQC.sharedAdLoader = lockOverlayView.trustTimer;
@@ -118,6 +116,6 @@ public final class LockScreenSetup extends SuspendLambda implements Function2 {
         // 0 is View.VISIBLE. The overlay is shown last, after its content is built and the
         // activity is launched.
         lockOverlayView.setVisibility(0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.applock.internal
 
 import android.os.Build
 import android.view.WindowManager
-import app.applock.monitor.LockMonitor
+import broadcast.BroadcastHelper
 import app.applock2.LockOverlayView
 import com.zalravex.solution.phone.clean.applocktqc.service.AppLockServiceTQC
 import kotlin.jvm.functions.Function0
@@ -19,7 +19,7 @@ class ServiceFactory(
      */
     override fun invoke(): Any = when (kind) {
         0 -> UsageStatsHolder(service)
-        1 -> LockMonitor(service)
+        1 -> BroadcastHelper(service)
         else -> {
             // The window type depends on whether the device runs API 26 or later.
             val overlayType =
@@ -33,7 +33,7 @@ class ServiceFactory(
             )
             // Applied to params only on API 28 and above, before the remaining fields are set.
             if (Build.VERSION.SDK_INT >= 28) {
-                com.bytedance.sdk.openadsdk.core.widget.a_2.j(params)
+                params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             }
             params.windowAnimations = 0
             params.screenOrientation = 1

@@ -4,7 +4,7 @@ import app.applock2.LockOverlayView;
 
 import com.zalravex.solution.phone.clean.applocktqc.service.AppLockServiceTQC;
 
-import x8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 clears lock state and closes the overlay. Any other kind calls goHome, but only once at
@@ -27,14 +27,14 @@ public final class ServiceTask implements Runnable {
         AppLockServiceTQC appLockServiceTQC = this.service;
         switch (i) {
             case 0:
-                ServiceHelper serviceHelper = AppLockServiceTQC.helper;
-                h_2.h(appLockServiceTQC, "this$0");
+                ServiceHelper serviceHelper = AppLockServiceTQC.lockController;
+                Intrinsics.checkNotNullParameter(appLockServiceTQC, "this$0");
                 AppLockServiceTQC.homeOnExit = false;
                 appLockServiceTQC.lastLockedPackage = null;
-                ((LockOverlayView) appLockServiceTQC.lockMonitor.getValue()).close(true);
+                ((LockOverlayView) appLockServiceTQC.lockMonitor.getValue()).dismiss(true);
                 break;
             default:
-                h_2.h(appLockServiceTQC, "this$0");
+                Intrinsics.checkNotNullParameter(appLockServiceTQC, "this$0");
                 // A check within the last 600 ms suppresses going home.
                 if (System.currentTimeMillis() - appLockServiceTQC.lastCheckTime >= 600) {
                     AppLockServiceTQC.goHome(appLockServiceTQC);

@@ -167,7 +167,7 @@ public final class AppLockSettingsFragment
             ServiceHelper serviceHelper =
                     AppLockServiceTQC.lockController;
 
-            J0.e_2.B(activity);
+            locking.BatteryStatsHolder.startLockService(activity);
         }
     }
 

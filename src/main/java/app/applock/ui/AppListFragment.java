@@ -147,7 +147,7 @@ public final class AppListFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         AppListManager instance = AppListManager.INSTANCE;
-        AppListManager.reloadApps(this.packageListener);
+        AppListManager.removeListener(this.packageListener);
     }
 
     @Override

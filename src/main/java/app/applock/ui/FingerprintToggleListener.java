@@ -33,10 +33,10 @@ public final class FingerprintToggleListener implements View.OnClickListener {
                 Context context = fingerprintPromptFragment.getContext();
                 if (context != null) {
                     // The preference file is named after the package and opened with mode 0
-                    // (MODE_PRIVATE). The static AppPrefs.preferences and AppPrefs.editor are
+                    // (MODE_PRIVATE). The static AppPrefs.prefs and AppPrefs.editor are
                     // replaced on every click.
                     SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
-                    AppPrefs.preferences = sharedPreferences;
+                    AppPrefs.prefs = sharedPreferences;
                     AppPrefs.editor = sharedPreferences == null ? null : sharedPreferences.edit();
                     SharedPreferences.Editor editor = AppPrefs.editor;
                     x8.h_2.e(editor);
@@ -60,7 +60,7 @@ public final class FingerprintToggleListener implements View.OnClickListener {
                 Context context2 = fingerprintPromptFragment.getContext();
                 if (context2 != null) {
                     SharedPreferences sharedPreferences2 = context2.getSharedPreferences(context2.getPackageName(), 0);
-                    AppPrefs.preferences = sharedPreferences2;
+                    AppPrefs.prefs = sharedPreferences2;
                     AppPrefs.editor = sharedPreferences2 == null ? null : sharedPreferences2.edit();
                     SharedPreferences.Editor editor3 = AppPrefs.editor;
                     x8.h_2.e(editor3);

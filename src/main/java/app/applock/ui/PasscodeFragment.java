@@ -4,7 +4,7 @@ import app.db.migration.AntivirusBinding;
 import app.intruder.IdentifiedPayload;
 import app.intruder.StepTwoThemer;
 import app.passcode.ui.PasscodeController;
-import app.prefs.AppPrefs;
+import prefs.AppPrefs;
 
 import android.content.Context;
 import android.content.SharedPreferences;

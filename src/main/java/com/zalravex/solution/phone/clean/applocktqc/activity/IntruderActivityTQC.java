@@ -323,14 +323,14 @@ public final class IntruderActivityTQC extends BaseCleanActivity implements Perm
             // The switch state is saved first and then combined with d_2.p. The stored flag can
             // stay true while the switch is shown off, so turning it back on needs only d_2.p to
             // become true.
-            AppPrefs.putBooleanPref(this, "is_enable_intruder", ((SwitchCompat) binding.l).isChecked());
+            AppPrefs.putBoolean(this, "is_enable_intruder", ((SwitchCompat) binding.l).isChecked());
             Oj binding2 = this.binding;
             if (binding2 == null) {
                 RuntimeHelpers.throwNotInitialized("binding");
                 throw null;
             }
             SwitchCompat switchCompat = (SwitchCompat) binding2.l;
-            switchCompat.setChecked(AppPrefs.getBooleanPref(this, "is_enable_intruder", true) && d_2.p(this, Arrays.copyOf(PermissionHelper.cameraPermissions, 1)));
+            switchCompat.setChecked(AppPrefs.getBoolean(this, "is_enable_intruder", true) && d_2.p(this, Arrays.copyOf(PermissionHelper.cameraPermissions, 1)));
         }
     }
 

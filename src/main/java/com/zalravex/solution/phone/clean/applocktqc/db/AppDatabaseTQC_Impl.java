@@ -97,12 +97,10 @@ public final class AppDatabaseTQC_Impl extends AppDatabaseTQC {
         return _db;
     }
 
-    @Override
     public final List getAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList<>();
     }
 
-    @Override
     public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }

@@ -1,6 +1,6 @@
 package com.zalravex.solution.phone.clean.applocktqc.receiver;
 
-import J0.e_2;
+import locking.BatteryStatsHolder;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -21,7 +21,7 @@ public final class BootCompleteReceiverTQC extends BroadcastReceiver {
             if (PermissionHelper.isOverlayOpGranted(context)) {
                 // Loads the service's static holder before starting it.
                 ServiceHelper lockController = AppLockServiceTQC.lockController;
-                e_2.B(context);
+                BatteryStatsHolder.startLockService(context);
             }
         }
     }

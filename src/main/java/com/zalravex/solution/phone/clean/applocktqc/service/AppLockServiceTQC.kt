@@ -1,10 +1,7 @@
 package com.zalravex.solution.phone.clean.applocktqc.service
 
-import H.K_2
-import H.u_2
-import H8.I_2
-import M8.p_2
 import android.annotation.SuppressLint
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
@@ -15,27 +12,38 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import android.widget.RemoteViews
-import com.bumptech.glide.c_2
+import android.content.BroadcastReceiver
+import android.content.Context
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import com.zalravex.solution.phone.clean.R
 import com.zalravex.solution.phone.clean.activity.SplashActivityTQC
-import provider.ProviderFactory
-import compat.PermissionChecker
 import prefs.AppPrefs
 import app.applock.internal.ErrorIgnorer
-import applock.ForegroundAppMonitor
 import app.applock.internal.ForegroundAppQuery
 import app.applock.internal.LambdaAdapter
+import app.applock.internal.LockScreenSetup
 import app.applock.internal.LockTrigger
+import app.applock.internal.ServiceFactory
 import app.applock.internal.ServiceHelper
 import app.applock.internal.ServiceTask
+import app.applock.internal.UsageStatsHolder
+import app.applock2.LockOverlayView
 import app.permission.PermissionHelper
-import helper.ChannelHelper
 import app.ui2.MultiplexBroadcastReceiver
+import applock.apps.AppListManager
 import broadcast.AudioItemViewHolder
 import broadcast.BroadcastHelper
-import lockview.LockViewController
+import io.reactivex.Flowable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import receiver.PackageReceiver
-import x8.h_2
 import java.util.concurrent.TimeUnit
 
 @SuppressLint("NewApi")
@@ -46,11 +54,21 @@ class AppLockServiceTQC : Service() {
         @JvmField
         var lockController: ServiceHelper? = null
 
+        @JvmField
         var homeOnExit = false
+
+        /**
+         * True from the moment the overlay is ordered for a package until it is unlocked or closed;
+         * no second overlay is ordered meanwhile.
+         */
+        @JvmField
+        @Volatile
+        var isLocking = false
 
         @JvmField
         var reLockType: LockTrigger = LockTrigger.AFTER_EXIT
 
+        @JvmStatic
         fun goHome(appLockService: AppLockServiceTQC) {
             if (homeOnExit) {
                 val startMain = Intent(Intent.ACTION_MAIN)
@@ -61,27 +79,46 @@ class AppLockServiceTQC : Service() {
             // The ServiceTask is posted 150 ms later whether or not the home screen was launched.
             appLockService.handler.postDelayed(ServiceTask(appLockService, 0), 150L)
         }
+
+        /**
+         * Back on the overlay leaves the locked app for the home screen; the overlay then closes.
+         */
+        @JvmStatic
+        fun handleBackPress(appLockService: AppLockServiceTQC) {
+            homeOnExit = true
+            goHome(appLockService)
+        }
     }
 
 
     /**
      * Both scopes share this job, so cancelling it stops main and background work together.
      */
-    private val job = c_2.a()
-    private val mainScope = h_2.a(p_2.a.plus(job))
-    private val backgroundScope = h_2.a(I_2.b.plus(job))
-    private val handler = Handler(Looper.getMainLooper())
-    private val scheduler by lazy { ForegroundAppMonitor(this) }
+    private val job = Job()
+    private val mainScope = CoroutineScope(Dispatchers.Main.plus(job))
+    private val backgroundScope = CoroutineScope(Dispatchers.IO.plus(job))
+    @JvmField
+    val handler = Handler(Looper.getMainLooper())
+    private val scheduler by lazy { UsageStatsHolder(this) }
     internal val screenReceiver = MultiplexBroadcastReceiver(this, 13)
     private val broadcastHelper by lazy { BroadcastHelper(this) }
-    private val lockMonitor by lazy { LockViewController(this) }
+    /** The overlay, built with its window parameters on first use. */
+    @JvmField
+    val lockMonitor: Lazy<LockOverlayView> = lazy { ServiceFactory(this, 2).invoke() as LockOverlayView }
     private val packageReceiver by lazy { PackageReceiver() }
-    private val disposables = T7.a_2(0)
-    private var lastCheckTime: Long = -1L
+    private val disposables = CompositeDisposable()
+    @JvmField
+    @Volatile
+    var lastCheckTime: Long = -1L
 
-    private var subscription: c8.c_2? = null
-    private var lastLockedPackage: String? = null
-    private val packageSet: HashSet<String> = HashSet()
+    private var subscription: Disposable? = null
+    /** The locked app now in front that was locked (and maybe unlocked) last; null once the user left it. */
+    @JvmField
+    @Volatile
+    var lastLockedPackage: String? = null
+    /** Apps unlocked since the screen went off (relock mode SCREEN_OFF only). */
+    @JvmField
+    val unlockedApps: MutableSet<String> = java.util.Collections.synchronizedSet(HashSet())
 
 
     override fun onCreate() {
@@ -92,9 +129,11 @@ class AppLockServiceTQC : Service() {
         broadcastHelper.receiver = AudioItemViewHolder(broadcastHelper)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ChannelHelper.setup()
-            val notificationChannel = ChannelHelper.create()
-            ChannelHelper.register(notificationChannel)
+            val notificationChannel = NotificationChannel(
+                "CHANNEL_ID_APPLOCKER_SERVICE",
+                getString(R.string.app_lock_service_channel),
+                NotificationManager.IMPORTANCE_LOW
+            )
             val notificationManager =
                 getSystemService("notification") as NotificationManager
             notificationManager.createNotificationChannel(notificationChannel)
@@ -107,23 +146,23 @@ class AppLockServiceTQC : Service() {
             if (Build.VERSION.SDK_INT >= 31) 67108864 else 134217728
         )
         val notificationBuilder =
-            u_2(this, "CHANNEL_ID_APPLOCKER_SERVICE")
-        notificationBuilder.r.icon = R.drawable.icon_home_foreground
+            NotificationCompat.Builder(this, "CHANNEL_ID_APPLOCKER_SERVICE")
+        notificationBuilder.setSmallIcon(R.drawable.icon_home_foreground)
         val remoteViews = RemoteViews(packageName, R.layout.foreground_service_layout)
-        notificationBuilder.r.contentView = remoteViews
-        notificationBuilder.h = 0
-        notificationBuilder.g = activity
-        val build = notificationBuilder.a()
+        notificationBuilder.setContent(remoteViews)
+        notificationBuilder.setPriority(0)
+        notificationBuilder.setContentIntent(activity)
+        val build = notificationBuilder.build()
 
         // The same notification id 1 is posted through both contexts; the second post replaces the
         // first, so only one shows.
         val notificationCompatManager =
-            K_2(this)
-        notificationCompatManager.b(1, build)
+            NotificationManagerCompat.from(this)
+        notificationCompatManager.notify(1, build)
 
         val notificationCompatManager2 =
-            K_2(applicationContext)
-        notificationCompatManager2.b(1, build)
+            NotificationManagerCompat.from(applicationContext)
+        notificationCompatManager2.notify(1, build)
 
         // The intruder setting takes precedence over the API 34 branch; below API 29 the type is
         // always 0.
@@ -132,29 +171,29 @@ class AppLockServiceTQC : Service() {
                 getSharedPreferences(packageName, 0)
             AppPrefs.prefs = sharedPreferences
             AppPrefs.editor = sharedPreferences?.edit()
-            // prefs was assigned just above, so it is not read before being set.
-            if (AppPrefs.prefs!!.getBoolean("is_enable_intruder", false)) {
-                PermissionChecker.startForegroundCompat(this, build, 64)
+            // prefs was assigned just above, so it is not read before being set. Unset, the intruder
+            // selfie is on, as on every other screen.
+            if (AppPrefs.prefs!!.getBoolean("is_enable_intruder", true)) {
+                startForegroundCompat(this, build, 64)
             } else if (Build.VERSION.SDK_INT >= 34) {
-                PermissionChecker.startForegroundCompat(
+                startForegroundCompat(
                     this,
                     build,
                     1073741824
                 )
             } else {
-                PermissionChecker.startForegroundCompat(this, build, 0)
+                startForegroundCompat(this, build, 0)
             }
         } else {
-            PermissionChecker.startForegroundCompat(this, build, 0)
+            startForegroundCompat(this, build, 0)
         }
         val filter = IntentFilter()
         filter.addAction("android.intent.action.SCREEN_ON")
         filter.addAction("android.intent.action.SCREEN_OFF")
-        c_2.C(
+        registerReceiverCompat(
             this,
             screenReceiver,
-            filter,
-            4
+            filter
         )
         val filter2 = IntentFilter()
         filter2.addAction("android.intent.action.PACKAGE_INSTALL")
@@ -162,57 +201,46 @@ class AppLockServiceTQC : Service() {
         filter2.addAction("android.intent.action.PACKAGE_ADDED")
         filter2.addAction("android.intent.action.PACKAGE_FULLY_REMOVED")
         filter2.addDataScheme("package")
-        c_2.C(
+        registerReceiverCompat(
             this,
             packageReceiver,
-            filter2,
-            4
+            filter2
         )
 
         // Builds the polling chain only when no live subscription exists, so a repeated pass never
         // starts a second poller.
-        if (subscription == null || subscription!!.get() == d8.a_2.CANCELLED) {
+        if (subscription == null || subscription!!.isDisposed) {
             val monitor = scheduler
             // Poll the foreground app every 50 ms
             val unit = TimeUnit.MILLISECONDS
-            val intervalScheduler = f8.e_2.a
-            X7.b_2.a(unit, "unit is null")
-            X7.b_2.a(intervalScheduler, "scheduler is null")
+            val intervalScheduler = Schedulers.computation()
             // Initial delay and period are both 50 ms; Math.max clamps them so neither can go
             // negative.
-            val interval = Z7.g_2(
+            val interval = Flowable.interval(
                 Math.max(0L, 50L),
                 Math.max(0L, 50L),
                 unit,
                 intervalScheduler
             )
-            val mapped = Z7.d_2(interval, LambdaAdapter(0, ForegroundAppQuery(monitor, 0)), 0)
-            val filtered = Z7.d_2(mapped, LambdaAdapter(1, ForegroundAppQuery(monitor, 1)), 1)
-            val workerScheduler = f8.e_2.b
-            X7.b_2.a(workerScheduler, "scheduler is null")
-            val subscribedOn = Z7.n_2(filtered, workerScheduler)
-            val bufferSize = S7.a_2.a
-            // A non-positive buffer size throws here, before anything is subscribed.
-            if (bufferSize <= 0) {
-                throw IllegalArgumentException("bufferSize > 0 required but it was $bufferSize")
-            }
-            val observedOn: S7.a_2 = Z7.l_2(subscribedOn, workerScheduler, bufferSize)
-            val subscriber = c8.c_2(
-                LambdaAdapter(2, ProviderFactory(this, 2)),
-                LambdaAdapter(3, ErrorIgnorer)
+            val filtered = interval.filter(LambdaAdapter(0, ForegroundAppQuery(monitor, 0)))
+            val mapped = filtered.map(LambdaAdapter(1, ForegroundAppQuery(monitor, 1)))
+            val workerScheduler = Schedulers.io()
+            val subscribedOn = mapped.subscribeOn(workerScheduler)
+            val observedOn: Flowable<Any> = subscribedOn.observeOn(workerScheduler, false, Flowable.bufferSize())
+            val subscriber = observedOn.subscribe(
+                LambdaAdapter(2, { packageName: Any? -> onForegroundApp(packageName as String) }),
+                LambdaAdapter(3, ErrorIgnorer.INSTANCE)
             )
-            observedOn.a(subscriber)
             // Kept in the field for the cancelled check above and in disposables so it can be
             // cleared with the rest.
             this.subscription = subscriber
-            disposables.a(subscriber)
+            disposables.add(subscriber)
             val receiver = broadcastHelper.receiver
             if (receiver != null) {
-                c_2.C(
+                registerReceiverCompat(
                     broadcastHelper.context,
                     receiver,
-                    broadcastHelper.filter,
-                    4
+                    broadcastHelper.filter
                 )
             }
         }
@@ -220,7 +248,7 @@ class AppLockServiceTQC : Service() {
         // Lock views are created only when the overlay permission is granted; otherwise they are
         // never set up here.
         if (PermissionHelper.isOverlayOpGranted(this)) {
-            lockMonitor.setupViews()
+            lockMonitor.value.setupViews()
         }
         // Only a stored SCREEN_OFF name selects screen-off relocking; a missing key or any other
         // value falls back to AFTER_EXIT.
@@ -261,9 +289,56 @@ class AppLockServiceTQC : Service() {
     override fun onDestroy() {
         unregisterReceiver(screenReceiver)
         unregisterReceiver(packageReceiver)
+        // The poller, the key watcher and the overlay go with the service.
+        disposables.clear()
+        broadcastHelper.receiver?.let { unregisterReceiver(it) }
+        if (lockMonitor.isInitialized()) {
+            lockMonitor.value.dismiss(true)
+        }
         super.onDestroy()
         // Cancels the shared job after teardown, ending every coroutine started from either scope.
-        com.bumptech.glide.e_2.c(job)
+        job.cancel()
+    }
+
+    /**
+     * Runs for each poll on the IO thread with the package last moved to the front ("" when none in
+     * the last 10 s). Our own screens (the blank fingerprint activity) and "" leave the state as it
+     * is. Another app in front ends the unlock of the previous one; a locked app that was not
+     * unlocked since the last screen-off (SCREEN_OFF mode) gets the overlay, once.
+     */
+    fun onForegroundApp(packageName: String) {
+        if (packageName.isEmpty() || packageName == this.packageName) {
+            return
+        }
+        lastCheckTime = System.currentTimeMillis()
+        if (isLocking || packageName == lastLockedPackage) {
+            return
+        }
+        lastLockedPackage = null
+        if (AppListManager.lockedAppsByPackage.containsKey(packageName) && !unlockedApps.contains(packageName)) {
+            lastLockedPackage = packageName
+            isLocking = true
+            @Suppress("UNCHECKED_CAST")
+            mainScope.launch(block = LockScreenSetup(this, packageName, null) as suspend CoroutineScope.() -> Unit)
+        }
+    }
+
+    /** Service.startForeground with the service type from API 29 on (ServiceCompat's job in newer androidx). */
+    private fun startForegroundCompat(service: Service, notification: android.app.Notification, type: Int) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            service.startForeground(1, notification, type)
+        } else {
+            service.startForeground(1, notification)
+        }
+    }
+
+    /** Registers a receiver not exported to other apps (flag RECEIVER_NOT_EXPORTED from API 33). */
+    private fun registerReceiverCompat(context: Context, receiver: BroadcastReceiver, filter: IntentFilter) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(receiver, filter, 4)
+        } else {
+            context.registerReceiver(receiver, filter)
+        }
     }
 
 }
