@@ -23,23 +23,23 @@ import com.zalravex.solution.phone.clean.simipicturetqc.activity.PrineViaActivit
 
 import java.util.ArrayList;
 
-import adapter.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import language.LanguageTag;
 import app.permission.PermissionHelper;
-import check.PermissionChecker;
-import common.AppContext;
+import config.PermissionChecker;
+import app.context.AppContext;
 import kotlin.jvm.internal.Intrinsics;
 import launcher.ActivityLauncher;
-import listener.ItemClickCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import search.FileRecord;
-import storage.AppPrefs;
+import prefs.AppPrefs;
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * One callback type serves the four toolkit lists. The position field picks the list: 0 is recent
  * files, 1 shortcuts, 2 tools, and any other value the secondary list.
  */
-public final class ToolkitItemClickListener implements ItemClickCallback {
+public final class ToolkitItemClickListener implements OnItemClickListener {
 	public final int position;
 
 	public ToolkitItemClickListener(ToolkitActivityTQC toolkitActivityTQC, int i) {
@@ -50,7 +50,7 @@ public final class ToolkitItemClickListener implements ItemClickCallback {
 	public final ToolkitActivityTQC activity;
 
 	@Override
-	public final void onItemClick(ItemAdapter adapter, View view, int position) {
+	public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 		int i = this.position;
 		SharedPreferences.Editor editor = null;
 		ToolkitActivityTQC activity = this.activity;
@@ -63,8 +63,9 @@ public final class ToolkitItemClickListener implements ItemClickCallback {
 				// Rows at or past the end of the list are ignored and nothing happens.
 				if (position < items.size()) {
 					if (!PermissionHelper.hasAllFilesAccess(activity)) {
-						// The request code is row + 1234; for example, row 2 gives 1236.
-						PermissionHelper.requestAllFilesAccess(activity, position + 1234);
+						// The request code is row + 1534; for example, row 2 gives 1536, which
+						// onActivityResult turns back into the row.
+						PermissionHelper.requestAllFilesAccess(activity, position + 1534);
 						break;
 					} else {
 						activity.openSpecificInfo((FileRecord) items.get(position));
@@ -85,7 +86,7 @@ public final class ToolkitItemClickListener implements ItemClickCallback {
 					if (icon == 2131231246) {
 						// The screen is started before the event is logged, so a logging failure
 						// cannot block navigation.
-						BatteryInformationActivityTQC.companion.open(activity);
+						BatteryInformationActivityTQC.open(activity);
 						try {
 							// Analytics is created lazily and shared. An OutOfMemoryError drops
 							// the cached instance so the next tap calls getInstance again, while
@@ -210,13 +211,13 @@ public final class ToolkitItemClickListener implements ItemClickCallback {
 						} catch (OutOfMemoryError e) {
 							PermissionHelper.analytics = null;
 						}
-						// The Wi-Fi screen opens only when d_2.p returns true for fine location.
-						// Otherwise d_2.z is called with request code 101.
+						// The Wi-Fi screen opens only when fine location is granted. Otherwise it is
+						// requested with request code 101.
 						if (EasyPermissions.hasPermissions(activity, "android.permission.ACCESS_FINE_LOCATION")) {
 							activity.startActivity(new Intent(activity, WifiSecurityActivityTQC.class));
 							break;
 						} else {
-							com.bumptech.glide.d_2.z(activity, "need", 101, "android.permission.ACCESS_FINE_LOCATION");
+							EasyPermissions.requestPermissions(activity, "need", 101, "android.permission.ACCESS_FINE_LOCATION");
 							break;
 						}
 					} else if (icon == 2131231239) {

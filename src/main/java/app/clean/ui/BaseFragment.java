@@ -1,6 +1,6 @@
 package app.clean.ui;
 
-import H8.Job;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.Y_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -46,7 +45,7 @@ public abstract class BaseFragment extends Fragment {
 
     public void goBack() {
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        supportFragmentManager.v(new Y_2(supportFragmentManager, -1, 0), false);
+        supportFragmentManager.popBackStack();
     }
 
     /**

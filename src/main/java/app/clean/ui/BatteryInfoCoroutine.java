@@ -1,21 +1,21 @@
 package app.clean.ui;
 
 
-import app.coroutines.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.permission.FileSizeFormatter;
-import bindings.FragmentBinding;
-import coroutine.context.Continuation;
-import core.Unit;
-import functions.Function2;
+import databinding.FragmentBinding;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import gallery.hide.SizeText;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 /**
  * Shows the computed value on the home screen in a single step that never suspends and always
  * returns Unit.
  */
-public final class BatteryInfoCoroutine extends LambdaContinuation implements Function2 {
+public final class BatteryInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long delayMillis;
     public final HomeFragment fragment;
 
@@ -47,7 +47,7 @@ public final class BatteryInfoCoroutine extends LambdaContinuation implements Fu
         if (delayMillis > 0) {
             // The formatter splits the value into number text and unit text, and each fills its
             // own view.
-            SizeText sizeText2 = FileSizeFormatter.format(delayMillis);
+            SizeText sizeText2 = FileSizeFormatter.formatBytes(delayMillis);
             FragmentBinding fragmentBinding4 = homeFragment.binding;
             fragmentBinding4.statusText.setVisibility(8);
             FragmentBinding fragmentBinding5 = homeFragment.binding;

@@ -1,13 +1,12 @@
 package app.clean.ui;
 
-import app.clean.binding.CleanToolsBinding;
 import app.clean.callback.MainActivityRef;
 import app.context.AppContext;
 import app.data.AppRepository;
 import app.permission.PermissionHelper;
-import app.permission.callback.PermissionCallbacks;
 import app.ui.adapter.AppDirAdapter;
 import app.ui.adapter.ToolkitAdapter;
+import app.clean.binding.CleanToolsBinding;
 import language.LanguageTag;
 import search.FileRecord;
 
@@ -51,9 +50,9 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * Hosts four two-column grids: apps, features, tools and extras. Request codes from 1534 upward
  * select an entry of appItems in onActivityResult. Codes 1234 and 1235 open the big-file and
- * similar-picture screens, and 1536 in onPermissionGranted opens the wifi security screen.
+ * similar-picture screens, and 1536 in onPermissionsGranted opens the wifi security screen.
  */
-public final class CleanToolsFragment extends BaseFragment implements PermissionCallbacks {
+public final class CleanToolsFragment extends BaseFragment implements EasyPermissions.PermissionCallbacks {
     public static final int CONST_ZERO = 0;
     public CleanToolsBinding binding;
     public MainActivityRef pagerHost;
@@ -139,34 +138,28 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // The result is discarded; the call only makes this fail with IllegalStateException when
-        // the fragment is not attached.
-        requireContext();
-        GridLayoutManager appsLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager appsLayoutManager = new GridLayoutManager(requireContext(), 2);
         binding4.appsRecycler.setLayoutManager(appsLayoutManager);
         CleanToolsBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        requireContext();
-        GridLayoutManager featureLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager featureLayoutManager = new GridLayoutManager(requireContext(), 2);
         binding5.featureRecycler.setLayoutManager(featureLayoutManager);
         CleanToolsBinding binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        requireContext();
-        GridLayoutManager toolLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager toolLayoutManager = new GridLayoutManager(requireContext(), 2);
         binding6.toolRecycler.setLayoutManager(toolLayoutManager);
         CleanToolsBinding binding7 = this.binding;
         if (binding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        requireContext();
-        GridLayoutManager extraLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager extraLayoutManager = new GridLayoutManager(requireContext(), 2);
         binding7.extraRecycler.setLayoutManager(extraLayoutManager);
         CleanToolsBinding binding8 = this.binding;
         if (binding8 == null) {
@@ -202,10 +195,10 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
         recyclerView.setAdapter(featureAdapter);
         // The second argument tells the shared listener type which list was tapped: 0 apps, 1
         // features, 2 tools, 3 extras.
-        appsAdapter.clickListener = new ItemClickListener(this, 0);
-        featureAdapter.clickListener = new ItemClickListener(this, 1);
-        toolAdapter.clickListener = new ItemClickListener(this, 2);
-        extraAdapter.clickListener = new ItemClickListener(this, 3);
+        appsAdapter.setOnItemClickListener(new ItemClickListener(this, 0));
+        featureAdapter.setOnItemClickListener(new ItemClickListener(this, 1));
+        toolAdapter.setOnItemClickListener(new ItemClickListener(this, 2));
+        extraAdapter.setOnItemClickListener(new ItemClickListener(this, 3));
         // 0 is View.VISIBLE and 8 is View.GONE, so the apps card is shown only when at least one
         // app entry was loaded.
         if (!appItems.isEmpty()) {
@@ -291,7 +284,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
     }
 
     @Override
-    public final void onPermissionGranted(int requestCode, ArrayList perms) {
+    public final void onPermissionsGranted(int requestCode, List perms) {
         // Any other request code is ignored.
         if (1536 == requestCode) {
             startActivity(new Intent(getContext(), WifiSecurityActivityTQC.class));
@@ -299,7 +292,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
     }
 
     @Override
-    public final void onPermissionsDenied(List perms) {
+    public final void onPermissionsDenied(int requestCode, List perms) {
         // A denial is ignored; only the argument is checked.
         Intrinsics.checkNotNullParameter(perms, "perms");
     }

@@ -1,6 +1,5 @@
 package app.clean.ui
 
-import H8.A_2
 import android.Manifest
 import android.app.AppOpsManager
 import android.content.Context
@@ -22,7 +21,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.viewbinding.ViewBindings
 import app.clean.callback.MainActivityRef
 import app.permission.AppSizeScanner
 import app.permission.PermissionHelper
@@ -30,27 +29,27 @@ import app.scan2.CleanItem
 import app.scan2.JunkCategory
 import app.scan2.JunkScanner
 import app.scan2.ScanListener
-import com.bumptech.glide.d_2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.zalravex.solution.phone.clean.R
 import com.zalravex.solution.phone.clean.activity.CleanActivityTQC
 import com.zalravex.solution.phone.clean.activity.WifiSecurityActivityTQC
 import com.zalravex.solution.phone.clean.view.YPWaveViewTQC
 import com.wenhui.shimmerimageview.ShimmerImageView
-import core.AppContext
+import app.context.AppContext
 import databinding.FragmentBinding
 import events.ScanStartedEvent
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import permissions.PermissionCallback
+import pub.devrel.easypermissions.EasyPermissions
 
-class HomeFragment : BaseFragment(), PermissionCallback, ScanListener {
+class HomeFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, ScanListener {
 
     lateinit var adapter: MainActivityRef
-    private val junkScanner by lazy { JunkScanner(requireContext()) }
+    // The app-wide scanner, so the clean screen sees the same results.
+    private val junkScanner by lazy { SharedViewModelGetter.INSTANCE.invoke() as JunkScanner }
     lateinit var binding: FragmentBinding
 
     // region Fragment Lifecycle
@@ -63,71 +62,71 @@ class HomeFragment : BaseFragment(), PermissionCallback, ScanListener {
         // lookup, or the wrong name is reported.
         var missingId = 2131361889
         run {
-            val frameLayout = A_2.r(missingId, view) as FrameLayout? ?: return@run
+            val frameLayout = ViewBindings.findChildViewById<View>(view, missingId) as FrameLayout? ?: return@run
             missingId = 2131361976
             // Some views are only checked for presence and not kept in the binding, but the layout
             // must still contain them or inflation fails here.
-            if (A_2.r(missingId, view) as ConstraintLayout? == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, missingId) as ConstraintLayout? == null) return@run
             missingId = 2131361982
-            val waveView = A_2.r(missingId, view) as YPWaveViewTQC? ?: return@run
+            val waveView = ViewBindings.findChildViewById<View>(view, missingId) as YPWaveViewTQC? ?: return@run
             missingId = 2131361988
-            val contentLayout = A_2.r(missingId, view) as LinearLayout? ?: return@run
+            val contentLayout = ViewBindings.findChildViewById<View>(view, missingId) as LinearLayout? ?: return@run
             missingId = 2131362086
-            val cleanFab = A_2.r(missingId, view) as FloatingActionButton? ?: return@run
+            val cleanFab = ViewBindings.findChildViewById<View>(view, missingId) as FloatingActionButton? ?: return@run
             missingId = 2131362088
-            val toolsCard = A_2.r(missingId, view) as CardView? ?: return@run
+            val toolsCard = ViewBindings.findChildViewById<View>(view, missingId) as CardView? ?: return@run
             missingId = 2131362096
-            val menuFab = A_2.r(missingId, view) as FloatingActionButton? ?: return@run
+            val menuFab = ViewBindings.findChildViewById<View>(view, missingId) as FloatingActionButton? ?: return@run
             missingId = 2131362097
-            val boostFab = A_2.r(missingId, view) as FloatingActionButton? ?: return@run
+            val boostFab = ViewBindings.findChildViewById<View>(view, missingId) as FloatingActionButton? ?: return@run
             missingId = 2131362100
-            val coolerFab = A_2.r(missingId, view) as FloatingActionButton? ?: return@run
+            val coolerFab = ViewBindings.findChildViewById<View>(view, missingId) as FloatingActionButton? ?: return@run
             missingId = 2131362182
-            val storageLayout = A_2.r(missingId, view) as ConstraintLayout? ?: return@run
+            val storageLayout = ViewBindings.findChildViewById<View>(view, missingId) as ConstraintLayout? ?: return@run
             missingId = 2131362230
-            if (A_2.r(missingId, view) as ConstraintLayout? == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, missingId) as ConstraintLayout? == null) return@run
             missingId = 2131362281
-            val headerImage = A_2.r(missingId, view) as ImageView? ?: return@run
+            val headerImage = ViewBindings.findChildViewById<View>(view, missingId) as ImageView? ?: return@run
             missingId = 2131362416
-            val resultGroup = A_2.r(missingId, view) as Group? ?: return@run
+            val resultGroup = ViewBindings.findChildViewById<View>(view, missingId) as Group? ?: return@run
             missingId = 2131362423
-            if (A_2.r(missingId, view) as Guideline? == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, missingId) as Guideline? == null) return@run
             missingId = 2131362518
-            val settingsImage = A_2.r(missingId, view) as ImageView? ?: return@run
+            val settingsImage = ViewBindings.findChildViewById<View>(view, missingId) as ImageView? ?: return@run
             missingId = 2131362525
-            val shimmerImage = A_2.r(missingId, view) as ShimmerImageView? ?: return@run
+            val shimmerImage = ViewBindings.findChildViewById<View>(view, missingId) as ShimmerImageView? ?: return@run
             missingId = 2131362849
-            if (A_2.r(missingId, view) as ScrollView? == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, missingId) as ScrollView? == null) return@run
             missingId = 2131362867
-            val appsLayout = A_2.r(missingId, view) as LinearLayout? ?: return@run
+            val appsLayout = ViewBindings.findChildViewById<View>(view, missingId) as LinearLayout? ?: return@run
             missingId = 2131362877
-            val wifiLayout = A_2.r(missingId, view) as LinearLayout? ?: return@run
+            val wifiLayout = ViewBindings.findChildViewById<View>(view, missingId) as LinearLayout? ?: return@run
             missingId = 2131363018
-            if (A_2.r(missingId, view) as ConstraintLayout? == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, missingId) as ConstraintLayout? == null) return@run
             missingId = 2131363022
-            if (A_2.r(missingId, view) as ConstraintLayout? == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, missingId) as ConstraintLayout? == null) return@run
             missingId = 2131363048
-            if (A_2.r(missingId, view) as TextView? == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, missingId) as TextView? == null) return@run
             missingId = 2131363087
-            if (A_2.r(missingId, view) as TextView? == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, missingId) as TextView? == null) return@run
             missingId = 2131363095
-            val sizeText = A_2.r(missingId, view) as TextView? ?: return@run
+            val sizeText = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run
             missingId = 2131363096
-            val unitText = A_2.r(missingId, view) as TextView? ?: return@run
+            val unitText = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run
             missingId = 2131363099
-            val percentText = A_2.r(missingId, view) as TextView? ?: return@run
+            val percentText = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run
             missingId = 2131363100
-            if (A_2.r(missingId, view) as TextView? == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, missingId) as TextView? == null) return@run
             missingId = 2131363128
-            val statusText = A_2.r(missingId, view) as TextView? ?: return@run
+            val statusText = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run
             missingId = 2131363129
-            if (A_2.r(missingId, view) as TextView? == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, missingId) as TextView? == null) return@run
             missingId = 2131363132
-            if (A_2.r(missingId, view) as TextView? == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, missingId) as TextView? == null) return@run
             missingId = 2131363159
-            if (A_2.r(missingId, view) as TextView? == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, missingId) as TextView? == null) return@run
             missingId = 2131363205
-            val batteryLayout = A_2.r(missingId, view) as LinearLayout? ?: return@run
+            val batteryLayout = ViewBindings.findChildViewById<View>(view, missingId) as LinearLayout? ?: return@run
             // The inflated root must be a ConstraintLayout; any other root type throws
             // ClassCastException.
             val root = view as ConstraintLayout
@@ -145,21 +144,21 @@ class HomeFragment : BaseFragment(), PermissionCallback, ScanListener {
     }
 
     override fun setupViews(view: View) {
-        binding.contentLayout.setOnClickListener(HomeClickListener(this, 0))
-        binding.cleanFab.setOnClickListener(HomeClickListener(this, 3))
-        binding.wifiLayout.setOnClickListener(HomeClickListener(this, 4))
-        binding.boostFab.setOnClickListener(HomeClickListener(this, 5))
-        binding.batteryLayout.setOnClickListener(HomeClickListener(this, 6))
-        binding.coolerFab.setOnClickListener(HomeClickListener(this, 7))
-        binding.toolsCard.setOnClickListener(HomeClickListener(this, 8))
-        binding.storageLayout.setOnClickListener(HomeClickListener(this, 9))
-        binding.appsLayout.setOnClickListener(HomeClickListener(this, 10))
-        binding.menuFab.setOnClickListener(HomeClickListener(this, 11))
+        binding.contentLayout.setOnClickListener(NavClickListener(this, 0))
+        binding.cleanFab.setOnClickListener(NavClickListener(this, 3))
+        binding.wifiLayout.setOnClickListener(NavClickListener(this, 4))
+        binding.boostFab.setOnClickListener(NavClickListener(this, 5))
+        binding.batteryLayout.setOnClickListener(NavClickListener(this, 6))
+        binding.coolerFab.setOnClickListener(NavClickListener(this, 7))
+        binding.toolsCard.setOnClickListener(NavClickListener(this, 8))
+        binding.storageLayout.setOnClickListener(NavClickListener(this, 9))
+        binding.appsLayout.setOnClickListener(NavClickListener(this, 10))
+        binding.menuFab.setOnClickListener(NavClickListener(this, 11))
         binding.waveView.setAnimationSpeed(35)
         // post defers the task until the view is attached and the main queue reaches it.
-        binding.shimmerImage.post(HomeTask(this, 2))
-        binding.settingsImage.setOnClickListener(HomeClickListener(this, 1))
-        binding.headerImage.setOnClickListener(HomeClickListener(this, 2))
+        binding.shimmerImage.post(StorageRunnable(this, 2))
+        binding.settingsImage.setOnClickListener(NavClickListener(this, 1))
+        binding.headerImage.setOnClickListener(NavClickListener(this, 2))
         // onEvent receives ScanStartedEvent only after this registration, which happens after
         // binding is set, so the handler can use binding. onDestroy undoes it.
         EventBus.getDefault().register(this@HomeFragment)
@@ -174,8 +173,8 @@ class HomeFragment : BaseFragment(), PermissionCallback, ScanListener {
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        d_2.x(
-            requestCode, permissions as Array<String?>, grantResults,
+        EasyPermissions.onRequestPermissionsResult(
+            requestCode, permissions as Array<String>, grantResults,
             this,
         )
     }
@@ -190,7 +189,7 @@ class HomeFragment : BaseFragment(), PermissionCallback, ScanListener {
 
     override fun onResume() {
         super.onResume()
-        Thread(HomeTask(this, 1)).start()
+        Thread(StorageRunnable(this, 1)).start()
         // Runs on every resume, so access granted in system settings starts a scan on return.
         checkStoragePermissionAndScan()
         binding.waveView.start()
@@ -210,7 +209,7 @@ class HomeFragment : BaseFragment(), PermissionCallback, ScanListener {
         if (requestCode == 1245) {
             val app = AppContext.getApplication()
             if (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) Environment.isExternalStorageManager()
-                else d_2.p(app, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                else EasyPermissions.hasPermissions(app, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
             ) {
                 checkStoragePermissionAndScan()
             }
@@ -229,67 +228,30 @@ class HomeFragment : BaseFragment(), PermissionCallback, ScanListener {
                 ioScope.launch {
                     AppSizeScanner.scanApps(AppContext.getApplication())
                 }
-                Handler(Looper.getMainLooper()).postDelayed(HomeTask(this, 0), 200L)
+                Handler(Looper.getMainLooper()).postDelayed(StorageRunnable(this, 0), 200L)
             }
         }
     }
 
     /**
-     * The loading state shows for 1.5 s and is hidden before the stored data is cleared.
+     * A scan (re)starts: the status line says "scanning" and the size row is hidden until the scan
+     * ends.
      */
-    override fun onResetComplete() {
-        uiScope.launch {
-            baseLoadingState.postValue(true)
-            delay(1500)
-            baseLoadingState.postValue(false)
-            DataManager.getInstance().clearAllData()
-        }
+    override fun onReset() {
+        uiScope.launch(block = LoadingStateCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    override fun onProgress(totalCleaned: Long) {
-        uiScope.launch {
-            baseLoadingState.postValue(true)
-            baseLoadingMessage.postValue("Đang dọn...")
-            baseLoadingProgress.postValue(0)
-
-            // Example: 300 cleaned of 1200 gives 25. coerceIn caps the value at 100 if cleaned
-            // exceeds the total, and a zero total gives 0 instead of dividing.
-            val totalSize = DataManager.getInstance().getTotalScanSize()
-            val percent = if (totalSize > 0) {
-                ((totalCleaned.toDouble() / totalSize) * 100).toInt().coerceIn(0, 100)
-            } else {
-                0
-            }
-            baseLoadingProgress.postValue(percent)
-
-            // Completion steps run only when totalCleaned equals totalSize exactly. The 600 ms
-            // delay keeps the success message visible before the loader hides.
-            if (totalCleaned == totalSize) {
-                baseLoadingMessage.postValue("Xóa thành công")
-
-                delay(600)
-
-                EventBus.getDefault().post(SetActionBarEvent())
-                LocalBroadcastManager.getInstance(requireActivity())
-                    .sendBroadcast(Intent("KILL_ACTION"))
-
-                baseLoadingState.postValue(false)
-                // The result dialog appears only when totalSize is above 2.
-                if (totalSize > 2) {
-                    showCleanResultDialog()
-                }
-            }
-        }
+    override fun onProgress(scanned: Long) {
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: ArrayList<String>?) {
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         // This callback can arrive after the fragment is detached; requireContext would throw
         // then.
         if (context == null) return
         // Each branch needs both the permission and its own request code: 1245 for storage, 101
         // for the location request made in openWifiSecurityWithLocation.
         if ((if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) Environment.isExternalStorageManager()
-            else d_2.p(
+            else EasyPermissions.hasPermissions(
                 requireContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
@@ -297,7 +259,7 @@ class HomeFragment : BaseFragment(), PermissionCallback, ScanListener {
         ) {
             checkStoragePermissionAndScan()
         }
-        if (d_2.p(
+        if (EasyPermissions.hasPermissions(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) && requestCode == 101
@@ -306,7 +268,7 @@ class HomeFragment : BaseFragment(), PermissionCallback, ScanListener {
         }
     }
 
-    override fun onPermissionsDenied(perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
 
     }
     // endregion
@@ -337,7 +299,7 @@ class HomeFragment : BaseFragment(), PermissionCallback, ScanListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (Environment.isExternalStorageManager()) junkScanner.startScan(this)
         } else {
-            if (!d_2.p(
+            if (!EasyPermissions.hasPermissions(
                     requireActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
@@ -347,7 +309,7 @@ class HomeFragment : BaseFragment(), PermissionCallback, ScanListener {
     }
 
     fun openWifiSecurityWithLocation() {
-        if (d_2.p(
+        if (EasyPermissions.hasPermissions(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
@@ -357,7 +319,7 @@ class HomeFragment : BaseFragment(), PermissionCallback, ScanListener {
         }
         // Request code 101 must match the check in onPermissionsGranted, which opens the Wi-Fi
         // screen once location is granted.
-        d_2.z(
+        EasyPermissions.requestPermissions(
             requireActivity(),
             "need",
             101,
@@ -366,11 +328,16 @@ class HomeFragment : BaseFragment(), PermissionCallback, ScanListener {
     }
     // endregion
 
+    /**
+     * The scan has ended (the scanner reports its end through this callback): the status shows the
+     * junk found, or the "clean" message when there is none.
+     */
     override fun onScanStarted() {
-        uiScope.launch {
-            homeState.postValue(HomeState.IDLE)
-            processingState.postValue(0)
+        var junkSize = 0L
+        for (category in junkScanner.categories) {
+            junkSize += (category as JunkCategory).selectedSize
         }
+        uiScope.launch(block = BatteryInfoCoroutine(junkSize, this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onItemAdded(

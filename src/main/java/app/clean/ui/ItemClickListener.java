@@ -22,12 +22,12 @@ import com.zalravex.solution.phone.clean.elviza.activity.ElviZaGuideActivityTQC;
 import com.zalravex.solution.phone.clean.elviza.activity.ElviZaPassWordSetActivityTQC;
 import com.zalravex.solution.phone.clean.simipicturetqc.activity.PhotoDuplicateGuideActivityTQC;
 
-import appcontext.AppContext;
-import launch.ActivityLauncher;
-import privacy.PermissionChecker;
+import app.context.AppContext;
+import launcher.ActivityLauncher;
+import config.PermissionChecker;
 import prefs.AppPrefs;
-import adapter.ItemAdapter;
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import language.LanguageTag;
 import search.FileRecord;
 import app.permission.PermissionHelper;
@@ -48,7 +48,7 @@ public final class ItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(ItemAdapter ItemAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> ItemAdapter, View view, int i) {
         // 0, 1 and 2 select the app, power and large-file lists. Every other value, negatives
         // included, falls through to the privacy list.
         switch (this.category) {
@@ -67,7 +67,7 @@ public final class ItemClickListener implements OnItemClickListener {
         }
     }
 
-    private void AppItems(ItemAdapter ItemAdapter, View view, int i) {
+    private void AppItems(BaseQuickAdapter<?, ?> ItemAdapter, View view, int i) {
         CleanToolsFragment rvone = this.owner;
         int ignored = CleanToolsFragment.CONST_ZERO;
         // The size check makes a stale position after the list shrinks do nothing. A null context
@@ -75,18 +75,18 @@ public final class ItemClickListener implements OnItemClickListener {
         // Only the upper bound is checked, so positions must be non-negative.
         if (i < rvone.appItems.size() && rvone.getContext() != null) {
             Context context = rvone.requireContext();
-            if (!PermissionHelper.hasStoragePermission(context)) {
+            if (!PermissionHelper.hasAllFilesAccess(context)) {
                 FragmentActivity activity = rvone.requireActivity();
-                // The request code carries the position with an offset. Position 2 gives 1236, and
-                // subtracting 1234 gives the position back.
-                PermissionHelper.requestStoragePermission(activity, i + 1234);
+                // The request code carries the position with an offset. Position 2 gives 1536, and
+                // CleanToolsFragment.onActivityResult subtracts 1534 to get the position back.
+                PermissionHelper.requestAllFilesAccess(activity, i + 1534);
                 return;
             }
-            rvone.onAppItemClick((FileRecord) rvone.appItems.get(i));
+            rvone.openSpecificInfo((FileRecord) rvone.appItems.get(i));
         }
     }
 
-    private void largeFile(ItemAdapter ItemAdapter, View view, int i) {
+    private void largeFile(BaseQuickAdapter<?, ?> ItemAdapter, View view, int i) {
         CleanToolsFragment rvone = this.owner;
         int ignored = CleanToolsFragment.CONST_ZERO;
         if (i < rvone.toolItems.size() && rvone.getContext() != null) {
@@ -111,9 +111,9 @@ public final class ItemClickListener implements OnItemClickListener {
                     PermissionHelper.analytics = null;
                 }
                 Context context = rvone.requireContext();
-                if (!PermissionHelper.hasStoragePermission(context)) {
+                if (!PermissionHelper.hasAllFilesAccess(context)) {
                     FragmentActivity activity = rvone.requireActivity();
-                    PermissionHelper.requestStoragePermission(activity, i + 1234);
+                    PermissionHelper.requestAllFilesAccess(activity, i + 1234);
                     return;
                 }
                 rvone.startActivity(new Intent(rvone.requireContext(), BigFileActivityTQC.class));
@@ -123,7 +123,7 @@ public final class ItemClickListener implements OnItemClickListener {
         }
     }
 
-	private void power(ItemAdapter ItemAdapter, View view, int i) {
+	private void power(BaseQuickAdapter<?, ?> ItemAdapter, View view, int i) {
     CleanToolsFragment rvone = this.owner;
     int ignored = CleanToolsFragment.CONST_ZERO;
     // These are the same guards as in the app list, applied to featureItems.
@@ -131,7 +131,7 @@ public final class ItemClickListener implements OnItemClickListener {
         int batteryInfoIcon = 2131231246;
         int iconRes = ((LanguageTag) rvone.featureItems.get(i)).index;
         if (iconRes == batteryInfoIcon) {
-            ActivityLauncher activityLauncher = BatteryInformationActivityTQC.launcher;
+            BatteryInformationActivityTQC.Companion activityLauncher = BatteryInformationActivityTQC.launcher;
             Context context = rvone.requireContext();
             // Here the screen is launched before the event is sent, the reverse of the large-file
             // branch.
@@ -166,7 +166,7 @@ public final class ItemClickListener implements OnItemClickListener {
         }
     }
 }
-	private void privacyItems(ItemAdapter ItemAdapter, View view, int i) {
+	private void privacyItems(BaseQuickAdapter<?, ?> ItemAdapter, View view, int i) {
     CleanToolsFragment rvone = this.owner;
     int ignored = CleanToolsFragment.CONST_ZERO;
     
@@ -191,8 +191,8 @@ public final class ItemClickListener implements OnItemClickListener {
             Context context = rvone.requireContext();
             // Without notification access the guide screen opens. With it, the organizer list
             // opens directly.
-            if (!PermissionHelper.hasNotificationAccess(context)) {
-                Handler handler = NotificationGuideActivityTQC.handler;
+            if (!PermissionHelper.isNotificationListenerEnabled(context)) {
+                Handler handler = NotificationGuideActivityTQC.mainHandler;
                 Object requireActivity = rvone.requireActivity();
                 Intent intent = new Intent((Context) requireActivity, NotificationGuideActivityTQC.class);
                 intent.putExtra("from", "toolkit");
@@ -218,7 +218,7 @@ public final class ItemClickListener implements OnItemClickListener {
             if (EasyPermissions.hasPermissions(rvone.requireContext(), "android.permission.ACCESS_FINE_LOCATION")) {
                 rvone.startActivity(new Intent(rvone.requireContext(), WifiSecurityActivityTQC.class));
             } else {
-                com.bumptech.glide.d_2.z(rvone.requireActivity(), "need", 1536, "android.permission.ACCESS_FINE_LOCATION");
+                EasyPermissions.requestPermissions(rvone.requireActivity(), "need", 1536, "android.permission.ACCESS_FINE_LOCATION");
             }
         } else if (iIndex == 2131231239) {
             try {

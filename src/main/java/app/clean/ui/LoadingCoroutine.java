@@ -1,6 +1,6 @@
 package app.clean.ui;
 
-import app.binding.FragmentBinding;
+import databinding.FragmentBinding;
 
 import android.view.View;
 import kotlin.ResultKt;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for HomeFragment: shows the message text, hides the content and sets the message.
  * It never suspends.
  */
-public final class LoadingCoroutine extends SuspendLambda implements Function2 {
+public final class LoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeFragment owner;
 

@@ -1,19 +1,19 @@
 package app.clean.ui;
 
 
-import app.coroutines.LambdaContinuation;
-import bindings.FragmentBinding;
-import coroutine.context.Continuation;
-import core.Unit;
-import functions.Function2;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import databinding.FragmentBinding;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 /**
  * Puts the home screen into its loading state. The body never suspends: it shows the status text,
  * removes the size row from layout and returns Unit.
  */
-public final class LoadingStateCoroutine extends LambdaContinuation implements Function2 {
+public final class LoadingStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
 
     public LoadingStateCoroutine(HomeFragment fragment, Continuation continuation) {

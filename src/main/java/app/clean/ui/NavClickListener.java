@@ -36,29 +36,24 @@ public final class NavClickListener implements View.OnClickListener {
                 owner.startActivity(new Intent(owner.requireContext(), AppManagerActivityTQC.class));
                 return;
             case 1: {
-                MainActivityRef ref = owner.mainActivityRef;
-                // A null mainActivityRef makes the click do nothing.
+                MainActivityRef ref = owner.adapter;
+                // A null adapter (host reference) makes the click do nothing.
                 if (ref != null) {
                     // Selects page index 1 of the host's pager.
-                    androidx.fragment.app.g_2 binding = ref.host.binding;
+                    androidx.fragment.app.g_2 binding = ref.activity.binding;
                     ((ViewPager2) binding.g).setCurrentItem(1);
                 }
                 return;
             }
             case 2: {
-                MainActivityRef ref = owner.mainActivityRef;
+                MainActivityRef ref = owner.adapter;
                 if (ref != null) {
-                    androidx.fragment.app.g_2 binding = ref.host.binding;
+                    androidx.fragment.app.g_2 binding = ref.activity.binding;
                     // Opens the drawer on the start side
                     DrawerLayout drawer = (DrawerLayout) binding.f;
-                    View drawerView = drawer.d(8388611);
                     // Throws instead of ignoring the tap when the layout has no drawer on that
                     // side.
-                    if (drawerView == null) {
-                        throw new IllegalArgumentException("No drawer view found with gravity "
-                                + DrawerLayout.i(8388611));
-                    }
-                    drawer.n(drawerView);
+                    drawer.openDrawer(8388611);
                 }
                 return;
             }
@@ -66,13 +61,13 @@ public final class NavClickListener implements View.OnClickListener {
                 Context context = owner.requireContext();
                 // Without usage access, the settings screen opens with request code 102 and the
                 // guide is shown. The result goes to the activity, not to this fragment.
-                if (PermissionHelper.hasUsageAccess(context)) {
+                if (PermissionHelper.isUsageAccessAllowed(context)) {
                     owner.startActivity(new Intent(owner.requireContext(), AppManagerActivityTQC.class));
                 } else {
                     FragmentActivity activity = owner.requireActivity();
-                    if (!PermissionHelper.hasUsageAccess(activity)) {
+                    if (!PermissionHelper.isUsageAccessAllowed(activity)) {
                         activity.startActivityForResult(new Intent("android.settings.USAGE_ACCESS_SETTINGS"), 102);
-                        PermissionHelper.showGuide(activity, PermissionType.UseStart);
+                        PermissionHelper.launchPermissionGuide(activity, PermissionType.UseStart);
                     }
                 }
                 return;
@@ -84,16 +79,16 @@ public final class NavClickListener implements View.OnClickListener {
                 owner.startActivity(new Intent(owner.requireContext(), AppPermissionActivityTQC.class));
                 return;
             case 6:
-                owner.startPrimaryAction();
+                owner.startCleanActivity();
                 return;
             case 7:
-                owner.startPrimaryAction();
+                owner.startCleanActivity();
                 return;
             case 8:
-                owner.startSecondaryAction();
+                owner.openWifiSecurityWithLocation();
                 return;
             case 9:
-                owner.startSecondaryAction();
+                owner.openWifiSecurityWithLocation();
                 return;
             case 10:
                 owner.startActivity(new Intent(owner.requireContext(), AntivirusActivityTQC.class));

@@ -1,6 +1,6 @@
 package app.clean.ui;
 
-import app.binding.FragmentBinding;
+import databinding.FragmentBinding;
 import app.context.AppContext;
 import app.runnable.ProgressRunnable;
 
@@ -15,6 +15,7 @@ import com.zalravex.solution.phone.clean.activity.AppManagerActivityTQC;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * The mode selects one HomeFragment job: 0 opens the app manager, 1 measures storage, and any
@@ -56,7 +57,7 @@ public final class StorageRunnable implements Runnable {
                     float used = total * blockSize * 100.0f / (blockCount * blockSize);
                     double value = 100.0 - used;
                     // Rounded to one decimal first, then to a whole percent
-                    percent = Gu.G0(Gu.G0(value * 10.0d) / 10.0d);
+                    percent = MathKt.roundToInt(MathKt.roundToInt(value * 10.0d) / 10.0d);
                 } else {
                     percent = 0;
                 }

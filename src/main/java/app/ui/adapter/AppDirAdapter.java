@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.filegroup.FileUtils;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds each FileRecord row to an icon looked up by its exact name.
  */
-public final class AppDirAdapter extends i2.d_2 {
+public final class AppDirAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
     public final HashMap iconMap;
 
     public AppDirAdapter(ArrayList list) {
@@ -21,7 +22,7 @@ public final class AppDirAdapter extends i2.d_2 {
     }
 
     @Override
-    public final void a(BaseViewHolder baseViewHolder, Object obj) {
+    protected final void convert(BaseViewHolder baseViewHolder, Object obj) {
         FileRecord fileRecord = (FileRecord) obj;
         Intrinsics.checkNotNullParameter(baseViewHolder, "baseViewHolder");
         Intrinsics.checkNotNullParameter(fileRecord, "appDirInfo");

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Runs on the adapter's ioScope: finds the selected language and, only when the click changes it,
  * launches ItemSelectContinuation on mainScope.
  */
-public final class FindSelectedItemContinuation extends SuspendLambda implements Function2 {
+public final class FindSelectedItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageAdapter adapter;
     public final int position;
     public final LanguageModelTQC item;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run on mainScope: flags the clicked language, clears the old selection, refreshes
  * both rows and hands the item to the activity.
  */
-public final class ItemSelectContinuation extends SuspendLambda implements Function2 {
+public final class ItemSelectContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageModelTQC item;
     public final int position;
     public final LanguageAdapter adapter;

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import H8.Job;
+import kotlinx.coroutines.Job;
 
 
 import app.clean.callback.LanguageActivityRef;

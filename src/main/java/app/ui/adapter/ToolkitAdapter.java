@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import language.LanguageTag;
@@ -10,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Uses the same row layout as AppDirAdapter.
  */
-public final class ToolkitAdapter extends i2.d_2 {
+public final class ToolkitAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
     public ToolkitAdapter(ArrayList list) {
         super(2131558611, list);
     }
 
     @Override
-    public final void a(BaseViewHolder baseViewHolder, Object obj) {
+    protected final void convert(BaseViewHolder baseViewHolder, Object obj) {
         LanguageTag languageTag = (LanguageTag) obj;
         Intrinsics.checkNotNullParameter(baseViewHolder, "baseViewHolder");
         Intrinsics.checkNotNullParameter(languageTag, "toolkitModel");

@@ -218,7 +218,7 @@ public final class LanguageActivityTQC extends BaseAdActivity {
                                     ((LinearLayoutCompat) this.binding.closeButton).setOnClickListener(new LanguageClickListener(this, 2));
                                 }
 
-                                ((RecyclerView) this.binding.languageList).setLayoutManager(new LinearLayoutManager(1));
+                                ((RecyclerView) this.binding.languageList).setLayoutManager(new LinearLayoutManager(this, 1, false));
                                 ((RecyclerView) this.binding.languageList).setAdapter((LanguageAdapter) this.languageAdapter.getValue());
 
                                 // The ad is requested only when adsRemoved is false. It is

@@ -74,7 +74,7 @@ public final class MainActivityTQC extends BaseAdActivity implements EasyPermiss
     @Override
     public final void onPermissionsGranted(int requestCode, List perms) {
         ((HomeFragment) this.mainFragment.getValue()).onPermissionsGranted(requestCode, perms);
-        ((CleanToolsFragment) this.adFragment.getValue()).onPermissionGranted(requestCode, perms);
+        ((CleanToolsFragment) this.adFragment.getValue()).onPermissionsGranted(requestCode, perms);
     }
 
     /**

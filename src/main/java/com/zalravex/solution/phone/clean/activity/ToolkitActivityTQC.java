@@ -1,22 +1,22 @@
 package com.zalravex.solution.phone.clean.activity;
 
-import E6.FileRecord;
+import search.FileRecord;
 
 
-import J2.AppContext;
+import app.context.AppContext;
 
-import J6.ToolkitBinding;
+import app.clean.binding.ToolkitBinding;
 
-import K.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import O6.LanguageTag;
+import language.LanguageTag;
 
-import P6.BaseCleanActivity;
+import app.guide.BaseCleanActivity;
 
-import V5.ToolkitItemClickListener;
+import app.clean.callback.ToolkitItemClickListener;
 
-import W5.AppDirAdapter;
-import W5.ToolkitAdapter;
+import app.ui.adapter.AppDirAdapter;
+import app.ui.adapter.ToolkitAdapter;
 
 import android.content.Intent;
 import android.os.Build;
@@ -40,18 +40,17 @@ import com.zalravex.solution.phone.clean.bigfiletqc.activity.BigFileActivityTQC;
 import com.zalravex.solution.phone.clean.cleanspecifictqc.activity.SpecificInfoActivityTQC;
 import com.zalravex.solution.phone.clean.simipicturetqc.activity.PrineViaActivityTQC;
 
-import i2.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.ui2.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
-import j9.PermissionCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.permission.PermissionHelper;
 
-import w6.AppCleanRepository;
+import app.data.AppRepository;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -60,7 +59,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Toolkit screen with four two-column grids: shortcuts, tools, secondary tools and the recent
  * entries from AppCleanRepository.
  */
-public final class ToolkitActivityTQC extends BaseCleanActivity implements PermissionCallback {
+public final class ToolkitActivityTQC extends BaseCleanActivity implements EasyPermissions.PermissionCallbacks {
     public static final int DEFAULT_VALUE = 0;
     public ToolkitBinding binding;
     /**
@@ -77,7 +76,7 @@ public final class ToolkitActivityTQC extends BaseCleanActivity implements Permi
     public final ToolkitAdapter shortcutAdapter = new ToolkitAdapter(shortcutItems);
 
     @Override
-    public final void onPermissionsGranted(int requestCode, ArrayList list) {
+    public final void onPermissionsGranted(int requestCode, List list) {
         // Only request code 101 is handled, and it opens WifiSecurityActivityTQC. A denial does
         // nothing.
         if (101 == requestCode) {
@@ -86,7 +85,7 @@ public final class ToolkitActivityTQC extends BaseCleanActivity implements Permi
     }
 
     @Override
-    public final void onPermissionsDenied(List perms) {
+    public final void onPermissionsDenied(int requestCode, List perms) {
     }
 
     @Override
@@ -192,7 +191,7 @@ public final class ToolkitActivityTQC extends BaseCleanActivity implements Permi
                                                     secondaryItems.add(new LanguageTag(getString(2131951721), 2131231239));
                                                     // A null result leaves recentItems empty, which
                                                     // hides the recent card below.
-                                                    List list = AppCleanRepository.INSTANCE.getCleanItems();
+                                                    List list = AppRepository.instance.getItems();
                                                     if (list != null) {
                                                         recentItems.addAll(list);
                                                     }
@@ -200,22 +199,22 @@ public final class ToolkitActivityTQC extends BaseCleanActivity implements Permi
                                                     binding.shortcutList.setLayoutManager(new GridLayoutManager(this, 2));
                                                     binding.toolList.setLayoutManager(new GridLayoutManager(this, 2));
                                                     binding.secondaryList.setLayoutManager(new GridLayoutManager(this, 2));
-                                                    ItemAdapter recent = this.recentAdapter;
+                                                    BaseQuickAdapter recent = this.recentAdapter;
                                                     binding.recentList.setAdapter(recent);
-                                                    ItemAdapter tools = this.toolAdapter;
+                                                    BaseQuickAdapter tools = this.toolAdapter;
                                                     binding.toolList.setAdapter(tools);
-                                                    ItemAdapter secondary = this.secondaryAdapter;
+                                                    BaseQuickAdapter secondary = this.secondaryAdapter;
                                                     binding.secondaryList.setAdapter(secondary);
-                                                    ItemAdapter shortcuts = this.shortcutAdapter;
+                                                    BaseQuickAdapter shortcuts = this.shortcutAdapter;
                                                     binding.shortcutList.setAdapter(shortcuts);
                                                     // Each adapter gets a listener with its own second
                                                     // argument: 0 for recent, 1 for shortcuts, 2 for
                                                     // tools and 3 for secondary. Keep that pairing when
                                                     // reordering.
-                                                    recent.itemClickListener = new ToolkitItemClickListener(this, 0);
-                                                    shortcuts.itemClickListener = new ToolkitItemClickListener(this, 1);
-                                                    tools.itemClickListener = new ToolkitItemClickListener(this, 2);
-                                                    secondary.itemClickListener = new ToolkitItemClickListener(this, 3);
+                                                    recent.setOnItemClickListener(new ToolkitItemClickListener(this, 0));
+                                                    shortcuts.setOnItemClickListener(new ToolkitItemClickListener(this, 1));
+                                                    tools.setOnItemClickListener(new ToolkitItemClickListener(this, 2));
+                                                    secondary.setOnItemClickListener(new ToolkitItemClickListener(this, 3));
                                                     // The recent card is shown only when there is at
                                                     // least one entry.
                                                     if (!recentItems.isEmpty()) {
@@ -296,9 +295,9 @@ public final class ToolkitActivityTQC extends BaseCleanActivity implements Permi
             Intent intent = new Intent(this, SpecificInfoActivityTQC.class);
             // The record's package, name and search path go out under these keys. The receiving
             // screen has to use the same keys.
-            intent.putExtra("package", cleanRootItem.packageName);
-            intent.putExtra("name", cleanRootItem.appName);
-            intent.putExtra("search_path", cleanRootItem.searchPath);
+            intent.putExtra("package", cleanRootItem.path);
+            intent.putExtra("name", cleanRootItem.name);
+            intent.putExtra("search_path", cleanRootItem.type);
             startActivity(intent);
         }
     }
