@@ -9,7 +9,7 @@ import com.facebook.ads.AdView;
 
 import ads.mediation.adapters.BannerAdAdapter;
 import adloading.AdLoadHandler;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
 import io.weldero.mobile.ads.model.ErrorCode;
@@ -35,16 +35,16 @@ public final class BannerAdListener implements AdListener {
 
     @Override
     public void onAdClicked(Ad ad) {
-        Checks.checkParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        Checks.checkParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         adView.setVisibility(View.VISIBLE);
         // The timestamp and shown flag are updated before either branch notifies anyone.
-        this.adAdapter.lastTimestamp = System.currentTimeMillis();
-        this.adAdapter.shown = false;
+        this.adAdapter.loadedAt = System.currentTimeMillis();
+        this.adAdapter.loaded = false;
         // With showOnLoad, the caller hears onLoaded before load is asked to show. Otherwise the
         // handler gets the adapter first and the listener second.
         if (this.showOnLoad) {
@@ -55,7 +55,7 @@ public final class BannerAdListener implements AdListener {
         } else {
             AdLoadHandler loadHandler = this.adAdapter.loadHandler;
             if (loadHandler != null) {
-                loadHandler.notifySlot(this.adAdapter, false);
+                loadHandler.onSlotState(this.adAdapter, false);
             }
             if (this.listener != null) {
                 this.listener.onLoaded();
@@ -65,23 +65,23 @@ public final class BannerAdListener implements AdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        Checks.checkParameter(ad, "ad");
-        Checks.checkParameter(adError, "adError");
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         // Hides the view until a later onAdLoaded makes it visible again.
         adView.setVisibility(View.GONE);
         if (this.listener != null) {
             this.listener.onError(ErrorCode.LOADED_ERROR);
         }
-        this.adAdapter.shown = false;
+        this.adAdapter.loaded = false;
         AdLoadHandler loadHandler = this.adAdapter.loadHandler;
         if (loadHandler != null) {
             // On failure the handler receives null rather than the adapter.
-            loadHandler.notifySlot(null, false);
+            loadHandler.onSlotState(null, false);
         }
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
-        Checks.checkParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 }

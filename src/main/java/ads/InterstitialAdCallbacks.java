@@ -8,7 +8,7 @@ import com.facebook.ads.InterstitialAdListener;
 
 import adloading.AdLoadHandler;
 import app.ixdabex.TimedAdSlot;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
 import io.weldero.mobile.ads.interfaces.AdShowedListener;
@@ -40,15 +40,15 @@ public final class InterstitialAdCallbacks implements InterstitialAdListener {
 
     @Override
     public void onAdClicked(Ad ad) {
-        Checks.checkParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        Checks.checkParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // shown stays true only until the ad is displayed, dismissed or fails.
-        this.owner.shown = true;
-        this.owner.lastTimestamp = System.currentTimeMillis();
+        this.owner.loaded = true;
+        this.owner.loadedAt = System.currentTimeMillis();
         // With showOnLoad, onLoaded fires before owner.load shows the ad. Otherwise the handler is
         // told about the owner before the listener.
         if (this.showOnLoad) {
@@ -59,7 +59,7 @@ public final class InterstitialAdCallbacks implements InterstitialAdListener {
         } else {
             AdLoadHandler loadHandler = this.owner.loadHandler;
             if (loadHandler != null) {
-                loadHandler.notifySlot(this.owner, false);
+                loadHandler.onSlotState(this.owner, false);
             }
             if (this.loaderListener != null) {
                 this.loaderListener.onLoaded();
@@ -69,9 +69,9 @@ public final class InterstitialAdCallbacks implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        Checks.checkParameter(ad, "ad");
-        Checks.checkParameter(adError, "adError");
-        this.owner.shown = false;
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(adError, "adError");
+        this.owner.loaded = false;
         if (this.loaderListener != null) {
             this.loaderListener.onError(ErrorCode.LOADED_ERROR);
         }
@@ -79,17 +79,17 @@ public final class InterstitialAdCallbacks implements InterstitialAdListener {
 
     @Override
     public void onLoggingImpression(Ad ad) {
-        Checks.checkParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        Checks.checkParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // Clears the static flag set in onInterstitialDisplayed. Every TimedAdSlot shares it.
-        TimedAdSlot.suppressed = false;
+        TimedAdSlot.loadingPaused = false;
         // Dropping the used ad makes onComplete take its new-ad branch.
         this.owner.interstitialAd = null;
-        this.owner.shown = false;
+        this.owner.loaded = false;
         if (this.request.isAllowLoadNext()) {
             // The new request is built from the context alone and passed with showOnLoad false, so
             // the next ad is only loaded.
@@ -97,7 +97,7 @@ public final class InterstitialAdCallbacks implements InterstitialAdListener {
             this.owner.onComplete(false, nextRequest);
             AdLoadHandler loadHandler = this.owner.loadHandler;
             if (loadHandler != null) {
-                loadHandler.notifySlot(null, true);
+                loadHandler.onSlotState(null, true);
             }
         }
         // The showed listener fires on dismissal, after any reload has started, and not on
@@ -109,14 +109,14 @@ public final class InterstitialAdCallbacks implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDisplayed(Ad ad) {
-        Checks.checkParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // Records the request and sets suppression before the handler hears about the display.
         this.owner.recordRequest();
-        TimedAdSlot.suppressed = true;
-        this.owner.shown = false;
+        TimedAdSlot.loadingPaused = true;
+        this.owner.loaded = false;
         AdLoadHandler loadHandler = this.owner.loadHandler;
         if (loadHandler != null) {
-            loadHandler.notifySlot(null, false);
+            loadHandler.onSlotState(null, false);
         }
     }
 }

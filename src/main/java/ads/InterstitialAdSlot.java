@@ -6,7 +6,7 @@ import android.content.Context;
 import com.facebook.ads.InterstitialAd;
 
 import app.ixdabex.TimedAdSlot;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
 import io.weldero.mobile.ads.interfaces.AdShowedListener;
@@ -26,13 +26,13 @@ public final class InterstitialAdSlot extends TimedAdSlot {
     public InterstitialAdSlot(String id) {
         super(id, 300000L, 2L);
 
-        Checks.checkParameter(id, "id");
-        this.setCounters(slots);
+        Intrinsics.checkNotNullParameter(id, "id");
+        this.addGateListener(slots);
     }
 
     @Override
     public void load(AdRequest request) {
-        Checks.checkParameter(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         AdShowedListener showedListener = request.getAdShowedListener();
         // load only shows an ad that is already held and never fetches one. A failed shouldLoad or
         // a missing ad gives SHOW_ERROR.
@@ -59,7 +59,7 @@ public final class InterstitialAdSlot extends TimedAdSlot {
         // context, otherwise the loader gets LOADED_ERROR.
         if (!shouldShow() || this.interstitialAd == null) {
             if (context instanceof Activity) {
-                InterstitialAd iAd = new InterstitialAd(context, adId);
+                InterstitialAd iAd = new InterstitialAd(context, id);
                 // The reference is replaced before the load starts, so any earlier ad is no longer
                 // reachable from the slot.
                 this.interstitialAd = iAd;

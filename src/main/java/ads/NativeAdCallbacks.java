@@ -5,7 +5,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
 
 import adloading.AdLoadHandler;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
 import io.weldero.mobile.ads.model.ErrorCode;
@@ -29,15 +29,15 @@ public final class NativeAdCallbacks implements NativeAdListener {
 
     @Override
     public void onAdClicked(Ad ad) {
-        Checks.checkParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        Checks.checkParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // shown and the timestamp are set before any listener or handler runs.
-        this.slot.shown = true;
-        this.slot.lastTimestamp = System.currentTimeMillis();
+        this.slot.loaded = true;
+        this.slot.loadedAt = System.currentTimeMillis();
         // With showOnLoad, onLoaded fires before slot.load. Otherwise the handler gets the slot
         // before the listener.
         if (this.showOnLoad) {
@@ -48,7 +48,7 @@ public final class NativeAdCallbacks implements NativeAdListener {
         } else {
             AdLoadHandler loadHandler = this.slot.loadHandler;
             if (loadHandler != null) {
-                loadHandler.notifySlot(this.slot, false);
+                loadHandler.onSlotState(this.slot, false);
             }
             if (this.loaderListener != null) {
                 this.loaderListener.onLoaded();
@@ -58,9 +58,9 @@ public final class NativeAdCallbacks implements NativeAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        Checks.checkParameter(ad, "ad");
-        Checks.checkParameter(adError, "adError");
-        this.slot.shown = false;
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(adError, "adError");
+        this.slot.loaded = false;
         // After a failure the slot holds no native ad, and the handler receives null.
         this.slot.nativeAd = null;
         if (this.loaderListener != null) {
@@ -68,17 +68,17 @@ public final class NativeAdCallbacks implements NativeAdListener {
         }
         AdLoadHandler loadHandler = this.slot.loadHandler;
         if (loadHandler != null) {
-            loadHandler.notifySlot(null, false);
+            loadHandler.onSlotState(null, false);
         }
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
-        Checks.checkParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     @Override
     public void onMediaDownloaded(Ad ad) {
-        Checks.checkParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 }

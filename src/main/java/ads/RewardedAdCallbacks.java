@@ -5,7 +5,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.RewardedVideoAdListener;
 
 import adloading.AdLoadHandler;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
 import io.weldero.mobile.ads.interfaces.AdShowedListener;
@@ -29,15 +29,15 @@ public final class RewardedAdCallbacks implements RewardedVideoAdListener {
 
     @Override
     public void onAdClicked(Ad ad) {
-        Checks.checkParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        Checks.checkParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // The timestamp and shown flag are set before either branch notifies anyone.
-        this.slot.lastTimestamp = System.currentTimeMillis();
-        this.slot.shown = true;
+        this.slot.loadedAt = System.currentTimeMillis();
+        this.slot.loaded = true;
         // With showOnLoad, onLoaded fires before slot.load. Otherwise the handler gets the slot
         // before the listener.
         if (this.showOnLoad) {
@@ -48,7 +48,7 @@ public final class RewardedAdCallbacks implements RewardedVideoAdListener {
         } else {
             AdLoadHandler loadHandler = this.slot.loadHandler;
             if (loadHandler != null) {
-                loadHandler.notifySlot(this.slot, false);
+                loadHandler.onSlotState(this.slot, false);
             }
             if (this.loaderListener != null) {
                 this.loaderListener.onLoaded();
@@ -59,22 +59,22 @@ public final class RewardedAdCallbacks implements RewardedVideoAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // Only adError is checked here, so ad may be null in this callback.
-        Checks.checkParameter(adError, "error");
-        this.slot.shown = false;
+        Intrinsics.checkNotNullParameter(adError, "error");
+        this.slot.loaded = false;
         if (this.showedListener != null) {
             this.showedListener.onError(ErrorCode.LOADED_ERROR);
         }
-        this.slot.shown = false;
+        this.slot.loaded = false;
         AdLoadHandler loadHandler = this.slot.loadHandler;
         if (loadHandler != null) {
             // On failure the handler receives null rather than the slot.
-            loadHandler.notifySlot(null, false);
+            loadHandler.onSlotState(null, false);
         }
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
-        Checks.checkParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     @Override
@@ -91,6 +91,6 @@ public final class RewardedAdCallbacks implements RewardedVideoAdListener {
         if (this.showedListener != null) {
             this.showedListener.onAdHide(null);
         }
-        this.slot.shown = false;
+        this.slot.loaded = false;
     }
 }

@@ -7,7 +7,7 @@ import com.facebook.ads.RewardedVideoAd;
 
 import adloading.AdLoadHandler;
 import app.ixdabex.TimedAdSlot;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
 import io.weldero.mobile.ads.interfaces.AdShowedListener;
@@ -26,13 +26,13 @@ public final class RewardedAdSlot extends TimedAdSlot {
 
     public RewardedAdSlot(String id) {
         super(id, 2);
-        Checks.checkParameter(id, "id");
-        this.setCounters(slots);
+        Intrinsics.checkNotNullParameter(id, "id");
+        this.addGateListener(slots);
     }
 
     @Override
     public void load(AdRequest request) {
-        Checks.checkParameter(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         Context context = request.getContext();
         AdShowedListener adShowedListener = request.getAdShowedListener();
         // Showing needs shouldLoad, shouldShow and an Activity context. If any check fails, the
@@ -54,7 +54,7 @@ public final class RewardedAdSlot extends TimedAdSlot {
         this.recordRequest();
         AdLoadHandler loadHandler = this.loadHandler;
         if (loadHandler != null) {
-            loadHandler.notifySlot(null, false);
+            loadHandler.onSlotState(null, false);
         }
         if (result == null && adShowedListener != null) {
             adShowedListener.onError(ErrorCode.SHOW_ERROR);
@@ -69,7 +69,7 @@ public final class RewardedAdSlot extends TimedAdSlot {
         // A new ad is loaded whenever shouldShow is false, whatever rewardedAd holds, and without
         // an Activity check. load checks for the Activity later.
         if (!shouldShow()) {
-            RewardedVideoAd ad = new RewardedVideoAd(context, adId);
+            RewardedVideoAd ad = new RewardedVideoAd(context, id);
             this.rewardedAd = ad;
             RewardedAdCallbacks listener = new RewardedAdCallbacks(this, adShowedListener, showOnLoad, adLoaderListener, request);
             ad.loadAd(ad.buildLoadAdConfig().withAdListener(listener).build());
@@ -83,7 +83,7 @@ public final class RewardedAdSlot extends TimedAdSlot {
             // loader's onLoaded.
             AdLoadHandler loadHandler = this.loadHandler;
             if (loadHandler != null) {
-                loadHandler.notifySlot(this, false);
+                loadHandler.onSlotState(this, false);
             }
             if (adLoaderListener != null) {
                 adLoaderListener.onLoaded();

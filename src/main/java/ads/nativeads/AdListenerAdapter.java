@@ -1,11 +1,12 @@
 package ads.nativeads;
 
-import adflow.AdLoadHandler;
+import adloading.AdLoadHandler;
 import app.ixdabex.AdSlot;
 
 import android.util.Log;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
@@ -25,7 +26,7 @@ import io.weldero.mobile.ads.model.ErrorCode;
  */
 public final class AdListenerAdapter extends AdListener {
 
-    /** 0 when the owner is a {@link BannerAdHolder}, 1 when it is a {@link ChildItemViewHolder}. */
+    /** 0 when the owner is a {@link BannerAdHolder}, 1 when it is a {@link NativeAdLoader}. */
     public final int type;
 
     /** Concrete ad holder owning this listener. */
@@ -64,7 +65,7 @@ public final class AdListenerAdapter extends AdListener {
      * @param showOnLoad  Whether the ad should be displayed automatically on load.
      * @param request     The original ad request.
      */
-    public AdListenerAdapter(ChildItemViewHolder owner, AdLoaderListener listener, boolean showOnLoad, AdRequest request) {
+    public AdListenerAdapter(NativeAdLoader owner, AdLoaderListener listener, boolean showOnLoad, AdRequest request) {
         type = 1;
         this.owner = owner;
         this.listener = listener;
@@ -79,35 +80,35 @@ public final class AdListenerAdapter extends AdListener {
      * cached view is dropped and the {@link AdLoadHandler} is notified as well.
      */
     @Override
-    public final void b(F3.h_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // type is fixed by the constructor that was used, so each case casts owner to the class it
         // was built with.
         switch (type) {
             case 0: {
-                String message = "loadAdError : " + error.c;
+                String message = "loadAdError : " + error.getMessage();
                 Log.d("TQC-2", message);
                 BannerAdHolder holder = (BannerAdHolder) owner;
-                String message2 = "loadAdError id : " + holder.adId;
+                String message2 = "loadAdError id : " + holder.id;
                 Log.d("TQC-2", message2);
                 // Clearing both the view and shown makes a later BannerAdHolder.load report
                 // SHOW_ERROR instead of attaching a banner that failed.
                 holder.bannerView = null;
-                holder.shown = false;
+                holder.loaded = false;
                 if (listener != null) {
                     listener.onError(ErrorCode.LOADED_ERROR);
                 }
-                AdLoadHandler handler = holder.listener;
+                AdLoadHandler handler = holder.loadHandler;
                 if (handler != null) {
                     // Failures pass a null holder to the handler, while the success path passes
                     // the holder itself.
-                    handler.onAdStateChanged(null, false);
+                    handler.onSlotState(null, false);
                 }
                 return;
             }
             // Native failures leave the holder's fields untouched; only the loader listener is
             // told.
             default: {
-                String message = "onAdFailedToLoad native: " + owner.adId;
+                String message = "onAdFailedToLoad native: " + owner.id;
                 Log.d("TQC-2", message);
                 if (listener != null) {
                     listener.onError(ErrorCode.LOADED_ERROR);
@@ -118,7 +119,7 @@ public final class AdListenerAdapter extends AdListener {
     }
 
     @Override
-    public final void d() {
+    public final void onAdClosed() {
     }
 
     /**
@@ -129,14 +130,14 @@ public final class AdListenerAdapter extends AdListener {
      * A native load without any collected ad is reported as an error.
      */
     @Override
-    public final void g() {
+    public final void onAdLoaded() {
         switch (type) {
             case 0: {
                 BannerAdHolder holder = (BannerAdHolder) owner;
-                String message = "onAdLoaded : " + holder.adId;
+                String message = "onAdLoaded : " + holder.id;
                 Log.d("TQC-2", message);
-                holder.lastTimestamp = System.currentTimeMillis();
-                holder.shown = true;
+                holder.loadedAt = System.currentTimeMillis();
+                holder.loaded = true;
                 // shown is already true here, which BannerAdHolder.load requires; otherwise it
                 // would report SHOW_ERROR. The loader listener hears onLoaded before the banner is
                 // attached.
@@ -148,9 +149,9 @@ public final class AdListenerAdapter extends AdListener {
                 } else {
                     // Without auto-show, the handler gets the holder first and the loader listener
                     // is notified afterwards.
-                    AdLoadHandler handler = holder.listener;
+                    AdLoadHandler handler = holder.loadHandler;
                     if (handler != null) {
-                        handler.onAdStateChanged(holder, false);
+                        handler.onSlotState(holder, false);
                     }
                     if (listener != null) {
                         listener.onLoaded();
@@ -159,26 +160,26 @@ public final class AdListenerAdapter extends AdListener {
                 return;
             }
             default: {
-                ChildItemViewHolder holder = (ChildItemViewHolder) owner;
-                String message = "onAdLoaded native: " + holder.adId;
+                NativeAdLoader holder = (NativeAdLoader) owner;
+                String message = "onAdLoaded native: " + holder.id;
                 Log.d("TQC-2", message);
                 // loadedAds is filled by PaidEventForwarder.r. A load callback with no collected
                 // ad counts as an error, and shown is left as it was.
-                if (holder.loadedAds.isEmpty()) {
+                if (holder.ads.isEmpty()) {
                     if (listener != null) {
                         listener.onError(ErrorCode.LOADED_ERROR);
                     }
                 } else {
-                    holder.shown = true;
+                    holder.loaded = true;
                     if (showOnLoad) {
                         if (listener != null) {
                             listener.onLoaded();
                         }
                         holder.load(request);
                     } else {
-                        AdLoadHandler handler = holder.listener;
+                        AdLoadHandler handler = holder.loadHandler;
                         if (handler != null) {
-                            handler.onAdStateChanged(holder, false);
+                            handler.onSlotState(holder, false);
                         }
                         if (listener != null) {
                             listener.onLoaded();
@@ -191,7 +192,7 @@ public final class AdListenerAdapter extends AdListener {
     }
 
     @Override
-    public final void h() {
+    public final void onAdOpened() {
     }
 
     @Override

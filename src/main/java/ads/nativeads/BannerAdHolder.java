@@ -1,8 +1,8 @@
 package ads.nativeads;
 
-import adflow.AdLoadHandler;
+import adloading.AdLoadHandler;
 import app.ixdabex.ShimmerAdPlaceholder;
-import appconfig.ViewFinder;
+import core.ViewFinder;
 import listeners.ChangeListener;
 
 import android.app.Activity;
@@ -14,8 +14,8 @@ import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.ads.hx;
-import com.google.android.gms.internal.ads.rd;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.base.BannerAdRequest;
@@ -37,7 +37,7 @@ import io.weldero.mobile.ads.model.ErrorCode;
 public final class BannerAdHolder extends ShimmerAdPlaceholder {
 
     /** The cached banner view. */
-    public F3.e_2 bannerView;
+    public AdView bannerView;
 
     /**
      * Creates a new banner ad holder.
@@ -67,10 +67,10 @@ public final class BannerAdHolder extends ShimmerAdPlaceholder {
     public final void load(AdRequest request) {
         ViewGroup viewGroup = request.getView();
         AdShowedListener showListener = request.getAdShowedListener();
-        F3.e_2 bannerAd = this.bannerView;
+        AdView bannerAd = this.bannerView;
         // Both a cached banner and shown are needed. The failure callback clears both, so a failed
         // banner is never attached.
-        if (bannerAd != null && shown) {
+        if (bannerAd != null && loaded) {
             if (viewGroup != null) {
                 // Clearing the container first also removes any shimmer placeholder that
                 // onComplete inflated into it.
@@ -80,7 +80,7 @@ public final class BannerAdHolder extends ShimmerAdPlaceholder {
                 if (view != null) {
                     view.setVisibility(View.VISIBLE);
                 }
-                F3.g_2 adView = this.bannerView;
+                AdView adView = this.bannerView;
                 if (adView != null) {
                     // Replacing the AdListenerAdapter stops later callbacks of this banner from
                     // changing holder state or attaching it again.
@@ -92,9 +92,9 @@ public final class BannerAdHolder extends ShimmerAdPlaceholder {
                 postAdLoad(viewGroup, request);
             }
             // The handler is notified even when there is no view, but the show listener is not.
-            AdLoadHandler adLoadHandler = this.listener;
+            AdLoadHandler adLoadHandler = this.loadHandler;
             if (adLoadHandler != null) {
-                adLoadHandler.onAdStateChanged(null, false);
+                adLoadHandler.onSlotState(null, false);
                 return;
             }
             return;
@@ -147,59 +147,16 @@ public final class BannerAdHolder extends ShimmerAdPlaceholder {
         defaultDisplay.getMetrics(displayMetrics);
         // Width in dp, truncated. For example, 1080 px at density 2.75 gives 392.
         int widthDp = (int) (displayMetrics.widthPixels / displayMetrics.density);
-        F3.d_2 bannerSize = F3.d_2.i;
-        hx adClient = rd.b;
-        Context applicationContext = context.getApplicationContext();
-        if (applicationContext == null) {
-            applicationContext = context;
-        }
-        Resources resources = applicationContext.getResources();
-        // Screen height in dp, rounded. It is -1 when the resources, their metrics or their
-        // configuration are missing.
-        int heightPixels = (resources == null || resources.getDisplayMetrics() == null || resources.getConfiguration() == null) ? -1 : Math.round(resources.getDisplayMetrics().heightPixels / resources.getDisplayMetrics().density);
-        F3.d_2 adSize;
-        // Without a known height, the preset F3.d_2.k is used instead of a computed size.
-        if (heightPixels == -1) {
-            adSize = F3.d_2.k;
-        } else {
-            // Height is capped at 15% of the screen height (at most 90) and is at least 50.
-            int maxHeight = Math.min(90, Math.round(heightPixels * 0.15f));
-            // Example: widthDp 392 gives round(392 / 320 * 50) = 61. On a 780 dp tall screen the
-            // cap is min(90, 117) = 90, so the height is 61.
-            int adHeight;
-            // Up to 432 dp the height scales from 320x50. Up to 526 it is 68. Up to 632 it scales
-            // from 468x60. Up to 655 it is 81. Above that it scales from 728x90.
-            if (widthDp <= 655) {
-                if (widthDp <= 632) {
-                    if (widthDp <= 526) {
-                        if (widthDp <= 432) {
-                            adHeight = Math.round((widthDp / 320.0f) * 50.0f);
-                        } else {
-                            adHeight = 68;
-                        }
-                    } else {
-                        adHeight = Math.round((widthDp / 468.0f) * 60.0f);
-                    }
-                } else {
-                    adHeight = 81;
-                }
-            } else {
-                adHeight = Math.round((widthDp / 728.0f) * 90.0f);
-            }
-            // The floor of 50 is applied last, so it wins over a lower cap. A 300 dp tall screen
-            // caps at 45 but still gets 50.
-            int height = Math.max(Math.min(adHeight, maxHeight), 50);
-            adSize = new F3.d_2(widthDp, height);
-        }
-        adSize.d = true;
-        this.bannerView = new F3.e_2(context);
+        // An anchored adaptive banner as wide as the screen.
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, widthDp);
+        this.bannerView = new AdView(context);
         // In test mode the fixed test unit ID replaces adId.
-        this.bannerView.setAdUnitId(ViewFinder.testMode ? "ca-app-pub-3940256099942544/9214589741" : this.adId);
+        this.bannerView.setAdUnitId(ViewFinder.debugEnabled ? "ca-app-pub-3940256099942544/9214589741" : this.id);
         this.bannerView.setAdSize(adSize);
         // z becomes this banner's showOnLoad, so only this load decides whether it is shown on
         // arrival.
         this.bannerView.setAdListener(new AdListenerAdapter(this, z, adLoaderListener, request));
-        this.bannerView.a(adRequest);
+        this.bannerView.loadAd(adRequest);
         this.bannerView.setOnPaidEventListener(new ChangeListener(this, 2));
     }
 }

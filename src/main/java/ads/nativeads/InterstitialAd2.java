@@ -1,18 +1,12 @@
 package ads.nativeads;
 
-import config.ViewFinder;
+import core.ViewFinder;
 
-import settings.Lock;
 
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.B6_2;
-import com.google.android.gms.internal.ads.F6_2;
-import com.google.android.gms.internal.ads.U4_2;
-import com.google.android.gms.internal.ads.c7_2;
-import com.google.android.gms.internal.ads.d5_2;
-import com.google.android.gms.internal.ads.pd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.ixdabex.TimedAdSlot;
 
@@ -21,11 +15,9 @@ import io.weldero.mobile.ads.interfaces.AdLoaderListener;
 import io.weldero.mobile.ads.interfaces.AdShowedListener;
 import io.weldero.mobile.ads.model.ErrorCode;
 
-import app.consent.B_2;
 
-import adevents.AdLoadHandler;
+import adloading.AdLoadHandler;
 
-import tasks.AdLoadTask;
 
 import java.util.LinkedHashMap;
 
@@ -38,14 +30,14 @@ public final class InterstitialAd2 extends TimedAdSlot {
 	 * all instances of the class.
 	 */
 	public static final LinkedHashMap registry = new LinkedHashMap<>();
-	public U4_2 ad;
+	public AppOpenAd ad;
 
 	/**
 	 * Passes type code 1 to the base slot, then registers this instance.
 	 */
 	public InterstitialAd2(String id) {
 		super(id, 1);
-		register(registry);
+		addGateListener(registry);
 	}
 
 	@Override
@@ -57,51 +49,38 @@ public final class InterstitialAd2 extends TimedAdSlot {
 			if (allowLoadNext) {
 				AdLoaderListener listener = request.getAdLoaderListener();
 				if (listener != null) listener.onLoaded();
-				this.show(request);
+				this.load(request);
 			} else {
 				AdLoaderListener listener = request.getAdLoaderListener();
 				if (listener != null) listener.onLoaded();
 			}
 		} else {
-			// The test unit id replaces this slot's own id whenever ViewFinder.useTestAds is set.
-			String adUnitId = ViewFinder.useTestAds ? "ca-app-pub-3940256099942544/9257395921" : this.adId;
+			// The test unit id replaces this slot's own id whenever ViewFinder.debugEnabled is set.
+			String adUnitId = ViewFinder.debugEnabled ? "ca-app-pub-3940256099942544/9257395921" : this.id;
 			com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
 			RewardedLoadListener callback = new RewardedLoadListener(this, request.getAdLoaderListener(), allowLoadNext, request);
 			// By their messages, these checks require a non-null context, a non-null unit id and a
 			// call on the main thread, before any load starts.
-			B_2.k(context, "Context cannot be null.");
-			B_2.k(adUnitId, "adUnitId cannot be null.");
-			B_2.f("#008 Must be called on the main UI thread.");
-			F6_2.a(context);
-			// when both flags are on, the load runs on a background executor
-			if ((Boolean) c7_2.d.m()) {
-				B6_2 flag = F6_2.x9;
-				if ((Boolean) Lock.shared.flags.read(flag)) {
-					// Returning here keeps the direct load below from also starting.
-					pd.b.execute(new AdLoadTask(context, adUnitId, adRequest, callback, 3, 0));
-					return;
-				}
-			}
-			new d5_2(context, adUnitId, adRequest.a, 3, callback).e();
+			AppOpenAd.load(context, adUnitId, adRequest, callback);
 		}
 	}
 
 	@Override
-	public final void show(AdRequest request) {
+	public final void load(AdRequest request) {
 		Context context = request.getContext();
 		AdShowedListener listener = request.getAdShowedListener();
 
 		// Showing needs the slot under its cap, not suppressed, and an Activity context, because
 		// the ad is shown on an Activity.
-		if (this.isUnderCap() && !this.suppressed) {
+		if (this.isUnderCap() && !this.loadingPaused) {
 			if (context instanceof Activity) {
 				if (ad != null) {
 					RewardedShowCallback callback = new RewardedShowCallback(this, request, listener);
 					// The callback is installed before the show call so that it receives the show
 					// events.
-					ad.b.b = callback;
+					ad.setFullScreenContentCallback(callback);
 				}
-				if (ad != null) ad.b((Activity) context);
+				if (ad != null) ad.show((Activity) context);
 			} else {
 				if (listener != null) listener.onError(ErrorCode.SHOW_ERROR);
 			}
@@ -110,8 +89,8 @@ public final class InterstitialAd2 extends TimedAdSlot {
 			// only from the context. The show error is still reported afterwards.
 			if (request.isAllowLoadNext()) {
 				this.onComplete(false, new AdRequest.Builder(request.getContext()).build());
-				AdLoadHandler l = this.listener;
-				if (l != null) l.handle(null, true);
+				AdLoadHandler l = this.loadHandler;
+				if (l != null) l.onSlotState(null, true);
 			}
 			if (listener != null) {
 				listener.onError(ErrorCode.SHOW_ERROR);

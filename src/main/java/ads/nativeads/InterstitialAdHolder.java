@@ -1,7 +1,7 @@
 package ads.nativeads;
 
 import app.ixdabex.TimedAdSlot;
-import appconfig.ViewFinder;
+import core.ViewFinder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,6 +10,8 @@ import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
 import io.weldero.mobile.ads.interfaces.AdShowedListener;
 import io.weldero.mobile.ads.model.ErrorCode;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.LinkedHashMap;
 
@@ -25,12 +27,12 @@ public final class InterstitialAdHolder extends TimedAdSlot {
     public static final LinkedHashMap adCache = new LinkedHashMap<>();
 
     /** The loaded interstitial ad. */
-    public N3.a_2 nativeAd;
+    public InterstitialAd nativeAd;
 
     public InterstitialAdHolder(String id) {
         super(id, 300000L, 2L);
         // Every instance hands the same static map to setCounters.
-        this.setCounters(adCache);
+        this.addGateListener(adCache);
     }
 
     /**
@@ -51,15 +53,15 @@ public final class InterstitialAdHolder extends TimedAdSlot {
                 listener.onError(ErrorCode.SHOW_ERROR);
             }
         } else if (context instanceof Activity) {
-            N3.a_2 nativeAd = this.nativeAd;
+            InterstitialAd nativeAd = this.nativeAd;
             if (nativeAd != null) {
                 // The show callback is registered before the ad is given the activity. If nativeAd
                 // is null, neither step runs and the show listener hears nothing.
-                nativeAd.b(new InterstitialShowCallback(this, req, context, listener));
+                nativeAd.setFullScreenContentCallback(new InterstitialShowCallback(this, req, context, listener));
             }
-            N3.a_2 nativeAd2 = this.nativeAd;
+            InterstitialAd nativeAd2 = this.nativeAd;
             if (nativeAd2 != null) {
-                nativeAd2.c((Activity) context);
+                nativeAd2.show((Activity) context);
             }
         } else if (listener != null) {
             listener.onError(ErrorCode.SHOW_ERROR);
@@ -84,12 +86,12 @@ public final class InterstitialAdHolder extends TimedAdSlot {
             Context context = r3.getContext();
 
             String str = "ca-app-pub-3940256099942544/1033173712";
-            if (!ViewFinder.testMode) {
-                str = this.adId;
+            if (!ViewFinder.debugEnabled) {
+                str = this.id;
             }
             com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
             // s1 travels to InterstitialLoadListener, which calls load once the ad arrives.
-            N3.a_2.a(context, str, adRequest, new InterstitialLoadListener(this, s1, listener, r3));
+            InterstitialAd.load(context, str, adRequest, new InterstitialLoadListener(this, s1, listener, r3));
         } else if (s1) {
             if (listener != null) {
                 listener.onLoaded();

@@ -1,16 +1,15 @@
 package ads.nativeads;
 
-import adflow.AdLoadHandler;
+import adloading.AdLoadHandler;
 import listeners.ChangeListener;
 
-import K3.I_2;
-import K3.W0_2;
 
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.o9_2;
-import com.google.android.gms.internal.ads.ud;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
@@ -27,7 +26,7 @@ import io.weldero.mobile.ads.model.ErrorCode;
  * @see InterstitialAdHolder
  * @see InterstitialShowCallback
  */
-public final class InterstitialLoadListener extends H3.a_2 {
+public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     public final InterstitialAdHolder owner;
     public final boolean showOnLoad;
     public final AdLoaderListener listener;
@@ -42,42 +41,32 @@ public final class InterstitialLoadListener extends H3.a_2 {
     }
 
     @Override
-    public final void p(F3.h_2 error) {
-        String message = "onAdFailedToLoad inter: " + owner.adId;
+    public final void onAdFailedToLoad(LoadAdError error) {
+        String message = "onAdFailedToLoad inter: " + owner.id;
         Log.d("TQC-2", message);
         // With nativeAd null, the next onComplete requests a new ad instead of reusing one.
-        owner.shown = false;
+        owner.loaded = false;
         owner.nativeAd = null;
         if (listener != null) {
             listener.onError(ErrorCode.LOADED_ERROR);
         }
-        AdLoadHandler handler = owner.listener;
+        AdLoadHandler handler = owner.loadHandler;
         if (handler != null) {
-            handler.onAdStateChanged(null, false);
+            handler.onSlotState(null, false);
         }
     }
 
     @Override
-    public final void q(Object result) {
-        N3.a_2 interstitialAd = (N3.a_2) result;
-        owner.lastTimestamp = System.currentTimeMillis();
+    public final void onAdLoaded(InterstitialAd result) {
+        InterstitialAd interstitialAd = result;
+        owner.loadedAt = System.currentTimeMillis();
         owner.nativeAd = interstitialAd;
-        String message = "onAdLoaded inter: " + owner.adId;
+        String message = "onAdLoaded inter: " + owner.id;
         Log.d("TQC-2", message);
 
         ChangeListener paidListener = new ChangeListener(owner, 3);
-        o9_2 adImpl = (o9_2) interstitialAd;
-        // A RemoteException only loses paid-event forwarding for this ad; the ad is still cached
-        // and reported as loaded.
-        try {
-            I_2 client = adImpl.c;
-            if (client != null) {
-                client.g2(new W0_2(paidListener));
-            }
-        } catch (RemoteException e) {
-            ud.i("#007 Could not call remote method.", e);
-        }
-        owner.shown = true;
+        interstitialAd.setOnPaidEventListener(paidListener);
+        owner.loaded = true;
         // onLoaded is sent before owner.load, which can still report SHOW_ERROR when shouldLoad()
         // refuses.
         if (showOnLoad) {
@@ -86,9 +75,9 @@ public final class InterstitialLoadListener extends H3.a_2 {
             }
             owner.load(request);
         } else {
-            AdLoadHandler handler = owner.listener;
+            AdLoadHandler handler = owner.loadHandler;
             if (handler != null) {
-                handler.onAdStateChanged(owner, false);
+                handler.onSlotState(owner, false);
             }
             if (listener != null) {
                 listener.onLoaded();

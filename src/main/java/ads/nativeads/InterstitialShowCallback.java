@@ -1,6 +1,6 @@
 package ads.nativeads;
 
-import adflow.AdLoadHandler;
+import adloading.AdLoadHandler;
 import app.ixdabex.TimedAdSlot;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ import io.weldero.mobile.ads.interfaces.AdShowedListener;
  *   <li>Sets {@link TimedAdSlot#suppressed} while the ad is on screen.</li>
  * </ul>
  */
-public final class InterstitialShowCallback extends com.bumptech.glide.d_2 {
+public final class InterstitialShowCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final InterstitialAdHolder owner;
     public final AdRequest request;
     public final Context context;
@@ -31,7 +31,11 @@ public final class InterstitialShowCallback extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final void r() {
+    public final void onAdDismissedFullScreenContent() {
+        // The ad was closed: the caller goes on from here.
+        if (showListener != null) {
+            showListener.onAdHide(null);
+        }
         // Cleared on dismiss, so the next onComplete always requests a fresh ad.
         owner.nativeAd = null;
         if (request.isAllowLoadNext()) {
@@ -39,27 +43,27 @@ public final class InterstitialShowCallback extends com.bumptech.glide.d_2 {
             // ad is only preloaded, not shown.
             AdRequest nextReq = new AdRequest(new AdRequest.Builder(context));
             owner.onComplete(false, nextReq);
-            AdLoadHandler handler = owner.listener;
+            AdLoadHandler handler = owner.loadHandler;
             if (handler != null) {
-                handler.onAdStateChanged(null, true);
+                handler.onSlotState(null, true);
             }
         }
         System.currentTimeMillis();
         // Set in u() when the ad appears, and cleared only here on dismiss.
-        TimedAdSlot.suppressed = false;
+        TimedAdSlot.loadingPaused = false;
     }
 
     @Override
-    public final void u() {
-        TimedAdSlot.suppressed = true;
+    public final void onAdShowedFullScreenContent() {
+        TimedAdSlot.loadingPaused = true;
         if (showListener != null) {
             showListener.onAdShowed();
         }
-        AdLoadHandler handler = owner.listener;
+        AdLoadHandler handler = owner.loadHandler;
         if (handler != null) {
-            handler.onAdStateChanged(null, false);
+            handler.onSlotState(null, false);
         }
         owner.recordRequest();
-        owner.shown = false;
+        owner.loaded = false;
     }
 }

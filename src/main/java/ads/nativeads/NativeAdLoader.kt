@@ -1,15 +1,8 @@
 package ads.nativeads
 
-import config.ViewFinder
+import io.weldero.mobile.ads.R
+import core.ViewFinder
 import app.ixdabex.DelayedShimmerAdPlaceholder
-import K3.E_2
-import K3.Q0_2
-import K3.R0_2
-import K3.a1_2
-import K3.b1_2
-import K3.g1_2
-import K3.j_2
-import K3.o_2
 import android.content.Context
 import android.content.res.ColorStateList
 import android.os.RemoteException
@@ -19,12 +12,12 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import android.util.Log
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.VideoOptions
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.C7_2
-import com.google.android.gms.internal.ads.Ta
-import com.google.android.gms.internal.ads.V9
-import com.google.android.gms.internal.ads.u8
-import com.google.android.gms.internal.ads.ud
 import io.weldero.mobile.ads.base.AdRequest
 import io.weldero.mobile.ads.base.NativeAdRequest
 import io.weldero.mobile.ads.model.ErrorCode
@@ -35,7 +28,7 @@ class NativeAdLoader(id: String) : DelayedShimmerAdPlaceholder(id) {
      * Filled by NativeAdLoadedListener; load shows the last element and may remove it.
      */
     @JvmField
-    val ads = ArrayList<R3.c_2>()
+    val ads = ArrayList<NativeAd>()
 
     override fun onComplete(isBlocked: Boolean, request: AdRequest) {
         val viewContainer = request.view
@@ -67,72 +60,37 @@ class NativeAdLoader(id: String) : DelayedShimmerAdPlaceholder(id) {
             }
         }
 
-        val adOption = M1.l_2()
-        adOption.a = true
-        adOption.b = false
-        adOption.c = false
+        // Video ads start muted.
+        val adOption = VideoOptions.Builder().setStartMuted(true).build()
 
         val adLoaderListener = request.adLoaderListener
 
-        var id = adId
-        if (ViewFinder.testMode) {
+        var id = this.id
+        if (ViewFinder.debugEnabled) {
             // Google's sample native ad unit
             id = "ca-app-pub-3940256099942544/2247696110"
         }
-        app.consent.B_2.k(ctx, "context cannot be null")
-        val adClient = o_2.f.b
-        val adapterCreator = V9()
-        val builder = j_2(adClient, ctx, id, adapterCreator).d(ctx, false) as E_2
-
-        val loadedListener = NativeAdLoadedListener(this)
-        // Each builder step has its own try so a RemoteException in one is only logged and the
-        // later steps still run.
-        try {
-            builder.x2(u8(loadedListener, 1))
-        } catch (e: RemoteException) {
-            ud.h("Failed to add google native ad listener", e)
-        }
-        val eventListener = NativeAdEventListener(this, adLoaderListener, isBlocked, request)
-        try {
-            builder.E2(b1_2(eventListener))
-        } catch (e: RemoteException) {
-            ud.h("Failed to set AdListener.", e)
-        }
-        try {
-            val videoOptions = a1_2(adOption)
-            builder.t1(C7_2(4, false, -1, false, 1, videoOptions, false, 0, 0, false, 1 - 1))
-        } catch (e: RemoteException) {
-            ud.h("Failed to specify native ad options", e)
-        }
-        val adLoader: F3.c_2 = try {
-            F3.c_2(ctx, builder.n())
-        } catch (e: RemoteException) {
-            ud.e("Failed to build AdLoader.", e)
-            // A failed build is logged and replaced by a loader over Q0_2(R0_2()), so the load
-            // call below still has a target instead of throwing.
-            F3.c_2(ctx, Q0_2(R0_2()))
-        }
+        val loadedListener = PaidEventForwarder(this)
+        val eventListener = AdListenerAdapter(this, adLoaderListener, isBlocked, request)
+        val adLoader: AdLoader = AdLoader.Builder(ctx, id)
+            .forNativeAd(loadedListener)
+            .withAdListener(eventListener)
+            .withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(adOption).build())
+            .build()
 
         // Defaults to a single ad when the request is not a NativeAdRequest or sets no maxAd.
         val maxAd = nativeAdRequest?.maxAd ?: 1
         // Only the shortfall is requested: with maxAd 3 and one ad already held, count is 2. When
         // the list is already full no request is made and the held ads are reported instead.
         if (maxAd - ads.size > 0) {
-            val adRequest = com.google.android.gms.ads.AdRequest(
-                com.google.android.gms.ads.AdRequest.Builder()
-            )
+            val adRequest = com.google.android.gms.ads.AdRequest.Builder().build()
             val count = maxAd - ads.size
-            val requestParcel = adRequest.a
-            try {
-                adLoader.b.V2(g1_2.a(adLoader.a, requestParcel), count)
-            } catch (e: RemoteException) {
-                ud.e("Failed to load ads.", e)
-            }
+            adLoader.loadAds(adRequest, count)
         } else if (isBlocked) {
             adLoaderListener?.onLoaded()
             load(request)
         } else {
-            loadHandler?.handle(this, false)
+            loadHandler?.onSlotState(this, false)
             adLoaderListener?.onLoaded()
         }
     }
@@ -143,7 +101,7 @@ class NativeAdLoader(id: String) : DelayedShimmerAdPlaceholder(id) {
         val ctx = request.context
         // With nothing to show, the caller gets SHOW_ERROR and the container is cleared of any
         // placeholder.
-        if (!canShow || ads.isEmpty()) {
+        if (!loaded || ads.isEmpty()) {
             adShowedListener?.onError(ErrorCode.SHOW_ERROR)
             viewContainer?.removeAllViews()
             return
@@ -179,14 +137,14 @@ class NativeAdLoader(id: String) : DelayedShimmerAdPlaceholder(id) {
             // Cached ads are kept until the cache time has passed
             if (nativeAdRequest.isAllowCache) {
                 // timeCache is in seconds and the clock is in milliseconds, so a timeCache of 60
-                // drops the shown ad once more than 60000 ms have passed since cacheStartMillis.
-                if (System.currentTimeMillis() - cacheStartMillis > nativeAdRequest.timeCache * 1000) {
+                // drops the shown ad once more than 60000 ms have passed since lastLoadTime.
+                if (System.currentTimeMillis() - lastLoadTime > nativeAdRequest.timeCache * 1000) {
                     ads.remove(nativeAd)
                 }
                 // The cache clock starts on the first show of a cached ad and is not reset here,
                 // so later shows are measured from that first one.
-                if (cacheStartMillis == -1L) {
-                    cacheStartMillis = System.currentTimeMillis()
+                if (lastLoadTime == -1L) {
+                    lastLoadTime = System.currentTimeMillis()
                 }
             } else {
                 // Without caching each ad is shown once and then dropped from the list.
@@ -198,16 +156,16 @@ class NativeAdLoader(id: String) : DelayedShimmerAdPlaceholder(id) {
             // The handler gets null once the list is drained, otherwise this loader with ads still
             // available.
             if (ads.isEmpty()) {
-                loadHandler?.handle(null, false)
+                loadHandler?.onSlotState(null, false)
             } else {
-                loadHandler?.handle(this@NativeAdLoader, false)
+                loadHandler?.onSlotState(this@NativeAdLoader, false)
             }
         } ?: adShowedListener?.onError(ErrorCode.NO_VIEW_TO_ATTACH)
 
     }
 
     private fun populateAdView(
-        ctx: Context, v: ViewGroup, nativeAd: R3.c_2?, layout: Int
+        ctx: Context, v: ViewGroup, nativeAd: NativeAd?, layout: Int
     ): NativeAdView {
         val adView = LayoutInflater.from(ctx).inflate(
             layout, null
@@ -226,9 +184,9 @@ class NativeAdLoader(id: String) : DelayedShimmerAdPlaceholder(id) {
             // layout without setNativeAd being called.
             if (adView.headlineView is TextView && nativeAd != null) {
                 (adView.headlineView as TextView).text = try {
-                    (nativeAd as Ta).a.q()
+                    nativeAd.headline
                 } catch (e: RemoteException) {
-                    ud.e("", e)
+                    Log.e("TQC-2", "", e)
                     null
                 }
             }
@@ -241,9 +199,9 @@ class NativeAdLoader(id: String) : DelayedShimmerAdPlaceholder(id) {
             }
             if (adView.callToActionView != null) {
                 val callToAction = try {
-                    (nativeAd as Ta).a.s()
+                    nativeAd.callToAction
                 } catch (e: RemoteException) {
-                    ud.e("", e)
+                    Log.e("TQC-2", "", e)
                     null
                 }
                 if (callToAction == null) {
@@ -254,29 +212,29 @@ class NativeAdLoader(id: String) : DelayedShimmerAdPlaceholder(id) {
                     adView.callToActionView!!.visibility = View.VISIBLE
                     if (adView.callToActionView is TextView) {
                         (adView.callToActionView as TextView).text = try {
-                            (nativeAd as Ta).a.s()
+                            nativeAd.callToAction
                         } catch (e: RemoteException) {
-                            ud.e("", e)
+                            Log.e("TQC-2", "", e)
                             null
                         }
                     }
                 }
             }
             if (adView.iconView != null) {
-                if ((nativeAd as Ta).c == null) {
+                if (nativeAd.icon == null) {
                     adView.iconView!!.visibility = View.GONE
                 } else {
                     adView.iconView!!.visibility = View.VISIBLE
                     if (adView.iconView is ImageView) {
-                        (adView.iconView as ImageView).setImageDrawable((nativeAd as Ta).c!!.b)
+                        (adView.iconView as ImageView).setImageDrawable(nativeAd.icon!!.drawable)
                     }
                 }
             }
             if (adView.priceView != null) {
                 val price = try {
-                    (nativeAd as Ta).a.A()
+                    nativeAd.price
                 } catch (e: RemoteException) {
-                    ud.e("", e)
+                    Log.e("TQC-2", "", e)
                     null
                 }
                 if (price == null) {
@@ -285,9 +243,9 @@ class NativeAdLoader(id: String) : DelayedShimmerAdPlaceholder(id) {
                     adView.priceView!!.visibility = View.VISIBLE
                     if (adView.priceView is TextView) {
                         (adView.priceView as TextView).text = try {
-                            (nativeAd as Ta).a.A()
+                            nativeAd.price
                         } catch (e: RemoteException) {
-                            ud.e("", e)
+                            Log.e("TQC-2", "", e)
                             null
                         }
                     }
@@ -295,9 +253,9 @@ class NativeAdLoader(id: String) : DelayedShimmerAdPlaceholder(id) {
             }
             if (adView.storeView != null) {
                 val store = try {
-                    (nativeAd as Ta).a.C()
+                    nativeAd.store
                 } catch (e: RemoteException) {
-                    ud.e("", e)
+                    Log.e("TQC-2", "", e)
                     null
                 }
                 if (store == null) {
@@ -306,9 +264,9 @@ class NativeAdLoader(id: String) : DelayedShimmerAdPlaceholder(id) {
                     adView.storeView!!.visibility = View.VISIBLE
                     if (adView.storeView is TextView) {
                         (adView.storeView as TextView).text = try {
-                            (nativeAd as Ta).a.C()
+                            nativeAd.store
                         } catch (e: RemoteException) {
-                            ud.e("", e)
+                            Log.e("TQC-2", "", e)
                             null
                         }
                     }
@@ -316,20 +274,20 @@ class NativeAdLoader(id: String) : DelayedShimmerAdPlaceholder(id) {
             }
             adView.starRatingView
             if (adView.bodyView != null) {
-                if (nativeAd.a() == null) {
+                if (nativeAd.body == null) {
                     adView.bodyView!!.visibility = View.INVISIBLE
                 } else {
                     adView.bodyView!!.visibility = View.VISIBLE
                     if (adView.bodyView is TextView) {
-                        (adView.bodyView as TextView).text = nativeAd.a()
+                        (adView.bodyView as TextView).text = nativeAd.body
                     }
                 }
             }
             if (adView.advertiserView != null) {
                 val advertiser = try {
-                    (nativeAd as Ta).a.u()
+                    nativeAd.advertiser
                 } catch (e: RemoteException) {
-                    ud.e("", e)
+                    Log.e("TQC-2", "", e)
                     null
                 }
                 if (advertiser == null) {
@@ -338,9 +296,9 @@ class NativeAdLoader(id: String) : DelayedShimmerAdPlaceholder(id) {
                     adView.advertiserView!!.visibility = View.VISIBLE
                     if (adView.advertiserView is TextView) (adView.advertiserView as TextView).text =
                         try {
-                            (nativeAd as Ta).a.u()
+                            nativeAd.advertiser
                         } catch (e: RemoteException) {
-                            ud.e("", e)
+                            Log.e("TQC-2", "", e)
                             null
                         }
                 }

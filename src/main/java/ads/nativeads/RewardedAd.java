@@ -1,6 +1,6 @@
 package ads.nativeads;
 
-import config.ViewFinder;
+import core.ViewFinder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,9 +12,8 @@ import io.weldero.mobile.ads.model.ErrorCode;
 
 import app.ixdabex.TimedAdSlot;
 
-import rewarded.RewardedAdHandle;
 
-import adevents.AdLoadHandler;
+import adloading.AdLoadHandler;
 
 import listeners.ChangeListener;
 
@@ -29,18 +28,18 @@ public final class RewardedAd extends TimedAdSlot {
 	 * all instances of the class.
 	 */
 	public static final LinkedHashMap registry = new LinkedHashMap<>();
-	public RewardedAdHandle rewardedAd;
+	public com.google.android.gms.ads.rewarded.RewardedAd rewardedAd;
 
 	/**
 	 * Passes type code 2 to the base slot, then registers this instance.
 	 */
 	public RewardedAd(String id) {
 		super(id, 2);
-		register(registry);
+		addGateListener(registry);
 	}
 
 	@Override
-	public final void show(AdRequest request) {
+	public final void load(AdRequest request) {
 		Context context = request.getContext();
 		AdShowedListener listener = request.getAdShowedListener();
 
@@ -49,15 +48,15 @@ public final class RewardedAd extends TimedAdSlot {
 		if (this.shouldLoad() && this.shouldShow() && context instanceof Activity) {
 			// The show callback is attached before the show call so that it receives the show
 			// events.
-			if (rewardedAd != null) rewardedAd.setShowCallback(new RewardedShowCallback2(listener, this));
+			if (rewardedAd != null) rewardedAd.setFullScreenContentCallback(new RewardedShowCallback2(listener, this));
 			if (rewardedAd != null) {
 				rewardedAd.show((Activity) context, new ChangeListener(listener, 5));
 			} else {
 				if (listener != null) listener.onError(ErrorCode.SHOW_ERROR);
 			}
 			// The handler is told even when no handle was present and a show error was reported.
-			AdLoadHandler l = this.listener;
-			if (l != null) l.handle(null, false);
+			AdLoadHandler l = this.loadHandler;
+			if (l != null) l.onSlotState(null, false);
 		} else {
 			if (listener != null) {
 				listener.onError(ErrorCode.SHOW_ERROR);
@@ -75,18 +74,18 @@ public final class RewardedAd extends TimedAdSlot {
 			if (allowLoadNext) {
 				AdLoaderListener listener = request.getAdLoaderListener();
 				if (listener != null) listener.onLoaded();
-				this.show(request);
+				this.load(request);
 			} else {
 				AdLoaderListener listener = request.getAdLoaderListener();
 				if (listener != null) listener.onLoaded();
 			}
 		} else {
 			com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
-			// The test unit id replaces this slot's own id whenever ViewFinder.useTestAds is set.
-			String id = ViewFinder.useTestAds ? "ca-app-pub-3940256099942544/5224354917" : this.adId;
+			// The test unit id replaces this slot's own id whenever ViewFinder.debugEnabled is set.
+			String id = ViewFinder.debugEnabled ? "ca-app-pub-3940256099942544/5224354917" : this.id;
 			// RewardedLoadCallback receives the result and either shows the ad or only reports it,
 			// depending on allowLoadNext.
-			RewardedAdHandle.load(context, id, adRequest, new RewardedLoadCallback(this, adLoaderListener, allowLoadNext, request));
+			com.google.android.gms.ads.rewarded.RewardedAd.load(context, id, adRequest, new RewardedLoadCallback(this, adLoaderListener, allowLoadNext, request));
 		}
 	}
 }

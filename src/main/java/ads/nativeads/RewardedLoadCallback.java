@@ -4,11 +4,8 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import listeners.ChangeListener;
 
-import loading.LoadError;
-
-import rewarded.RewardedAdHandle;
-
-import adevents.AdLoadHandler;
+import com.google.android.gms.ads.LoadAdError;
+import adloading.AdLoadHandler;
 
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
@@ -32,9 +29,9 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 	}
 
 	@Override
-	public final void p(LoadError loadAdError) {
+	public final void onAdFailedToLoad(LoadAdError loadAdError) {
 		// After a failed load, the owner holds no ad and its shown flag is false.
-		this.owner.shown = false;
+		this.owner.loaded = false;
 		this.owner.rewardedAd = null;
 		if (this.listener != null) {
 			this.listener.onError(ErrorCode.LOADED_ERROR);
@@ -42,25 +39,25 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 	}
 
 	@Override
-	public final void q(Object loaded) {
-		RewardedAdHandle rewardedAd = (RewardedAdHandle) loaded;
+	public final void onAdLoaded(com.google.android.gms.ads.rewarded.RewardedAd loaded) {
+		com.google.android.gms.ads.rewarded.RewardedAd rewardedAd = loaded;
 		RewardedAd owner = this.owner;
 		// The load time is recorded on the owner before the handle is stored.
-		owner.lastTimestamp = System.currentTimeMillis();
+		owner.loadedAt = System.currentTimeMillis();
 		owner.rewardedAd = rewardedAd;
-		rewardedAd.setEventListener((ChangeListener) (new ChangeListener(owner, 4)));
-		owner.shown = true;
+		rewardedAd.setOnPaidEventListener(new ChangeListener(owner, 4));
+		owner.loaded = true;
 		// With loadNext the listener hears loaded first, then the ad is shown through the same
 		// request. Otherwise the owner's handler is told before the listener.
 		if (this.loadNext) {
 			if (this.listener != null) {
 				this.listener.onLoaded();
 			}
-			owner.show(this.request);
+			owner.load(this.request);
 		} else {
-			AdLoadHandler handler = owner.listener;
+			AdLoadHandler handler = owner.loadHandler;
 			if (handler != null) {
-				handler.handle(owner, false);
+				handler.onSlotState(owner, false);
 			}
 			if (this.listener != null) {
 				this.listener.onLoaded();

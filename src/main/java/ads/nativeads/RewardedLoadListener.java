@@ -1,28 +1,29 @@
 package ads.nativeads;
 
-import adflow.AdLoadHandler;
+import adloading.AdLoadHandler;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.U4_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
 import io.weldero.mobile.ads.model.ErrorCode;
 
 /**
- * Handles ad load success/failure for {@link AdListenerHolder}.
+ * Handles ad load success/failure for {@link InterstitialAd2}.
  *
  * <p>Caches the loaded {@link U4_2} and shows it right away when requested.
  */
-public final class RewardedLoadListener extends H3.a_2 {
+public final class RewardedLoadListener extends AppOpenAd.AppOpenAdLoadCallback {
 
-    public final AdListenerHolder owner;
+    public final InterstitialAd2 owner;
     public final AdLoaderListener listener;
     public final boolean showOnLoad;
     public final AdRequest request;
 
-    public RewardedLoadListener(AdListenerHolder owner, AdLoaderListener listener,
+    public RewardedLoadListener(InterstitialAd2 owner, AdLoaderListener listener,
                               boolean showOnLoad, AdRequest request) {
         this.owner = owner;
         this.listener = listener;
@@ -31,36 +32,36 @@ public final class RewardedLoadListener extends H3.a_2 {
     }
 
     @Override
-    public final void p(F3.h_2 error) {
-        String message = "loadAdError : " + error.c;
+    public final void onAdFailedToLoad(LoadAdError error) {
+        String message = "loadAdError : " + error.getMessage();
         Log.d("TQC-2", message);
-        String message2 = "loadAdError id : " + owner.adId;
+        String message2 = "loadAdError id : " + owner.id;
         Log.d("TQC-2", message2);
         // Both fields are cleared before any listener runs, so the listeners see the holder
         // without an ad.
-        owner.rewardedAd = null;
-        owner.shown = false;
+        owner.ad = null;
+        owner.loaded = false;
 
         AdLoaderListener listener = this.listener;
         if (listener != null) {
             listener.onError(ErrorCode.LOADED_ERROR);
         }
-        AdLoadHandler handler = owner.listener;
+        AdLoadHandler handler = owner.loadHandler;
         if (handler != null) {
-            handler.onAdStateChanged(null, false);
+            handler.onSlotState(null, false);
         }
     }
 
     @Override
-    public final void q(Object result) {
-        U4_2 loadedAd = (U4_2) result;
-        String message = "onAdLoaded : " + owner.adId;
+    public final void onAdLoaded(AppOpenAd result) {
+        AppOpenAd loadedAd = result;
+        String message = "onAdLoaded : " + owner.id;
         Log.d("TQC-2", message);
         // Holder state is set before any callback, so owner.load or the handler sees the new ad
         // and shown as true.
-        owner.lastTimestamp = System.currentTimeMillis();
-        owner.shown = true;
-        owner.rewardedAd = loadedAd;
+        owner.loadedAt = System.currentTimeMillis();
+        owner.loaded = true;
+        owner.ad = loadedAd;
 
         // With showOnLoad, onLoaded precedes the show. Otherwise the handler is told before the
         // loader listener.
@@ -70,9 +71,9 @@ public final class RewardedLoadListener extends H3.a_2 {
             }
             owner.load(request);
         } else {
-            AdLoadHandler handler = owner.listener;
+            AdLoadHandler handler = owner.loadHandler;
             if (handler != null) {
-                handler.onAdStateChanged(owner, false);
+                handler.onSlotState(owner, false);
             }
             if (listener != null) {
                 listener.onLoaded();

@@ -1,13 +1,9 @@
 package ads.nativeads;
 
-import showing.ShowError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import mediation.MediationCallback;
-
-import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.kf;
-
-import adevents.AdLoadHandler;
+import adloading.AdLoadHandler;
 
 import io.weldero.mobile.ads.interfaces.AdShowedListener;
 import io.weldero.mobile.ads.model.ErrorCode;
@@ -16,46 +12,37 @@ import io.weldero.mobile.ads.model.ErrorCode;
  * Show callback with two modes: mode 0 reports a rewarded ad's show events to its [AdShowedListener],
  * mode 1 forwards them to a mediation callback.
  */
-public final class RewardedShowCallback2 extends com.bumptech.glide.d_2 {
+public final class RewardedShowCallback2 extends FullScreenContentCallback {
 	/**
-	 * Mode 0 pairs an AdShowedListener with a RewardedAd. Mode 1 pairs an adapter with a
-	 * MediationCallback. The casts below depend on this pairing.
+	 * Mode 0 pairs an AdShowedListener with a RewardedAd. (Mode 1, the AdMob mediation adapter's
+	 * use, belongs to the SDK and is not part of this build.)
 	 */
 	public final int mode;
 	public final Object callback;
 	public final Object source;
 
-	public RewardedShowCallback2(AbstractAdViewAdapter owner, MediationCallback callback) {
-		mode = 1;
-		this.callback = owner;
-		this.source = callback;
-	}
-
 	@Override
-	public void r() {
-		// Only mode 1 forwards this event to the mediation callback.
+	public void onAdDismissedFullScreenContent() {
 		switch (mode) {
 			case 0:
 				System.currentTimeMillis();
 				return;
 			default:
-				((kf) ((MediationCallback) source)).c();
 				return;
 		}
 	}
 
 	@Override
-	public void s(ShowError adError) {
-		// In mode 0 a failed show is reported as LOADED_ERROR, and the handler is then told. Mode
-		// 1 ignores show failures.
+	public void onAdFailedToShowFullScreenContent(AdError adError) {
+		// In mode 0 a failed show is reported as SHOW_ERROR, and the handler is then told.
 		switch (mode) {
 			case 0: {
 				AdShowedListener listener = (AdShowedListener) this.callback;
 				if (listener != null) {
-					listener.onError(ErrorCode.LOADED_ERROR);
+					listener.onError(ErrorCode.SHOW_ERROR);
 				}
-				AdLoadHandler l = ((RewardedAd) this.source).listener;
-				if (l != null) l.handle(null, false);
+				AdLoadHandler l = ((RewardedAd) this.source).loadHandler;
+				if (l != null) l.onSlotState(null, false);
 				return;
 			}
 			default:
@@ -64,22 +51,22 @@ public final class RewardedShowCallback2 extends com.bumptech.glide.d_2 {
 	}
 
 	@Override
-	public void u() {
+	public void onAdShowedFullScreenContent() {
 		switch (mode) {
-			// In mode 0 the listener hears first, then the ad is marked shown through onShown,
+			// In mode 0 the listener hears first, then the show is counted and the ad is used up,
 			// then the handler is told.
 			case 0: {
 				AdShowedListener listener = (AdShowedListener) this.callback;
 				if (listener != null) {
 					listener.onAdShowed();
 				}
-				((RewardedAd) this.source).onShown();
-				AdLoadHandler l = ((RewardedAd) this.source).listener;
-				if (l != null) l.handle(null, false);
+				((RewardedAd) this.source).recordRequest();
+				((RewardedAd) this.source).loaded = false;
+				AdLoadHandler l = ((RewardedAd) this.source).loadHandler;
+				if (l != null) l.onSlotState(null, false);
 				return;
 			}
 			default:
-				((kf) ((MediationCallback) source)).l();
 				return;
 		}
 	}

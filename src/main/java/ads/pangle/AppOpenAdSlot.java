@@ -1,6 +1,6 @@
 package ads.pangle;
 
-import ui.ViewFinder;
+import core.ViewFinder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,7 +30,7 @@ public final class AppOpenAdSlot extends TimedAdSlot {
 
     public AppOpenAdSlot(String adId) {
         super(adId, 1);
-        setCounters(counters);
+        addGateListener(counters);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class AppOpenAdSlot extends TimedAdSlot {
     public final void load(AdRequest request) {
         Context context = request.getContext();
         AdShowedListener showListener = request.getAdShowedListener();
-        if (ad != null && shouldLoad() && isUnderCap() && !TimedAdSlot.suppressed) {
+        if (ad != null && shouldLoad() && isUnderCap() && !TimedAdSlot.loadingPaused) {
             if (context instanceof Activity) {
                 if (ad != null) {
                     ad.setAdInteractionListener(new AppOpenShowListener(showListener, this, request, context));
@@ -63,7 +63,7 @@ public final class AppOpenAdSlot extends TimedAdSlot {
 
     /**
      * Reuses the cached ad while shouldLoad holds. Otherwise it drops the ad and requests a new
-     * one with a 3000 ms timeout, through the fixed test unit when ViewFinder.testMode is set.
+     * one with a 3000 ms timeout, through the fixed test unit when ViewFinder.debugEnabled is set.
      */
     @Override
     public final void onComplete(boolean loadNext, AdRequest request) {
@@ -77,8 +77,8 @@ public final class AppOpenAdSlot extends TimedAdSlot {
             ad = null;
             PAGAppOpenRequest request1 = new PAGAppOpenRequest();
             request1.setTimeout(3000);
-            PAGAppOpenAd.loadAd(ViewFinder.testMode ? "890000078" :
-                            adId,
+            PAGAppOpenAd.loadAd(ViewFinder.debugEnabled ? "890000078" :
+                            id,
                     request1,
                     new AppOpenLoadListener(this, loadListener, loadNext, request));
         }

@@ -10,7 +10,7 @@ import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
 import io.weldero.mobile.ads.model.ErrorCode;
 
-import handlers.AdLoadHandler;
+import adloading.AdLoadHandler;
 
 /**
  * Load callback for AppOpenAdSlot, used by its onComplete when a fresh ad is requested.
@@ -36,14 +36,14 @@ public final class AppOpenLoadListener implements PAGAppOpenAdLoadListener {
     @Override
     public final void onAdLoaded(@NonNull PAGAppOpenAd appOpenAd) {
         slot.ad = appOpenAd;
-        slot.shown = true;
-        slot.lastTimestamp = System.currentTimeMillis();
+        slot.loaded = true;
+        slot.loadedAt = System.currentTimeMillis();
         if (loadNext) {
             if (loadListener != null) loadListener.onLoaded();
             slot.load(request);
         } else {
-            AdLoadHandler l = slot.listener;
-            if (l != null) l.onAdChanged(slot, false);
+            AdLoadHandler l = slot.loadHandler;
+            if (l != null) l.onSlotState(slot, false);
             if (loadListener != null) loadListener.onLoaded();
         }
     }
@@ -55,10 +55,10 @@ public final class AppOpenLoadListener implements PAGAppOpenAdLoadListener {
     @Override
     public final void onError(int i, @NonNull String message) {
           slot.ad = null;
-          slot.shown = false;
-          AdLoadHandler l = slot.listener;
+          slot.loaded = false;
+          AdLoadHandler l = slot.loadHandler;
           if (l != null) {
-              l.onAdChanged(null, false);
+              l.onSlotState(null, false);
           }
           if (loadListener != null) { loadListener.onError(ErrorCode.LOADED_ERROR); }
     }

@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdShowedListener;
 
-import handlers.AdLoadHandler;
+import adloading.AdLoadHandler;
 
 /**
  * showListener may be null; every use of it is guarded.
@@ -35,23 +35,26 @@ public final class AppOpenShowListener implements PAGAppOpenAdInteractionListene
         if (showListener != null) showListener.onAdShowed();
         slot.recordRequest();
         slot.ad = null;
-        slot.shown = false;
+        slot.loaded = false;
         if (request.isAllowLoadNext()) {
             AdRequest loadRequest = new AdRequest(new AdRequest.Builder(context));
             slot.onComplete(false, loadRequest);
-            AdLoadHandler handler = slot.listener;
+            AdLoadHandler handler = slot.loadHandler;
             if (handler != null) {
-                handler.onAdChanged(null, true);
+                handler.onSlotState(null, true);
             }
         } else {
-            AdLoadHandler handler = slot.listener;
+            AdLoadHandler handler = slot.loadHandler;
             if (handler != null) {
-                handler.onAdChanged(null, false);
+                handler.onSlotState(null, false);
             }
         }
     }
 
 
-    @Override public void onAdDismissed() { }
+    @Override public void onAdDismissed() {
+        // The ad was closed: the caller goes on from here.
+        if (showListener != null) showListener.onAdHide(null);
+    }
     @Override public void onAdClicked() { }
 }

@@ -11,7 +11,7 @@ import ads.mediation.adapters.BannerAdAdapter;
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
 
-import handlers.AdLoadHandler;
+import adloading.AdLoadHandler;
 
 /**
  * Receives Pangle banner load results and stores the ad on the slot before anyone is told.
@@ -35,14 +35,14 @@ public final class BannerLoadListener implements PAGBannerAdLoadListener {
      */
     @Override
     public final void onAdLoaded(@NonNull PAGBannerAd bannerAd) {
-        slot.shown = true;
+        slot.loaded = true;
         slot.ad = bannerAd;
         if (allowLoadNext) {
             if (loadListener != null) loadListener.onLoaded();
             slot.load(request);
         } else {
-            AdLoadHandler l = slot.listener;
-            if (l != null) l.onAdChanged(slot, false);
+            AdLoadHandler l = slot.loadHandler;
+            if (l != null) l.onSlotState(slot, false);
             if (loadListener != null) loadListener.onLoaded();
         }
     }

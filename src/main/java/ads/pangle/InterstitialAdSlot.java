@@ -1,6 +1,6 @@
 package ads.pangle;
 
-import ui.ViewFinder;
+import core.ViewFinder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,7 +31,7 @@ public final class InterstitialAdSlot extends TimedAdSlot {
 
     public InterstitialAdSlot(String adId) {
         super(adId, 300_000L, 2L);
-        setCounters(counters);
+        addGateListener(counters);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class InterstitialAdSlot extends TimedAdSlot {
 
     /**
      * A cached ad that passes shouldShow is reused. Otherwise it is discarded and a new load
-     * starts, using the fixed test unit when ViewFinder.testMode is set.
+     * starts, using the fixed test unit when ViewFinder.debugEnabled is set.
      */
     @Override
     public final void onComplete(boolean loadNext, AdRequest loadRequest) {
@@ -69,8 +69,8 @@ public final class InterstitialAdSlot extends TimedAdSlot {
         } else {
             ad = null;
             PAGInterstitialRequest request = new PAGInterstitialRequest();
-            PAGInterstitialAd.loadAd(ViewFinder.testMode ? "980088188" :
-                            adId,
+            PAGInterstitialAd.loadAd(ViewFinder.debugEnabled ? "980088188" :
+                            id,
                     request,
                     new InterstitialLoadListener(this, loadListener, loadNext, loadRequest));
         }

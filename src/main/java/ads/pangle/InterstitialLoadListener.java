@@ -10,7 +10,7 @@ import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
 import io.weldero.mobile.ads.model.ErrorCode;
 
-import handlers.AdLoadHandler;
+import adloading.AdLoadHandler;
 
 /**
  * Load callback for InterstitialAdSlot. On success it also records the load time in lastTimestamp.
@@ -36,14 +36,14 @@ public final class InterstitialLoadListener implements PAGInterstitialAdLoadList
     @Override
     public final void onAdLoaded(@NonNull PAGInterstitialAd interstitialAd) {
         slot.ad = interstitialAd;
-        slot.lastTimestamp = System.currentTimeMillis();
-        slot.shown = true;
+        slot.loadedAt = System.currentTimeMillis();
+        slot.loaded = true;
         if (loadNext) {
             if (loadListener != null) loadListener.onLoaded();
             slot.load(request);
         } else {
-            AdLoadHandler l = slot.listener;
-            if (l != null) l.onAdChanged(slot, false);
+            AdLoadHandler l = slot.loadHandler;
+            if (l != null) l.onSlotState(slot, false);
             if (loadListener != null) loadListener.onLoaded();
         }
     }
@@ -56,6 +56,6 @@ public final class InterstitialLoadListener implements PAGInterstitialAdLoadList
     public final void onError(int i, @NonNull String s) {
         slot.ad = null;
         if (loadListener != null) { loadListener.onError(ErrorCode.LOADED_ERROR); }
-        slot.shown = false;
+        slot.loaded = false;
     }
 }

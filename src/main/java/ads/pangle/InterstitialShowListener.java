@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteraction
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdShowedListener;
 
-import handlers.AdLoadHandler;
+import adloading.AdLoadHandler;
 
 /**
  * Reacts to an interstitial being displayed. The displayed ad is dropped from the slot, so load()
@@ -35,21 +35,21 @@ public final class InterstitialShowListener implements PAGInterstitialAdInteract
      */
     @Override
     public void onAdShowed() {
-        slot.shown = false;
+        slot.loaded = false;
         slot.ad = null;
         if (showListener != null) showListener.onAdShowed();
         slot.recordRequest();
         if (request.isAllowLoadNext()) {
             AdRequest newRequest = new AdRequest(new AdRequest.Builder(context));
             slot.onComplete(false, newRequest);
-            AdLoadHandler handler = slot.listener;
+            AdLoadHandler handler = slot.loadHandler;
             if (handler != null) {
-                handler.onAdChanged(null, true);
+                handler.onSlotState(null, true);
             }
         } else {
-            AdLoadHandler handler = slot.listener;
+            AdLoadHandler handler = slot.loadHandler;
             if (handler != null) {
-                handler.onAdChanged(null, false);
+                handler.onSlotState(null, false);
             }
         }
         // The current time is read here but not stored
@@ -57,5 +57,8 @@ public final class InterstitialShowListener implements PAGInterstitialAdInteract
     }
 
     @Override public void onAdClicked() { }
-    @Override public void onAdDismissed() { }
+    @Override public void onAdDismissed() {
+        // The ad was closed: the caller goes on from here.
+        if (showListener != null) showListener.onAdHide(null);
+    }
 }

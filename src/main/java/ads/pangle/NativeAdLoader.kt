@@ -1,5 +1,6 @@
 package ads.pangle
 
+import io.weldero.mobile.ads.R
 import android.content.res.ColorStateList
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -11,9 +12,8 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.ixdabex.DelayedShimmerAdPlaceholder
-import app.binding.DialogBinding
 import app.image.ImageLoadTask
-import app.util.ViewFinder
+import core.ViewFinder
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeRequest
 import io.weldero.mobile.ads.base.AdRequest
@@ -24,7 +24,7 @@ class NativeAdLoader(id: String) : DelayedShimmerAdPlaceholder(id) {
     @JvmField
     var nativeAd: PAGNativeAd? = null
 
-    override fun show(adRequest: AdRequest) {
+    override fun load(adRequest: AdRequest) {
         val adShowedListener = adRequest.adShowedListener
         // The nativeAd!! below relies on this guard, so show only after a successful load.
         if (!loaded || nativeAd == null) {
@@ -56,18 +56,18 @@ class NativeAdLoader(id: String) : DelayedShimmerAdPlaceholder(id) {
         val ad = nativeAd!!
         val adData = ad.nativeAdData
 
-        val title = root.findViewById<TextView>(R.id.ad_title)
+        val title = root.findViewById<TextView>(R.id.ad_title)!!
         title.text = adData.title
 
-        val body = root.findViewById<TextView>(R.id.ad_description)
+        val body = root.findViewById<TextView>(R.id.ad_description)!!
         body.text = adData.description
 
-        val icon = root.findViewById<ImageView>(R.id.ad_app_icon)
+        val icon = root.findViewById<ImageView>(R.id.ad_app_icon)!!
         adData.icon?.imageUrl?.let {
             ImageLoadTask(icon).execute(it)
         }
 
-        val callActionButton = root.findViewById<Button>(R.id.ad_call_to_action)
+        val callActionButton = root.findViewById<Button>(R.id.ad_call_to_action)!!
         // A null or empty button text falls back to the install-now string.
         callActionButton.text = if (TextUtils.isEmpty(adData.buttonText)) {
             context.getString(R.string.install_now)
@@ -75,11 +75,11 @@ class NativeAdLoader(id: String) : DelayedShimmerAdPlaceholder(id) {
             adData.buttonText
         }
 
-        val container = root.findViewById<RelativeLayout>(R.id.ad_platform_logo)
+        val container = root.findViewById<RelativeLayout>(R.id.ad_platform_logo)!!
         val adLogo = adData.adLogoView as ImageView
         container.addView(adLogo, RelativeLayout.LayoutParams(-1, -1))
 
-        val mediaTemp = root.findViewById<ImageView>(R.id.iv_temp_display)
+        val mediaTemp = root.findViewById<ImageView>(R.id.iv_temp_display)!!
 
         val clickableViews = arrayListOf<View>(
             title,
@@ -88,7 +88,7 @@ class NativeAdLoader(id: String) : DelayedShimmerAdPlaceholder(id) {
             mediaTemp,
             callActionButton,
             container,
-            root.findViewById<FrameLayout>(R.id.ad_media)
+            root.findViewById<FrameLayout>(R.id.ad_media)!!
         )
 
         val creativeViews = arrayListOf<View>()
@@ -100,7 +100,7 @@ class NativeAdLoader(id: String) : DelayedShimmerAdPlaceholder(id) {
             creativeViews,
             clickableViews,
             mediaTemp,
-            DialogBinding(this, adShowedListener, adContainer, adRequest, 19)
+            NativeShowListener(this, adShowedListener, adContainer, adRequest)
         )
 
         if (adRequest is NativeAdRequest) {
@@ -129,7 +129,7 @@ class NativeAdLoader(id: String) : DelayedShimmerAdPlaceholder(id) {
 
         adContainer.addView(root)
 
-        // A delayMs of -1 means no show has been stamped yet. On the first cached show the
+        // A lastLoadTime of -1 means no show has been stamped yet. On the first cached show the
         // difference is huge, so null is reported and the time is stamped. Later shows reuse this
         // loader while they fall within timeCache seconds of that stamp. For example, with
         // timeCache 30, a show 20 000 ms later reports this. It is never re-stamped here.
@@ -137,20 +137,20 @@ class NativeAdLoader(id: String) : DelayedShimmerAdPlaceholder(id) {
             val req = adRequest
             if (req.isAllowCache) {
                 val currentTime = System.currentTimeMillis()
-                if ((currentTime - delayMs) <= req.timeCache * 1000) {
-                    loadHandler?.onResult(this, false)
+                if ((currentTime - lastLoadTime) <= req.timeCache * 1000) {
+                    loadHandler?.onSlotState(this, false)
                 } else {
-                    loadHandler?.onResult(null, false)
+                    loadHandler?.onSlotState(null, false)
                 }
-                if (delayMs == -1L) delayMs = currentTime
+                if (lastLoadTime == -1L) lastLoadTime = currentTime
                 return
             }
         }
         // Requests that are not cached always report null after showing.
-        loadHandler?.onResult(null, false)
+        loadHandler?.onSlotState(null, false)
     }
 
-    override fun load(isLoadNext: Boolean, adRequest: AdRequest) {
+    override fun onComplete(isLoadNext: Boolean, adRequest: AdRequest) {
         val adView = adRequest.view
         val context = adRequest.context
         val adLoaderListener = adRequest.adLoaderListener
@@ -158,9 +158,9 @@ class NativeAdLoader(id: String) : DelayedShimmerAdPlaceholder(id) {
         // handler and the listener is told it loaded, without showing.
         if (loaded) {
             if (isLoadNext) {
-                show(adRequest)
+                load(adRequest)
             } else {
-                loadHandler?.onResult(this, false)
+                loadHandler?.onSlotState(this, false)
                 adLoaderListener?.onLoaded()
             }
         } else {
@@ -182,7 +182,7 @@ class NativeAdLoader(id: String) : DelayedShimmerAdPlaceholder(id) {
             val request = PAGNativeRequest()
             // In test mode the test placement replaces id.
             PAGNativeAd.loadAd(
-                if (ViewFinder.isTestMode) "YOUR_TEST_PLACEMENT_ID" else id, request,
+                if (ViewFinder.debugEnabled) "YOUR_TEST_PLACEMENT_ID" else id, request,
                 NativeLoadListener(this, adLoaderListener, isLoadNext, adRequest)
             )
         }

@@ -10,20 +10,20 @@ import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
 import io.weldero.mobile.ads.model.ErrorCode;
 
-import handlers.AdLoadHandler;
+import adloading.AdLoadHandler;
 
 /**
- * Load callback for NativeAdSlot. The ad goes into nativeAd rather than ad.
+ * Load callback for NativeAdLoader. The ad goes into nativeAd rather than ad.
  */
 public final class NativeLoadListener implements PAGNativeAdLoadListener {
 
-    public final NativeAdSlot slot;
+    public final NativeAdLoader slot;
     @Nullable public final AdLoaderListener loadListener;
     public final boolean loadNext;
     public final AdRequest request;
 
 
-    public NativeLoadListener(NativeAdSlot slot, @Nullable AdLoaderListener loadListener, boolean loadNext, AdRequest request) {
+    public NativeLoadListener(NativeAdLoader slot, @Nullable AdLoaderListener loadListener, boolean loadNext, AdRequest request) {
         this.slot = slot;
         this.loadListener = loadListener;
         this.loadNext = loadNext;
@@ -37,14 +37,14 @@ public final class NativeLoadListener implements PAGNativeAdLoadListener {
     @Override
     public final void onAdLoaded(@NonNull PAGNativeAd pagNativeAd) {
         slot.nativeAd = pagNativeAd;
-        slot.shown = true;
-        slot.lastTimestamp = System.currentTimeMillis();
+        slot.loaded = true;
+        slot.loadedAt = System.currentTimeMillis();
         if (loadNext) {
             if (loadListener != null) loadListener.onLoaded();
             slot.load(request);
         } else {
-            AdLoadHandler l = slot.listener;
-            if (l != null) { l.onAdChanged(slot, false); }
+            AdLoadHandler l = slot.loadHandler;
+            if (l != null) { l.onSlotState(slot, false); }
             if (loadListener != null) loadListener.onLoaded();
         }
     }
@@ -55,9 +55,9 @@ public final class NativeLoadListener implements PAGNativeAdLoadListener {
      */
     @Override
     public final void onError(int i, @NonNull String message) {
-        AdLoadHandler l = slot.listener;
-        if (l != null) { l.onAdChanged(null, false); }
-        slot.shown = false;
+        AdLoadHandler l = slot.loadHandler;
+        if (l != null) { l.onSlotState(null, false); }
+        slot.loaded = false;
         if (loadListener != null) { loadListener.onError(ErrorCode.LOADED_ERROR); }
     }
 }

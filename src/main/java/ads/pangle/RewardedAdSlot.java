@@ -1,13 +1,12 @@
 package ads.pangle;
 
-import ui.ViewFinder;
+import core.ViewFinder;
 
 import android.app.Activity;
 import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAd;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedRequest;
-import com.google.android.gms.common.internal.r_2;
 
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
@@ -32,7 +31,7 @@ public final class RewardedAdSlot extends TimedAdSlot {
 
     public RewardedAdSlot(String adId) {
         super(adId, 2);
-        setCounters(counters);
+        addGateListener(counters);
     }
 
 
@@ -48,7 +47,7 @@ public final class RewardedAdSlot extends TimedAdSlot {
         if (shouldLoad() && shouldShow()) {
             if (context instanceof Activity) {
                 if (ad != null) {
-                    ad.setAdInteractionListener(new r_2(showedListener, 23, this));
+                    ad.setAdInteractionListener(new RewardedShowListener(showedListener, this));
                 } else {
                     if (showedListener != null) showedListener.onError(ErrorCode.SHOW_ERROR);
                 }
@@ -66,7 +65,7 @@ public final class RewardedAdSlot extends TimedAdSlot {
 
     /**
      * Reuse depends on shouldShow alone. Otherwise a new load starts, using the fixed test unit
-     * when ViewFinder.testMode is set.
+     * when ViewFinder.debugEnabled is set.
      */
     @Override
     public final void onComplete(boolean loadNext, AdRequest request) {
@@ -78,7 +77,7 @@ public final class RewardedAdSlot extends TimedAdSlot {
             } else if (loadListener != null) loadListener.onLoaded();
         } else {
             PAGRewardedRequest r = new PAGRewardedRequest();
-            PAGRewardedAd.loadAd(ViewFinder.testMode ? "980088192" : adId, r, new RewardedLoadListener(this, loadListener, loadNext, request));
+            PAGRewardedAd.loadAd(ViewFinder.debugEnabled ? "980088192" : id, r, new RewardedLoadListener(this, loadListener, loadNext, request));
         }
     }
 

@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdLoadListener;
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
 
-import handlers.AdLoadHandler;
+import adloading.AdLoadHandler;
 
 /**
  * Load callback for RewardedAdSlot, used by its onComplete when a new ad is requested.
@@ -35,15 +35,15 @@ public final class RewardedLoadListener implements PAGRewardedAdLoadListener {
     @Override
     public final void onAdLoaded(@NonNull PAGRewardedAd rewardedAd) {
         slot.ad = rewardedAd;
-        slot.lastTimestamp = System.currentTimeMillis();
-        slot.shown = true;
+        slot.loadedAt = System.currentTimeMillis();
+        slot.loaded = true;
         if (loadNext) {
             if (loadListener != null) loadListener.onLoaded();
             slot.load(request);
         } else {
-            AdLoadHandler l = slot.listener;
+            AdLoadHandler l = slot.loadHandler;
             if (l != null) {
-                l.onAdChanged(slot, false);
+                l.onSlotState(slot, false);
             }
             if (loadListener != null) loadListener.onLoaded();
         }
@@ -56,11 +56,11 @@ public final class RewardedLoadListener implements PAGRewardedAdLoadListener {
      */
     @Override
     public final void onError(int i, @NonNull String message) {
-        AdLoadHandler l = slot.listener;
+        AdLoadHandler l = slot.loadHandler;
         if (l != null) {
-            l.onAdChanged(null, false);
+            l.onSlotState(null, false);
         }
-        slot.shown = false;
+        slot.loaded = false;
         slot.ad = null;
         if (loadListener != null) {
             loadListener.onError(io.weldero.mobile.ads.model.ErrorCode.LOADED_ERROR);

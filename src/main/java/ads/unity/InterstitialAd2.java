@@ -1,13 +1,12 @@
 package ads.unity;
 
-import config.ViewFinder;
+import core.ViewFinder;
 
 import app.ixdabex.TimedAdSlot;
 
 import android.app.Activity;
 import android.content.Context;
 
-import com.bumptech.glide.m_2;
 import com.unity3d.ads.UnityAds;
 
 import io.weldero.mobile.ads.base.AdRequest;
@@ -17,7 +16,7 @@ import io.weldero.mobile.ads.model.ErrorCode;
 
 import java.util.LinkedHashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Interstitial slot. All instances share the INSTANCES map as their counters.
@@ -29,7 +28,7 @@ public final class InterstitialAd2 extends TimedAdSlot {
         // 5 * 60 * 1000 = 300,000 ms, five minutes, is passed to the slot.
         super(id, 5L * 60 * 1000, 2);
         Intrinsics.checkNotNullParameter(id, "id");
-        setCounters(INSTANCES);
+        addGateListener(INSTANCES);
     }
 
     @Override
@@ -42,7 +41,7 @@ public final class InterstitialAd2 extends TimedAdSlot {
         if (shouldLoad()) {
             if (context instanceof Activity) {
                 UnityAds.show((Activity)context,
-                        adId,
+                        id,
                         new InterstitialShowListener(this, listener, request ,context));
             } else {
                 if (listener != null) {
@@ -64,7 +63,7 @@ public final class InterstitialAd2 extends TimedAdSlot {
         AdLoaderListener loaderListener = request.getAdLoaderListener();
         // A loaded ad is reused only while both shouldShow() and shown hold. Otherwise a new Unity
         // load starts.
-        if (shouldShow() && shown) {
+        if (shouldShow() && loaded) {
             if (allowShowAfterLoad) {
                 if (loaderListener != null) {
                     loaderListener.onLoaded();
@@ -79,12 +78,12 @@ public final class InterstitialAd2 extends TimedAdSlot {
             if (context instanceof Activity) {
                 // shown is cleared before loading, so a second onComplete during the load will not
                 // treat the slot as ready.
-                shown = false;
+                loaded = false;
                 // TEST_MODE swaps in the fixed placement "Interstitial_Android" for the slot's own
                 // id.
-                String unityAdId = ViewFinder.TEST_MODE ? "Interstitial_Android" : adId;
+                String unityAdId = ViewFinder.debugEnabled ? "Interstitial_Android" : id;
                 UnityAds.load(unityAdId,
-                        new m_2(6, this, request, loaderListener, allowShowAfterLoad));
+                        new UnityAdListener(6, this, request, loaderListener, allowShowAfterLoad));
             } else {
                 // Loading also needs an Activity context; any other context reports LOADED_ERROR.
                 if (loaderListener != null) {

@@ -1,6 +1,6 @@
 package ads.unity;
 
-import listeners.AdLoadHandler;
+import adloading.AdLoadHandler;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdShowedListener;
 import io.weldero.mobile.ads.model.ErrorCode;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks for one interstitial show. They report to the owner's listener and to the request's
@@ -49,9 +49,9 @@ public final class InterstitialShowListener implements IUnityAdsShowListener {
         if (request.isAllowLoadNext()) {
             AdRequest request2 = new AdRequest(new AdRequest.Builder(context));
             owner.onComplete(false, request2);
-            AdLoadHandler handler = owner.listener;
+            AdLoadHandler handler = owner.loadHandler;
             if (handler != null) {
-                handler.onResult((InterstitialAd2)null, true);
+                handler.onSlotState((InterstitialAd2)null, true);
             }
         }
 
@@ -64,9 +64,9 @@ public final class InterstitialShowListener implements IUnityAdsShowListener {
         Intrinsics.checkNotNullParameter(message, "message");
         // On failure the owner listener gets false and the show listener gets SHOW_ERROR.
         // owner.shown is left unchanged.
-        AdLoadHandler handler = owner.listener;
+        AdLoadHandler handler = owner.loadHandler;
         if (handler != null) {
-            handler.onResult((InterstitialAd2)null, false);
+            handler.onSlotState((InterstitialAd2)null, false);
         }
 
         AdShowedListener listener = this.showListener;
@@ -79,7 +79,7 @@ public final class InterstitialShowListener implements IUnityAdsShowListener {
     public void onUnityAdsShowStart(String placementId) {
         Intrinsics.checkNotNullParameter(placementId, "placementId");
         // Clearing shown makes the next onComplete take the load path instead of reusing this ad.
-        owner.shown = false;
+        owner.loaded = false;
         AdShowedListener listener = showListener;
         if (listener != null) {
             listener.onAdShowed();
@@ -87,9 +87,9 @@ public final class InterstitialShowListener implements IUnityAdsShowListener {
 
         // recordRequest runs only once the ad has actually started showing.
         owner.recordRequest();
-        AdLoadHandler handler = owner.listener;
+        AdLoadHandler handler = owner.loadHandler;
         if (handler != null) {
-            handler.onResult((InterstitialAd2)null, false);
+            handler.onSlotState((InterstitialAd2)null, false);
         }
 
     }

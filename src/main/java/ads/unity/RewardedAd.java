@@ -1,15 +1,14 @@
 package ads.unity;
 
-import config.ViewFinder;
+import core.ViewFinder;
 
 import app.ixdabex.TimedAdSlot;
 
-import listeners.AdLoadHandler;
+import adloading.AdLoadHandler;
 
 import android.app.Activity;
 import android.content.Context;
 
-import com.bumptech.glide.m_2;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.UnityAdsShowOptions;
 
@@ -20,7 +19,7 @@ import io.weldero.mobile.ads.model.ErrorCode;
 
 import java.util.LinkedHashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rewarded slot. Instances share the INSTANCES map as counters.
@@ -32,7 +31,7 @@ public final class RewardedAd extends TimedAdSlot {
         // Uses the two-argument slot constructor, with no interval, unlike InterstitialAd2.
         super(id, 2);
         Intrinsics.checkNotNullParameter(id, "id");
-        setCounters(INSTANCES);
+        addGateListener(INSTANCES);
     }
 
     @Override
@@ -44,7 +43,7 @@ public final class RewardedAd extends TimedAdSlot {
         // other cases report SHOW_ERROR.
         if (shouldLoad() && shouldShow()) {
             if (context instanceof Activity) {
-                UnityAds.show((Activity)context, adId, new UnityAdsShowOptions(),
+                UnityAds.show((Activity)context, id, new UnityAdsShowOptions(),
                         new RewardedShowListener(listener, this, request,context));
             } else {
                 if (listener != null) {
@@ -73,9 +72,9 @@ public final class RewardedAd extends TimedAdSlot {
             } else {
                 // Without show-after-load, the owner listener gets this slot with false before
                 // loaderListener.onLoaded.
-                AdLoadHandler handler =  listener;
+                AdLoadHandler handler =  loadHandler;
                 if (handler != null) {
-                    handler.onResult((RewardedAd)this, false);
+                    handler.onSlotState((RewardedAd)this, false);
                 }
 
                 if (loaderListener != null) {
@@ -86,9 +85,9 @@ public final class RewardedAd extends TimedAdSlot {
         } else {
             // There is no Activity check before loading here. TEST_MODE uses the fixed placement
             // "Rewarded_Android".
-            String unityAdId = ViewFinder.TEST_MODE ? "Rewarded_Android" : adId;
+            String unityAdId = ViewFinder.debugEnabled ? "Rewarded_Android" : id;
             UnityAds.load(unityAdId,
-                    new m_2(7,this, request, loaderListener, allowShowAfterLoad));
+                    new UnityAdListener(7, this, request, loaderListener, allowShowAfterLoad));
         }
     }
 }

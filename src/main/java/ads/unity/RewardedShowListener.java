@@ -1,6 +1,6 @@
 package ads.unity;
 
-import listeners.AdLoadHandler;
+import adloading.AdLoadHandler;
 
 import android.content.Context;
 
@@ -38,10 +38,10 @@ public final  class RewardedShowListener implements IUnityAdsShowListener{
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
         System.currentTimeMillis();
         // shown is cleared and onAdHide sent before any next load is requested.
-        owner.shown = false;
+        owner.loaded = false;
         AdShowedListener showListener = listener;
         if (showListener != null) {
-            showListener.onAdHide((String)null);
+            showListener.onAdHide((io.weldero.mobile.ads.model.RewardModel) null);
         }
 
         // Only when the request allows a next load is a fresh request built from the same context,
@@ -49,9 +49,9 @@ public final  class RewardedShowListener implements IUnityAdsShowListener{
         if (request.isAllowLoadNext()) {
             AdRequest r = new AdRequest(new AdRequest.Builder(context));
             owner.onComplete(false, r);
-            AdLoadHandler handler =  owner.listener;
+            AdLoadHandler handler =  owner.loadHandler;
             if (handler != null) {
-                handler.onResult((RewardedAd)null, true);
+                handler.onSlotState((RewardedAd)null, true);
             }
         }
 
@@ -65,12 +65,12 @@ public final  class RewardedShowListener implements IUnityAdsShowListener{
             showListener.onError(ErrorCode.SHOW_ERROR);
         }
 
-        AdLoadHandler handler =  owner.listener;
+        AdLoadHandler handler =  owner.loadHandler;
         if (handler != null) {
-            handler.onResult((RewardedAd)null, false);
+            handler.onSlotState((RewardedAd)null, false);
         }
 
-        owner.shown = false;
+        owner.loaded = false;
     }
 
     @Override
@@ -82,11 +82,11 @@ public final  class RewardedShowListener implements IUnityAdsShowListener{
 
         // recordRequest runs only once the ad has actually started showing.
         owner.recordRequest();
-        AdLoadHandler handler = owner.listener;
+        AdLoadHandler handler = owner.loadHandler;
         if (handler != null) {
-            handler.onResult((RewardedAd)null, false);
+            handler.onSlotState((RewardedAd)null, false);
         }
 
-        owner.shown =  false;
+        owner.loaded =  false;
     }
 }

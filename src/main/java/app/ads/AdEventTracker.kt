@@ -2,8 +2,7 @@ package app.ads
 
 import analytics.AnalyticsHolder
 import android.os.Bundle
-import com.bumptech.glide.d_2
-import com.bumptech.glide.e_2
+import app.ads.net.AdConfigLoader
 import io.weldero.mobile.ads.pub.WeldeRoAd
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +18,7 @@ public object AdEventTracker {
     public suspend fun fetchGeoCode() {
         try {
             val now: Long = System.currentTimeMillis()
-            val savedTimestamp = e_2.a
+            val savedTimestamp = AnalyticsHolder.prefs!!
             // The timestamp is written only after a code is saved, so a failed fetch is retried on
             // the next call.
             val lastSaved: Long = savedTimestamp.getLong("TAG_SAVE_LOAD_TIME", now)
@@ -33,17 +32,17 @@ public object AdEventTracker {
 
             val json = withContext(
                 Dispatchers.IO,
-                AdRequestTask("https://ip2geo.pubfuture-ad.com/detail", null, 2)
+                AdRequestTask(AdConfigLoader.geoUrl, null, 2)
             ) as String?
             if (json != null) {
                 val code: String? = JSONObject(json).optString("code")
                 if (code != null) {
-                    val prefs = e_2.a
+                    val prefs = AnalyticsHolder.prefs!!
                     val editor = prefs.edit()
                     editor.putString("TAG_SAVE_GEO", code)
                     editor.apply()
                     val saveTime: Long = System.currentTimeMillis()
-                    val prefs2 = e_2.a
+                    val prefs2 = AnalyticsHolder.prefs!!
                     val editor2 = prefs2.edit()
                     editor2.putLong("TAG_SAVE_LOAD_TIME", saveTime)
                     editor2.apply()
@@ -59,22 +58,22 @@ public object AdEventTracker {
     @JvmStatic
     fun logAdImpression(params: Bundle) {
         try {
-            d_2.a?.a(params, "ad_impression")
+            AnalyticsHolder.defaultAnalytics?.logEvent("ad_impression", params)
         } catch (e: Exception) {
             e.printStackTrace()
         } catch (e: OutOfMemoryError) {
             // After an out-of-memory error the tracker is cleared, so later calls skip this event
             // through the null-safe call.
-            d_2.a = null
+            AnalyticsHolder.defaultAnalytics = null
         }
         // Suffix the event name with the last 5 hex digits of the SHA-256 of the WeldeRo key
         val appHash = MessageDigest.getInstance("SHA-256")
-            .digest(WeldeRoAd.o.toByteArray(Charsets.UTF_8))
+            .digest(WeldeRoAd.appKey.toByteArray(Charsets.UTF_8))
             .joinToString("") { "%02x".format(it) }
             .takeLast(5)
 
         // The digest is 32 bytes, or 64 hex characters, so this name is "ad_impression_" followed
         // by 5 characters.
-        AnalyticsHolder.firebaseAnalytics?.a(params, "ad_impression_$appHash")
+        AnalyticsHolder.firebaseAnalytics?.logEvent("ad_impression_$appHash", params)
     }
 }

@@ -7,12 +7,9 @@ import ads.mediation.adapters.MaxAppOpenWrapper;
 import ads.mediation.adapters.MaxNativeAdWrapper;
 import ads.mediation.adapters.MaxRewardedWrapper;
 
-import app.adhandler.AdLoadHandler;
+import adloading.AdLoadHandler;
 
 import ads.pangle.AppOpenAdSlot;
-import ads.pangle.PangleInterstitialAd;
-import ads.pangle.PangleNativeAd;
-import ads.pangle.PangleRewardedAd;
 
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.base.IMARequest;
@@ -35,10 +32,8 @@ import ads.ima.sdk.OutStreamAd;
 
 import ads.InterstitialAdSlot;
 import ads.RewardedAdSlot;
-import ads.BannerAdSlot;
+import ads.NativeAdSlot;
 
-import ads.extra.ExtraInterstitialAd;
-import ads.extra.ExtraRewardedAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,8 +47,8 @@ public final class AdLauncher {
      * Shared by every loader this launcher builds.
      */
     public final AdLoadHandler adListener;
-    public final AdNetwork adNetwork;
-    public final AdType adType;
+    public final AdFormat adType;
+    public final NetworkType adNetwork;
     /**
      * When non-null, dispatch hands every request to this slot instead of building a loader.
      */
@@ -66,9 +61,9 @@ public final class AdLauncher {
      * The handler is created once per launcher and given this instance, so all loaders dispatched
      * from it share one callback target.
      */
-    public AdLauncher(AdType adType, AdNetwork adNetwork, String id) {
-        this.adType = adType;
+    public AdLauncher(NetworkType adNetwork, AdFormat adType, String id) {
         this.adNetwork = adNetwork;
+        this.adType = adType;
         this.id = id;
         this.adListener = new AdLoadHandler(this);
     }
@@ -80,7 +75,7 @@ public final class AdLauncher {
     public final boolean equals(Object obj) {
         if (obj instanceof AdLauncher) {
             AdLauncher adLauncher = (AdLauncher) obj;
-            if (adLauncher.adType == this.adType && Intrinsics.areEqual(adLauncher.id, this.id) && adLauncher.adNetwork == this.adNetwork) {
+            if (adLauncher.adNetwork == this.adNetwork && Intrinsics.areEqual(adLauncher.id, this.id) && adLauncher.adType == this.adType) {
                 return true;
             }
         }
@@ -106,18 +101,18 @@ public final class AdLauncher {
                 return;
             }
         }
-        AdType adType = this.adType;
-        AdNetwork adNetwork = this.adNetwork;
+        NetworkType adNetwork = this.adNetwork;
+        AdFormat adType = this.adType;
         AdLoadHandler adLoadHandler = this.adListener;
         String str = this.id;
         if (show) {
-            // Routing is by enum ordinal, so the order of the AdType and AdNetwork constants is
+            // Routing is by enum ordinal, so the order of the NetworkType and AdFormat constants is
             // part of this contract. Inserting or reordering a constant sends requests to a
             // different loader without any error. Network ordinal 2 is accepted by no branch and
             // always ends as unsupported.
-            switch (adType.ordinal()) {
+            switch (adNetwork.ordinal()) {
                 case 0:
-                    int ordinal = adNetwork.ordinal();
+                    int ordinal = adType.ordinal();
                     // Every network other than 0 and 4 is reported as unsupported for this type.
                     if (ordinal != 0 && ordinal != 4) {
                         AdShowedListener adShowedListener = adRequest.getAdShowedListener();
@@ -143,30 +138,30 @@ public final class AdLauncher {
                     // Each call builds a fresh loader and stores none of them on the launcher, so
                     // repeated dispatches create repeated loaders. The listener is set before
                     // onComplete so it is in place for anything onComplete reports.
-                    switch (adNetwork.ordinal()) {
+                    switch (adType.ordinal()) {
                         case 0:
                             InterstitialAdHolder interstitialAdHolder = new InterstitialAdHolder(str);
-                            interstitialAdHolder.listener = adLoadHandler;
+                            interstitialAdHolder.loadHandler = adLoadHandler;
                             interstitialAdHolder.onComplete(true, adRequest);
                             return;
                         case 1:
                             RewardedAd rewardedAd = new RewardedAd(str);
-                            rewardedAd.listener = adLoadHandler;
+                            rewardedAd.loadHandler = adLoadHandler;
                             rewardedAd.onComplete(true, adRequest);
                             return;
                         case 3:
                             NativeAdLoader nativeAdLoader = new NativeAdLoader(str);
-                            nativeAdLoader.listener = adLoadHandler;
+                            nativeAdLoader.loadHandler = adLoadHandler;
                             nativeAdLoader.onComplete(true, adRequest);
                             return;
                         case 4:
                             InterstitialAd2 interstitialAd = new InterstitialAd2(str);
-                            interstitialAd.listener = adLoadHandler;
+                            interstitialAd.loadHandler = adLoadHandler;
                             interstitialAd.onComplete(true, adRequest);
                             return;
                         case 5:
                             BannerAdHolder bannerAdHolder = new BannerAdHolder(str);
-                            bannerAdHolder.listener = adLoadHandler;
+                            bannerAdHolder.loadHandler = adLoadHandler;
                             bannerAdHolder.onComplete(true, adRequest);
                             return;
                         default:
@@ -179,15 +174,15 @@ public final class AdLauncher {
                     }
                 // Networks 0, 1, 3 and 5 are served; any other network is unsupported.
                 case 3:
-                    int ordinal2 = adNetwork.ordinal();
+                    int ordinal2 = adType.ordinal();
                     if (ordinal2 == 0) {
                         InterstitialAdSlot interstitialAdSlot = new InterstitialAdSlot(str);
-                        interstitialAdSlot.listener = adLoadHandler;
+                        interstitialAdSlot.loadHandler = adLoadHandler;
                         interstitialAdSlot.onComplete(true, adRequest);
                         return;
                     } else if (ordinal2 == 1) {
                         RewardedAdSlot rewardedAdSlot2 = new RewardedAdSlot(str);
-                        rewardedAdSlot2.listener = adLoadHandler;
+                        rewardedAdSlot2.loadHandler = adLoadHandler;
                         rewardedAdSlot2.onComplete(true, adRequest);
                         return;
                     } else if (ordinal2 != 3) {
@@ -203,41 +198,41 @@ public final class AdLauncher {
                         // for type 4, 3 for type 5 and 2 for type 6. The load branch below uses
                         // the same values, so a change must be made in both places.
                         ads.mediation.adapters.BannerAdAdapter bannerAdapter2 = new ads.mediation.adapters.BannerAdAdapter(str, 1);
-                        bannerAdapter2.listener = adLoadHandler;
+                        bannerAdapter2.loadHandler = adLoadHandler;
                         bannerAdapter2.onComplete(true, adRequest);
                         return;
                     } else {
-                        BannerAdSlot bannerAdSlot = new BannerAdSlot(str);
-                        bannerAdSlot.listener = adLoadHandler;
+                        NativeAdSlot bannerAdSlot = new NativeAdSlot(str);
+                        bannerAdSlot.loadHandler = adLoadHandler;
                         bannerAdSlot.onComplete(true, adRequest);
                         return;
                     }
                 case 4:
                     // Networks 0, 1, 3, 4 and 5 each have a loader; only these are served.
-                    switch (adNetwork.ordinal()) {
+                    switch (adType.ordinal()) {
                         case 0:
                             InterstitialAdAdapter interstitialAdAdapter = new InterstitialAdAdapter(str);
-                            interstitialAdAdapter.listener = adLoadHandler;
+                            interstitialAdAdapter.loadHandler = adLoadHandler;
                             interstitialAdAdapter.onComplete(true, adRequest);
                             return;
                         case 1:
                             MaxRewardedWrapper maxRewardedWrapper = new MaxRewardedWrapper(str);
-                            maxRewardedWrapper.listener = adLoadHandler;
+                            maxRewardedWrapper.loadHandler = adLoadHandler;
                             maxRewardedWrapper.onComplete(true, adRequest);
                             return;
                         case 3:
                             MaxNativeAdWrapper maxNativeAdWrapper = new MaxNativeAdWrapper(str);
-                            maxNativeAdWrapper.listener = adLoadHandler;
+                            maxNativeAdWrapper.loadHandler = adLoadHandler;
                             maxNativeAdWrapper.onComplete(true, adRequest);
                             return;
                         case 4:
                             MaxAppOpenWrapper maxAppOpenWrapper = new MaxAppOpenWrapper(str);
-                            maxAppOpenWrapper.listener = adLoadHandler;
+                            maxAppOpenWrapper.loadHandler = adLoadHandler;
                             maxAppOpenWrapper.onComplete(true, adRequest);
                             return;
                         case 5:
                             ads.mediation.adapters.BannerAdAdapter bannerAdapter3 = new ads.mediation.adapters.BannerAdAdapter(str, 0);
-                            bannerAdapter3.listener = adLoadHandler;
+                            bannerAdapter3.loadHandler = adLoadHandler;
                             bannerAdapter3.onComplete(true, adRequest);
                             return;
                         default:
@@ -251,7 +246,7 @@ public final class AdLauncher {
                 // Networks 0 and 1 use the Extra loaders and 5 the banner adapter; any other
                 // network is unsupported.
                 case 5:
-                    int ordinal11 = adNetwork.ordinal();
+                    int ordinal11 = adType.ordinal();
                     if (ordinal11 != 0) {
                         if (ordinal11 != 1) {
                             if (ordinal11 != 5) {
@@ -263,31 +258,31 @@ public final class AdLauncher {
                                 return;
                             }
                             ads.mediation.adapters.BannerAdAdapter bannerAdapter = new ads.mediation.adapters.BannerAdAdapter(str, 3);
-                            bannerAdapter.listener = adLoadHandler;
+                            bannerAdapter.loadHandler = adLoadHandler;
                             bannerAdapter.onComplete(true, adRequest);
                             return;
                         }
-                        ExtraRewardedAd extraRewardedAd = new ExtraRewardedAd(str);
-                        extraRewardedAd.listener = adLoadHandler;
+                        ads.unity.RewardedAd extraRewardedAd = new ads.unity.RewardedAd(str);
+                        extraRewardedAd.loadHandler = adLoadHandler;
                         extraRewardedAd.onComplete(true, adRequest);
                         return;
                     }
-                    ExtraInterstitialAd extraInterstitialAd = new ExtraInterstitialAd(str);
-                    extraInterstitialAd.listener = adLoadHandler;
+                    ads.unity.InterstitialAd2 extraInterstitialAd = new ads.unity.InterstitialAd2(str);
+                    extraInterstitialAd.loadHandler = adLoadHandler;
                     extraInterstitialAd.onComplete(true, adRequest);
                     return;
                 // The widest mapping: networks 0, 1, 3, 4 and 5 are all served, and every other
                 // network is rejected.
                 case 6:
-                    int ordinal3 = adNetwork.ordinal();
+                    int ordinal3 = adType.ordinal();
                     if (ordinal3 == 0) {
-                        PangleInterstitialAd pangleInterstitialAd = new PangleInterstitialAd(str);
-                        pangleInterstitialAd.listener = adLoadHandler;
+                        ads.pangle.InterstitialAdSlot pangleInterstitialAd = new ads.pangle.InterstitialAdSlot(str);
+                        pangleInterstitialAd.loadHandler = adLoadHandler;
                         pangleInterstitialAd.onComplete(true, adRequest);
                         return;
                     } else if (ordinal3 == 1) {
-                        PangleRewardedAd pangleRewardedAd = new PangleRewardedAd(str);
-                        pangleRewardedAd.listener = adLoadHandler;
+                        ads.pangle.RewardedAdSlot pangleRewardedAd = new ads.pangle.RewardedAdSlot(str);
+                        pangleRewardedAd.loadHandler = adLoadHandler;
                         pangleRewardedAd.onComplete(true, adRequest);
                         return;
                     } else if (ordinal3 != 3) {
@@ -301,17 +296,17 @@ public final class AdLauncher {
                                 return;
                             }
                             ads.mediation.adapters.BannerAdAdapter bannerAdapter4 = new ads.mediation.adapters.BannerAdAdapter(str, 2);
-                            bannerAdapter4.listener = adLoadHandler;
+                            bannerAdapter4.loadHandler = adLoadHandler;
                             bannerAdapter4.onComplete(true, adRequest);
                             return;
                         }
                         AppOpenAdSlot appOpenAdSlot = new AppOpenAdSlot(str);
-                        appOpenAdSlot.listener = adLoadHandler;
+                        appOpenAdSlot.loadHandler = adLoadHandler;
                         appOpenAdSlot.onComplete(true, adRequest);
                         return;
                     } else {
-                        PangleNativeAd pangleNativeAd = new PangleNativeAd(str);
-                        pangleNativeAd.listener = adLoadHandler;
+                        ads.pangle.NativeAdLoader pangleNativeAd = new ads.pangle.NativeAdLoader(str);
+                        pangleNativeAd.loadHandler = adLoadHandler;
                         pangleNativeAd.onComplete(true, adRequest);
                         return;
                     }
@@ -320,7 +315,7 @@ public final class AdLauncher {
                 // IMARequest both get the out-stream loader: OutStreamAd, or InViewAd for network
                 // 3. Any other IMARequest type gets ImaAdStream.
                 case 8:
-                    int ordinal4 = adNetwork.ordinal();
+                    int ordinal4 = adType.ordinal();
                     if (ordinal4 == 0 || ordinal4 == 1) {
                         if (adRequest instanceof IMARequest) {
                             // getType is read only after the instanceof check has made the cast
@@ -329,19 +324,19 @@ public final class AdLauncher {
                             IMARequest.Type type2 = IMARequest.Type.OUT_STREAM;
                             if (type == type2) {
                                 OutStreamAd outStreamAd = new OutStreamAd(str);
-                                outStreamAd.listener = adLoadHandler;
+                                outStreamAd.loadHandler = adLoadHandler;
                                 outStreamAd.onComplete(true, adRequest);
                                 return;
                             }
                             ImaAdStream imaAdStream = new ImaAdStream(str);
-                            imaAdStream.listener = adLoadHandler;
+                            imaAdStream.loadHandler = adLoadHandler;
                             imaAdStream.onComplete(true, adRequest);
                             return;
                         }
                         // A plain AdRequest carries no IMA type, so it falls back to the
                         // out-stream loader.
                         OutStreamAd outStreamAd2 = new OutStreamAd(str);
-                        outStreamAd2.listener = adLoadHandler;
+                        outStreamAd2.loadHandler = adLoadHandler;
                         outStreamAd2.onComplete(true, adRequest);
                         return;
                     } else if (ordinal4 != 3) {
@@ -356,17 +351,17 @@ public final class AdLauncher {
                         IMARequest.Type type4 = IMARequest.Type.OUT_STREAM;
                         if (type3 == type4) {
                             InViewAd inViewAd = new InViewAd(str);
-                            inViewAd.listener = adLoadHandler;
+                            inViewAd.loadHandler = adLoadHandler;
                             inViewAd.onComplete(true, adRequest);
                             return;
                         }
                         ImaAdStream imaAdStream2 = new ImaAdStream(str);
-                        imaAdStream2.listener = adLoadHandler;
+                        imaAdStream2.loadHandler = adLoadHandler;
                         imaAdStream2.onComplete(true, adRequest);
                         return;
                     } else {
                         InViewAd inViewAd2 = new InViewAd(str);
-                        inViewAd2.listener = adLoadHandler;
+                        inViewAd2.loadHandler = adLoadHandler;
                         inViewAd2.onComplete(true, adRequest);
                         return;
                     }
@@ -379,9 +374,9 @@ public final class AdLauncher {
             // Load path: the same type and network table as above, but every loader gets
             // onComplete(false, ...) and unsupported pairings go to the AdLoaderListener. Keep the
             // two tables in step when adding a type or network.
-            switch (adType.ordinal()) {
+            switch (adNetwork.ordinal()) {
                 case 0:
-                    int ordinal5 = adNetwork.ordinal();
+                    int ordinal5 = adType.ordinal();
                     if (ordinal5 != 0 && ordinal5 != 4) {
                         AdLoaderListener adLoaderListener = adRequest.getAdLoaderListener();
                         if (adLoaderListener != null) {
@@ -403,30 +398,30 @@ public final class AdLauncher {
                     return;
                 // Same network table as the show branch for this type: 0, 1, 3, 4 and 5 served.
                 case 2:
-                    switch (adNetwork.ordinal()) {
+                    switch (adType.ordinal()) {
                         case 0:
                             InterstitialAdHolder interstitialAdHolder2 = new InterstitialAdHolder(str);
-                            interstitialAdHolder2.listener = adLoadHandler;
+                            interstitialAdHolder2.loadHandler = adLoadHandler;
                             interstitialAdHolder2.onComplete(false, adRequest);
                             return;
                         case 1:
                             RewardedAd rewardedAd2 = new RewardedAd(str);
-                            rewardedAd2.listener = adLoadHandler;
+                            rewardedAd2.loadHandler = adLoadHandler;
                             rewardedAd2.onComplete(false, adRequest);
                             return;
                         case 3:
                             NativeAdLoader nativeAdLoader3 = new NativeAdLoader(str);
-                            nativeAdLoader3.listener = adLoadHandler;
+                            nativeAdLoader3.loadHandler = adLoadHandler;
                             nativeAdLoader3.onComplete(false, adRequest);
                             return;
                         case 4:
                             InterstitialAd2 interstitialAd3 = new InterstitialAd2(str);
-                            interstitialAd3.listener = adLoadHandler;
+                            interstitialAd3.loadHandler = adLoadHandler;
                             interstitialAd3.onComplete(false, adRequest);
                             return;
                         case 5:
                             BannerAdHolder bannerAdHolder2 = new BannerAdHolder(str);
-                            bannerAdHolder2.listener = adLoadHandler;
+                            bannerAdHolder2.loadHandler = adLoadHandler;
                             bannerAdHolder2.onComplete(false, adRequest);
                             return;
                         default:
@@ -439,15 +434,15 @@ public final class AdLauncher {
                     }
                 // Same network table as the show branch for this type: 0, 1, 3 and 5 served.
                 case 3:
-                    int ordinal6 = adNetwork.ordinal();
+                    int ordinal6 = adType.ordinal();
                     if (ordinal6 == 0) {
                         InterstitialAdSlot interstitialAdSlot3 = new InterstitialAdSlot(str);
-                        interstitialAdSlot3.listener = adLoadHandler;
+                        interstitialAdSlot3.loadHandler = adLoadHandler;
                         interstitialAdSlot3.onComplete(false, adRequest);
                         return;
                     } else if (ordinal6 == 1) {
                         RewardedAdSlot rewardedAdSlot4 = new RewardedAdSlot(str);
-                        rewardedAdSlot4.listener = adLoadHandler;
+                        rewardedAdSlot4.loadHandler = adLoadHandler;
                         rewardedAdSlot4.onComplete(false, adRequest);
                         return;
                     } else if (ordinal6 != 3) {
@@ -460,37 +455,37 @@ public final class AdLauncher {
                             return;
                         }
                         ads.mediation.adapters.BannerAdAdapter bannerAdapter5 = new ads.mediation.adapters.BannerAdAdapter(str, 1);
-                        bannerAdapter5.listener = adLoadHandler;
+                        bannerAdapter5.loadHandler = adLoadHandler;
                         bannerAdapter5.onComplete(false, adRequest);
                         return;
                     } else {
-                        BannerAdSlot bannerAdSlot2 = new BannerAdSlot(str);
-                        bannerAdSlot2.listener = adLoadHandler;
+                        NativeAdSlot bannerAdSlot2 = new NativeAdSlot(str);
+                        bannerAdSlot2.loadHandler = adLoadHandler;
                         bannerAdSlot2.onComplete(false, adRequest);
                         return;
                     }
                 // Written as an if-chain, but it maps networks exactly as the switch in the show
                 // branch for this type.
                 case 4:
-                    int ordinal7 = adNetwork.ordinal();
+                    int ordinal7 = adType.ordinal();
                     if (ordinal7 == 0) {
                         InterstitialAdAdapter interstitialAdAdapter2 = new InterstitialAdAdapter(str);
-                        interstitialAdAdapter2.listener = adLoadHandler;
+                        interstitialAdAdapter2.loadHandler = adLoadHandler;
                         interstitialAdAdapter2.onComplete(false, adRequest);
                         return;
                     } else if (ordinal7 == 1) {
                         MaxRewardedWrapper maxRewardedWrapper2 = new MaxRewardedWrapper(str);
-                        maxRewardedWrapper2.listener = adLoadHandler;
+                        maxRewardedWrapper2.loadHandler = adLoadHandler;
                         maxRewardedWrapper2.onComplete(false, adRequest);
                         return;
                     } else if (ordinal7 == 3) {
                         MaxNativeAdWrapper maxNativeAdWrapper2 = new MaxNativeAdWrapper(str);
-                        maxNativeAdWrapper2.listener = adLoadHandler;
+                        maxNativeAdWrapper2.loadHandler = adLoadHandler;
                         maxNativeAdWrapper2.onComplete(false, adRequest);
                         return;
                     } else if (ordinal7 == 4) {
                         MaxAppOpenWrapper maxAppOpenWrapper2 = new MaxAppOpenWrapper(str);
-                        maxAppOpenWrapper2.listener = adLoadHandler;
+                        maxAppOpenWrapper2.loadHandler = adLoadHandler;
                         maxAppOpenWrapper2.onComplete(false, adRequest);
                         return;
                     } else if (ordinal7 != 5) {
@@ -502,14 +497,14 @@ public final class AdLauncher {
                         return;
                     } else {
                         ads.mediation.adapters.BannerAdAdapter bannerAdapter6 = new ads.mediation.adapters.BannerAdAdapter(str, 0);
-                        bannerAdapter6.listener = adLoadHandler;
+                        bannerAdapter6.loadHandler = adLoadHandler;
                         bannerAdapter6.onComplete(false, adRequest);
                         return;
                     }
                 // Same mapping as the show branch: 0 and 1 to the Extra loaders, 5 to the banner
                 // adapter.
                 case 5:
-                    int ordinal8 = adNetwork.ordinal();
+                    int ordinal8 = adType.ordinal();
                     if (ordinal8 != 0) {
                         if (ordinal8 != 1) {
                             if (ordinal8 != 5) {
@@ -521,30 +516,30 @@ public final class AdLauncher {
                                 return;
                             }
                             ads.mediation.adapters.BannerAdAdapter bannerAdapter7 = new ads.mediation.adapters.BannerAdAdapter(str, 3);
-                            bannerAdapter7.listener = adLoadHandler;
+                            bannerAdapter7.loadHandler = adLoadHandler;
                             bannerAdapter7.onComplete(false, adRequest);
                             return;
                         }
-                        ExtraRewardedAd extraRewardedAd2 = new ExtraRewardedAd(str);
-                        extraRewardedAd2.listener = adLoadHandler;
+                        ads.unity.RewardedAd extraRewardedAd2 = new ads.unity.RewardedAd(str);
+                        extraRewardedAd2.loadHandler = adLoadHandler;
                         extraRewardedAd2.onComplete(false, adRequest);
                         return;
                     }
-                    ExtraInterstitialAd extraInterstitialAd2 = new ExtraInterstitialAd(str);
-                    extraInterstitialAd2.listener = adLoadHandler;
+                    ads.unity.InterstitialAd2 extraInterstitialAd2 = new ads.unity.InterstitialAd2(str);
+                    extraInterstitialAd2.loadHandler = adLoadHandler;
                     extraInterstitialAd2.onComplete(false, adRequest);
                     return;
                 // Same mapping as the show branch: networks 0, 1, 3, 4 and 5 served.
                 case 6:
-                    int ordinal9 = adNetwork.ordinal();
+                    int ordinal9 = adType.ordinal();
                     if (ordinal9 == 0) {
-                        PangleInterstitialAd pangleInterstitialAd2 = new PangleInterstitialAd(str);
-                        pangleInterstitialAd2.listener = adLoadHandler;
+                        ads.pangle.InterstitialAdSlot pangleInterstitialAd2 = new ads.pangle.InterstitialAdSlot(str);
+                        pangleInterstitialAd2.loadHandler = adLoadHandler;
                         pangleInterstitialAd2.onComplete(false, adRequest);
                         return;
                     } else if (ordinal9 == 1) {
-                        PangleRewardedAd pangleRewardedAd2 = new PangleRewardedAd(str);
-                        pangleRewardedAd2.listener = adLoadHandler;
+                        ads.pangle.RewardedAdSlot pangleRewardedAd2 = new ads.pangle.RewardedAdSlot(str);
+                        pangleRewardedAd2.loadHandler = adLoadHandler;
                         pangleRewardedAd2.onComplete(false, adRequest);
                         return;
                     } else if (ordinal9 != 3) {
@@ -558,41 +553,41 @@ public final class AdLauncher {
                                 return;
                             }
                             ads.mediation.adapters.BannerAdAdapter bannerAdapter8 = new ads.mediation.adapters.BannerAdAdapter(str, 2);
-                            bannerAdapter8.listener = adLoadHandler;
+                            bannerAdapter8.loadHandler = adLoadHandler;
                             bannerAdapter8.onComplete(false, adRequest);
                             return;
                         }
                         AppOpenAdSlot appOpenAdSlot2 = new AppOpenAdSlot(str);
-                        appOpenAdSlot2.listener = adLoadHandler;
+                        appOpenAdSlot2.loadHandler = adLoadHandler;
                         appOpenAdSlot2.onComplete(false, adRequest);
                         return;
                     } else {
-                        PangleNativeAd pangleNativeAd2 = new PangleNativeAd(str);
-                        pangleNativeAd2.listener = adLoadHandler;
+                        ads.pangle.NativeAdLoader pangleNativeAd2 = new ads.pangle.NativeAdLoader(str);
+                        pangleNativeAd2.loadHandler = adLoadHandler;
                         pangleNativeAd2.onComplete(false, adRequest);
                         return;
                     }
                 // Same IMARequest split as the show branch, including the fallback for requests
                 // that are not IMARequest.
                 case 8:
-                    int ordinal10 = adNetwork.ordinal();
+                    int ordinal10 = adType.ordinal();
                     if (ordinal10 == 0 || ordinal10 == 1) {
                         if (adRequest instanceof IMARequest) {
                             IMARequest.Type type5 = ((IMARequest) adRequest).getType();
                             IMARequest.Type type6 = IMARequest.Type.OUT_STREAM;
                             if (type5 == type6) {
                                 OutStreamAd outStreamAd3 = new OutStreamAd(str);
-                                outStreamAd3.listener = adLoadHandler;
+                                outStreamAd3.loadHandler = adLoadHandler;
                                 outStreamAd3.onComplete(false, adRequest);
                                 return;
                             }
                             ImaAdStream imaAdStream3 = new ImaAdStream(str);
-                            imaAdStream3.listener = adLoadHandler;
+                            imaAdStream3.loadHandler = adLoadHandler;
                             imaAdStream3.onComplete(false, adRequest);
                             return;
                         }
                         OutStreamAd outStreamAd4 = new OutStreamAd(str);
-                        outStreamAd4.listener = adLoadHandler;
+                        outStreamAd4.loadHandler = adLoadHandler;
                         outStreamAd4.onComplete(false, adRequest);
                         return;
                     } else if (ordinal10 != 3) {
@@ -607,17 +602,17 @@ public final class AdLauncher {
                         IMARequest.Type type8 = IMARequest.Type.OUT_STREAM;
                         if (type7 == type8) {
                             InViewAd inViewAd3 = new InViewAd(str);
-                            inViewAd3.listener = adLoadHandler;
+                            inViewAd3.loadHandler = adLoadHandler;
                             inViewAd3.onComplete(false, adRequest);
                             return;
                         }
                         ImaAdStream imaAdStream4 = new ImaAdStream(str);
-                        imaAdStream4.listener = adLoadHandler;
+                        imaAdStream4.loadHandler = adLoadHandler;
                         imaAdStream4.onComplete(false, adRequest);
                         return;
                     } else {
                         InViewAd inViewAd4 = new InViewAd(str);
-                        inViewAd4.listener = adLoadHandler;
+                        inViewAd4.loadHandler = adLoadHandler;
                         inViewAd4.onComplete(false, adRequest);
                         return;
                     }

@@ -37,7 +37,7 @@ class AdLoadRunnable(
             when (LifecycleStateMap.switchMap[state.ordinal]) {
                 1 -> o.postAdLoad(view, adRequest)
                 2 -> o.onComplete(true, adRequest)
-                3 -> view.removeCallbacks(null)
+                3 -> view.removeCallbacks(this)
                 else -> Log.d("TQC-2", "lifecycleState Native : $state")
             }
         } else {
@@ -57,7 +57,7 @@ class AdLoadRunnable(
             when (LifecycleEventMap.switchMap[state.ordinal]) {
                 1 -> o.postAdLoad(view, adRequest)
                 2 -> o.onComplete(true, adRequest)
-                3 -> view.removeCallbacks(null)
+                3 -> view.removeCallbacks(this)
                 else -> Log.d("TQC-2", "lifecycleState : $state")
             }
         } else {

@@ -2,7 +2,7 @@ package app.ixdabex;
 
 import adloading.AdLoadHandler;
 import io.weldero.mobile.ads.base.AdRequest;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for an ad slot that tracks whether it has loaded and when. A cap window or cap limit of -1
@@ -32,6 +32,13 @@ public abstract class AdSlot {
         this.loadHandler = null;
         // Stays -1 until a load time is recorded.
         this.loadedAt = -1L;
+    }
+
+    /**
+     * The form the shimmer slots use: a cap window, and no cap on the count.
+     */
+    public AdSlot(String adId, long capWindow) {
+        this(adId, capWindow, 0L, 8);
     }
 
     public abstract void load(AdRequest adRequest);

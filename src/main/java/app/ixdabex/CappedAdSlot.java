@@ -1,7 +1,7 @@
 package app.ixdabex;
 
-import core.PairHolder;
-import runtime.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -41,20 +41,20 @@ public abstract class CappedAdSlot extends AdSlot {
         }
         LinkedHashMap counters = this.capCounters;
         String slotId = this.id;
-        PairHolder pairHolder = (PairHolder) counters.get(slotId);
+        Pair pairHolder = (Pair) counters.get(slotId);
         if (pairHolder != null) {
             long currentTimeMillis = System.currentTimeMillis();
-            Object windowStart = pairHolder.first;
+            Object windowStart = pairHolder.getFirst();
             // The boundary is inclusive: a request exactly one window after the start is still in
             // the old window.
             if (currentTimeMillis - ((Number) windowStart).longValue() <= capWindow) {
-                return ((Number) pairHolder.second).longValue() < limit;
+                return ((Number) pairHolder.getSecond()).longValue() < limit;
             }
             // The window has run out: start a new one now.
-            this.capCounters.put(slotId, new PairHolder(currentTimeMillis, 0L));
+            this.capCounters.put(slotId, new Pair(currentTimeMillis, 0L));
             return true;
         }
-        this.capCounters.put(slotId, new PairHolder(System.currentTimeMillis(), 0L));
+        this.capCounters.put(slotId, new Pair(System.currentTimeMillis(), 0L));
         return true;
     }
 
@@ -63,11 +63,11 @@ public abstract class CappedAdSlot extends AdSlot {
      * 1.
      */
     public final void recordRequest() {
-        PairHolder pairHolder = (PairHolder) this.capCounters.get(this.id);
+        Pair pairHolder = (Pair) this.capCounters.get(this.id);
         if (pairHolder != null) {
-            this.capCounters.put(this.id, new PairHolder(pairHolder.first, Long.valueOf(((Number) pairHolder.second).longValue() + 1)));
+            this.capCounters.put(this.id, new Pair(pairHolder.getFirst(), Long.valueOf(((Number) pairHolder.getSecond()).longValue() + 1)));
             return;
         }
-        this.capCounters.put(this.id, new PairHolder(Long.valueOf(System.currentTimeMillis()), 1L));
+        this.capCounters.put(this.id, new Pair(Long.valueOf(System.currentTimeMillis()), 1L));
     }
 }

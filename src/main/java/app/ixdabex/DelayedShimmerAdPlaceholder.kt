@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import com.facebook.shimmer.ShimmerFrameLayout
+import io.weldero.mobile.ads.R
 import io.weldero.mobile.ads.base.AdRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +18,8 @@ abstract class DelayedShimmerAdPlaceholder(
     id: String,
 ) : AdSlot(id, 0L) {
     private val shimmerAdPlaceholderScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    private var pendingLoad: Runnable? = null
+    @JvmField
     var lastLoadTime: Long = -1L
 
     companion object {
@@ -54,14 +57,13 @@ abstract class DelayedShimmerAdPlaceholder(
      * again, repeating the wait while the lifecycle check yields 1.
      */
     fun postAdLoad(view: View, adRequest: AdRequest) {
-        val delay = delayMillis
+        val delay = intervalMillis
         if (delay != -1L) {
             with(view) {
-                this.removeCallbacks(null)
-                this.postDelayed(
-                    AdLoadRunnable(view, this@DelayedShimmerAdPlaceholder, adRequest, AdLoadRunnable.MODE_DELAYED_SHIMMER),
-                    delay,
-                )
+                // Only the last posted wait is kept, so refresh loops do not pile up.
+                this.removeCallbacks(pendingLoad)
+                pendingLoad = AdLoadRunnable(view, this@DelayedShimmerAdPlaceholder, adRequest, AdLoadRunnable.MODE_DELAYED_SHIMMER)
+                this.postDelayed(pendingLoad, delay)
             }
         }
     }

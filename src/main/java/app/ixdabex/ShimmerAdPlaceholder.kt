@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import com.facebook.shimmer.ShimmerFrameLayout
+import io.weldero.mobile.ads.R
 import io.weldero.mobile.ads.base.AdRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,6 +19,7 @@ abstract class ShimmerAdPlaceholder(
 ) : AdSlot(id, 0L) {
 
     private val shimmerAdPlaceholderScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    private var pendingLoad: Runnable? = null
 
     companion object {
         @JvmStatic
@@ -52,14 +54,13 @@ abstract class ShimmerAdPlaceholder(
      * 1.
      */
     fun postAdLoad(view: View, adRequest: AdRequest) {
-        val delay = delayMillis
+        val delay = intervalMillis
         if (delay != -1L) {
             with(view) {
-                this.removeCallbacks(null)
-                this.postDelayed(
-                    AdLoadRunnable(view, this@ShimmerAdPlaceholder, adRequest, AdLoadRunnable.MODE_SHIMMER),
-                    delay,
-                )
+                // Only the last posted wait is kept, so refresh loops do not pile up.
+                this.removeCallbacks(pendingLoad)
+                pendingLoad = AdLoadRunnable(view, this@ShimmerAdPlaceholder, adRequest, AdLoadRunnable.MODE_SHIMMER)
+                this.postDelayed(pendingLoad, delay)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ixdabex;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

@@ -74,8 +74,8 @@ public final class AdEventRouter implements AdEvent.AdEventListener {
 
 					// After hiding, in-view ads also report a result of false to the slot's own
 					// listener.
-					if (inViewAd.listener != null) {
-						inViewAd.listener.onResult(null, false);
+					if (inViewAd.loadHandler != null) {
+						inViewAd.loadHandler.onSlotState(null, false);
 					}
 				}
 				return;

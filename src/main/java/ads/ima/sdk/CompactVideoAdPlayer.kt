@@ -14,12 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.primary.MediaCompletionListener
 import app.ads.primary.MediaErrorListener
 import app.ads.primary.MediaPreparedListener
-import bindings.AppListBinding
+import databinding.AppListBinding
 import com.google.ads.interactivemedia.v3.api.AdPodInfo
 import com.google.ads.interactivemedia.v3.api.player.AdMediaInfo
 import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer
 import com.google.ads.interactivemedia.v3.api.player.VideoProgressUpdate
-import views.ViewFinder
 import java.util.Timer
 
 /**
@@ -27,8 +26,8 @@ import java.util.Timer
  */
 class CompactVideoAdPlayer(context: Context) : FrameLayout(context), VideoAdPlayer {
 
-    private lateinit var binding: AppListBinding
-	private val callbacks = ArrayList<VideoAdPlayer.VideoAdPlayerCallback>()
+    lateinit var binding: AppListBinding
+	@JvmField val callbacks = ArrayList<VideoAdPlayer.VideoAdPlayerCallback>()
 
     fun getContainerAd(): FrameLayout {
 
@@ -41,12 +40,12 @@ class CompactVideoAdPlayer(context: Context) : FrameLayout(context), VideoAdPlay
 	 */
 	private val videoView = lazy { binding.videoPlayer }
 
-    private var adMediaInfo: AdMediaInfo? = null
+    @JvmField var adMediaInfo: AdMediaInfo? = null
 	
-    private var activity: Activity? = null
+    @JvmField var activity: Activity? = null
 
-    private var duration = 0
-	private var adTrackingTimer: Timer? = null
+    @JvmField var duration = 0
+	@JvmField var adTrackingTimer: Timer? = null
     private var  paused = false
 
     init {
@@ -56,12 +55,12 @@ class CompactVideoAdPlayer(context: Context) : FrameLayout(context), VideoAdPlay
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val containerOverlay = ViewFinder.findChildView(2131362188, view) as FrameLayout? ?: missingView(2131362188)
-        val imageView = ViewFinder.findChildView(2131362506, view) as ImageView? ?: missingView(2131362506)
-        val imageView2 = ViewFinder.findChildView(2131362536, view) as ImageView? ?: missingView(2131362536)
-        val loadingBar = ViewFinder.findChildView(2131362787, view) as ProgressBar? ?: missingView(2131362787)
-        val seekBar = ViewFinder.findChildView(2131362790, view) as ProgressBar? ?: missingView(2131362790)
-        val playerView = ViewFinder.findChildView(2131362941, view) as VideoView? ?: missingView(2131362941)
+        val containerOverlay = view.findViewById<android.view.View>(2131362188) as FrameLayout? ?: missingView(2131362188)
+        val imageView = view.findViewById<android.view.View>(2131362506) as ImageView? ?: missingView(2131362506)
+        val imageView2 = view.findViewById<android.view.View>(2131362536) as ImageView? ?: missingView(2131362536)
+        val loadingBar = view.findViewById<android.view.View>(2131362787) as ProgressBar? ?: missingView(2131362787)
+        val seekBar = view.findViewById<android.view.View>(2131362790) as ProgressBar? ?: missingView(2131362790)
+        val playerView = view.findViewById<android.view.View>(2131362941) as VideoView? ?: missingView(2131362941)
         binding = AppListBinding(
             view as ConstraintLayout, containerOverlay, imageView, imageView2, loadingBar, seekBar, playerView, 21
         )
@@ -106,7 +105,7 @@ class CompactVideoAdPlayer(context: Context) : FrameLayout(context), VideoAdPlay
     override fun loadAd(adMediaInfo: AdMediaInfo, adPodInfo: AdPodInfo) {
         this.adMediaInfo = adMediaInfo
     }
-    private var detachTimer: Timer? = null
+    @JvmField var detachTimer: Timer? = null
 
     override fun pauseAd(adMediaInfo: AdMediaInfo) {
         Log.i("IMABasicSample", "stopAdTracking")
@@ -138,5 +137,15 @@ class CompactVideoAdPlayer(context: Context) : FrameLayout(context), VideoAdPlay
             it.cancel()
             adTrackingTimer = null
         }
+    }
+
+    companion object {
+        /** The R8 default-argument marker Java callers read; it carries no value. */
+        @JvmField
+        val defaultValue = 0
+
+        /** The player's video view, for the Java tasks that tick its progress. */
+        @JvmStatic
+        fun videoViewOf(player: CompactVideoAdPlayer): VideoView = player.videoPlayer
     }
 }

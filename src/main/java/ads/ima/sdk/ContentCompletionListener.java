@@ -45,7 +45,7 @@ public final class ContentCompletionListener implements MediaPlayer.OnCompletion
                     callback.onContentComplete();
                 }
 
-                ((ImageView) owner.binding.playButton).setImageResource(2131231330);
+                ((ImageView) owner.binding.playPauseButton).setImageResource(2131231330);
                 return;
             }
             default:

@@ -1,5 +1,6 @@
 package ads.ima.sdk
 
+import io.weldero.mobile.ads.R
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -22,8 +23,7 @@ import com.google.ads.interactivemedia.v3.api.AdPodInfo
 import com.google.ads.interactivemedia.v3.api.player.AdMediaInfo
 import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer
 import com.google.ads.interactivemedia.v3.api.player.VideoProgressUpdate
-import layouts.ActivityBinding
-import views.ViewFinder
+import viewbinding.ActivityBinding
 import java.util.Timer
 
 /**
@@ -34,20 +34,20 @@ class FullscreenVideoAdPlayer(
     context: Context
 ) : FrameLayout(context), VideoAdPlayer {
 
-	private lateinit var binding: ActivityBinding
+	lateinit var binding: ActivityBinding
 	private val videoView = lazy { binding.videoView }
 
 	fun getContainerAd(): FrameLayout {
         return binding.containerOverlay
     }
 
-    private val callbacks = ArrayList<VideoAdPlayer.VideoAdPlayerCallback>()
+    @JvmField val callbacks = ArrayList<VideoAdPlayer.VideoAdPlayerCallback>()
 
-    private var adMediaInfo: AdMediaInfo? = null
+    @JvmField var adMediaInfo: AdMediaInfo? = null
 
-    private var duration = 0
+    @JvmField var duration = 0
 
-    private var adTrackingTimer: Timer? = null
+    @JvmField var adTrackingTimer: Timer? = null
 
     private var  paused = false
 
@@ -57,18 +57,18 @@ class FullscreenVideoAdPlayer(
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val playerView = ViewFinder.findChildView(2131361891, view) as VideoView? ?: missingView(2131361891)
+        val playerView = view.findViewById<android.view.View>(2131361891) as VideoView? ?: missingView(2131361891)
         // The cast throws ClassCastException if the layout root is not a FrameLayout.
         val root = view as FrameLayout
         // Presence checks only: the lookup throws if the child is missing, and the result is
         // discarded.
-        ViewFinder.findChildView(2131362177, view) as ConstraintLayout? ?: missingView(2131362177)
-        ViewFinder.findChildView(2131362186, view) as RelativeLayout? ?: missingView(2131362186)
-        val containerOverlay = ViewFinder.findChildView(2131362188, view) as FrameLayout? ?: missingView(2131362188)
-        val playPauseButton = ViewFinder.findChildView(2131362521, view) as ImageView? ?: missingView(2131362521)
-        val actionButton = ViewFinder.findChildView(2131362536, view) as ImageView? ?: missingView(2131362536)
-        val seekBar = ViewFinder.findChildView(2131362790, view) as ProgressBar? ?: missingView(2131362790)
-        ViewFinder.findChildView(2131363046, view) as TextView? ?: missingView(2131363046)
+        view.findViewById<android.view.View>(2131362177) as ConstraintLayout? ?: missingView(2131362177)
+        view.findViewById<android.view.View>(2131362186) as RelativeLayout? ?: missingView(2131362186)
+        val containerOverlay = view.findViewById<android.view.View>(2131362188) as FrameLayout? ?: missingView(2131362188)
+        val playPauseButton = view.findViewById<android.view.View>(2131362521) as ImageView? ?: missingView(2131362521)
+        val actionButton = view.findViewById<android.view.View>(2131362536) as ImageView? ?: missingView(2131362536)
+        val seekBar = view.findViewById<android.view.View>(2131362790) as ProgressBar? ?: missingView(2131362790)
+        view.findViewById<android.view.View>(2131363046) as TextView? ?: missingView(2131363046)
         binding = ActivityBinding(root, playerView, containerOverlay, playPauseButton, actionButton, seekBar, 11)
 
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
@@ -172,6 +172,18 @@ class FullscreenVideoAdPlayer(
         adTrackingTimer?.let {
             it.cancel()
             adTrackingTimer = null
+        }
+    }
+
+    companion object {
+        /** The R8 default-argument marker Java callers read; it carries no value. */
+        @JvmField
+        val defaultValue = 0
+
+        /** Pauses a playing ad or resumes a paused one, as the play/pause button does. */
+        @JvmStatic
+        fun togglePlayback(player: FullscreenVideoAdPlayer) {
+            player.binding.playPauseButton.performClick()
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy supplier of the SDK factory; arity 0 matches Function0's no-argument invoke.
  */
-public final class ImaSdkFactoryProvider extends Lambda implements Function0<ImaSdkFactory> {
+public final class ImaSdkFactoryProvider extends Lambda<ImaSdkFactory> implements Function0<ImaSdkFactory> {
 	public static final ImaSdkFactoryProvider instance = new ImaSdkFactoryProvider(0);
 
 	public ImaSdkFactoryProvider(int arity) {

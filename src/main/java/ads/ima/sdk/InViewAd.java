@@ -11,7 +11,6 @@ import com.google.ads.interactivemedia.v3.api.AdsManager;
 import com.google.ads.interactivemedia.v3.api.AdsRequest;
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
-import com.google.android.gms.internal.ads.Gu;
 
 import app.ixdabex.DelayedShimmerAdPlaceholder;
 import app.ads.primary.AdErrorHandler;
@@ -36,7 +35,7 @@ public final class InViewAd extends DelayedShimmerAdPlaceholder {
 
     public InViewAd(String id) {
         super(id);
-        this.imaSdkFactoryLazy = Gu.k0(ImaSdkFactoryHolder.instance);
+        this.imaSdkFactoryLazy = kotlin.LazyKt.lazy(ImaSdkFactoryHolder.instance);
     }
 
     @Override
@@ -46,7 +45,7 @@ public final class InViewAd extends DelayedShimmerAdPlaceholder {
         final AdShowedListener listener = adRequest.getAdShowedListener();
         // isReady already includes shown, so this requires shown set and both adsManager and
         // container present.
-        if (isReady() && shown && isReady()) {
+        if (isReady() && loaded && isReady()) {
             // Without a host view the player cannot be attached, so the caller gets
             // NO_VIEW_TO_ATTACH instead.
             if (view != null) {
@@ -89,8 +88,8 @@ public final class InViewAd extends DelayedShimmerAdPlaceholder {
 
                 this.load(adRequest);
             } else {
-                if (this.listener != null) {
-                    this.listener.onResult(this, false);
+                if (this.loadHandler != null) {
+                    this.loadHandler.onSlotState(this, false);
                 }
 
                 if (loaderListener != null) {
@@ -112,7 +111,7 @@ public final class InViewAd extends DelayedShimmerAdPlaceholder {
 
             AdsRequest adsRequest = ((ImaSdkFactory) imaSdkFactoryLazy.getValue()).createAdsRequest();
 
-            String adTag = adId;
+            String adTag = id;
             String vastPayload;
 
             // The ad id is either a tag URL or a Base64-encoded ads response.
@@ -132,6 +131,6 @@ public final class InViewAd extends DelayedShimmerAdPlaceholder {
 
     public boolean isReady() {
         // All three must hold. Only container is assigned in this class.
-        return this.shown && this.adsManager != null && this.container != null;
+        return this.loaded && this.adsManager != null && this.container != null;
     }
 }

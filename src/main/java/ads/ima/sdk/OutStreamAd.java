@@ -11,7 +11,6 @@ import com.google.ads.interactivemedia.v3.api.AdsManager;
 import com.google.ads.interactivemedia.v3.api.AdsRequest;
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
-import com.google.android.gms.internal.ads.Gu;
 
 import app.ixdabex.TimedAdSlot;
 import app.ads.primary.AdErrorHandler;
@@ -37,7 +36,7 @@ public final class OutStreamAd extends TimedAdSlot {
      * The factory is created on the first getValue and reused for the settings, the loader and the
      * request.
      */
-    public final Lazy imaSdkFactoryLazy$delegate = Gu.k0(ImaSdkFactoryProvider.instance);
+    public final Lazy imaSdkFactoryLazy$delegate = kotlin.LazyKt.lazy(ImaSdkFactoryProvider.instance);
     public AdsManager adsManager;
 
     public OutStreamAd(String id) {
@@ -61,14 +60,14 @@ public final class OutStreamAd extends TimedAdSlot {
             if (container != null) {
                 // These are set before startActivity so they are in place when the activity
                 // starts.
-                IMAOutStreamActivity.container = container;
+                IMAOutStreamActivity.adView = container;
                 IMAOutStreamActivity.adsManager = adsManager;
                 mContext.startActivity(new Intent(mContext, IMAOutStreamActivity.class));
 
                 // Without a load handler this falls through to the error callback below.
                 Unit result = null;
-                if (this.listener != null) {
-                    this.listener.onResult(null, false);
+                if (this.loadHandler != null) {
+                    this.loadHandler.onSlotState(null, false);
                     result = Unit.INSTANCE;
                 }
                 if (result != null) {
@@ -100,8 +99,8 @@ public final class OutStreamAd extends TimedAdSlot {
 
                 this.load(adRequest);
             } else {
-                if (this.listener != null) {
-                    this.listener.onResult(this, false);
+                if (this.loadHandler != null) {
+                    this.loadHandler.onSlotState(this, false);
                 }
 
                 if (loaderListener != null) {
@@ -123,7 +122,7 @@ public final class OutStreamAd extends TimedAdSlot {
 
             AdsRequest adsRequest = ((ImaSdkFactory) imaSdkFactoryLazy$delegate.getValue()).createAdsRequest();
 
-            String adTag = adId;
+            String adTag = id;
 
             // The ad id is either a tag URL or a Base64-encoded ads response.
             if (URLUtil.isValidUrl(adTag)) {
@@ -144,12 +143,12 @@ public final class OutStreamAd extends TimedAdSlot {
     @Override
     public boolean shouldLoad() {
         // This gives the same result as shouldShow, whose check already requires shown.
-        return this.shouldShow() && this.shown;
+        return this.shouldShow() && this.loaded;
     }
 
     @Override
     public boolean shouldShow() {
         // True only when shown is set and both adsManager and container are non-null.
-        return this.shown && this.adsManager != null && this.container != null;
+        return this.loaded && this.adsManager != null && this.container != null;
     }
 }

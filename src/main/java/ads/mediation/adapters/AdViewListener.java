@@ -1,5 +1,7 @@
 package ads.mediation.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.applovin.mediation.MaxAd;
@@ -11,9 +13,8 @@ import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
 import io.weldero.mobile.ads.model.ErrorCode;
 
-import loader.AdLoadHandler;
+import adloading.AdLoadHandler;
 
-import x8.h_2;
 
 /**
  * Forwards MaxAdView callbacks to the owning BannerAdAdapter and to an optional AdLoaderListener.
@@ -34,18 +35,18 @@ public final class AdViewListener implements MaxAdViewAdListener {
 
     @Override
     public final void onAdClicked(MaxAd ad) {
-        h_2.h(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     @Override
     public final void onAdCollapsed(MaxAd ad) {
-        h_2.h(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     @Override
     public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        h_2.h(ad, "ad");
-        h_2.h(error, "error");
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(error, "error");
         // listener is optional, so every notification is null-checked.
         AdLoaderListener loaderListener = this.listener;
         if (loaderListener != null) {
@@ -64,23 +65,23 @@ public final class AdViewListener implements MaxAdViewAdListener {
 
     @Override
     public final void onAdDisplayed(MaxAd ad) {
-        h_2.h(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     @Override
     public final void onAdExpanded(MaxAd ad) {
-        h_2.h(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     @Override
     public final void onAdHidden(MaxAd ad) {
-        h_2.h(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     @Override
     public final void onAdLoadFailed(String adUnitId, MaxError error) {
-        h_2.h(adUnitId, "adUnitId");
-        h_2.h(error, "error");
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+        Intrinsics.checkNotNullParameter(error, "error");
         // loaded is cleared before the error is reported, so the listener never sees a failed load
         // still marked as loaded.
         this.owner.loaded = false;
@@ -99,7 +100,7 @@ public final class AdViewListener implements MaxAdViewAdListener {
 
     @Override
     public final void onAdLoaded(MaxAd ad) {
-        h_2.h(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         MaxAdView adView = (MaxAdView) this.owner.ad;
         if (adView != null) {
             // The view is made visible before any listener or handler is told about the load.
@@ -118,11 +119,11 @@ public final class AdViewListener implements MaxAdViewAdListener {
                 loaderListener.onLoaded();
             }
 
-            this.owner.show(this.adRequest);
+            this.owner.load(this.adRequest);
         } else {
             AdLoadHandler handler = this.owner.loadHandler;
             if (handler != null) {
-                handler.onLoaded(this.owner, false);
+                handler.onSlotState(this.owner, false);
             }
 
             loaderListener = this.listener;

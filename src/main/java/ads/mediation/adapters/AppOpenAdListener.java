@@ -60,15 +60,15 @@ public final class AppOpenAdListener implements MaxAdListener {
         MaxAppOpenWrapper owner = this.owner;
         // Clears shown, which onAdLoaded set, and counts the display before the handler drops the
         // slot.
-        owner.shown = false;
+        owner.loaded = false;
         AdShowedListener listener = this.showedListener;
         if (listener != null) {
             listener.onAdShowed();
         }
         owner.recordRequest();
-        AdLoadHandler handler = owner.listener;
+        AdLoadHandler handler = owner.loadHandler;
         if (handler != null) {
-            handler.updateSlot(null, false);
+            handler.onSlotState(null, false);
         }
     }
 
@@ -81,9 +81,9 @@ public final class AppOpenAdListener implements MaxAdListener {
         if (this.request.isAllowLoadNext()) {
             AdRequest next = new AdRequest(new AdRequest.Builder(context));
             owner.onComplete(false, next);
-            AdLoadHandler handler = owner.listener;
+            AdLoadHandler handler = owner.loadHandler;
             if (handler != null) {
-                handler.updateSlot(null, true);
+                handler.onSlotState(null, true);
             }
         }
     }
@@ -92,9 +92,9 @@ public final class AppOpenAdListener implements MaxAdListener {
     public void onAdLoadFailed(String adUnitId, MaxError error) {
         MaxAppOpenWrapper owner = this.owner;
         owner.appOpenAd = null;
-        AdLoadHandler handler = owner.listener;
+        AdLoadHandler handler = owner.loadHandler;
         if (handler != null) {
-            handler.updateSlot(null, false);
+            handler.onSlotState(null, false);
         }
         AdLoaderListener loader = this.loaderListener;
         if (loader != null) {
@@ -107,8 +107,8 @@ public final class AppOpenAdListener implements MaxAdListener {
         long t = System.currentTimeMillis();
         MaxAppOpenWrapper owner = this.owner;
         // The load time and shown are set before any listener runs, in both branches.
-        owner.lastTimestamp = t;
-        owner.shown = true;
+        owner.loadedAt = t;
+        owner.loaded = true;
         boolean showOnLoad = this.showOnLoad;
         AdLoaderListener loader = this.loaderListener;
         // With showOnLoad the ad is shown at once and never handed to the handler. Otherwise the
@@ -119,9 +119,9 @@ public final class AppOpenAdListener implements MaxAdListener {
             }
             owner.load(this.request);
         } else {
-            AdLoadHandler handler = owner.listener;
+            AdLoadHandler handler = owner.loadHandler;
             if (handler != null) {
-                handler.updateSlot(owner, false);
+                handler.onSlotState(owner, false);
             }
             if (loader != null) {
                 loader.onLoaded();

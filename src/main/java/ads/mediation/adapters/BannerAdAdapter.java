@@ -1,6 +1,6 @@
 package ads.mediation.adapters;
 
-import config.ViewFinder;
+import core.ViewFinder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,13 +13,12 @@ import android.widget.LinearLayout;
 import app.ixdabex.ShimmerAdPlaceholder;
 
 import ads.BannerAdListener;
-import handlers.AdLoadHandler;
+import adloading.AdLoadHandler;
 import ads.pangle.BannerLoadListener;
 import review.AdReviewCallback;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.bumptech.glide.m_2;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerRequest;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerSize;
@@ -60,7 +59,7 @@ public final class BannerAdAdapter extends ShimmerAdPlaceholder {
                 ViewGroup viewGroup = request.getView();
                 AdShowedListener adShowedListener = request.getAdShowedListener();
                 MaxAdView maxAdView = (MaxAdView) this.ad;
-                if (this.shown && maxAdView != null) {
+                if (this.loaded && maxAdView != null) {
                     if (viewGroup != null) {
                         viewGroup.removeAllViews();
                     }
@@ -68,14 +67,14 @@ public final class BannerAdAdapter extends ShimmerAdPlaceholder {
                         viewGroup.addView(maxAdView);
                         // Clearing shown stops a second load call from attaching this MaxAdView
                         // again.
-                        this.shown = false;
+                        this.loaded = false;
                         if (adShowedListener != null) {
                             adShowedListener.onAdShowed();
                         }
                         postAdLoad(viewGroup, request);
-                        AdLoadHandler adLoadHandler = this.listener;
+                        AdLoadHandler adLoadHandler = this.loadHandler;
                         if (adLoadHandler != null) {
-                            adLoadHandler.onStateChanged(null, false);
+                            adLoadHandler.onSlotState(null, false);
                         }
                     }
                 } else if (adShowedListener != null) {
@@ -94,7 +93,7 @@ public final class BannerAdAdapter extends ShimmerAdPlaceholder {
                 AdShowedListener adShowedListener3 = request.getAdShowedListener();
                 // Unlike the MAX branch, this branch leaves shown and ad as they are after
                 // attaching.
-                if (this.shown && this.ad != null) {
+                if (this.loaded && this.ad != null) {
                     if (viewGroup3 != null) {
                         viewGroup3.removeAllViews();
                     }
@@ -113,9 +112,9 @@ public final class BannerAdAdapter extends ShimmerAdPlaceholder {
                         }
                     }
                     // The state handler is told even when there is no container to attach to.
-                    AdLoadHandler adLoadHandler2 = this.listener;
+                    AdLoadHandler adLoadHandler2 = this.loadHandler;
                     if (adLoadHandler2 != null) {
-                        adLoadHandler2.onStateChanged(null, false);
+                        adLoadHandler2.onSlotState(null, false);
                     }
                 } else if (adShowedListener3 != null) {
                     adShowedListener3.onError(ErrorCode.SHOW_ERROR);
@@ -125,7 +124,7 @@ public final class BannerAdAdapter extends ShimmerAdPlaceholder {
                 ViewGroup viewGroup2 = request.getView();
                 Context context = request.getContext();
                 AdShowedListener adShowedListener2 = request.getAdShowedListener();
-                if (this.shown && this.shown) {
+                if (this.loaded && this.loaded) {
                     PAGBannerAd pAGBannerAd = (PAGBannerAd) this.ad;
                     if (pAGBannerAd != null) {
                         View bannerView = pAGBannerAd.getBannerView();
@@ -154,9 +153,9 @@ public final class BannerAdAdapter extends ShimmerAdPlaceholder {
                             if (viewGroup2 == null && adShowedListener2 != null) {
                                 adShowedListener2.onError(ErrorCode.NO_VIEW_TO_ATTACH);
                             }
-                            AdLoadHandler adLoadHandler3 = this.listener;
+                            AdLoadHandler adLoadHandler3 = this.loadHandler;
                             if (adLoadHandler3 != null) {
-                                adLoadHandler3.onStateChanged(null, false);
+                                adLoadHandler3.onSlotState(null, false);
                                 return;
                             } else {
                                 if (adShowedListener2 != null) {
@@ -177,7 +176,7 @@ public final class BannerAdAdapter extends ShimmerAdPlaceholder {
                 // With no container, this branch reports NO_VIEW_TO_ATTACH instead of SHOW_ERROR.
                 ViewGroup viewGroup4 = request.getView();
                 AdShowedListener adShowedListener4 = request.getAdShowedListener();
-                if (this.shown && this.ad != null) {
+                if (this.loaded && this.ad != null) {
                     if (viewGroup4 != null) {
                         viewGroup4.removeAllViews();
                     }
@@ -188,9 +187,9 @@ public final class BannerAdAdapter extends ShimmerAdPlaceholder {
                             if (adShowedListener4 != null) {
                                 adShowedListener4.onAdShowed();
                             }
-                            AdLoadHandler adLoadHandler4 = this.listener;
+                            AdLoadHandler adLoadHandler4 = this.loadHandler;
                             if (adLoadHandler4 != null) {
-                                adLoadHandler4.onStateChanged(null, false);
+                                adLoadHandler4.onSlotState(null, false);
                                 return;
                             }
                         }
@@ -221,7 +220,7 @@ public final class BannerAdAdapter extends ShimmerAdPlaceholder {
                 Context context2 = adRequest.getContext();
                 AdLoaderListener adLoaderListener2 = adRequest.getAdLoaderListener();
                 // A ready ad is reused instead of being requested again.
-                if (this.shown) {
+                if (this.loaded) {
                     if (z) {
                         if (adLoaderListener2 != null) {
                             adLoaderListener2.onLoaded();
@@ -243,13 +242,13 @@ public final class BannerAdAdapter extends ShimmerAdPlaceholder {
                     ShimmerAdPlaceholder.inflateShimmer(context2, viewGroup2, colorCTA, adRequest instanceof BannerAdRequest ? ((BannerAdRequest) adRequest).getBackgroundResource() : -1);
                 }
                 // Every request creates a new MaxAdView, replacing whatever ad held before.
-                this.ad = new MaxAdView(this.adId, context2);
+                this.ad = new MaxAdView(this.id, context2);
                 // The height is 60 dp in pixels and the width is MATCH_PARENT. For example, at
                 // density 2.0 the height is 120 px.
                 int dpToPx = AppLovinSdkUtils.dpToPx(context2, 60);
                 MaxAdView maxAdView = (MaxAdView) this.ad;
                 if (maxAdView != null) {
-                    maxAdView.setLayoutParams(new D.e_2(-1, dpToPx));
+                    maxAdView.setLayoutParams(new android.view.ViewGroup.LayoutParams(-1, dpToPx));
                 }
                 MaxAdView maxAdView2 = (MaxAdView) this.ad;
                 if (maxAdView2 != null) {
@@ -257,7 +256,7 @@ public final class BannerAdAdapter extends ShimmerAdPlaceholder {
                 }
                 MaxAdView maxAdView3 = (MaxAdView) this.ad;
                 if (maxAdView3 != null) {
-                    maxAdView3.setListener(new AdNetwork(this, adRequest, adLoaderListener2, z));
+                    maxAdView3.setListener(new AdViewListener(this, adRequest, adLoaderListener2, z));
                 }
                 MaxAdView maxAdView4 = (MaxAdView) this.ad;
                 if (maxAdView4 != null) {
@@ -269,7 +268,7 @@ public final class BannerAdAdapter extends ShimmerAdPlaceholder {
                 ViewGroup viewGroup3 = adRequest.getView();
                 Context context3 = adRequest.getContext();
                 AdLoaderListener adLoaderListener3 = adRequest.getAdLoaderListener();
-                if (this.shown) {
+                if (this.loaded) {
                     if (z) {
                         if (adLoaderListener3 != null) {
                             adLoaderListener3.onLoaded();
@@ -290,7 +289,7 @@ public final class BannerAdAdapter extends ShimmerAdPlaceholder {
                 }
                 // Meta banners use the fixed 50-dp-high size.
                 AdSize bannerAdSize = AdSize.BANNER_HEIGHT_50;
-                AdView adView = new AdView(context3, this.adId, bannerAdSize);
+                AdView adView = new AdView(context3, this.id, bannerAdSize);
                 this.ad = adView;
                 adView.loadAd(adView.buildLoadAdConfig().withAdListener(new BannerAdListener(adView, adLoaderListener3, this, z, adRequest)).build());
                 return;
@@ -298,7 +297,7 @@ public final class BannerAdAdapter extends ShimmerAdPlaceholder {
                 ViewGroup viewGroup4 = adRequest.getView();
                 Context context4 = adRequest.getContext();
                 AdLoaderListener adLoaderListener4 = adRequest.getAdLoaderListener();
-                if (this.shown) {
+                if (this.loaded) {
                     if (z) {
                         if (adLoaderListener4 != null) {
                             adLoaderListener4.onLoaded();
@@ -320,18 +319,18 @@ public final class BannerAdAdapter extends ShimmerAdPlaceholder {
                 // Pangle always requests a 320x50 banner, whatever the container width.
                 PAGBannerRequest pAGBannerRequest = new PAGBannerRequest(PAGBannerSize.BANNER_W_320_H_50);
                 // In test mode a fixed slot id replaces adId.
-                if (ViewFinder.testMode) {
+                if (ViewFinder.debugEnabled) {
                     PAGBannerAd.loadAd("PANGLE_BANNER_SLOT_ID", pAGBannerRequest, new BannerLoadListener(this, adRequest, adLoaderListener4, z));
                     return;
                 } else {
-                    PAGBannerAd.loadAd(this.adId, pAGBannerRequest, new BannerLoadListener(this, adRequest, adLoaderListener4, z));
+                    PAGBannerAd.loadAd(this.id, pAGBannerRequest, new BannerLoadListener(this, adRequest, adLoaderListener4, z));
                     return;
                 }
             default:
                 ViewGroup viewGroup5 = adRequest.getView();
                 Context context5 = adRequest.getContext();
                 AdLoaderListener adLoaderListener5 = adRequest.getAdLoaderListener();
-                if (this.shown) {
+                if (this.loaded) {
                     if (z) {
                         if (adLoaderListener5 != null) {
                             adLoaderListener5.onLoaded();
@@ -341,9 +340,9 @@ public final class BannerAdAdapter extends ShimmerAdPlaceholder {
                     } else {
                         // Only the Unity branch tells the state handler about this adapter when a
                         // ready ad is kept without being shown.
-                        AdLoadHandler adLoadHandler = this.listener;
+                        AdLoadHandler adLoadHandler = this.loadHandler;
                         if (adLoadHandler != null) {
-                            adLoadHandler.onStateChanged(this, false);
+                            adLoadHandler.onSlotState(this, false);
                         }
                         if (adLoaderListener5 != null) {
                             adLoaderListener5.onLoaded();
@@ -360,9 +359,9 @@ public final class BannerAdAdapter extends ShimmerAdPlaceholder {
                         ShimmerAdPlaceholder.inflateShimmer(context5, viewGroup5, colorCTA4, adRequest instanceof BannerAdRequest ? ((BannerAdRequest) adRequest).getBackgroundResource() : -1);
                     }
                     Activity activity2 = (Activity) context5;
-                    String str = this.adId;
+                    String str = this.id;
                     // In test mode a fixed placement id replaces adId.
-                    if (ViewFinder.testMode) {
+                    if (ViewFinder.debugEnabled) {
                         str = "Banner_Android";
                     }
                     // A screen 1080 px wide at density 2.625 gives 1080 / 2.625 = 411.43, which
@@ -376,7 +375,7 @@ public final class BannerAdAdapter extends ShimmerAdPlaceholder {
                     // ad is assigned before loading, so the listener and later load calls see this
                     // BannerView.
                     this.ad = bannerView3;
-                    bannerView3.setListener(new m_2(5, this, adRequest, adLoaderListener5, z));
+                    bannerView3.setListener(new ads.unity.UnityAdListener(5, this, adRequest, adLoaderListener5, z));
                     BannerView bannerView4 = (BannerView) this.ad;
                     if (bannerView4 != null) {
                         bannerView4.load();

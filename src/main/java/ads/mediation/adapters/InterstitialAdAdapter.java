@@ -23,7 +23,7 @@ public final class InterstitialAdAdapter extends TimedAdSlot {
 
     public InterstitialAdAdapter(String placementId) {
         super(placementId, 300000L, 2L);
-        setCounters(counters);
+        addGateListener(counters);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class InterstitialAdAdapter extends TimedAdSlot {
         }
         // MaxInterstitialAd needs an Activity. Any other Context fails with LOADED_ERROR.
         if (context instanceof Activity) {
-            this.interstitialAd = new MaxInterstitialAd(this.adId, (Activity) context);
+            this.interstitialAd = new MaxInterstitialAd(this.id, (Activity) context);
             MaxInterstitialAd interstitialAd = this.interstitialAd;
             if (interstitialAd != null) {
                 interstitialAd.setAdReviewListener(new AdReviewCallback(17));

@@ -7,7 +7,7 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
 import app.ixdabex.TimedAdSlot;
-import handlers.AdLoadHandler;
+import adloading.AdLoadHandler;
 
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
@@ -40,7 +40,7 @@ public final class InterstitialLoadListener implements MaxAdListener {
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
         // suppressed is set only while the ad is displayed. It is cleared on display failure, on
         // hide and on load failure.
-        TimedAdSlot.suppressed = false;
+        TimedAdSlot.loadingPaused = false;
 
         this.owner.interstitialAd = null;
 
@@ -52,10 +52,10 @@ public final class InterstitialLoadListener implements MaxAdListener {
 
     @Override
     public final void onAdDisplayed(MaxAd maxAd) {
-        TimedAdSlot.suppressed = true;
+        TimedAdSlot.loadingPaused = true;
         System.currentTimeMillis();
         InterstitialAdAdapter slot = this.owner;
-        slot.shown = false;
+        slot.loaded = false;
         slot.recordRequest();
 
         // Dropping the displayed ad makes the next onComplete create a new MaxInterstitialAd
@@ -71,12 +71,12 @@ public final class InterstitialLoadListener implements MaxAdListener {
         if (this.request.isAllowLoadNext()) {
             AdRequest adRequestBuilder = new AdRequest(new AdRequest.Builder(this.context));
             this.owner.onComplete(false, adRequestBuilder);
-            AdLoadHandler adLoadHandler = this.owner.listener;
+            AdLoadHandler adLoadHandler = this.owner.loadHandler;
             if (adLoadHandler != null) {
-                adLoadHandler.onStateChanged(null, true);
+                adLoadHandler.onSlotState(null, true);
             }
         }
-        TimedAdSlot.suppressed = false;
+        TimedAdSlot.loadingPaused = false;
         System.currentTimeMillis();
     }
 
@@ -84,23 +84,23 @@ public final class InterstitialLoadListener implements MaxAdListener {
     public final void onAdLoadFailed(String str, MaxError maxError) {
 
         this.owner.interstitialAd = null;
-        TimedAdSlot.suppressed = false;
-        this.owner.shown = false;
+        TimedAdSlot.loadingPaused = false;
+        this.owner.loaded = false;
 
         AdLoaderListener adLoaderListener = this.loaderListener;
         if (adLoaderListener != null) {
             adLoaderListener.onError(ErrorCode.LOADED_ERROR);
         }
-        AdLoadHandler adLoadHandler = this.owner.listener;
+        AdLoadHandler adLoadHandler = this.owner.loadHandler;
         if (adLoadHandler != null) {
-            adLoadHandler.onStateChanged(null, false);
+            adLoadHandler.onSlotState(null, false);
         }
     }
 
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
         // shown marks a loaded ad as ready for load to display.
-        this.owner.shown = true;
+        this.owner.loaded = true;
         // With autoShow the ad is displayed at once. Otherwise the handler is told, with the owner
         // as the ready slot.
         if (this.autoShow) {
@@ -111,9 +111,9 @@ public final class InterstitialLoadListener implements MaxAdListener {
             this.owner.load(this.request);
             return;
         }
-        AdLoadHandler adLoadHandler = this.owner.listener;
+        AdLoadHandler adLoadHandler = this.owner.loadHandler;
         if (adLoadHandler != null) {
-            adLoadHandler.onStateChanged(this.owner, false);
+            adLoadHandler.onSlotState(this.owner, false);
         }
         AdLoaderListener adLoaderListener2 = this.loaderListener;
         if (adLoaderListener2 != null) {

@@ -30,7 +30,7 @@ public final class MaxAppOpenWrapper extends TimedAdSlot {
 
     public MaxAppOpenWrapper(String id) {
         super(id, 1);
-        setCounters(INSTANCES);
+        addGateListener(INSTANCES);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class MaxAppOpenWrapper extends TimedAdSlot {
     public final void load(AdRequest request) {
         Context ctx = request.getContext();
         AdShowedListener adShowedListener = request.getAdShowedListener();
-        if (isUnderCap() && !TimedAdSlot.suppressed) {
+        if (isUnderCap() && !TimedAdSlot.loadingPaused) {
             if (ctx instanceof Activity) {
                 MaxAppOpenAd maxAppOpenAd = appOpenAd;
                 if (maxAppOpenAd != null) {
@@ -62,9 +62,9 @@ public final class MaxAppOpenWrapper extends TimedAdSlot {
         if (request.isAllowLoadNext()) {
             AdRequest next = new AdRequest(new AdRequest.Builder(ctx));
             onComplete(false, next);
-            AdLoadHandler adLoadHandler = listener;
+            AdLoadHandler adLoadHandler = loadHandler;
             if (adLoadHandler != null) {
-                adLoadHandler.updateSlot(null, true);
+                adLoadHandler.onSlotState(null, true);
             }
         }
         if (adShowedListener != null) {
@@ -93,7 +93,7 @@ public final class MaxAppOpenWrapper extends TimedAdSlot {
             }
             return;
         }
-        appOpenAd = new MaxAppOpenAd(adId, context);
+        appOpenAd = new MaxAppOpenAd(id, context);
         appOpenAd.setAdReviewListener((creativeId, ad) -> { });
 
         MaxAppOpenAd maxAppOpenAd = appOpenAd;

@@ -1,5 +1,6 @@
 package ads.mediation.adapters;
 
+import io.weldero.mobile.ads.R;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public final class MaxNativeAdWrapper extends DelayedShimmerAdPlaceholder {
         ViewGroup view = request.getView();
         Context ctx = request.getContext();
 
-        if (maxAd == null || !shown) {
+        if (maxAd == null || !loaded) {
             if (listener != null) {
                 listener.onError(ErrorCode.LOADED_ERROR);
             }
@@ -131,27 +132,27 @@ public final class MaxNativeAdWrapper extends DelayedShimmerAdPlaceholder {
         // whole clock value, so the first cached show clears the slot and then starts the clock.
         boolean consumed;
         if (nativeRequest != null && nativeRequest.isAllowCache()) {
-            if (System.currentTimeMillis() - delayMs > nativeRequest.getTimeCache() * 1000) {
-                AdLoadHandler adLoadHandler = this.listener;
+            if (System.currentTimeMillis() - lastLoadTime > nativeRequest.getTimeCache() * 1000) {
+                AdLoadHandler adLoadHandler = this.loadHandler;
                 if (adLoadHandler != null) {
-                    adLoadHandler.updateSlot(null, false);
+                    adLoadHandler.onSlotState(null, false);
                 }
             } else {
-                AdLoadHandler adLoadHandler2 = this.listener;
+                AdLoadHandler adLoadHandler2 = this.loadHandler;
                 if (adLoadHandler2 != null) {
-                    adLoadHandler2.updateSlot(this, false);
+                    adLoadHandler2.onSlotState(this, false);
                 }
             }
-            if (delayMs == -1L) {
-                delayMs = System.currentTimeMillis();
+            if (lastLoadTime == -1L) {
+                lastLoadTime = System.currentTimeMillis();
             }
             consumed = true;
         } else {
             // Without caching, the slot is always cleared from the handler after a show.
-            AdLoadHandler adLoadHandler3 = this.listener;
+            AdLoadHandler adLoadHandler3 = this.loadHandler;
             consumed = false;
             if (adLoadHandler3 != null) {
-                adLoadHandler3.updateSlot(null, false);
+                adLoadHandler3.onSlotState(null, false);
                 consumed = true;
             }
         }
@@ -182,7 +183,7 @@ public final class MaxNativeAdWrapper extends DelayedShimmerAdPlaceholder {
                 return;
             }
         }
-        MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(adId, ctx);
+        MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(id, ctx);
         nativeAdLoader = maxNativeAdLoader;
 
         maxNativeAdLoader.setAdReviewListener((creativeId, ad) -> { });

@@ -28,7 +28,7 @@ public final class MaxRewardedWrapper extends TimedAdSlot {
 
     public MaxRewardedWrapper(String adId) {
         super(adId, 2);
-        setCounters(INSTANCES);
+        addGateListener(INSTANCES);
     }
 
     /**
@@ -80,7 +80,7 @@ public final class MaxRewardedWrapper extends TimedAdSlot {
         // getInstance takes an Activity, so any other context fails with LOADED_ERROR and no load
         // starts.
         if (context instanceof Activity) {
-            MaxRewardedAd maxRewardedAd = MaxRewardedAd.getInstance(adId, (Activity) context);
+            MaxRewardedAd maxRewardedAd = MaxRewardedAd.getInstance(id, (Activity) context);
             // The listener is replaced on every load so that callbacks use this call's autoShow
             // and request. It is set before loadAd.
             maxRewardedAd.setListener(new RewardedAdListener(this, autoShow, loaderListener, request, adShowedListener));

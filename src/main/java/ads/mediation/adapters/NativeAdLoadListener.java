@@ -6,22 +6,22 @@ import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
-import handlers.AdLoadHandler;
+import adloading.AdLoadHandler;
 
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
 import io.weldero.mobile.ads.model.ErrorCode;
 
 /**
- * MAX native callback for one request on NativeAdSlot. The slot keeps at most one loaded MaxAd.
+ * MAX native callback for one request on MaxNativeAdWrapper. The slot keeps at most one loaded MaxAd.
  */
 public final class NativeAdLoadListener extends MaxNativeAdListener {
-    public final NativeAdSlot owner;
+    public final MaxNativeAdWrapper owner;
     public final boolean autoShow;
     public final AdLoaderListener loaderListener;
     public final AdRequest request;
 
-    public NativeAdLoadListener(NativeAdSlot owner, boolean autoShow, AdLoaderListener loaderListener, AdRequest request) {
+    public NativeAdLoadListener(MaxNativeAdWrapper owner, boolean autoShow, AdLoaderListener loaderListener, AdRequest request) {
         this.owner = owner;
         this.autoShow = autoShow;
         this.loaderListener = loaderListener;
@@ -37,24 +37,24 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
 
         // A failed load clears the held ad and the ready flag, reports LOADED_ERROR, and tells the
         // handler with null.
-        NativeAdSlot slot = this.owner;
+        MaxNativeAdWrapper slot = this.owner;
         slot.maxAd = null;
-        slot.shown = false;
+        slot.loaded = false;
 
         AdLoaderListener adLoaderListener = this.loaderListener;
         if (adLoaderListener != null) {
             adLoaderListener.onError(ErrorCode.LOADED_ERROR);
         }
-        AdLoadHandler adLoadHandler = slot.listener;
+        AdLoadHandler adLoadHandler = slot.loadHandler;
         if (adLoadHandler != null) {
-            adLoadHandler.onStateChanged(null, false);
+            adLoadHandler.onSlotState(null, false);
         }
     }
 
     @Override
     public final void onNativeAdLoaded(MaxNativeAdView view, MaxAd maxAd) {
 
-        NativeAdSlot slot = this.owner;
+        MaxNativeAdWrapper slot = this.owner;
         // Release the previously loaded ad before keeping the new one
         if (slot.maxAd != null) {
             MaxNativeAdLoader loader = slot.nativeAdLoader;
@@ -64,9 +64,9 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
         }
 
         slot.maxAd = maxAd;
-        slot.shown = true;
+        slot.loaded = true;
         // The load time is kept on the slot as lastTimestamp.
-        slot.lastTimestamp = System.currentTimeMillis();
+        slot.loadedAt = System.currentTimeMillis();
 
         // With autoShow the ad is shown at once; otherwise the handler gets the slot as ready.
         if (this.autoShow) {
@@ -76,9 +76,9 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
             }
             slot.load(this.request);
         } else {
-            AdLoadHandler loadHandler = slot.listener;
+            AdLoadHandler loadHandler = slot.loadHandler;
             if (loadHandler != null) {
-                loadHandler.onStateChanged(slot, false);
+                loadHandler.onSlotState(slot, false);
             }
             AdLoaderListener listener2 = this.loaderListener;
             if (listener2 != null) {

@@ -60,10 +60,10 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
             adShowedListener.onAdShowed();
         }
         owner.recordRequest();
-        owner.shown = false;
-        AdLoadHandler adLoadHandler = owner.listener;
+        owner.loaded = false;
+        AdLoadHandler adLoadHandler = owner.loadHandler;
         if (adLoadHandler != null) {
-            adLoadHandler.updateSlot(null, false);
+            adLoadHandler.onSlotState(null, false);
         }
     }
 
@@ -79,11 +79,11 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
         // Both shown and the ad are cleared, and the handler drops the slot before the loader
         // listener sees the error.
         MaxRewardedWrapper owner = this.owner;
-        owner.shown = false;
+        owner.loaded = false;
         owner.rewardedAd = null;
-        AdLoadHandler adLoadHandler = owner.listener;
+        AdLoadHandler adLoadHandler = owner.loadHandler;
         if (adLoadHandler != null) {
-            adLoadHandler.updateSlot(null, false);
+            adLoadHandler.onSlotState(null, false);
         }
         AdLoaderListener adLoaderListener = loaderListener;
         if (adLoaderListener != null) {
@@ -96,8 +96,8 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
         // The load time and shown are set before any listener runs, in both branches.
         long t = System.currentTimeMillis();
         MaxRewardedWrapper owner = this.owner;
-        owner.lastTimestamp = t;
-        owner.shown = true;
+        owner.loadedAt = t;
+        owner.loaded = true;
         boolean showOnLoad = this.showOnLoad;
         AdLoaderListener adLoaderListener = loaderListener;
         // With showOnLoad the ad is shown at once and not handed to the handler. Otherwise the
@@ -108,9 +108,9 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
             }
             owner.load(request);
         } else {
-            AdLoadHandler adLoadHandler = owner.listener;
+            AdLoadHandler adLoadHandler = owner.loadHandler;
             if (adLoadHandler != null) {
-                adLoadHandler.updateSlot(owner, false);
+                adLoadHandler.onSlotState(owner, false);
             }
             if (adLoaderListener != null) {
                 adLoaderListener.onLoaded();

@@ -14,7 +14,7 @@ public final class AdLoadListener implements AdLoaderListener {
     public final Object target;
     public final int kind;
 
-    public AdLoadListener(WeldeRoAd ad, AdRequest request, String key, x8.r_2 counter) {
+    public AdLoadListener(WeldeRoAd ad, AdRequest request, String key, kotlin.jvm.internal.Ref.IntRef counter) {
         this.kind = 0;
         this.ad = ad;
         this.request = request;
@@ -38,7 +38,7 @@ public final class AdLoadListener implements AdLoaderListener {
     public final void onError(ErrorCode code) {
         switch (kind) {
             case 0: {
-                x8.h_2.h(code, "code");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
 
                 if ((code == ErrorCode.NO_AD)) {
                     AdLoaderListener adLoaderListener = request.getAdLoaderListener();
@@ -46,8 +46,8 @@ public final class AdLoadListener implements AdLoaderListener {
                         adLoaderListener.onError(code);
                     }
                 } else {
-                    x8.h_2.m(ad.ioScope, null, new RetryLoadTask(ad,
-                            key, (x8.r_2) target, request.clone(this), null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ad.ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RetryLoadTask(ad,
+                            key, (kotlin.jvm.internal.Ref.IntRef) target, request.clone(this), null));
                 }
                 return;
             }
@@ -55,8 +55,8 @@ public final class AdLoadListener implements AdLoaderListener {
             // kind 1 never retries; every code, NO_AD included, is reported through
             // ErrorNotifyTask.
             default: {
-                x8.h_2.h(code, "code");
-                x8.h_2.m(ad.defaultScope, null, new ErrorNotifyTask(request, code, null), 3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+                kotlinx.coroutines.BuildersKt.launch(ad.defaultScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ErrorNotifyTask(request, code, null));
                 return;
             }
         }
@@ -66,14 +66,12 @@ public final class AdLoadListener implements AdLoaderListener {
     public final void onLoaded() {
         switch (kind) {
             case 0: {
-                x8.h_2.m(ad.defaultScope, null,
-                        new LoadedNotifyTask(request, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch(ad.defaultScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadedNotifyTask(request, null, 0));
                 return;
             }
 
             default: {
-                x8.h_2.m(ad.defaultScope, null,
-                        new LoadedNotifyTask(request, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(ad.defaultScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadedNotifyTask(request, null, 1));
                 ((WeldeRoAdControllerImpl) target).show(key, request);
                 return;
             }

@@ -6,16 +6,24 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The id selects the action. 0 and 1 notify a done listener, and any other id treats target as a
  * URL to fetch.
  */
-class AdRequestTask(private val target: Any?, private val id: Int) {
+class AdRequestTask(private val target: Any?, private val id: Int) : suspend (CoroutineScope) -> Any? {
+
+    /** The form the callers use: the continuation is the one launch or withContext hands in. */
+    constructor(target: Any?, continuation: Continuation<*>?, id: Int) : this(target, id)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+
     suspend fun run(): Any? {
         return when (id) {
             0 -> {
-                (target as WeldeRoAd).l?.onDone()
+                (target as WeldeRoAd).initAdListener?.onDone()
                 Unit
             }
             1 -> {

@@ -1,22 +1,21 @@
 package app.ads.internal;
 
-import H8.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ads2.AdLauncher;
 
-import com.google.android.gms.internal.ads.Gu;
 
 import io.weldero.mobile.ads.base.AdRequest;
 
 /**
  * Same steps as CacheFillTask: clone the request around callback, then dispatch it or keep it.
  */
-public final class CacheFillRetryTask extends p8.g_2 implements w8.p_2 {
+public final class CacheFillRetryTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AdRequest request;
     public final AdLauncher task;
     public final ClonedRequestListener callback;
 
-    public CacheFillRetryTask(AdLauncher adLauncher, AdRequest request, ClonedRequestListener callback, n8.e_2 continuation) {
+    public CacheFillRetryTask(AdLauncher adLauncher, AdRequest request, ClonedRequestListener callback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.request = request;
         this.task = adLauncher;
@@ -24,20 +23,20 @@ public final class CacheFillRetryTask extends p8.g_2 implements w8.p_2 {
     }
 
     @Override
-    public final n8.e_2 create(Object value, n8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new CacheFillRetryTask(task, request, callback, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CacheFillRetryTask) create((z_2) p1, (n8.e_2) p2)).invokeSuspend(j8.l_2.a);
+        return ((CacheFillRetryTask) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Gu.Q0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AdRequest clone = request.clone(callback);
-        x8.h_2.h(clone, "adRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clone, "adRequest");
 
         // If the launcher is idle, the clone is dispatched with false. If it is still loading, the
         // clone replaces task.request.
@@ -46,6 +45,6 @@ public final class CacheFillRetryTask extends p8.g_2 implements w8.p_2 {
         } else {
             task.request = clone;
         }
-        return j8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,23 +1,22 @@
 package app.ads.internal;
 
-import H8.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ads2.AdLauncher;
 
-import com.google.android.gms.internal.ads.Gu;
 
 import io.weldero.mobile.ads.base.AdRequest;
 
 /**
  * Gives a launcher a request cloned around callback, either to dispatch now or to keep for later.
  */
-public final class CacheFillTask extends p8.g_2 implements w8.p_2 {
+public final class CacheFillTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final AdRequest request;
     public final AdLauncher task;
     public final ClonedRequestListener callback;
 
-    public CacheFillTask(AdLauncher adLauncher, AdRequest request, ClonedRequestListener callback, n8.e_2 continuation) {
+    public CacheFillTask(AdLauncher adLauncher, AdRequest request, ClonedRequestListener callback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.request = request;
         this.callback = callback;
@@ -25,20 +24,20 @@ public final class CacheFillTask extends p8.g_2 implements w8.p_2 {
     }
 
     @Override
-    public final n8.e_2 create(Object value, n8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new CacheFillTask(task, request, callback, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CacheFillTask) create((z_2) p1, (n8.e_2) p2)).invokeSuspend(j8.l_2.a);
+        return ((CacheFillTask) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Gu.Q0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AdRequest clone = request.clone(callback);
-        x8.h_2.h(clone, "adRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clone, "adRequest");
         // a launcher that is still loading keeps the request for later
         if (!task.loading) {
             task.dispatch(false, clone);
@@ -47,6 +46,6 @@ public final class CacheFillTask extends p8.g_2 implements w8.p_2 {
             // is kept.
             task.request = clone;
         }
-        return j8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
 package app.ads.internal;
 
-import H8.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import com.google.android.gms.internal.ads.Gu;
 
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
@@ -12,30 +11,30 @@ import io.weldero.mobile.ads.model.ErrorCode;
  * Reports a load error to the request's loader listener; AdLoadListener queues it on defaultScope
  * for kind 1.
  */
-public final class ErrorNotifyTask extends p8.g_2 implements w8.p_2 {
+public final class ErrorNotifyTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final AdRequest request;
     public final ErrorCode code;
 
-    public ErrorNotifyTask(AdRequest request, ErrorCode code, n8.e_2 continuation) {
+    public ErrorNotifyTask(AdRequest request, ErrorCode code, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.request = request;
         this.code = code;
     }
 
     @Override
-    public final n8.e_2 create(Object value, n8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ErrorNotifyTask(request, code, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ErrorNotifyTask) create((z_2) p1, (n8.e_2) p2)).invokeSuspend(j8.l_2.a);
+        return ((ErrorNotifyTask) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Gu.Q0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // clear the ad container when no ad could be found
         if (request.getView() != null && code == ErrorCode.NO_AD) {
             request.getView().removeAllViews();
@@ -45,6 +44,6 @@ public final class ErrorNotifyTask extends p8.g_2 implements w8.p_2 {
         if (adLoaderListener != null) {
             adLoaderListener.onError(code);
         }
-        return j8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
 package app.ads.internal;
 
-import H8.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import com.google.android.gms.internal.ads.Gu;
 
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.pub.WeldeRoAd;
@@ -11,15 +10,15 @@ import io.weldero.mobile.ads.pub.WeldeRoAd;
  * Starts the first fetch of a plain load. The request is cloned around the AdLoadListener, so a
  * failed fetch reaches that listener, which can queue a RetryLoadTask sharing this counter.
  */
-public final class LoadAdTask extends p8.g_2 implements w8.p_2 {
+public final class LoadAdTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final WeldeRoAd ad;
     public final String key;
-    public final x8.r_2 counter;
+    public final kotlin.jvm.internal.Ref.IntRef counter;
     public final AdRequest request;
     public final AdLoadListener listener;
 
-    public LoadAdTask(WeldeRoAd ad, String key, x8.r_2 counter, AdRequest request, AdLoadListener listener, n8.e_2 continuation) {
+    public LoadAdTask(WeldeRoAd ad, String key, kotlin.jvm.internal.Ref.IntRef counter, AdRequest request, AdLoadListener listener, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.ad = ad;
         this.request = request;
@@ -29,21 +28,21 @@ public final class LoadAdTask extends p8.g_2 implements w8.p_2 {
     }
 
     @Override
-    public final n8.e_2 create(Object value, n8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LoadAdTask(ad, key, counter, request, listener, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadAdTask) create((z_2) p1, (n8.e_2) p2)).invokeSuspend(j8.l_2.a);
+        return ((LoadAdTask) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Gu.Q0(result);
-        // counter.b is passed unchanged here; only RetryLoadTask increments it.
-        WeldeRoAd.fetchUnit(counter.b,
+        kotlin.ResultKt.throwOnFailure(result);
+        // counter.element is passed unchanged here; only RetryLoadTask increments it.
+        WeldeRoAd.fetchUnit(counter.element,
                 request.clone(listener), ad, key);
-        return j8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
 package app.ads.internal;
 
-import H8.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import com.google.android.gms.internal.ads.Gu;
 
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
@@ -11,35 +10,35 @@ import io.weldero.mobile.ads.interfaces.AdLoaderListener;
  * Forwards onLoaded to the request's loader listener, if one is set. kind is kept but
  * invokeSuspend never reads it.
  */
-public final class LoadedNotifyTask extends p8.g_2 implements w8.p_2 {
+public final class LoadedNotifyTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int kind;
     public final AdRequest request;
 
-    public LoadedNotifyTask(AdRequest request, n8.e_2 continuation, int i) {
+    public LoadedNotifyTask(AdRequest request, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.request = request;
     }
 
     @Override
-    public final n8.e_2 create(Object value, n8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Any nonzero kind is turned into 1 here.
         return new LoadedNotifyTask(request, continuation, kind == 0 ? 0 : 1);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadedNotifyTask) create((z_2) p1, (n8.e_2) p2)).invokeSuspend(j8.l_2.a);
+        return ((LoadedNotifyTask) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Gu.Q0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AdLoaderListener adLoaderListener = request.getAdLoaderListener();
         if (adLoaderListener != null) {
             adLoaderListener.onLoaded();
         }
-        return j8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

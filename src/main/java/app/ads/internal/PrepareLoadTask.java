@@ -1,8 +1,7 @@
 package app.ads.internal;
 
-import H8.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import com.google.android.gms.internal.ads.Gu;
 
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.pub.WeldeRoAd;
@@ -10,7 +9,7 @@ import io.weldero.mobile.ads.pub.WeldeRoAd;
 /**
  * Load half of loadAndShow; a successful load then triggers show through the controller.
  */
-public final class PrepareLoadTask extends p8.g_2 implements w8.p_2 {
+public final class PrepareLoadTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final WeldeRoAd ad;
     public final String key;
@@ -18,7 +17,7 @@ public final class PrepareLoadTask extends p8.g_2 implements w8.p_2 {
     public final WeldeRoAdControllerImpl controller;
 
     public PrepareLoadTask(WeldeRoAd ad, String key, AdRequest request,
-                    WeldeRoAdControllerImpl controller, n8.e_2 continuation) {
+                    WeldeRoAdControllerImpl controller, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.ad = ad;
         this.key = key;
@@ -27,18 +26,18 @@ public final class PrepareLoadTask extends p8.g_2 implements w8.p_2 {
     }
 
     @Override
-    public final n8.e_2 create(Object value, n8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new PrepareLoadTask(ad, key, request, controller, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PrepareLoadTask) create((z_2) p1, (n8.e_2) p2)).invokeSuspend(j8.l_2.a);
+        return ((PrepareLoadTask) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Gu.Q0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         AdLoadListener listener = new AdLoadListener(ad, controller, key, request);
 
@@ -50,9 +49,8 @@ public final class PrepareLoadTask extends p8.g_2 implements w8.p_2 {
         // adRequest1 is the request passed on to LaunchAdTask.
         AdRequest adRequest1 = adRequest.clone(new RequestCounterListener(0, adRequest, ad, key));
 
-        x8.h_2.m(ad.ioScope, null,
-                new LaunchAdTask(ad, key, 0, adRequest1, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ad.ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchAdTask(ad, key, 0, adRequest1, null));
 
-        return j8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class SdkInitializer {
             PAGConfig config = new PAGConfig.Builder()
                     .appId(ad.isDebug ? "<PANGLE_APP_ID>" : initObject.paid)
                     .debugLog(ad.isDebug)
-                    .supportMultiProcess(ad.isMultiProcess)
+                    .supportMultiProcess(ad.multiProcess)
                     .build();
             // The result arrives in PagInitListener, which calls tryInit again after a success.
             PAGSdk.init(context, config, new PagInitListener(ad));

@@ -1,11 +1,10 @@
 package app.ads.internal;
 
-import H8.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ads2.AdLauncher;
 import app.ads2.AdModel;
 
-import com.google.android.gms.internal.ads.Gu;
 
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdShowedListener;
@@ -20,13 +19,13 @@ import java.util.ListIterator;
  * Finds the first queue entry whose adId matches key, then the last of its launchers that has a
  * callback, and dispatches the request to that launcher.
  */
-public final class ShowAdTask extends p8.g_2 implements w8.p_2 {
+public final class ShowAdTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final WeldeRoAd ad;
     public final AdRequest request;
     public final String key;
 
-    public ShowAdTask(WeldeRoAd ad, AdRequest request, String key, n8.e_2 continuation) {
+    public ShowAdTask(WeldeRoAd ad, AdRequest request, String key, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.ad = ad;
         this.request = request;
@@ -34,18 +33,18 @@ public final class ShowAdTask extends p8.g_2 implements w8.p_2 {
     }
 
     @Override
-    public final n8.e_2 create(Object value, n8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ShowAdTask(ad, request, key, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ShowAdTask) create((z_2) p1, (n8.e_2) p2)).invokeSuspend(j8.l_2.a);
+        return ((ShowAdTask) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Gu.Q0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Any path that ends without a dispatch reports SHOW_ERROR at most once: no matching
         // entry, null adNets, no launcher with a callback, or an exception. The report is sent
         // only if a showed listener is set.
@@ -60,7 +59,7 @@ public final class ShowAdTask extends p8.g_2 implements w8.p_2 {
             AdModel adModel = (AdModel) next;
             // An exception on one entry is swallowed and the search moves on to the next entry.
             try {
-                if (x8.h_2.b(adModel.adId, key)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(adModel.adId, key)) {
                     model = (AdModel) next;
                     break;
                 }
@@ -90,21 +89,21 @@ public final class ShowAdTask extends p8.g_2 implements w8.p_2 {
 
                     AdLauncher task = launcher;
                     if (task != null) {
-                        x8.h_2.h(request, "adRequest");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "adRequest");
                         // dispatch gets true on this path; the cache fill tasks pass false.
                         task.dispatch(true, request);
-                        return j8.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     AdShowedListener adShowedListener = request.getAdShowedListener();
                     if (adShowedListener != null) {
                         adShowedListener.onError(ErrorCode.SHOW_ERROR);
-                        return j8.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 } catch (Exception e) {
                     AdShowedListener adShowedListener = request.getAdShowedListener();
                     if (adShowedListener != null) {
                         adShowedListener.onError(ErrorCode.SHOW_ERROR);
-                        return j8.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             }
@@ -113,6 +112,6 @@ public final class ShowAdTask extends p8.g_2 implements w8.p_2 {
         if (adShowedListener != null) {
             adShowedListener.onError(ErrorCode.SHOW_ERROR);
         }
-        return j8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

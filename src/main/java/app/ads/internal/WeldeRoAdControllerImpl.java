@@ -12,7 +12,7 @@ import io.weldero.mobile.ads.pub.WeldeRoAd;
 
 /**
  * Each overload builds an AdRequest and ends in show(String, AdRequest), loadAndShow(String,
- * AdRequest) or load(String, AdRequest). A null context or key is passed to x8.h_2.h before
+ * AdRequest) or load(String, AdRequest). A null context or key is passed to Intrinsics.checkNotNullParameter before
  * anything else runs.
  */
 public final class WeldeRoAdControllerImpl implements WeldeRoAdController {
@@ -25,8 +25,8 @@ public final class WeldeRoAdControllerImpl implements WeldeRoAdController {
 
     @Override
     public final void show(Context context, String key, ViewGroup view, AdShowedListener adShowedListener) {
-        x8.h_2.h(context, "context");
-        x8.h_2.h(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         AdRequest request = new AdRequest(new AdRequest.Builder(context)
                 .adShowedListener(adShowedListener)
                 .withView(view));
@@ -35,23 +35,23 @@ public final class WeldeRoAdControllerImpl implements WeldeRoAdController {
 
     @Override
     public final void show(Context context, String key, ViewGroup view) {
-        x8.h_2.h(context, "context");
-        x8.h_2.h(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         show(context, key, view, null);
     }
 
     @Override
     public final void show(Context context, String key) {
-        x8.h_2.h(context, "context");
-        x8.h_2.h(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         show(context, key, null);
     }
 
 
     @Override
     public final void show(String key, AdRequest adRequest) {
-        x8.h_2.h(key, "key");
-        x8.h_2.h(adRequest, "adRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adRequest, "adRequest");
 
         // Before initialization, NO_INIT goes straight to the showed listener on the calling
         // thread and no task is queued.
@@ -63,13 +63,13 @@ public final class WeldeRoAdControllerImpl implements WeldeRoAdController {
 
         }
 
-        x8.h_2.m(ad.defaultScope, null, new ShowAdTask(ad, adRequest, key, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ad.defaultScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowAdTask(ad, adRequest, key, null));
     }
 
 
     @Override
     public final boolean isReady(String key) {
-        x8.h_2.h(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // Always returns false, whatever the key or the queue holds.
         return false;
     }
@@ -77,8 +77,8 @@ public final class WeldeRoAdControllerImpl implements WeldeRoAdController {
     @Override
     public final void loadAndShow(Context context, String key, ViewGroup view,
                                   AdLoaderListener adLoaderListener, AdShowedListener adShowedListener) {
-        x8.h_2.h(context, "context");
-        x8.h_2.h(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // Only this path sets isAllowLoadNext(false); plain load keeps the builder defaults.
         AdRequest adRequest = new AdRequest(new AdRequest.Builder(context).adLoaderListener(adLoaderListener)
                 .isAllowLoadNext(false).adShowedListener(adShowedListener).withView(view));
@@ -87,22 +87,22 @@ public final class WeldeRoAdControllerImpl implements WeldeRoAdController {
 
     @Override
     public final void loadAndShow(Context context, String key, ViewGroup view) {
-        x8.h_2.h(context, "context");
-        x8.h_2.h(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         loadAndShow(context, key, view, null, null);
     }
 
     @Override
     public final void loadAndShow(Context context, String key) {
-        x8.h_2.h(context, "context");
-        x8.h_2.h(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         loadAndShow(context, key, (ViewGroup) null);
     }
 
     @Override
     public final void loadAndShow(String key, AdRequest adRequest) {
-        x8.h_2.h(key, "key");
-        x8.h_2.h(adRequest, "adRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adRequest, "adRequest");
 
         // Both listeners get NO_INIT, because the caller asked for a load and a show together.
         if (!ad.initialized) {
@@ -115,29 +115,29 @@ public final class WeldeRoAdControllerImpl implements WeldeRoAdController {
             return;
 
         }
-        x8.h_2.m(ad.ioScope, null, new PrepareLoadTask(ad, key, adRequest, this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ad.ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PrepareLoadTask(ad, key, adRequest, this, null));
     }
 
     @Override
     public final void load(Context context, String key, AdLoaderListener adLoaderListener) {
-        x8.h_2.h(context, "context");
-        x8.h_2.h(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         AdRequest request = new AdRequest.Builder(context).adLoaderListener(adLoaderListener).build();
         load(key, request);
     }
 
     @Override
     public final void load(Context context, String key) {
-        x8.h_2.h(context, "context");
-        x8.h_2.h(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         load(context, key, null);
     }
 
 
     @Override
     public final void load(String key, AdRequest adRequest) {
-        x8.h_2.h(key, "key");
-        x8.h_2.h(adRequest, "adRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adRequest, "adRequest");
         if (!ad.initialized) {
             AdLoaderListener adLoaderListener = adRequest.getAdLoaderListener();
             if (adLoaderListener != null) {
@@ -147,10 +147,10 @@ public final class WeldeRoAdControllerImpl implements WeldeRoAdController {
         }
         // Each load call gets a new counter. LoadAdTask and its AdLoadListener hold the same
         // instance, so retries advance one shared value.
-        x8.r_2 counter = new x8.r_2();
+        kotlin.jvm.internal.Ref.IntRef counter = new kotlin.jvm.internal.Ref.IntRef();
         // The listener keeps the original adRequest, so a NO_AD result reaches the caller's loader
         // listener through it.
-        x8.h_2.m(ad.ioScope, null, new LoadAdTask(ad, key, counter,
-                adRequest, new AdLoadListener(ad, adRequest, key, counter), null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ad.ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadAdTask(ad, key, counter,
+                adRequest, new AdLoadListener(ad, adRequest, key, counter), null));
     }
 }

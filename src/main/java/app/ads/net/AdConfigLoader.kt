@@ -4,6 +4,7 @@ import app.ads2.AdFormat
 import app.ads2.AdLauncher
 import app.ads2.NetworkType
 import app.consent.AdResponder
+import io.weldero.mobile.ads.model.ErrorCode
 import org.json.JSONObject
 import java.io.BufferedReader
 import java.io.IOException
@@ -14,7 +15,43 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class AdConfigLoader(val api: AdResponder) {
+
+    /**
+     * Fetches the unit of one (id, level) and hands the launcher it names to the responder. On any
+     * load or parse failure, every request queued under this ad id receives NO_AD, the queue entry
+     * is removed, and the responder's own request receives NO_AD too.
+     */
+    fun load(url: String) {
+        val responder = api
+        try {
+            val text = fetchText(url)
+            responder.onLoaded(parseAd(JSONObject(text)))
+        } catch (ex: Exception) {
+            val requests = synchronized(responder.weldeRoAd.queue) {
+                responder.weldeRoAd.requestsById.remove(responder.adId)
+            }
+            if (requests != null) {
+                for (request in requests) {
+                    request.adLoaderListener?.onError(ErrorCode.NO_AD)
+                }
+            }
+            responder.request.adLoaderListener?.onError(ErrorCode.NO_AD)
+        }
+    }
+
     companion object {
+        /**
+         * Where the unit and init requests go. The default is the ad server the code names; a run
+         * or test sets the system property "weldero.server" (or this field) to a server on this
+         * machine.
+         */
+        @JvmField
+        var baseUrl: String = System.getProperty("weldero.server", "https://app.adservice.example/api/v1/")
+
+        /** Where the geo code comes from; the property "weldero.geo" points it elsewhere. */
+        @JvmField
+        var geoUrl: String = System.getProperty("weldero.geo", "https://ip2geo.pubfuture-ad.com/detail")
+
         @JvmField
         val executor: ExecutorService = Executors.newCachedThreadPool()
 

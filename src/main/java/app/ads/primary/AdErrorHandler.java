@@ -1,5 +1,7 @@
 package app.ads.primary;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
 import com.google.ads.interactivemedia.v3.api.AdsManager;
 
@@ -8,14 +10,13 @@ import io.weldero.mobile.ads.interfaces.AdLoaderListener;
 import io.weldero.mobile.ads.interfaces.AdShowedListener;
 import io.weldero.mobile.ads.model.ErrorCode;
 
-import app.adload.AdLoadHandler;
+import adloading.AdLoadHandler;
 
 import ads.ima.sdk.InViewAd;
 import ads.ima.sdk.OutStreamAd;
 
 import app.ixdabex.AdSlot;
 
-import x8.h_2;
 
 /**
  * One IMA error listener shared by three ad owners. The kind selects both the owner type and how
@@ -47,13 +48,13 @@ public final class AdErrorHandler implements AdErrorEvent.AdErrorListener {
             case 0:
                 AdRequest adRequest = (AdRequest) payload;
                 ImaAdStream imaAdStream = (ImaAdStream) target;
-                h_2.h(adRequest, "$request");
-                h_2.h(imaAdStream, "this$0");
+                Intrinsics.checkNotNullParameter(adRequest, "$request");
+                Intrinsics.checkNotNullParameter(imaAdStream, "this$0");
                 AdShowedListener adShowedListener = adRequest.getAdShowedListener();
                 if (adShowedListener != null) {
                     adShowedListener.onError(ErrorCode.LOADED_ERROR);
                 }
-                imaAdStream.loading = false;
+                imaAdStream.loaded = false;
                 AdsManager adsManager = imaAdStream.adsManager;
                 if (adsManager != null) {
                     adsManager.discardAdBreak();
@@ -62,13 +63,13 @@ public final class AdErrorHandler implements AdErrorEvent.AdErrorListener {
             case 1:
                 AdSlot adSlot = (ImaAdStream) target;
                 AdLoaderListener adLoaderListener = (AdLoaderListener) payload;
-                h_2.h(adSlot, "this$0");
+                Intrinsics.checkNotNullParameter(adSlot, "this$0");
                 // Here the load handler is told before the loader listener; kind 2 uses the
                 // opposite order.
-                adSlot.loading = false;
-                AdLoadHandler adLoadHandler = adSlot.adLoadHandler;
+                adSlot.loaded = false;
+                AdLoadHandler adLoadHandler = adSlot.loadHandler;
                 if (adLoadHandler != null) {
-                    adLoadHandler.a(null, false);
+                    adLoadHandler.onSlotState(null, false);
                 }
                 if (adLoaderListener != null) {
                     adLoaderListener.onError(ErrorCode.LOADED_ERROR);
@@ -79,26 +80,26 @@ public final class AdErrorHandler implements AdErrorEvent.AdErrorListener {
                 // the other kinds.
                 AdSlot adSlot2 = (OutStreamAd) payload;
                 AdLoaderListener adLoaderListener2 = (AdLoaderListener) target;
-                h_2.h(adSlot2, "this$0");
-                adSlot2.loading = false;
+                Intrinsics.checkNotNullParameter(adSlot2, "this$0");
+                adSlot2.loaded = false;
                 if (adLoaderListener2 != null) {
                     adLoaderListener2.onError(ErrorCode.LOADED_ERROR);
                 }
-                AdLoadHandler adLoadHandler2 = adSlot2.adLoadHandler;
+                AdLoadHandler adLoadHandler2 = adSlot2.loadHandler;
                 if (adLoadHandler2 != null) {
-                    adLoadHandler2.a(null, false);
+                    adLoadHandler2.onSlotState(null, false);
                 }
                 break;
             case 3:
                 AdRequest adRequest2 = (AdRequest) payload;
                 OutStreamAd outStreamAd = (OutStreamAd) target;
-                h_2.h(adRequest2, "$request");
-                h_2.h(outStreamAd, "this$0");
+                Intrinsics.checkNotNullParameter(adRequest2, "$request");
+                Intrinsics.checkNotNullParameter(outStreamAd, "this$0");
                 AdShowedListener adShowedListener2 = adRequest2.getAdShowedListener();
                 if (adShowedListener2 != null) {
                     adShowedListener2.onError(ErrorCode.LOADED_ERROR);
                 }
-                outStreamAd.loading = false;
+                outStreamAd.loaded = false;
                 AdsManager adsManager2 = outStreamAd.adsManager;
                 if (adsManager2 != null) {
                     adsManager2.discardAdBreak();
@@ -107,11 +108,11 @@ public final class AdErrorHandler implements AdErrorEvent.AdErrorListener {
             case 4:
                 AdSlot adSlot3 = (InViewAd) payload;
                 AdLoaderListener adLoaderListener3 = (AdLoaderListener) target;
-                h_2.h(adSlot3, "this$0");
-                adSlot3.loading = false;
-                AdLoadHandler adLoadHandler3 = adSlot3.adLoadHandler;
+                Intrinsics.checkNotNullParameter(adSlot3, "this$0");
+                adSlot3.loaded = false;
+                AdLoadHandler adLoadHandler3 = adSlot3.loadHandler;
                 if (adLoadHandler3 != null) {
-                    adLoadHandler3.a(null, false);
+                    adLoadHandler3.onSlotState(null, false);
                 }
                 if (adLoaderListener3 != null) {
                     adLoaderListener3.onError(ErrorCode.LOADED_ERROR);
@@ -122,20 +123,20 @@ public final class AdErrorHandler implements AdErrorEvent.AdErrorListener {
             default:
                 AdRequest adRequest3 = (AdRequest) payload;
                 InViewAd inViewAd = (InViewAd) target;
-                h_2.h(adRequest3, "$request");
-                h_2.h(inViewAd, "this$0");
+                Intrinsics.checkNotNullParameter(adRequest3, "$request");
+                Intrinsics.checkNotNullParameter(inViewAd, "this$0");
                 AdShowedListener adShowedListener3 = adRequest3.getAdShowedListener();
                 if (adShowedListener3 != null) {
                     adShowedListener3.onError(ErrorCode.LOADED_ERROR);
                 }
-                inViewAd.loading = false;
+                inViewAd.loaded = false;
                 AdsManager adsManager3 = inViewAd.adsManager;
                 if (adsManager3 != null) {
                     adsManager3.discardAdBreak();
                 }
-                AdLoadHandler adLoadHandler4 = inViewAd.adLoadHandler;
+                AdLoadHandler adLoadHandler4 = inViewAd.loadHandler;
                 if (adLoadHandler4 != null) {
-                    adLoadHandler4.a(null, false);
+                    adLoadHandler4.onSlotState(null, false);
                 }
                 break;
         }

@@ -1,7 +1,8 @@
 package app.ads.primary;
 
-import L2.f_2;
-import L2.q_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.android.exoplayer2.ExoPlayer;
 
 import android.media.MediaPlayer;
 import android.view.ViewGroup;
@@ -10,9 +11,8 @@ import com.google.ads.interactivemedia.v3.api.AdEvent;
 
 import io.weldero.mobile.ads.interfaces.AdShowedListener;
 
-import x8.h_2;
 
-import app.adload.AdLoadHandler;
+import adloading.AdLoadHandler;
 
 /**
  * Reacts to IMA ad events. STARTED pauses the content players; SKIPPED or COMPLETED removes the ad
@@ -32,7 +32,7 @@ public final class AdEventHandler implements AdEvent.AdEventListener {
     @Override
     public final void onAdEvent(AdEvent adEvent) {
         ImaAdStream owner = this.owner;
-        h_2.h(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
 
         AdEvent.AdEventType eventType = adEvent.getType();
         int visibleEventKind;
@@ -58,10 +58,9 @@ public final class AdEventHandler implements AdEvent.AdEventListener {
                     if (player != null) {
                         player.pause();
                     }
-                    q_2 exoPlayer = owner.exoPlayer;
+                    ExoPlayer exoPlayer = owner.exoPlayer;
                     if (exoPlayer != null) {
-                        f_2 f2 = (f_2) exoPlayer;
-                        f2.o(false);
+                        exoPlayer.setPlayWhenReady(false);
                     }
                 } catch (Exception e10) {
                     e10.printStackTrace();
@@ -83,19 +82,18 @@ public final class AdEventHandler implements AdEvent.AdEventListener {
                 if (player != null) {
                     player.start();
                 }
-                q_2 exoPlayer = owner.exoPlayer;
+                ExoPlayer exoPlayer = owner.exoPlayer;
                 if (exoPlayer != null) {
-                    f_2 f2 = (f_2) exoPlayer;
-                    f2.o(true);
+                    exoPlayer.setPlayWhenReady(true);
                 }
             } catch (Exception e10) {
                 // A resume failure is only logged, so the load handler below is still notified.
                 e10.printStackTrace();
             }
 
-            AdLoadHandler adLoadHandler = owner.adLoadHandler;
+            AdLoadHandler adLoadHandler = owner.loadHandler;
             if (adLoadHandler != null) {
-                adLoadHandler.a(null, false);
+                adLoadHandler.onSlotState(null, false);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ads.primary;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.ads.interactivemedia.v3.api.AdsLoader;
 import com.google.ads.interactivemedia.v3.api.AdsManager;
 import com.google.ads.interactivemedia.v3.api.AdsManagerLoadedEvent;
@@ -14,7 +16,6 @@ import ads.ima.sdk.OutStreamAd;
 
 import app.ixdabex.AdSlot;
 
-import x8.h_2;
 
 /**
  * Finishes setup once IMA hands back an AdsManager. Kind 0 is for ImaAdStream, 1 for OutStreamAd,
@@ -44,9 +45,9 @@ public final class AdsLoadedHandler implements AdsLoader.AdsLoadedListener {
         switch (this.kind) {
             case 0:
                 ImaAdStream ia = (ImaAdStream) this.owner;
-                h_2.h(ia, "this$0");
+                Intrinsics.checkNotNullParameter(ia, "this$0");
                 AdRequest req = this.request;
-                h_2.h(req, "$request");
+                Intrinsics.checkNotNullParameter(req, "$request");
                 AdsManager adsManager = adsManagerLoadedEvent.getAdsManager();
                 // The manager is stored on the owner first, so code that reads the owner's
                 // adsManager, such as the error path that discards the ad break, finds it.
@@ -66,9 +67,9 @@ public final class AdsLoadedHandler implements AdsLoader.AdsLoadedListener {
                 break;
             case 1:
                 OutStreamAd outStreamAd = (OutStreamAd) this.owner;
-                h_2.h(outStreamAd, "this$0");
+                Intrinsics.checkNotNullParameter(outStreamAd, "this$0");
                 AdRequest adRequest2 = this.request;
-                h_2.h(adRequest2, "$request");
+                Intrinsics.checkNotNullParameter(adRequest2, "$request");
                 AdsManager adsManager2 = adsManagerLoadedEvent.getAdsManager();
                 outStreamAd.adsManager = adsManager2;
                 // Same sequence as kind 0, but with listener kind 1.
@@ -82,9 +83,9 @@ public final class AdsLoadedHandler implements AdsLoader.AdsLoadedListener {
                 break;
             default:
                 InViewAd inViewAd = (InViewAd) this.owner;
-                h_2.h(inViewAd, "this$0");
+                Intrinsics.checkNotNullParameter(inViewAd, "this$0");
                 AdRequest adRequest3 = this.request;
-                h_2.h(adRequest3, "$request");
+                Intrinsics.checkNotNullParameter(adRequest3, "$request");
                 AdsManager adsManager3 = adsManagerLoadedEvent.getAdsManager();
                 inViewAd.adsManager = adsManager3;
                 // Every kind of 2 or above ends up here, and its listeners always get kind 2.

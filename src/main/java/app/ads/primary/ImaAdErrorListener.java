@@ -1,5 +1,7 @@
 package app.ads.primary;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
@@ -10,7 +12,7 @@ import app.ixdabex.AdSlot;
 import ads.ima.sdk.InViewAd;
 import ads.ima.sdk.OutStreamAd;
 
-import adcallback.AdLoadHandler;
+import adloading.AdLoadHandler;
 
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdShowedListener;
@@ -48,11 +50,11 @@ public final class ImaAdErrorListener implements AdErrorEvent.AdErrorListener {
             case 0:
                 ImaAdStream imaAdStream = (ImaAdStream) this.owner;
                 AdRequest adRequest = this.request;
-                x8.h_2.h(adRequest, "$request");
-                x8.h_2.h(imaAdStream, "this$0");
+                Intrinsics.checkNotNullParameter(adRequest, "$request");
+                Intrinsics.checkNotNullParameter(imaAdStream, "this$0");
                 Log.e("IMAInStream", "Ad Error: " + adErrorEvent.getError().getMessage());
                 String arrays = Arrays.toString(this.adsManager.getCurrentAd().getUniversalAdIds());
-                x8.h_2.g(arrays, "toString(this)");
+                Intrinsics.checkNotNullExpressionValue(arrays, "toString(this)");
                 Log.i("IMAInStream", "Discarding the current ad break with universal ad Ids: ".concat(arrays));
                 AdShowedListener adShowedListener = adRequest.getAdShowedListener();
                 if (adShowedListener != null) {
@@ -60,53 +62,53 @@ public final class ImaAdErrorListener implements AdErrorEvent.AdErrorListener {
                 }
                 // Clearing shown makes ImaAdStream.isReady() false, so a later load() reports
                 // LOADED_ERROR instead of starting this break.
-                imaAdStream.shown = false;
-                AdLoadHandler adLoadHandler = imaAdStream.listener;
+                imaAdStream.loaded = false;
+                AdLoadHandler adLoadHandler = imaAdStream.loadHandler;
                 if (adLoadHandler != null) {
-                    adLoadHandler.onResult(null, false);
+                    adLoadHandler.onSlotState(null, false);
                 }
                 this.adsManager.discardAdBreak();
                 return;
             case 1:
                 OutStreamAd outStreamAd = (OutStreamAd) this.owner;
                 AdRequest adRequest2 = this.request;
-                x8.h_2.h(adRequest2, "$request");
-                x8.h_2.h(outStreamAd, "this$0");
+                Intrinsics.checkNotNullParameter(adRequest2, "$request");
+                Intrinsics.checkNotNullParameter(outStreamAd, "this$0");
                 Log.e("IMAInStream", "Ad Error: " + adErrorEvent.getError().getMessage());
                 String arrays2 = Arrays.toString(this.adsManager.getCurrentAd().getUniversalAdIds());
-                x8.h_2.g(arrays2, "toString(this)");
+                Intrinsics.checkNotNullExpressionValue(arrays2, "toString(this)");
                 Log.i("IMAInStream", "Discarding the current ad break with universal ad Ids: ".concat(arrays2));
                 AdShowedListener adShowedListener2 = adRequest2.getAdShowedListener();
                 if (adShowedListener2 != null) {
                     adShowedListener2.onError(ErrorCode.LOADED_ERROR);
                 }
-                outStreamAd.shown = false;
-                AdLoadHandler adLoadHandler2 = outStreamAd.listener;
+                outStreamAd.loaded = false;
+                AdLoadHandler adLoadHandler2 = outStreamAd.loadHandler;
                 if (adLoadHandler2 != null) {
-                    adLoadHandler2.onResult(null, false);
+                    adLoadHandler2.onSlotState(null, false);
                 }
                 this.adsManager.discardAdBreak();
                 return;
             default:
                 InViewAd inViewAd = (InViewAd) this.owner;
                 AdRequest adRequest3 = this.request;
-                x8.h_2.h(adRequest3, "$request");
-                x8.h_2.h(inViewAd, "this$0");
+                Intrinsics.checkNotNullParameter(adRequest3, "$request");
+                Intrinsics.checkNotNullParameter(inViewAd, "this$0");
                 Log.e("IMAInStream", "Ad Error: " + adErrorEvent.getError().getMessage());
                 String arrays3 = Arrays.toString(this.adsManager.getCurrentAd().getUniversalAdIds());
-                x8.h_2.g(arrays3, "toString(this)");
+                Intrinsics.checkNotNullExpressionValue(arrays3, "toString(this)");
                 Log.i("IMAInStream", "Discarding the current ad break with universal ad Ids: ".concat(arrays3));
                 AdShowedListener adShowedListener3 = adRequest3.getAdShowedListener();
                 if (adShowedListener3 != null) {
                     adShowedListener3.onError(ErrorCode.LOADED_ERROR);
                 }
-                inViewAd.shown = false;
+                inViewAd.loaded = false;
                 // In this branch the break is discarded before the load handler is told; the other
                 // two branches tell the handler first.
                 this.adsManager.discardAdBreak();
-                AdLoadHandler adLoadHandler3 = inViewAd.listener;
+                AdLoadHandler adLoadHandler3 = inViewAd.loadHandler;
                 if (adLoadHandler3 != null) {
-                    adLoadHandler3.onResult(null, false);
+                    adLoadHandler3.onSlotState(null, false);
                     return;
                 }
                 return;

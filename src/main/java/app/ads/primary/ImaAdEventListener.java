@@ -1,5 +1,7 @@
 package app.ads.primary;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import com.google.ads.interactivemedia.v3.api.AdEvent;
@@ -9,7 +11,7 @@ import app.ixdabex.AdSlot;
 import ads.ima.sdk.InViewAd;
 import ads.ima.sdk.OutStreamAd;
 
-import adcallback.AdLoadHandler;
+import adloading.AdLoadHandler;
 
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
@@ -48,9 +50,9 @@ public final class ImaAdEventListener implements AdEvent.AdEventListener {
         switch (this.type) {
             case 0:
                 ImaAdStream imaAdStream = (ImaAdStream) this.owner;
-                x8.h_2.h(imaAdStream, "this$0");
+                Intrinsics.checkNotNullParameter(imaAdStream, "this$0");
                 AdRequest adRequest = this.request;
-                x8.h_2.h(adRequest, "$request");
+                Intrinsics.checkNotNullParameter(adRequest, "$request");
                 // AD_PROGRESS repeats throughout playback, so it is left out of the log to keep it
                 // to state changes.
                 if (adEvent.getType() != AdEvent.AdEventType.AD_PROGRESS) {
@@ -67,7 +69,7 @@ public final class ImaAdEventListener implements AdEvent.AdEventListener {
                         case LOADED:
                             // shown must be set before load(). load() requires isReady(), which
                             // checks shown, and reports LOADED_ERROR without it.
-                            imaAdStream.shown = true;
+                            imaAdStream.loaded = true;
                             // With startOnLoad, the loader listener hears onLoaded and the ad
                             // starts at once, and the load handler is not called. Without it, the
                             // handler receives the owner with false, then onLoaded fires, and the
@@ -81,9 +83,9 @@ public final class ImaAdEventListener implements AdEvent.AdEventListener {
                                 imaAdStream.load(adRequest);
                                 break;
                             } else {
-                                AdLoadHandler adLoadHandler = imaAdStream.listener;
+                                AdLoadHandler adLoadHandler = imaAdStream.loadHandler;
                                 if (adLoadHandler != null) {
-                                    adLoadHandler.onResult(imaAdStream, false);
+                                    adLoadHandler.onSlotState(imaAdStream, false);
                                 }
                                 AdLoaderListener adLoaderListener2 = this.adListener;
                                 if (adLoaderListener2 != null) {
@@ -99,9 +101,9 @@ public final class ImaAdEventListener implements AdEvent.AdEventListener {
                 return;
             case 1:
                 OutStreamAd outStreamAd = (OutStreamAd) this.owner;
-                x8.h_2.h(outStreamAd, "this$0");
+                Intrinsics.checkNotNullParameter(outStreamAd, "this$0");
                 AdRequest adRequest2 = this.request;
-                x8.h_2.h(adRequest2, "$request");
+                Intrinsics.checkNotNullParameter(adRequest2, "$request");
                 if (adEvent.getType() != AdEvent.AdEventType.AD_PROGRESS) {
                     StringBuilder sb2 = new StringBuilder("Event: ");
                     sb2.append(adEvent.getType());
@@ -115,7 +117,7 @@ public final class ImaAdEventListener implements AdEvent.AdEventListener {
                         case LOADED:
                             // Same LOADED handling as the ImaAdStream branch, applied to
                             // OutStreamAd.
-                            outStreamAd.shown = true;
+                            outStreamAd.loaded = true;
                             if (this.startOnLoad) {
                                 AdLoaderListener adLoaderListener3 = this.adListener;
                                 if (adLoaderListener3 != null) {
@@ -124,9 +126,9 @@ public final class ImaAdEventListener implements AdEvent.AdEventListener {
                                 outStreamAd.load(adRequest2);
                                 break;
                             } else {
-                                AdLoadHandler adLoadHandler2 = outStreamAd.listener;
+                                AdLoadHandler adLoadHandler2 = outStreamAd.loadHandler;
                                 if (adLoadHandler2 != null) {
-                                    adLoadHandler2.onResult(outStreamAd, false);
+                                    adLoadHandler2.onSlotState(outStreamAd, false);
                                 }
                                 AdLoaderListener adLoaderListener4 = this.adListener;
                                 if (adLoaderListener4 != null) {
@@ -142,9 +144,9 @@ public final class ImaAdEventListener implements AdEvent.AdEventListener {
                 return;
             default:
                 InViewAd inViewAd = (InViewAd) this.owner;
-                x8.h_2.h(inViewAd, "this$0");
+                Intrinsics.checkNotNullParameter(inViewAd, "this$0");
                 AdRequest adRequest3 = this.request;
-                x8.h_2.h(adRequest3, "$request");
+                Intrinsics.checkNotNullParameter(adRequest3, "$request");
                 if (adEvent.getType() != AdEvent.AdEventType.AD_PROGRESS) {
                     StringBuilder sb3 = new StringBuilder("Event: ");
                     sb3.append(adEvent.getType());
@@ -157,7 +159,7 @@ public final class ImaAdEventListener implements AdEvent.AdEventListener {
                             break;
                         case LOADED:
                             // Same LOADED handling, applied to InViewAd.
-                            inViewAd.shown = true;
+                            inViewAd.loaded = true;
                             if (this.startOnLoad) {
                                 AdLoaderListener adLoaderListener5 = this.adListener;
                                 if (adLoaderListener5 != null) {
@@ -166,9 +168,9 @@ public final class ImaAdEventListener implements AdEvent.AdEventListener {
                                 inViewAd.load(adRequest3);
                                 break;
                             } else {
-                                AdLoadHandler adLoadHandler3 = inViewAd.listener;
+                                AdLoadHandler adLoadHandler3 = inViewAd.loadHandler;
                                 if (adLoadHandler3 != null) {
-                                    adLoadHandler3.onResult(inViewAd, false);
+                                    adLoadHandler3.onSlotState(inViewAd, false);
                                 }
                                 AdLoaderListener adLoaderListener6 = this.adListener;
                                 if (adLoaderListener6 != null) {

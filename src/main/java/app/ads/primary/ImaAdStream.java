@@ -1,6 +1,8 @@
 package app.ads.primary;
 
-import player.Lock;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.android.exoplayer2.ExoPlayer;
 
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -18,7 +20,6 @@ import com.google.ads.interactivemedia.v3.api.AdsManager;
 import com.google.ads.interactivemedia.v3.api.AdsRequest;
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
-import com.google.android.gms.internal.ads.Gu;
 
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.base.IMARequest;
@@ -26,11 +27,11 @@ import io.weldero.mobile.ads.interfaces.AdLoaderListener;
 import io.weldero.mobile.ads.interfaces.AdShowedListener;
 import io.weldero.mobile.ads.model.ErrorCode;
 
-import common.AdRequestPair;
+import kotlin.Lazy;
 
-import text.CharsetHolder;
+import kotlin.text.Charsets;
 
-import adcallback.AdLoadHandler;
+import adloading.AdLoadHandler;
 
 /**
  * In-stream IMA slot. onComplete() requests an ad, or reuses one that is already ready. load()
@@ -39,13 +40,13 @@ import adcallback.AdLoadHandler;
 public final class ImaAdStream extends DelayedShimmerAdPlaceholder {
     public MediaPlayer mediaPlayer;
 
-    public Lock exoPlayer;
+    public ExoPlayer exoPlayer;
 
     public VideoAdPlayerView adContainerView;
 
     public AdsManager adsManager;
 
-    public final AdRequestPair imaSdkFactory = Gu.k0(AudioItemViewHolder.INSTANCE);
+    public final Lazy imaSdkFactory = kotlin.LazyKt.lazy(ImaSdkProvider.instance);
 
     public ImaAdStream(String id) {
         super(id);
@@ -55,7 +56,7 @@ public final class ImaAdStream extends DelayedShimmerAdPlaceholder {
      * True only after LOADED has set shown and both the manager and the container view exist.
      */
     public final boolean isReady() {
-        return this.shown && this.adsManager != null && this.adContainerView != null;
+        return this.loaded && this.adsManager != null && this.adContainerView != null;
     }
 
     @Override
@@ -71,7 +72,7 @@ public final class ImaAdStream extends DelayedShimmerAdPlaceholder {
             this.exoPlayer = iMARequest.getExoPlayer();
         }
         // This reduces to !isReady(), because isReady() already requires shown.
-        if (!isReady() || !this.shown || !isReady()) {
+        if (!isReady() || !this.loaded || !isReady()) {
             if (adShowedListener != null) {
                 adShowedListener.onError(ErrorCode.LOADED_ERROR);
                 return;
@@ -121,9 +122,9 @@ public final class ImaAdStream extends DelayedShimmerAdPlaceholder {
                 }
                 load(adRequest);
             } else {
-                AdLoadHandler adLoadHandler = this.listener;
+                AdLoadHandler adLoadHandler = this.loadHandler;
                 if (adLoadHandler != null) {
-                    adLoadHandler.onResult(this, false);
+                    adLoadHandler.onSlotState(this, false);
                 }
                 if (adLoaderListener != null) {
                     adLoaderListener.onLoaded();
@@ -139,16 +140,16 @@ public final class ImaAdStream extends DelayedShimmerAdPlaceholder {
         this.adContainerView = videoAdPlayerView;
         ConstraintLayout containerAd = videoAdPlayerView.getContainerAd();
         VideoAdPlayerView videoAdPlayerView2 = this.adContainerView;
-        x8.h_2.e(videoAdPlayerView2);
+        Intrinsics.checkNotNull(videoAdPlayerView2);
         AdDisplayContainer createAdDisplayContainer = ImaSdkFactory.createAdDisplayContainer(containerAd, videoAdPlayerView2);
-        AdRequestPair adRequestPair = this.imaSdkFactory;
+        Lazy adRequestPair = this.imaSdkFactory;
         ImaSdkSettings createImaSdkSettings = ((ImaSdkFactory) adRequestPair.getValue()).createImaSdkSettings();
         AdsLoader createAdsLoader = ((ImaSdkFactory) adRequestPair.getValue()).createAdsLoader(context, createImaSdkSettings, createAdDisplayContainer);
         createAdsLoader.addAdErrorListener(new AdErrorHandler(this, adLoaderListener));
         createAdsLoader.addAdsLoadedListener(new AdsLoadedHandler(0, this, adRequest, adLoaderListener, z));
         AdsRequest createAdsRequest = ((ImaSdkFactory) adRequestPair.getValue()).createAdsRequest();
         // The ad id is either an ad tag URL or a Base64-encoded ads response
-        String str = this.adId;
+        String str = this.id;
         // Any id that is not a valid URL is treated as Base64. Flag 4 (Base64.CRLF) only affects
         // encoding. Text that is not valid Base64 makes decode throw IllegalArgumentException out
         // of this method.
@@ -156,8 +157,8 @@ public final class ImaAdStream extends DelayedShimmerAdPlaceholder {
             createAdsRequest.setAdTagUrl(str);
         } else {
             byte[] decode = Base64.decode(str, 4);
-            x8.h_2.g(decode, "decode(...)");
-            createAdsRequest.setAdsResponse(new String(decode, CharsetHolder.CHARSET));
+            Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");
+            createAdsRequest.setAdsResponse(new String(decode, kotlin.text.Charsets.UTF_8));
         }
         // Results arrive later through the error and loaded listeners added above.
         createAdsLoader.requestAds(createAdsRequest);

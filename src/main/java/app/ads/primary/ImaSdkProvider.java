@@ -2,7 +2,7 @@ package app.ads.primary;
 
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
 
-public final class ImaSdkProvider extends x8.i_2 implements w8.a_2 {
+public final class ImaSdkProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public static final ImaSdkProvider instance = new ImaSdkProvider(0);
 
     public ImaSdkProvider(int i10) {

@@ -1,5 +1,8 @@
 package app.ads.primary;
 
+import io.weldero.mobile.ads.R;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.MediaPlayer;
 import android.util.Log;
 import android.widget.FrameLayout;
@@ -34,10 +37,10 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
         switch (this.type) {
             case 0:
                 VideoAdPlayerView videoAdPlayerView = (VideoAdPlayerView) this.owner;
-                x8.h_2.h(videoAdPlayerView, "this$0");
+                Intrinsics.checkNotNullParameter(videoAdPlayerView, "this$0");
                 AppListBinding appListBinding = videoAdPlayerView.binding;
                 if (appListBinding == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) appListBinding.playButton).setImageResource(R.drawable.w_icon_replay);
@@ -48,7 +51,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
                 while (it.hasNext()) {
                     VideoAdPlayer.VideoAdPlayerCallback callback = (VideoAdPlayer.VideoAdPlayerCallback) it.next();
                     AdMediaInfo adMediaInfo = videoAdPlayerView.adMediaInfo;
-                    x8.h_2.e(adMediaInfo);
+                    Intrinsics.checkNotNull(adMediaInfo);
                     callback.onEnded(adMediaInfo);
                 }
                 Log.i("IMABasicSample", "notifyImaOnContentCompleted");
@@ -60,14 +63,14 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
             default:
                 CompactVideoAdPlayer compactVideoAdPlayer = (CompactVideoAdPlayer) this.owner;
                 int i2 = CompactVideoAdPlayer.defaultValue;
-                x8.h_2.h(compactVideoAdPlayer, "this$0");
+                Intrinsics.checkNotNullParameter(compactVideoAdPlayer, "this$0");
                 // Unlike type 0, this branch leaves the button image unchanged.
                 Log.i("IMABasicSample", "notifyImaSdkAboutAdEnded");
                 Iterator it3 = compactVideoAdPlayer.callbacks.iterator();
                 while (it3.hasNext()) {
                     VideoAdPlayer.VideoAdPlayerCallback callback2 = (VideoAdPlayer.VideoAdPlayerCallback) it3.next();
                     AdMediaInfo adMediaInfo2 = compactVideoAdPlayer.adMediaInfo;
-                    x8.h_2.e(adMediaInfo2);
+                    Intrinsics.checkNotNull(adMediaInfo2);
                     callback2.onEnded(adMediaInfo2);
                 }
                 Log.i("IMABasicSample", "notifyImaOnContentCompleted");

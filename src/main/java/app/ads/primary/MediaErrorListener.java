@@ -1,5 +1,7 @@
 package app.ads.primary;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.MediaPlayer;
 import android.util.Log;
 import android.widget.FrameLayout;
@@ -32,7 +34,7 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
         switch (this.type) {
             case 0:
                 VideoAdPlayerView videoAdPlayerView = (VideoAdPlayerView) this.owner;
-                x8.h_2.h(videoAdPlayerView, "this$0");
+                Intrinsics.checkNotNullParameter(videoAdPlayerView, "this$0");
                 Log.i("IMABasicSample", "notifyImaSdkAboutAdError");
                 // -1010 and -110 are MediaPlayer.MEDIA_ERROR_UNSUPPORTED and
                 // MEDIA_ERROR_TIMED_OUT. Only these two get a named log line; every other code
@@ -48,7 +50,7 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
                 while (it.hasNext()) {
                     VideoAdPlayer.VideoAdPlayerCallback callback = (VideoAdPlayer.VideoAdPlayerCallback) it.next();
                     AdMediaInfo adMediaInfo = videoAdPlayerView.adMediaInfo;
-                    x8.h_2.e(adMediaInfo);
+                    Intrinsics.checkNotNull(adMediaInfo);
                     callback.onError(adMediaInfo);
                 }
                 // Returning true marks the error as handled, so MediaPlayer does not go on to call
@@ -57,7 +59,7 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
             case 1:
                 CompactVideoAdPlayer compactVideoAdPlayer = (CompactVideoAdPlayer) this.owner;
                 int i4 = CompactVideoAdPlayer.defaultValue;
-                x8.h_2.h(compactVideoAdPlayer, "this$0");
+                Intrinsics.checkNotNullParameter(compactVideoAdPlayer, "this$0");
                 Log.i("IMABasicSample", "notifyImaSdkAboutAdError");
                 if (i == -1010) {
                     Log.e("IMABasicSample", "notifyImaSdkAboutAdError: MEDIA_ERROR_UNSUPPORTED");
@@ -68,14 +70,14 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
                 while (it2.hasNext()) {
                     VideoAdPlayer.VideoAdPlayerCallback callback2 = (VideoAdPlayer.VideoAdPlayerCallback) it2.next();
                     AdMediaInfo adMediaInfo2 = compactVideoAdPlayer.adMediaInfo;
-                    x8.h_2.e(adMediaInfo2);
+                    Intrinsics.checkNotNull(adMediaInfo2);
                     callback2.onError(adMediaInfo2);
                 }
                 return true;
             default:
                 FullscreenVideoAdPlayer fullscreenVideoAdPlayer = (FullscreenVideoAdPlayer) this.owner;
                 int i5 = FullscreenVideoAdPlayer.defaultValue;
-                x8.h_2.h(fullscreenVideoAdPlayer, "this$0");
+                Intrinsics.checkNotNullParameter(fullscreenVideoAdPlayer, "this$0");
                 Log.i("IMABasicSample", "notifyImaSdkAboutAdError");
                 if (i == -1010) {
                     Log.e("IMABasicSample", "notifyImaSdkAboutAdError: MEDIA_ERROR_UNSUPPORTED");
@@ -86,7 +88,7 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
                 while (it3.hasNext()) {
                     VideoAdPlayer.VideoAdPlayerCallback callback3 = (VideoAdPlayer.VideoAdPlayerCallback) it3.next();
                     AdMediaInfo adMediaInfo3 = fullscreenVideoAdPlayer.adMediaInfo;
-                    x8.h_2.e(adMediaInfo3);
+                    Intrinsics.checkNotNull(adMediaInfo3);
                     callback3.onError(adMediaInfo3);
                 }
                 return true;

@@ -1,5 +1,8 @@
 package app.ads.primary;
 
+import io.weldero.mobile.ads.R;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.util.Log;
@@ -15,9 +18,7 @@ import databinding.AppListBinding;
 
 import viewbinding.ActivityBinding;
 
-import search.ProgressTask;
 
-import tasks.PeriodicTask;
 
 import java.util.Timer;
 
@@ -41,27 +42,27 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
         switch (this.type) {
             case 0:
                 VideoAdPlayerView videoAdPlayerView = (VideoAdPlayerView) this.owner;
-                x8.h_2.h(videoAdPlayerView, "this$0");
-                x8.h_2.h(mediaPlayer, "mediaPlayer");
+                Intrinsics.checkNotNullParameter(videoAdPlayerView, "this$0");
+                Intrinsics.checkNotNullParameter(mediaPlayer, "mediaPlayer");
                 // getDuration() is in milliseconds and is -1 when no duration is available.
                 videoAdPlayerView.totalDuration = mediaPlayer.getDuration();
                 mediaPlayer.start();
                 Handler handler = videoAdPlayerView.handler;
-                PeriodicTask periodicTask = videoAdPlayerView.progressTask;
+                Runnable periodicTask = videoAdPlayerView.progressTask;
                 // The pending task is removed first, so preparing again does not queue it twice.
                 // It then runs once, 2000 ms later.
                 handler.removeCallbacks(periodicTask);
                 AppListBinding appListBinding = videoAdPlayerView.binding;
                 // A null binding ends in a thrown exception, not a skipped update.
                 if (appListBinding == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) appListBinding.playButton).setVisibility(0);
                 handler.postDelayed(periodicTask, 2000L);
                 AppListBinding appListBinding2 = videoAdPlayerView.binding;
                 if (appListBinding2 == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) appListBinding2.playButton).setImageResource(R.drawable.w_icon_play_1);
@@ -84,13 +85,13 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
             case 1:
                 CompactVideoAdPlayer compactVideoAdPlayer = (CompactVideoAdPlayer) this.owner;
                 int i2 = CompactVideoAdPlayer.defaultValue;
-                x8.h_2.h(compactVideoAdPlayer, "this$0");
-                x8.h_2.h(mediaPlayer, "mediaPlayer");
+                Intrinsics.checkNotNullParameter(compactVideoAdPlayer, "this$0");
+                Intrinsics.checkNotNullParameter(mediaPlayer, "mediaPlayer");
                 int duration = mediaPlayer.getDuration();
                 compactVideoAdPlayer.duration = duration;
                 AppListBinding appListBinding3 = compactVideoAdPlayer.binding;
                 if (appListBinding3 == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar) appListBinding3.progressBar).setMax(duration);
@@ -120,16 +121,16 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
             default:
                 FullscreenVideoAdPlayer fullscreenVideoAdPlayer = (FullscreenVideoAdPlayer) this.owner;
                 int i3 = FullscreenVideoAdPlayer.defaultValue;
-                x8.h_2.h(fullscreenVideoAdPlayer, "this$0");
-                x8.h_2.h(mediaPlayer, "mediaPlayer");
+                Intrinsics.checkNotNullParameter(fullscreenVideoAdPlayer, "this$0");
+                Intrinsics.checkNotNullParameter(mediaPlayer, "mediaPlayer");
                 fullscreenVideoAdPlayer.duration = mediaPlayer.getDuration();
                 mediaPlayer.start();
                 ActivityBinding activityBinding = fullscreenVideoAdPlayer.binding;
                 if (activityBinding == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) activityBinding.playButton).setImageResource(R.drawable.w_icon_play_1);
+                ((ImageView) activityBinding.playPauseButton).setImageResource(R.drawable.w_icon_play_1);
                 mediaPlayer.setOnInfoListener(new MediaInfoListener(fullscreenVideoAdPlayer, 2));
                 Log.i("IMABasicSample", "startAdTracking");
                 if (fullscreenVideoAdPlayer.adTrackingTimer == null) {

@@ -1,5 +1,6 @@
 package app.ads.primary
 
+import io.weldero.mobile.ads.R
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -18,12 +19,11 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.VideoView
 import androidx.constraintlayout.widget.ConstraintLayout
-import bindings.AppListBinding
+import databinding.AppListBinding
 import com.google.ads.interactivemedia.v3.api.AdPodInfo
 import com.google.ads.interactivemedia.v3.api.player.AdMediaInfo
 import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer
 import com.google.ads.interactivemedia.v3.api.player.VideoProgressUpdate
-import views.ViewFinder
 import java.util.Timer
 
 /**
@@ -34,31 +34,31 @@ class VideoAdPlayerView(
     context: Context
 ) : FrameLayout(context), VideoAdPlayer {
 
-    private lateinit var binding: AppListBinding
+    lateinit var binding: AppListBinding
     /**
      * Lazy, so binding is first read only after init has assigned it. An earlier read would throw
      * on the uninitialized lateinit.
      */
     private val videoView = lazy { binding.videoPlayer }
-    private val callbacks = ArrayList<VideoAdPlayer.VideoAdPlayerCallback>()
+    @JvmField val callbacks = ArrayList<VideoAdPlayer.VideoAdPlayerCallback>()
 
     fun getContainerAd(): ConstraintLayout = binding.containerOverlay as ConstraintLayout
 
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
     /**
      * Seek bar shows percent played. For example, 15000 ms of 60000 ms gives 25. The guard skips a
      * zero or negative duration, which VideoView reports before the media is prepared.
      */
-    private val progressTask = Runnable {
+    @JvmField val progressTask = Runnable {
         val duration = videoPlayer.duration
         if (duration > 0) {
             binding.seekBar.progress = (videoPlayer.currentPosition * 100) / duration
         }
     }
-    private var totalDuration: Int = 0
-    private var paused: Boolean = false
-    private var adMediaInfo: AdMediaInfo? = null
-    private var adTimer: Timer? = null
+    @JvmField var totalDuration: Int = 0
+    @JvmField var paused: Boolean = false
+    @JvmField var adMediaInfo: AdMediaInfo? = null
+    @JvmField var adTimer: Timer? = null
 
     init {
         // Inflated without a parent, so the layout params set below apply instead of any from a
@@ -70,14 +70,14 @@ class VideoAdPlayerView(
 
         // The result is unused, but the lookup still throws if this child is missing from the
         // layout.
-        ViewFinder.findChildView(2131362186, view) as RelativeLayout? ?: missingView(2131362186)
-        val containerOverlay = ViewFinder.findChildView(2131362188, view) as ConstraintLayout? ?: missingView(2131362188)
-        val touchSurface = ViewFinder.findChildView(2131362194, view) as ConstraintLayout? ?: missingView(2131362194)
-        val playPauseButton = ViewFinder.findChildView(2131362521, view) as ImageView? ?: missingView(2131362521)
-        val actionButton = ViewFinder.findChildView(2131362536, view) as ImageView? ?: missingView(2131362536)
-        ViewFinder.findChildView(2131362787, view) as ProgressBar? ?: missingView(2131362787)
-        val seekBar = ViewFinder.findChildView(2131362790, view) as ProgressBar? ?: missingView(2131362790)
-        val playerView = ViewFinder.findChildView(2131362941, view) as VideoView? ?: missingView(2131362941)
+        view.findViewById<android.view.View>(2131362186) as RelativeLayout? ?: missingView(2131362186)
+        val containerOverlay = view.findViewById<android.view.View>(2131362188) as ConstraintLayout? ?: missingView(2131362188)
+        val touchSurface = view.findViewById<android.view.View>(2131362194) as ConstraintLayout? ?: missingView(2131362194)
+        val playPauseButton = view.findViewById<android.view.View>(2131362521) as ImageView? ?: missingView(2131362521)
+        val actionButton = view.findViewById<android.view.View>(2131362536) as ImageView? ?: missingView(2131362536)
+        view.findViewById<android.view.View>(2131362787) as ProgressBar? ?: missingView(2131362787)
+        val seekBar = view.findViewById<android.view.View>(2131362790) as ProgressBar? ?: missingView(2131362790)
+        val playerView = view.findViewById<android.view.View>(2131362941) as VideoView? ?: missingView(2131362941)
         binding = AppListBinding(
             view as ConstraintLayout, containerOverlay, touchSurface, playPauseButton, actionButton, seekBar,
             playerView, 20

@@ -7,12 +7,12 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.Gu;
+import kotlin.enums.EnumEntriesKt;
 
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
 import io.weldero.mobile.ads.interfaces.AdShowedListener;
 
-import enums.AdNetwork;
+import kotlin.enums.EnumEntries;
 
 /**
  * Every field is final and is copied from a Builder once, in the constructor. Changing the Builder
@@ -138,14 +138,14 @@ public final class BannerAdRequest extends AdRequest {
         /**
          * Built once from values() when the enum class loads. AdPosition uses the same pattern.
          */
-        private static final AdNetwork $ENTRIES = Gu.H(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
         private final String tag;
 
         private AdTag(String str) {
             this.tag = str;
         }
 
-        public static AdNetwork getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
 
@@ -160,14 +160,14 @@ public final class BannerAdRequest extends AdRequest {
         Top("top"),
         Bottom("bottom");
 
-        private static final AdNetwork $ENTRIES = Gu.H(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
         private final String position;
 
         private AdPosition(String str) {
             this.position = str;
         }
 
-        public static AdNetwork getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
 

@@ -1,6 +1,6 @@
 package io.weldero.mobile.ads.base;
 
-import player.Lock;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -10,12 +10,12 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.Gu;
+import kotlin.enums.EnumEntriesKt;
 
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
 import io.weldero.mobile.ads.interfaces.AdShowedListener;
 
-import enums.AdNetwork;
+import kotlin.enums.EnumEntries;
 
 /**
  * All fields are final and read from the Builder in the constructor. A built request never sees
@@ -24,7 +24,7 @@ import enums.AdNetwork;
 @Keep
 public final class IMARequest extends AdRequest {
     private final int colorCTA;
-    private final Lock exoPlayer;
+    private final ExoPlayer exoPlayer;
     private final boolean isAllowCache;
     private final MediaPlayer mediaPlayer;
     private final int timeCache;
@@ -37,7 +37,7 @@ public final class IMARequest extends AdRequest {
          * being set.
          */
         @Nullable
-        private Lock exoPlayer;
+        private ExoPlayer exoPlayer;
         private boolean isAllowCache;
         @Nullable
         private MediaPlayer mediaPlayer;
@@ -84,12 +84,12 @@ public final class IMARequest extends AdRequest {
         }
 
         @Nullable
-        public Lock getExoPlayer() {
+        public ExoPlayer getExoPlayer() {
             return this.exoPlayer;
         }
 
         @NonNull
-        public Builder withExoPlayer(@Nullable Lock exoPlayer) {
+        public Builder withExoPlayer(@Nullable ExoPlayer exoPlayer) {
             this.exoPlayer = exoPlayer;
             return this;
         }
@@ -152,9 +152,9 @@ public final class IMARequest extends AdRequest {
         IN_STREAM,
         OUT_STREAM;
 
-        private static final AdNetwork $ENTRIES = Gu.H(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-        public static AdNetwork getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
     }
@@ -184,7 +184,7 @@ public final class IMARequest extends AdRequest {
     }
 
     @Nullable
-    public Lock getExoPlayer() {
+    public ExoPlayer getExoPlayer() {
         return this.exoPlayer;
     }
 

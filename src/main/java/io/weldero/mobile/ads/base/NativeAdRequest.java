@@ -7,12 +7,12 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.Gu;
+import kotlin.enums.EnumEntriesKt;
 
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
 import io.weldero.mobile.ads.interfaces.AdShowedListener;
 
-import enums.AdNetwork;
+import kotlin.enums.EnumEntries;
 
 /**
  * All fields are final and read from the Builder once. Later Builder changes do not reach a built
@@ -174,9 +174,9 @@ public final class NativeAdRequest extends AdRequest {
         Small,
         Custom;
 
-        private static final AdNetwork $ENTRIES = Gu.H(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-        public static AdNetwork getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
     }

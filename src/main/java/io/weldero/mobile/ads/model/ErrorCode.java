@@ -2,11 +2,11 @@ package io.weldero.mobile.ads.model;
 
 import androidx.annotation.Keep;
 
-import com.google.android.gms.internal.ads.Gu;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.AdNetwork;
+import kotlin.enums.EnumEntries;
 
-import runtime.AdType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every constant passes mask 2, so each index is forced to 0 and only the code tells them apart,
@@ -25,7 +25,7 @@ public enum ErrorCode {
      * This is built once from values() when the class loads, so the order follows the declaration
      * order.
      */
-    private static final AdNetwork entries = Gu.H(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int code;
     private final int index;
 
@@ -34,7 +34,7 @@ public enum ErrorCode {
         this.index = index;
     }
 
-    public static AdNetwork getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
@@ -47,7 +47,7 @@ public enum ErrorCode {
     }
 
     // Bit 2 of the mask selects the default index of 0.
-    ErrorCode(int code, int index, int mask, AdType marker) {
+    ErrorCode(int code, int index, int mask, DefaultConstructorMarker marker) {
         this(code, (mask & 2) != 0 ? 0 : index);
     }
 }

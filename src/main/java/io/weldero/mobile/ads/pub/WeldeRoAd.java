@@ -1,17 +1,15 @@
 package io.weldero.mobile.ads.pub;
 
-import strings.PathJoiner;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
-import H8.e0;
-
-import core.AppDispatchers;
 import core.ViewFinder;
 
-import M8.e_2;
-
-import scope.MainDispatcher;
-
-import N8.d_2;
+import analytics.AnalyticsHolder;
 
 import app.ads.internal.AdRequestTask;
 import app.ads.internal.DelayCoroutine;
@@ -23,14 +21,12 @@ import app.ads.net.HttpFetcher;
 
 import app.consent.AdResponder;
 
-import app.consent.B_2;
+import com.google.android.gms.common.internal.Preconditions;
 
-import text.CharsetHolder;
+import kotlin.text.Charsets;
 
-import app.dispatch2.TaskDispatcher;
-
-import firebase.FirebaseAppRegistry;
-import firebase.FirebaseConfig;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 
 import sdkinit.MaxInitCallback;
 
@@ -50,22 +46,16 @@ import androidx.annotation.Keep;
 
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.applovin.sdk.AppLovinSdk;
-import com.bumptech.glide.c_2;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.g0_2;
-import com.google.android.gms.internal.measurement.l0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import c4.a_2;
 
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.InitAdListener;
 
-import request.PairHolder;
-
-import x8.h_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.InputStream;
 import java.nio.charset.Charset;
@@ -88,8 +78,8 @@ final public class WeldeRoAd {
     public final ArrayList queue = new ArrayList<>();
     public static String appKey = "io.weldero.key";
     public final HashMap<String, List<AdRequest>> requestsById;
-    public final e_2 defaultScope;
-    public final e_2 ioScope;
+    public final CoroutineScope defaultScope;
+    public final CoroutineScope ioScope;
     public InitAdListener initAdListener;
     public final WeldeRoAdControllerImpl adController;
     public int retryCount;
@@ -98,11 +88,11 @@ final public class WeldeRoAd {
      * Both scopes share one job, so cancelling it stops work on both.
      */
     public WeldeRoAd() {
-        e0 job = c_2.a();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         requestsById = new HashMap<>();
-        d_2 coroutineDispatcher = AppDispatchers.defaultDispatcher;
-        defaultScope = h_2.a(MainDispatcher.dispatcher.plus(job));
-        ioScope = h_2.a(AppDispatchers.ioDispatcher.plus(job));
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+        defaultScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job));
+        ioScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(job));
         multiProcess = true;
         adController = new WeldeRoAdControllerImpl(this);
     }
@@ -114,7 +104,7 @@ final public class WeldeRoAd {
      */
     public static final void fetchUnit(final int level, final AdRequest request, WeldeRoAd weldeRoAd, final String unitId) {
         try {
-            if (request.getRequestType() == AdRequest.RequestType.SINGLE && level == 0) {
+            if (request.getRequestType() == AdRequest.RequestType.SINGLE && level == 0) synchronized (weldeRoAd.queue) {
                 final HashMap<String, List<AdRequest>> hashMap = weldeRoAd.requestsById;
                 List<AdRequest> list = hashMap.get(unitId);
                 if (list != null) {
@@ -135,14 +125,12 @@ final public class WeldeRoAd {
             jsonObject.put("osType", "Android");
             AdConfigLoader adConfigLoader = new AdConfigLoader(new AdResponder(weldeRoAd, unitId, request, 16));
             String strLevel = String.valueOf(level);
-            h_2.h(unitId, "id");
-            h_2.h(strLevel, "level");
+            Intrinsics.checkNotNullParameter(unitId, "id");
+            Intrinsics.checkNotNullParameter(strLevel, "level");
             // Example: unit "abc" at level 1 gives "...unit?pid=abc&o=1".
-            String url = PathJoiner.join("https://app.adservice.example/api/v1/unit?pid=", unitId, "&o=", strLevel);
+            String url = AdConfigLoader.baseUrl + "unit?pid=" + unitId + "&o=" + strLevel;
             String requestBody = jsonObject.toString();
-            PairHolder pair = new PairHolder(url, requestBody);
-            TaskDispatcher dispatchTask = new TaskDispatcher(adConfigLoader, 28, pair);
-            AdConfigLoader.executor.submit(dispatchTask);
+            AdConfigLoader.executor.submit(() -> adConfigLoader.load(url));
         } catch (Throwable throwable) {
             // Checked exceptions from JSONObject.put are rethrown unchanged, not wrapped.
             throw sneakyThrow(throwable);
@@ -157,40 +145,40 @@ final public class WeldeRoAd {
         if (this.retryCount >= 2 && !this.initialized) {
             this.initialized = true;
             AdRequestTask adRequestTask = new AdRequestTask(initAdListener, null, 1);
-            h_2.m(this.defaultScope, null, adRequestTask, 3);
+            kotlinx.coroutines.BuildersKt.launch(this.defaultScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) adRequestTask);
         }
     }
 
     @Keep
     public final void init(Context context) {
-        h_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String dataSting = "io.weldero.key";
         ViewFinder.debugEnabled = isDebug;
         // The analytics instance is created once. A failure is only logged and init continues.
-        if (com.bumptech.glide.d_2.a == null) {
+        if (AnalyticsHolder.defaultAnalytics == null) {
             try {
-                com.bumptech.glide.d_2.a = FirebaseAnalytics.getInstance(context);
+                AnalyticsHolder.defaultAnalytics = FirebaseAnalytics.getInstance(context);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         SharedPreferences sharedPreferences = context.getSharedPreferences("pub_star_prefs", 0);
-        h_2.g(sharedPreferences, "getSharedPreferences(...)");
-        com.bumptech.glide.e_2.a = sharedPreferences;
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        AnalyticsHolder.prefs = sharedPreferences;
         DelayCoroutine delayCoroutine = new DelayCoroutine(2, null);
-        h_2.m(this.ioScope, null, delayCoroutine, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, delayCoroutine);
         try {
             AssetManager manager = context.getAssets();
             // Firebase setup reads google-services.json from assets. A missing file or key falls
             // to the catch, and the rest of init still runs.
             InputStream open = manager.open("google-services.json");
-            h_2.g(open, "open(...)");
+            Intrinsics.checkNotNullExpressionValue(open, "open(...)");
             // available() is taken as the whole file size, followed by a single read.
             byte[] buffer = new byte[open.available()];
             open.read(buffer);
             open.close();
             Charset forName = Charset.forName("UTF-8");
-            h_2.g(forName, "forName(...)");
+            Intrinsics.checkNotNullExpressionValue(forName, "forName(...)");
             JSONObject jSONObject = new JSONObject(new String(buffer, forName));
             JSONObject projectInfo = jSONObject.getJSONObject("project_info");
             String string = projectInfo.getString("project_id");
@@ -200,19 +188,17 @@ final public class WeldeRoAd {
             // Only the first client entry and its first api key are used.
             String mobilesdk_app_id = jSONArray.getJSONObject(0).getJSONObject("client_info").getString("mobilesdk_app_id");
             String current_key = jSONArray.getJSONObject(0).getJSONArray("api_key").getJSONObject(0).getString("current_key");
-            B_2.h("ApplicationId must be set.", mobilesdk_app_id);
-            B_2.h("ApiKey must be set.", current_key);
+            Preconditions.checkNotEmpty(mobilesdk_app_id, "ApplicationId must be set.");
+            Preconditions.checkNotEmpty(current_key, "ApiKey must be set.");
             String firebaseUrl = "https://" + string + ".firebaseio.com";
-            FirebaseConfig options = new FirebaseConfig(mobilesdk_app_id, current_key, firebaseUrl, null, project_number, storage_bucket, string);
-            FirebaseAppRegistry.initialize(context, options, "libraryFirebaseApp");
-            FirebaseAppRegistry firebaseApp = FirebaseAppRegistry.getDefault();
-            firebaseApp.checkNotDeleted();
-            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(firebaseApp.context);
-            a_2.f = firebaseAnalytics;
+            FirebaseOptions options = new FirebaseOptions.Builder().setApplicationId(mobilesdk_app_id).setApiKey(current_key).setDatabaseUrl(firebaseUrl).setGcmSenderId(project_number).setStorageBucket(storage_bucket).setProjectId(string).build();
+            FirebaseApp.initializeApp(context, options, "libraryFirebaseApp");
+            // The library's analytics belongs to the app just started under its own name.
+            FirebaseApp firebaseApp = FirebaseApp.getInstance("libraryFirebaseApp");
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(firebaseApp.getApplicationContext());
+            AnalyticsHolder.firebaseAnalytics = firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                Boolean enabled = Boolean.TRUE;
-                g0_2 measurement = firebaseAnalytics.a;
-                measurement.f(new l0_2(measurement, enabled, 0));
+                firebaseAnalytics.setAnalyticsCollectionEnabled(Boolean.TRUE);
             }
         } catch (Exception e2) {
             e2.printStackTrace();
@@ -221,7 +207,7 @@ final public class WeldeRoAd {
         // network SDKs are not touched again.
         if (this.initialized) {
             AdRequestTask adRequestTask = new AdRequestTask(this, null, 0);
-            h_2.m(this.defaultScope, null, adRequestTask, 3);
+            kotlinx.coroutines.BuildersKt.launch(this.defaultScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) adRequestTask);
             return;
         }
         // The privacy flags are applied before the AppLovin SDK initializes, so the setters must
@@ -247,8 +233,8 @@ final public class WeldeRoAd {
         } catch (PackageManager.NameNotFoundException e) {
             throw sneakyThrow(e);
         }
-        Bundle bundle = applicationInfo.metaData;
-        h_2.g(bundle, "metaData");
+        // Without any <meta-data> in the manifest there is no bundle; the key name is kept then.
+        Bundle bundle = applicationInfo.metaData != null ? applicationInfo.metaData : Bundle.EMPTY;
 
         try {
             // In debug, a built-in key replaces the manifest value. Otherwise the manifest
@@ -267,10 +253,9 @@ final public class WeldeRoAd {
             jsonAdInitField.put("packageName", context.getPackageName());
             jsonAdInitField.put("key", dataSting);
             HttpFetcher httpFetcher = new HttpFetcher(new SdkInitializer(context, WeldeRoAd.this));
-            String url = "https://app.adservice.example/api/v1/init?aid=".concat(dataSting);
-            h_2.h(url, "pair");
-            TaskDispatcher dispatchTask = new TaskDispatcher(httpFetcher, 29, url);
-            HttpFetcher.executor.submit(dispatchTask);
+            String url = (AdConfigLoader.baseUrl + "init?aid=").concat(dataSting);
+            Intrinsics.checkNotNullParameter(url, "pair");
+            HttpFetcher.executor.submit(() -> httpFetcher.load(url));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -284,13 +269,13 @@ final public class WeldeRoAd {
                 // The test device id is the MD5 of ANDROID_ID in uppercase hex. If MD5 is
                 // unavailable, the id stays an empty string.
                 String android_id = Settings.Secure.getString(context.getContentResolver(), "android_id");
-                h_2.g(android_id, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(android_id, "getString(...)");
                 String md5ndroidId = "";
 
                 try {
                     MessageDigest digest = MessageDigest.getInstance("MD5");
-                    byte[] bytes = android_id.getBytes(CharsetHolder.charset);
-                    h_2.g(bytes, "this as java.lang.String).getBytes(charset)");
+                    byte[] bytes = android_id.getBytes(Charsets.UTF_8);
+                    Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                     digest.update(bytes);
                     byte[] messageDigest = digest.digest();
                     StringBuffer hexString = new StringBuffer();
@@ -306,7 +291,7 @@ final public class WeldeRoAd {
                     }
 
                     String toString = hexString.toString();
-                    h_2.g(toString, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(toString, "toString(...)");
                     md5ndroidId = toString;
 
                 } catch (NoSuchAlgorithmException e) {
@@ -314,9 +299,9 @@ final public class WeldeRoAd {
 
                 Locale ROOT = Locale.ROOT;
 
-                h_2.g(ROOT, "ROOT");
+                Intrinsics.checkNotNullExpressionValue(ROOT, "ROOT");
                 String deviceId = md5ndroidId.toUpperCase(ROOT);
-                h_2.g(deviceId, "this as java.lang.String).toUpperCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(deviceId, "this as java.lang.String).toUpperCase(locale)");
                 AdSettings.addTestDevice(deviceId);
             }
             AudienceNetworkAds.buildInitSettings(context).withInitListener(new AudienceInitListener(this)).initialize();
@@ -340,7 +325,7 @@ final public class WeldeRoAd {
     }
     @Keep
     public final WeldeRoAd setInitAdListener(InitAdListener initAdListener) {
-        h_2.h(initAdListener, "listener");
+        Intrinsics.checkNotNullParameter(initAdListener, "listener");
         this.initAdListener = initAdListener;
         return this;
     }

@@ -1,10 +1,12 @@
 package io.weldero.mobile.ads.ima.outstream;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ads.ima.sdk.CompactVideoAdPlayer;
 
-import app.elviza.MultiClickListener;
+import ads.ima.sdk.PlayerLifecycleCallbacks;
 
-import ui.Lock;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.Application;
 import android.content.Context;
@@ -17,19 +19,17 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.ads.interactivemedia.v3.api.AdsManager;
-import com.google.android.gms.internal.measurement.f0_2;
 
 import databinding.AppListBinding;
 
 import io.weldero.mobile.ads.R;
 
-import x8.h_2;
 
 /**
  * Full-screen host for an out-stream ad. The player and ads manager are handed over through these
  * static fields before launch, and they are cleared when the activity is destroyed.
  */
-public final class IMAOutStreamActivity extends Lock {
+public final class IMAOutStreamActivity extends AppCompatActivity {
     public static AdsManager adsManager;
     public static CompactVideoAdPlayer adView;
 
@@ -59,7 +59,12 @@ public final class IMAOutStreamActivity extends Lock {
                 if (oSAlreadyInitialized != null) {
 
 
-                    ((ImageView) oSAlreadyInitialized.closeButton).setOnClickListener(new MultiClickListener(compactVideoAdPlayer, 8));
+                    ((ImageView) oSAlreadyInitialized.closeButton).setOnClickListener(v -> {
+                        // A tap on close ends the screen of the player's activity.
+                        if (compactVideoAdPlayer.activity != null) {
+                            compactVideoAdPlayer.activity.finish();
+                        }
+                    });
                     Application application = null;
                     Context activity = compactVideoAdPlayer.activity;
                     if (activity != null) {
@@ -73,12 +78,12 @@ public final class IMAOutStreamActivity extends Lock {
                         application = (Application) activity;
                     }
                     if (application != null) {
-                        application.registerActivityLifecycleCallbacks(new f0_2(compactVideoAdPlayer, 4));
+                        application.registerActivityLifecycleCallbacks(new PlayerLifecycleCallbacks(compactVideoAdPlayer));
                     }
                 } else {
                     // A player whose binding was never set aborts onCreate here, and the ads
                     // manager is not started.
-                    h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
 
                 }

@@ -1,0 +1,7 @@
+// Stand-in for Pangle (com.pangle.global:ads-sdk), which no registry here serves.
+package com.bytedance.sdk.openadsdk.api.nativeAd;
+
+import com.bytedance.sdk.openadsdk.api.PAGRequest;
+
+public class PAGNativeRequest extends PAGRequest {
+}

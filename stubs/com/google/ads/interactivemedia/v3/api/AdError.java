@@ -1,0 +1,20 @@
+// Stand-in for the IMA SDK (com.google.ads.interactivemedia.v3:interactivemedia), which no registry here serves.
+package com.google.ads.interactivemedia.v3.api;
+
+public class AdError {
+    private final int errorCode;
+    private final String message;
+
+    public AdError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCodeNumber() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

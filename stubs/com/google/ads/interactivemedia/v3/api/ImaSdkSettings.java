@@ -1,0 +1,14 @@
+// Stand-in for the IMA SDK (com.google.ads.interactivemedia.v3:interactivemedia), which no registry here serves.
+package com.google.ads.interactivemedia.v3.api;
+
+public class ImaSdkSettings {
+    private String language = "en";
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
+    public String getLanguage() {
+        return language;
+    }
+}
