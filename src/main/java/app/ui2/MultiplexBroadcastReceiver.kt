@@ -8,12 +8,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
 import android.telephony.TelephonyManager
-import androidx.fragment.app.a_2
 import app.permission.AppSizeScanner
 import applist.AppListListener
 import app.clean.callback.NotifyPermissionListChangedCoroutine
 import app.clean.callback.RemoveAppCoroutine
-import battery.BatteryMonitor
+import app.alnonix.BatteryHistoryRecorder as BatteryMonitor
 import app.view.AppListRefreshJob
 import com.google.android.gms.internal.ads.F4_2
 import com.google.android.gms.internal.ads.X3_2
@@ -32,9 +31,8 @@ import com.zalravex.solution.phone.clean.notifyorganizertqc.ListNotificationOrga
 import common.IndexedRunnable
 import common.LocalBroadcaster
 import common.ScreenState
-import app.dispatch.DispatchTask
+import app.dispatch2.TaskDispatcher
 import events.HandlerHost
-import executors.AppExecutors
 import kotlinx.coroutines.launch
 import app.core2.Logger
 import measurement.MeasurementFlags
@@ -45,6 +43,7 @@ import scheduling.Scheduler
 import scheduling.SchedulerTask
 import screen.ScreenObserver
 import text.TextMatching
+import language.TaggedLanguage
 import trackers.BroadcastTracker
 import trackers.NetworkTracker
 import app.clean.ui.WifiListFragment
@@ -357,22 +356,22 @@ class MultiplexBroadcastReceiver(
                 if (intent != null && "android.net.wifi.STATE_CHANGE" == intent.action) {
                     target as WifiListFragment
                     // Without a saved Wi-Fi entry there is no SSID to compare against.
-                    if (target.wifiItems.size > 0) {
+                    if (target.wifiList.size > 0) {
                         val networkInfo = intent.getParcelableExtra<NetworkInfo>("networkInfo")!!
                         // Type 1 is the Wi-Fi connection type.
                         if (1 == networkInfo.type) {
                             val ssid = (context.getSystemService("wifi") as WifiManager).connectionInfo.ssid
                             // The result screen is shown only when the connected SSID does not
                             // match the first entry.
-                            if (!TextMatching.matches(ssid, target.wifiItems[0].ssid)) {
+                            if (!TextMatching.matches(ssid, (target.wifiList[0] as TaggedLanguage).language)) {
                                 val fragment = WifiResultFragment()
                                 // requireFragmentManager throws when the fragment is not attached,
                                 // so the transaction is built only while it is added.
                                 if (target.isAdded) {
-                                    val transaction = a_2(target.requireFragmentManager())
-                                    transaction.f(R.id.container, fragment, null)
-                                    transaction.c(WifiResultFragment::class.java.simpleName)
-                                    transaction.i(true)
+                                    val transaction = target.requireFragmentManager().beginTransaction()
+                                    transaction.replace(R.id.frame_layout_01a8, fragment, null)
+                                    transaction.addToBackStack(WifiResultFragment::class.java.simpleName)
+                                    transaction.commitAllowingStateLoss()
                                 }
                             }
                         }
@@ -382,8 +381,8 @@ class MultiplexBroadcastReceiver(
             else -> {
                 // Any kind outside 0 to 15 lands here.
                 target as ListNotificationOrganizerActivityTQC
-                target.getNotificationAdapter()?.notifyDataSetChanged()
-                target.refreshList()
+                target.getAdapter()?.notifyDataSetChanged()
+                target.updateEmptyState()
             }
         }
     }
@@ -400,12 +399,12 @@ class MultiplexBroadcastReceiver(
             "android.intent.action.BATTERY_CHANGED" -> {
                 val percent = intent.getIntExtra("level", -1) * 100 / intent.getIntExtra("scale", -1)
                 target as BatteryMonitor
-                AppExecutors.getInstance().getExecutor().execute(DispatchTask(target, 15, intent))
+                PhoneCleanApplicationTQC.instance2.getExecutor().execute(TaskDispatcher(target, 15, intent))
                 // The raw level extra is stored, not a percentage.
                 target.batteryLevel = intent.getIntExtra("level", -1)
                 val status = intent.getIntExtra("status", 0)
                 // Status 2 is charging, 3 discharging and 5 full. Full counts as charging; other
-                // statuses keep the previous isCharging.
+                // statuses keep the previous charging value.
                 if (status == 2) {
                     target.isCharging = true
                 } else if (status == 3) {
