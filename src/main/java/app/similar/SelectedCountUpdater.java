@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Writes the number of selected folders into countText.
  */
-public final class SelectedCountUpdater extends SuspendLambda implements Function2 {
+public final class SelectedCountUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrineViaActivityTQC activity;
     public final List items;
 

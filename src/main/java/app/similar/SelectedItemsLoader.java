@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Collects the selected folders, shows their count, sums the file sizes of the selected images
  * inside them, and then updates the label.
  */
-public final class SelectedItemsLoader extends SuspendLambda implements Function2 {
+public final class SelectedItemsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrineViaActivityTQC activity;
 
     public SelectedItemsLoader(PrineViaActivityTQC prineViaActivityTQC, Continuation continuation) {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Sets the action button's enabled state and picks the selection label text based on how many
  * folders are selected.
  */
-public final class SelectionLabelUpdater extends SuspendLambda implements Function2 {
+public final class SelectionLabelUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrineViaActivityTQC activity;
     public final List items;
 

@@ -15,7 +15,7 @@ import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import app.antivirus.model.AppItem;
 import app.clean.ui.AppListFragment;
@@ -69,7 +69,7 @@ public class AntivirusTest {
     @Test
     public void showsNoThreatWhenNothingRatesSix() throws Exception {
         install("com.example.coupon.collector", "Coupons");
-        PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext())
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putBoolean("key_show_again", true).commit();
         AntivirusActivityTQC screen = Robolectric.buildActivity(AntivirusActivityTQC.class).setup().get();
         assertTrue(TestScreens.waitFor(() -> front(screen) instanceof OnboardingFragment));
@@ -82,7 +82,7 @@ public class AntivirusTest {
 
     /** A user app with one launcher activity, as Robolectric's PackageManager holds it. */
     private static void install(String packageName, String label) {
-        PackageManager pm = ApplicationProvider.getApplicationContext().getPackageManager();
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         ApplicationInfo app = new ApplicationInfo();
         app.packageName = packageName;
         app.name = label;

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.zalravex.solution.phone.clean.R;
 import com.zalravex.solution.phone.clean.activity.CleanResultActivityTQC;
@@ -52,7 +52,7 @@ public class SimilarPhotosTest {
     /** J16: without all-files access Next asks for it and the guide waits; granted, it opens the scan. */
     @Test
     public void guideAsksForAccessThenOpensTheScan() {
-        TestScreens.setAllFilesAccess(ApplicationProvider.getApplicationContext(), false);
+        TestScreens.setAllFilesAccess(RuntimeEnvironment.getApplication(), false);
         PhotoDuplicateGuideActivityTQC guide = Robolectric.buildActivity(PhotoDuplicateGuideActivityTQC.class).setup().get();
         guide.findViewById(R.id.btn_next).performClick();
         Intent request = shadowOf(guide).getNextStartedActivity();
@@ -77,10 +77,10 @@ public class SimilarPhotosTest {
         File b1 = save(checks, dir, "b1.png", 100);
         File b2 = save(checks, dir, "b2.jpg", 50);
         File c = save(gradient(false), dir, "c.jpg", 90);
-        TestScreens.setAllFilesAccess(ApplicationProvider.getApplicationContext(), true);
+        TestScreens.setAllFilesAccess(RuntimeEnvironment.getApplication(), true);
 
         PrineViaActivityTQC screen = Robolectric.buildActivity(PrineViaActivityTQC.class,
-                new Intent(ApplicationProvider.getApplicationContext(), PrineViaActivityTQC.class)).setup().get();
+                new Intent(RuntimeEnvironment.getApplication(), PrineViaActivityTQC.class)).setup().get();
         assertTrue(TestScreens.waitFor(() -> !screen.items.isEmpty()));
         assertEquals(2, screen.items.size());
         List<List<String>> groups = new ArrayList<>();

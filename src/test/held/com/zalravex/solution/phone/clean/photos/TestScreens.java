@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.shadows.ShadowEnvironment;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -36,6 +38,8 @@ final class TestScreens {
 
     /** All-files access granted (or refused) the way Settings records it: app op 92. */
     static void setAllFilesAccess(Context context, boolean granted) {
+        // Environment.isExternalStorageManager() asks about the first external volume.
+        ShadowEnvironment.addExternalDir("sdcard");
         AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), context.getPackageName(),
                 granted ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);

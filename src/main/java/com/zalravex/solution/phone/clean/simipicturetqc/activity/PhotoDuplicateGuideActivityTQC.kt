@@ -41,15 +41,15 @@ class PhotoDuplicateGuideActivityTQC : BaseCleanActivity()
             ex.printStackTrace()
         }
         setContentView(R.layout.activity_guide_photo_duplicate)
-        val animationView = findViewById<LottieAnimationView>(R.id.animation_view)
+        val animationView = findViewById<LottieAnimationView>(R.id.animation_view)!!
         animationView.setAnimation("duplicate_photo.json")
         animationView.playAnimation()
         // A repeat count of 2 plays the animation three times in total.
         animationView.setRepeatCount(2)
         // The second argument tells the shared listener which button was pressed: 1 for next, 0
         // for back.
-        findViewById<View>(R.id.btn_next).setOnClickListener(PhotoDuplicateGuideClickListener(this, 1))
-        findViewById<View>(R.id.btn_back).setOnClickListener(PhotoDuplicateGuideClickListener(this, 0))
+        findViewById<View>(R.id.btn_next)!!.setOnClickListener(PhotoDuplicateGuideClickListener(this, 1))
+        findViewById<View>(R.id.btn_back)!!.setOnClickListener(PhotoDuplicateGuideClickListener(this, 0))
     }
 
     companion object

@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -359,10 +358,10 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Easy
     }
 
     public final void launchLoadTask() {
-        // The loader runs in this activity's lifecycle scope, so it is bound to the activity's
+        // The loader runs in this activity's main-thread scope, so it is bound to the activity's
         // lifetime.
         SelectedItemsLoader loader = new SelectedItemsLoader(this, null);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
+        BuildersKt.launch(this.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
     }
 
     /**
