@@ -97,12 +97,10 @@ public final class AppDatabaseTQC_Impl extends AppDatabaseTQC {
         return _db;
     }
 
-    @Override
     public final List getAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList<>();
     }
 
-    @Override
     public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
@@ -113,5 +111,14 @@ public final class AppDatabaseTQC_Impl extends AppDatabaseTQC {
         final HashMap typeConvertersMap = new HashMap<>();
         typeConvertersMap.put(LockedAppDao.class, Collections.emptyList());
         return typeConvertersMap;
+    }
+
+    /**
+     * Public so the shared schema delegate, in another package, starts change tracking on the
+     * database it opened.
+     */
+    @Override
+    public final void internalInitInvalidationTracker(SupportSQLiteDatabase database) {
+        super.internalInitInvalidationTracker(database);
     }
 }
