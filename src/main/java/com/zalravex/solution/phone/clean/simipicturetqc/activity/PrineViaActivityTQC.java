@@ -50,10 +50,11 @@ import tasks.ExceptionCatchingRunnable;
 
 import app.binding.SettingBinding;
 
-import scan.AppContext;
 import scan.ResultCallback;
 
-import core.CleanerProvider;
+import J2.AppContext;
+
+import t2.CleanEngine;
 
 import app.scan2.CleanerState;
 
@@ -301,10 +302,10 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Easy
         }
         ((RecyclerView) settingBinding4.recyclerView).setVisibility(8);
         PhoneCleanApplicationTQC companion = PhoneCleanApplicationTQC.instance2;
-        CleanerState cleaner = CleanerProvider.getCleaner();
+        CleanerState cleaner = AppContext.getCleanerState();
         ActivityHolder activityHolder = new ActivityHolder(this);
         cleaner.getClass();
-        AppContext appContext = cleaner.appContext;
+        CleanEngine appContext = cleaner.engine;
         Unit unit = null;
         if (appContext != null) {
             // The timeout is set on the shared cleaner context before the scanner is built from
@@ -314,8 +315,8 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Easy
         if (appContext != null) {
             // When this check fails, no scan starts, but unit is still set, so the empty view is
             // not shown.
-            if (ListUtils.isGranted(AppContext.applicationContext)) {
-                PresenterHolder scanner = new PresenterHolder(AppContext.applicationContext, appContext.config);
+            if (ListUtils.isGranted(CleanEngine.defaultConfig)) {
+                PresenterHolder scanner = new PresenterHolder(CleanEngine.defaultConfig, appContext.config);
                 scanner.callback = new ResultCallback(appContext, activityHolder);
                 new Thread(new ExceptionCatchingRunnable(scanner)).start();
             }
