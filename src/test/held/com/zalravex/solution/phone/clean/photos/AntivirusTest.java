@@ -37,8 +37,9 @@ public class AntivirusTest {
 
     @Test
     public void listsOnlyTheAppRatedSixOrMoreAndOffersToUninstallIt() throws Exception {
-        install("com.example.freeflashlight.pro", "Free Flashlight");
-        install("com.example.notes", "Notes");
+        // Two launcher activities: still one row.
+        install("com.example.freeflashlight.pro", "Free Flashlight", 2);
+        install("com.example.notes", "Notes", 1);
         AntivirusActivityTQC screen = Robolectric.buildActivity(AntivirusActivityTQC.class).setup().get();
 
         // Consent dialog first: tick "don't ask again", then scan.
@@ -68,7 +69,7 @@ public class AntivirusTest {
     /** An app the list rates below 6 (here 3) is no threat. */
     @Test
     public void showsNoThreatWhenNothingRatesSix() throws Exception {
-        install("com.example.coupon.collector", "Coupons");
+        install("com.example.coupon.collector", "Coupons", 1);
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putBoolean("key_show_again", true).commit();
         AntivirusActivityTQC screen = Robolectric.buildActivity(AntivirusActivityTQC.class).setup().get();
@@ -81,7 +82,7 @@ public class AntivirusTest {
     }
 
     /** A user app with one launcher activity, as Robolectric's PackageManager holds it. */
-    private static void install(String packageName, String label) {
+    private static void install(String packageName, String label, int launchers) {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         ApplicationInfo app = new ApplicationInfo();
         app.packageName = packageName;
@@ -92,11 +93,13 @@ public class AntivirusTest {
         info.packageName = packageName;
         info.applicationInfo = app;
         shadowOf(pm).installPackage(info);
-        ResolveInfo launcher = new ResolveInfo();
-        launcher.activityInfo = new ActivityInfo();
-        launcher.activityInfo.packageName = packageName;
-        launcher.activityInfo.name = packageName + ".MainActivity";
-        launcher.activityInfo.applicationInfo = app;
-        shadowOf(pm).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
+        for (int i = 0; i < launchers; i++) {
+            ResolveInfo launcher = new ResolveInfo();
+            launcher.activityInfo = new ActivityInfo();
+            launcher.activityInfo.packageName = packageName;
+            launcher.activityInfo.name = packageName + ".Main" + i;
+            launcher.activityInfo.applicationInfo = app;
+            shadowOf(pm).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
+        }
     }
 }

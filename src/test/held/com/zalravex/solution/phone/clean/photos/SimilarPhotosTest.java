@@ -17,6 +17,7 @@ import android.os.Environment;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -68,20 +69,9 @@ public class SimilarPhotosTest {
     /** J17: two near-identical pairs and one other picture give two groups of two; deleting one of each frees their size. */
     @Test
     public void groupsSimilarPhotosAndDeletesTheSelectedOnes() throws Exception {
-        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
-        assertTrue(dir.mkdirs() || dir.isDirectory());
-        Bitmap stripes = gradient(true);
-        Bitmap checks = checkerboard();
-        File a1 = save(stripes, dir, "a1.jpg", 95);
-        File a2 = save(withDot(stripes), dir, "a2.jpg", 80);
-        File b1 = save(checks, dir, "b1.png", 100);
-        File b2 = save(checks, dir, "b2.jpg", 50);
-        File c = save(gradient(false), dir, "c.jpg", 90);
-        TestScreens.setAllFilesAccess(RuntimeEnvironment.getApplication(), true);
-
-        PrineViaActivityTQC screen = Robolectric.buildActivity(PrineViaActivityTQC.class,
-                new Intent(RuntimeEnvironment.getApplication(), PrineViaActivityTQC.class)).setup().get();
-        assertTrue(TestScreens.waitFor(() -> !screen.items.isEmpty()));
+        File[] files = writePictures();
+        File a1 = files[0], a2 = files[1], b1 = files[2], b2 = files[3], c = files[4];
+        PrineViaActivityTQC screen = openScan();
         assertEquals(2, screen.items.size());
         List<List<String>> groups = new ArrayList<>();
         for (Object folder : screen.items) {
@@ -95,16 +85,7 @@ public class SimilarPhotosTest {
         groups.sort((x, y) -> x.get(0).compareTo(y.get(0)));
         assertEquals(Arrays.asList(Arrays.asList("a1.jpg", "a2.jpg"), Arrays.asList("b1.png", "b2.jpg")), groups);
 
-        ((SwitchCompat) screen.findViewById(R.id.switch_compat_0489)).setChecked(true);
-        TestScreens.settle();
-        RecyclerView list = screen.findViewById(R.id.recycler_view_044e);
-        for (int row = 0; row < 2; row++) {
-            GridView grid = list.getChildAt(row).findViewById(R.id.gv_list);
-            ImageFolder folder = (ImageFolder) screen.items.get(row);
-            int second = folder.mList.get(0).path.endsWith("1.jpg") || folder.mList.get(0).path.endsWith("1.png") ? 1 : 0;
-            grid.getChildAt(second).performClick();
-        }
-        TestScreens.settle();
+        selectSecondOfEachPair(screen);
         assertEquals("2", ((TextView) screen.findViewById(R.id.text_view_043a)).getText().toString());
         TextView delete = screen.findViewById(R.id.text_view_0514);
         assertTrue(delete.isEnabled());
@@ -120,6 +101,67 @@ public class SimilarPhotosTest {
         Intent result = shadowOf(screen).getNextStartedActivity();
         assertEquals(CleanResultActivityTQC.class.getName(), result.getComponent().getClassName());
         assertEquals(a2Length + b2Length, result.getLongExtra("size", -1L));
+    }
+
+    /** Select mode ends: every selection is dropped, and a rebind in select mode keeps them. */
+    @Test
+    public void selectionSurvivesARebindAndEndsWithSelectMode() throws Exception {
+        writePictures();
+        PrineViaActivityTQC screen = openScan();
+        selectSecondOfEachPair(screen);
+        RecyclerView list = screen.findViewById(R.id.recycler_view_044e);
+        list.getAdapter().notifyDataSetChanged();
+        TestScreens.settle();
+        assertEquals(2, selectedCount(screen));
+        ImageView marker = list.getChildAt(0).findViewById(R.id.gv_list).findViewById(R.id.iv_select);
+        assertEquals(View.VISIBLE, marker.getVisibility());
+
+        ((SwitchCompat) screen.findViewById(R.id.switch_compat_0489)).setChecked(false);
+        TestScreens.settle();
+        assertEquals(0, selectedCount(screen));
+        assertFalse(screen.findViewById(R.id.text_view_0514).isEnabled());
+    }
+
+    private static int selectedCount(PrineViaActivityTQC screen) {
+        int count = 0;
+        for (Object folder : screen.items) {
+            for (ImageItem item : ((ImageFolder) folder).mList) {
+                count += item.selected ? 1 : 0;
+            }
+        }
+        return count;
+    }
+
+    private static PrineViaActivityTQC openScan() throws InterruptedException {
+        TestScreens.setAllFilesAccess(RuntimeEnvironment.getApplication(), true);
+        PrineViaActivityTQC screen = Robolectric.buildActivity(PrineViaActivityTQC.class,
+                new Intent(RuntimeEnvironment.getApplication(), PrineViaActivityTQC.class)).setup().get();
+        assertTrue(TestScreens.waitFor(() -> !screen.items.isEmpty()));
+        return screen;
+    }
+
+    /** Select mode on, then a tap on the photo whose name ends in 2 in each group. */
+    private static void selectSecondOfEachPair(PrineViaActivityTQC screen) {
+        ((SwitchCompat) screen.findViewById(R.id.switch_compat_0489)).setChecked(true);
+        TestScreens.settle();
+        RecyclerView list = screen.findViewById(R.id.recycler_view_044e);
+        for (int row = 0; row < 2; row++) {
+            GridView grid = list.getChildAt(row).findViewById(R.id.gv_list);
+            ImageFolder folder = (ImageFolder) screen.items.get(row);
+            int second = folder.mList.get(0).path.endsWith("1.jpg") || folder.mList.get(0).path.endsWith("1.png") ? 1 : 0;
+            grid.getChildAt(second).performClick();
+        }
+        TestScreens.settle();
+    }
+
+    /** a1/a2 a near-identical pair, b1/b2 another, c unlike both. */
+    private File[] writePictures() throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        assertTrue(dir.mkdirs() || dir.isDirectory());
+        Bitmap stripes = gradient(true);
+        Bitmap checks = checkerboard();
+        return new File[]{save(stripes, dir, "a1.jpg", 95), save(withDot(stripes), dir, "a2.jpg", 80),
+                save(checks, dir, "b1.png", 100), save(checks, dir, "b2.jpg", 50), save(gradient(false), dir, "c.jpg", 90)};
     }
 
     private long a2Length;
