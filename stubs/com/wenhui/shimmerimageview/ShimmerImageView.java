@@ -1,7 +1,7 @@
-// Stand-in for com.wenhui.shimmerimageview.ShimmerImageView (a small image-view library that no
-// registry here serves), written from the app's calls: an ImageView that sweeps a light band across
-// its image while the shimmer runs. a() starts the sweep, c() stops it; i is the band's offset and
-// maskSpecs.d the transfer mode the band is drawn with.
+// Stands in for com.wenhui.shimmerimageview.ShimmerImageView (no registry serves it): an image view
+// with a light band sweeping across it. The app drives the band itself: it sets the band's offset
+// (i) from its own animator and builds the masking paint from maskSpecs, or a() runs the sweep from
+// the view's own animator; c() ends the sweep.
 package com.wenhui.shimmerimageview;
 
 import android.animation.ValueAnimator;
@@ -17,16 +17,16 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 public class ShimmerImageView extends AppCompatImageView {
-    /** The mask the band is drawn with. */
+    /** How the band is laid over the picture. */
     public static final class MaskSpecs {
         public PorterDuff.Mode d = PorterDuff.Mode.SRC_ATOP;
     }
 
     public final MaskSpecs maskSpecs = new MaskSpecs();
-    /** Horizontal offset of the light band, in pixels. */
-    public int i;
-    private ValueAnimator animator;
+    /** Horizontal offset of the band in pixels; below 0 no band is drawn. */
+    public int i = -1;
     private final Paint bandPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private ValueAnimator sweep;
 
     public ShimmerImageView(Context context) {
         super(context);
@@ -36,48 +36,42 @@ public class ShimmerImageView extends AppCompatImageView {
         super(context, attrs);
     }
 
-    public ShimmerImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
-    /** Starts the sweep, repeating until c(). */
+    /** Starts a sweep of the band across the view, repeated until c(). */
     public void a() {
         c();
         int width = Math.max(getWidth(), 1);
-        animator = ValueAnimator.ofInt(-width, width);
-        animator.setDuration(1200L);
-        animator.setRepeatCount(ValueAnimator.INFINITE);
-        animator.addUpdateListener(animation -> {
-            i = (Integer) animation.getAnimatedValue();
+        this.sweep = ValueAnimator.ofInt(0, width + width / 3);
+        this.sweep.setDuration(1200L);
+        this.sweep.setRepeatCount(ValueAnimator.INFINITE);
+        this.sweep.addUpdateListener(animation -> {
+            this.i = (Integer) animation.getAnimatedValue();
             invalidate();
         });
-        animator.start();
+        this.sweep.start();
     }
 
-    /** Stops the sweep and removes the band. */
+    /** Ends the sweep: the band is no longer drawn. */
     public void c() {
-        if (animator != null) {
-            animator.cancel();
-            animator = null;
+        if (this.sweep != null) {
+            this.sweep.cancel();
+            this.sweep = null;
         }
-        i = 0;
+        this.i = -1;
         invalidate();
-    }
-
-    public boolean isShimmering() {
-        return animator != null && animator.isRunning();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (animator == null || getWidth() == 0) {
+        int width = getWidth();
+        if (this.i < 0 || width == 0) {
             return;
         }
-        int band = getWidth() / 3;
-        bandPaint.setShader(new LinearGradient(i, 0, i + band, 0,
-                new int[]{0x00FFFFFF, 0x88FFFFFF, 0x00FFFFFF}, null, Shader.TileMode.CLAMP));
-        bandPaint.setXfermode(new PorterDuffXfermode(maskSpecs.d));
-        canvas.drawRect(0, 0, getWidth(), getHeight(), bandPaint);
+        float band = width / 3f;
+        float start = this.i - band;
+        this.bandPaint.setShader(new LinearGradient(start, 0, this.i, 0,
+                new int[]{0x00FFFFFF, 0x80FFFFFF, 0x00FFFFFF}, null, Shader.TileMode.CLAMP));
+        this.bandPaint.setXfermode(new PorterDuffXfermode(this.maskSpecs.d));
+        canvas.drawRect(start, 0, this.i, getHeight(), this.bandPaint);
     }
 }
