@@ -204,7 +204,7 @@ public class StartJobsTest {
     public void j9_toolkitShowsTiles() {
         ToolkitActivityTQC toolkit = Robolectric.buildActivity(ToolkitActivityTQC.class).setup().get();
         idle(200);
-        assertNotNull(findByText(toolkit.getWindow().getDecorView(), toolkit.getString(R.string.big_files)));
+        assertNotNull(findByText(toolkit.getWindow().getDecorView(), toolkit.getString(R.string.title_big_files)));
         assertNotNull(findByText(toolkit.getWindow().getDecorView(), toolkit.getString(R.string.wifi_security)));
     }
 
