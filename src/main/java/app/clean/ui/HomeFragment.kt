@@ -294,10 +294,11 @@ class HomeFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, ScanLi
 
     fun checkStoragePermissionAndScan() {
         // Returns silently when detached. When access is missing, no scan starts and no request is
-        // made here.
+        // made here; the status line then shows the message instead of "scanning".
         if (context == null) return
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (Environment.isExternalStorageManager()) junkScanner.startScan(this)
+            else uiScope.launch(block = LoadingCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         } else {
             if (!EasyPermissions.hasPermissions(
                     requireActivity(),
