@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import app.permission.AppSizeScanner;
 import app.context.AppContext;
-import app.context.PermissionSource;
+import companions.ActivityCompanion;
 import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 import com.zalravex.solution.phone.clean.activity.AppSensitiveDetailsActivityTQC;
 import io.weldero.mobile.ads.pub.WeldeRoAdManager;
@@ -30,7 +30,7 @@ public final class ProviderFunction extends Lambda implements Function0 {
     }
 
     /**
-     * Index 0 gives AppSizeScanner.results, 1 the PermissionSource permission list, and 2 the
+     * Index 0 gives AppSizeScanner.results, 1 the permission list of the app the sensitive-details screen shows, and 2 the
      * application's junk scanner. Index 3 gives a new animator, and 4, 5, 6 or any other value
      * give the WeldeRo ad controller.
      */
@@ -42,8 +42,8 @@ public final class ProviderFunction extends Lambda implements Function0 {
                     case 0:
                         return AppSizeScanner.results;
                     default: {
-                        PermissionSource companion = AppSensitiveDetailsActivityTQC.Companion;
-                        return PermissionSource.getInstance().getListPermission();
+                        ActivityCompanion companion = AppSensitiveDetailsActivityTQC.companion;
+                        return ActivityCompanion.getAppInfo().getListPermission();
                     }
                 }
             case 1:
@@ -51,8 +51,8 @@ public final class ProviderFunction extends Lambda implements Function0 {
                     case 0:
                         return AppSizeScanner.results;
                     default: {
-                        PermissionSource companion = AppSensitiveDetailsActivityTQC.Companion;
-                        return PermissionSource.getInstance().getListPermission();
+                        ActivityCompanion companion = AppSensitiveDetailsActivityTQC.companion;
+                        return ActivityCompanion.getAppInfo().getListPermission();
                     }
                 }
             case 2: {
