@@ -18,7 +18,6 @@ import com.zalravex.solution.phone.clean.bigfiletqc.activity.BigFileActivityTQC;
 import com.zalravex.solution.phone.clean.notifyorganizertqc.ListNotificationOrganizerActivityTQC;
 import com.zalravex.solution.phone.clean.notifyorganizertqc.NotificationGuideActivityTQC;
 import com.zalravex.solution.phone.clean.elviza.activity.ElviZaGuideActivityTQC;
-import com.zalravex.solution.phone.clean.elviza.activity.ElviZaPassWordSetActivityTQC;
 import com.zalravex.solution.phone.clean.simipicturetqc.activity.PrineViaActivityTQC;
 
 import java.util.ArrayList;
@@ -269,7 +268,6 @@ public final class ToolkitItemClickListener implements OnItemClickListener {
 						// With permission granted, ActivityLauncher.start runs with 3. Without it,
 						// the photo-hide guide opens.
 						if (PermissionChecker.hasPermission(activity)) {
-							int mode = ElviZaPassWordSetActivityTQC.DEFAULT_MODE;
 							ActivityLauncher.start(activity, 3);
 							break;
 						} else {

@@ -19,7 +19,6 @@ import com.zalravex.solution.phone.clean.bigfiletqc.activity.BigFileActivityTQC;
 import com.zalravex.solution.phone.clean.notifyorganizertqc.ListNotificationOrganizerActivityTQC;
 import com.zalravex.solution.phone.clean.notifyorganizertqc.NotificationGuideActivityTQC;
 import com.zalravex.solution.phone.clean.elviza.activity.ElviZaGuideActivityTQC;
-import com.zalravex.solution.phone.clean.elviza.activity.ElviZaPassWordSetActivityTQC;
 import com.zalravex.solution.phone.clean.simipicturetqc.activity.PhotoDuplicateGuideActivityTQC;
 
 import app.context.AppContext;
@@ -266,7 +265,6 @@ public final class ItemClickListener implements OnItemClickListener {
             // With a password already set, launchWithMode is called with mode 3. Otherwise the
             // photo-hide guide opens first.
             if (PermissionChecker.isPasswordSet(context3)) {
-                int defaultMode = ElviZaPassWordSetActivityTQC.DEFAULT_MODE;
                 FragmentActivity activity2 = rvone.requireActivity();
                 ActivityLauncher.launchWithMode(activity2, 3);
             } else {
