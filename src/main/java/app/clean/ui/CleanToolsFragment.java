@@ -285,9 +285,12 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
 
     @Override
     public final void onPermissionsGranted(int requestCode, List perms) {
-        // Any other request code is ignored.
+        // Below Android 11 storage is asked for with the runtime dialog, so its grant arrives here
+        // rather than in onActivityResult: it takes the same way as that result.
         if (1536 == requestCode) {
             startActivity(new Intent(getContext(), WifiSecurityActivityTQC.class));
+        } else {
+            onActivityResult(requestCode, -1, null);
         }
     }
 

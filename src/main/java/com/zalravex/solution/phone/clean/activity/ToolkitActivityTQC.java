@@ -77,10 +77,13 @@ public final class ToolkitActivityTQC extends BaseCleanActivity implements EasyP
 
     @Override
     public final void onPermissionsGranted(int requestCode, List list) {
-        // Only request code 101 is handled, and it opens WifiSecurityActivityTQC. A denial does
-        // nothing.
+        // Request code 101 opens WifiSecurityActivityTQC. Below Android 11 storage is asked for
+        // with the runtime dialog, so its grant arrives here and takes the way of
+        // onActivityResult. A denial does nothing.
         if (101 == requestCode) {
             startActivity(new Intent(this, WifiSecurityActivityTQC.class));
+        } else {
+            onActivityResult(requestCode, -1, null);
         }
     }
 
