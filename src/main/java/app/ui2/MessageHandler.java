@@ -401,7 +401,7 @@ public final class MessageHandler extends Handler {
                                                 transaction.commitAllowingStateLoss();
                                             } else {
                                                 AppListFragment appList = new AppListFragment();
-                                                appList.items = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) list);
+                                                appList.items = new ArrayList(list);
                                                 androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                                                 supportFragmentManager.getClass();
                                                 androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
