@@ -23,7 +23,7 @@ import gallery.hide.GalleryChangeListener;
 import gallery.hide.GalleryHideRegistry;
 import gallery.hide.HiddenDirPaths;
 
-import holder.AdRequestPair;
+import kotlin.Lazy;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public final class d_2 implements Runnable {
 
     @Override
     public final void run() {
-        AdRequestPair adRequestPair;
+        Lazy adRequestPair;
         CopyOnWriteArrayList copyOnWriteArrayList;
         // Kinds 0, 1 and 2 are explicit. Every other value runs the move-between-galleries branch.
         switch (this.kind) {
@@ -83,7 +83,7 @@ public final class d_2 implements Runnable {
                 Intrinsics.checkNotNullParameter(galleryWithFile, "$galleryEntityTQC");
                 File directory;
                 // Create the hide directory when it is missing or not a directory.
-                if (com.bumptech.glide.c_2.u(str) || !(directory = new File(str)).exists() || !directory.isDirectory()) {
+                if (android.text.TextUtils.isEmpty(str) || !(directory = new File(str)).exists() || !directory.isDirectory()) {
                     TextFormatter.ensureDirectory(str);
                 }
                 ArrayList hiddenFiles = new ArrayList();
