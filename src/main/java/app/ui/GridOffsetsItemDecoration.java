@@ -5,19 +5,13 @@ import android.util.SparseArray;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.H_2;
-import androidx.recyclerview.widget.P_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.S_2;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.f0_2;
-
-import x8.h_2;
 
 /**
  * Item offsets decoration for a grid, with horizontal and vertical spacings and optional edges.
  */
-public final class GridOffsetsItemDecoration extends P_2 {
+public final class GridOffsetsItemDecoration extends RecyclerView.ItemDecoration {
 
     public int horizontalSpacing;
     public int verticalSpacing;
@@ -39,45 +33,43 @@ public final class GridOffsetsItemDecoration extends P_2 {
     }
 
     @Override
-    public final void e(Rect rect, View view, RecyclerView recyclerView, f0_2 state) {
-        h_2.h(rect, "outRect");
-        h_2.h(view, "view");
-        h_2.h(recyclerView, "parent");
-        h_2.h(state, "state");
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rect, "outRect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         int spanCount;
         // Only the two grid managers give a span count; any other layout manager throws on every
         // call.
-        S_2 layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            spanCount = ((GridLayoutManager) layoutManager).F;
+            spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            spanCount = ((StaggeredGridLayoutManager) layoutManager).p;
+            spanCount = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
         } else {
             throw new UnsupportedOperationException("The GridOffsetsItemDecoration can only be used with GridLayoutManager or StaggeredGridLayoutManager");
         }
-        H_2 adapter = recyclerView.getAdapter();
-        h_2.e(adapter);
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(adapter);
         int itemCount = adapter.getItemCount();
-        int position = RecyclerView.I(view);
+        int position = recyclerView.getChildAdapterPosition(view);
         int horizontalSpacing;
         if (typeSpacings.size() == 0) {
             horizontalSpacing = this.horizontalSpacing;
         } else {
-            int viewPosition = RecyclerView.I(view);
-            H_2 adapter2 = recyclerView.getAdapter();
-            h_2.e(adapter2);
-            e.i_2.m(typeSpacings.get(adapter2.getItemViewType(viewPosition)));
-            horizontalSpacing = 0;
+            int viewPosition = recyclerView.getChildAdapterPosition(view);
+            RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
+            kotlin.jvm.internal.Intrinsics.checkNotNull(adapter2);
+            horizontalSpacing = e.i_2.m(typeSpacings.get(adapter2.getItemViewType(viewPosition)));
         }
         int verticalSpacing;
         if (typeSpacings.size() == 0) {
             verticalSpacing = this.verticalSpacing;
         } else {
-            int viewPosition = RecyclerView.I(view);
-            H_2 adapter3 = recyclerView.getAdapter();
-            h_2.e(adapter3);
-            e.i_2.m(typeSpacings.get(adapter3.getItemViewType(viewPosition)));
-            verticalSpacing = 0;
+            int viewPosition = recyclerView.getChildAdapterPosition(view);
+            RecyclerView.Adapter adapter3 = recyclerView.getAdapter();
+            kotlin.jvm.internal.Intrinsics.checkNotNull(adapter3);
+            verticalSpacing = e.i_2.m(typeSpacings.get(adapter3.getItemViewType(viewPosition)));
         }
         // Orientation 1 is vertical. spanCount must be positive or the modulo throws. Every item
         // is treated as one span wide, so full-span items shift the edge checks.

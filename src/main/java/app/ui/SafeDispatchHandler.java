@@ -3,8 +3,6 @@ package app.ui;
 import android.os.Handler;
 import android.os.Message;
 
-import x8.h_2;
-
 public final class SafeDispatchHandler extends Handler {
 
     public final Handler target;
@@ -19,7 +17,7 @@ public final class SafeDispatchHandler extends Handler {
      */
     @Override
     public final void dispatchMessage(Message message) {
-        h_2.h(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         try {
             super.dispatchMessage(message);
         } catch (Exception e) {
@@ -29,7 +27,7 @@ public final class SafeDispatchHandler extends Handler {
 
     @Override
     public final void handleMessage(Message message) {
-        h_2.h(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         this.target.handleMessage(message);
     }
 }
