@@ -5,11 +5,9 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.wifi.WifiInfo;
 
-import com.lorlebex.wifisdk.wifiscan.WifiScanClient;
-
 /**
  * Network callback of the Wi-Fi scan (kind 4): from API 31 WifiManager hides the SSID, and the
- * Wi-Fi network's capabilities carry it instead, so the client takes it from there.
+ * Wi-Fi network's capabilities carry it instead, so the owner is handed it from there.
  */
 public final class ListenerAdapter extends ConnectivityManager.NetworkCallback {
     public final Object owner;
@@ -23,12 +21,16 @@ public final class ListenerAdapter extends ConnectivityManager.NetworkCallback {
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
-        WifiScanClient client = (WifiScanClient) owner;
         if (capabilities.getTransportInfo() instanceof WifiInfo) {
             String ssid = ((WifiInfo) capabilities.getTransportInfo()).getSSID();
             if (ssid != null && !ssid.isEmpty()) {
-                client.ssid = ssid;
+                ((SsidOwner) owner).setSsid(ssid);
             }
         }
+    }
+
+    /** What the callback reports the SSID to (the Wi-Fi scan client). */
+    public interface SsidOwner {
+        void setSsid(String ssid);
     }
 }

@@ -36,7 +36,7 @@ import util.ContextServices;
 
 import network.nsd.DiscoveryState;
 
-public class WifiScanClient {
+public class WifiScanClient implements ListenerAdapter.SsidOwner {
 
     public WifiManager wifiManager;
     public String ssid;
@@ -202,6 +202,12 @@ public class WifiScanClient {
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
+    }
+
+    /** The SSID the network callback reads from the Wi-Fi network's capabilities (API 31+). */
+    @Override
+    public final void setSsid(String ssid) {
+        this.ssid = ssid;
     }
 
     public final void loadWifiInfo(Context context) {
