@@ -381,7 +381,7 @@ public final class TaskRunner
                 byte[] searchRequest = "M-SEARCH * HTTP/1.1\r\nHOST: 239.255.255.250:1900\r\nMAN: \"ssdp:discover\"\r\nMX: 1\r\nST: ssdp:all\r\n\r\n".getBytes();
                 DatagramPacket datagramPacket = null;
                 try {
-                    datagramPacket = new DatagramPacket(searchRequest, searchRequest.length, InetAddress.getByName("239.255.255.250"), 1900);
+                    datagramPacket = new DatagramPacket(searchRequest, searchRequest.length, InetAddress.getByName(WifiScanClient.ssdpAddress), 1900);
                 } catch (UnknownHostException e) {
                     e.printStackTrace();
                 }

@@ -66,11 +66,13 @@ public class WifiScanClient implements ListenerAdapter.SsidOwner {
 
     /**
      * The site the HTTPS downgrade and certificate checks request, the name its certificate must
-     * carry, and the public hosts the DNS check resolves. A test points them at this machine.
+     * carry, the public hosts the DNS check resolves and the SSDP group the device discovery asks.
+     * A test points them at this machine.
      */
     public static String probeUrl = "https://www.lorlebex.com/";
     public static String certificateName = "lorlebex.com";
     public static String[] dnsProbeHosts = {"stackoverflow.com", "www.google.com", "www.bing.com", "www.amazon.com", "www.twitter.com"};
+    public static String ssdpAddress = "239.255.255.250";
 
     private native String arpScan();
     static {
