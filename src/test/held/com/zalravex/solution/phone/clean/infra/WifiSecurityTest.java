@@ -1,0 +1,138 @@
+package com.zalravex.solution.phone.clean.infra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.DhcpInfo;
+import android.net.NetworkInfo;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.clean.ui.AnimationFragment;
+import app.clean.ui.WifiListFragment;
+
+import com.lorlebex.wifisdk.wifiscan.WifiScanClient;
+import com.zalravex.solution.phone.clean.R;
+import com.zalravex.solution.phone.clean.activity.WifiSecurityActivityTQC;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+/**
+ * J1 of the infra notes (issue 12, Wi-Fi half): the security check of the connected network, run
+ * from WifiSecurityActivityTQC with location granted. The probe site, DNS hosts and SSDP group
+ * point at this machine (a closed port / loopback), so nothing outside is contacted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WifiSecurityTest {
+
+    @Before
+    public void pointProbesAtThisMachine() {
+        WifiScanClient.probeUrl = "https://127.0.0.1:9/";
+        WifiScanClient.certificateName = "localhost";
+        WifiScanClient.dnsProbeHosts = new String[] {"localhost", "localhost", "localhost", "localhost", "localhost"};
+        WifiScanClient.ssdpAddress = "127.0.0.1";
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @Test
+    public void openNetworkShowsTheEncryptionRisk() {
+        joinWifi("CafeFree", "[ESS]");
+        WifiSecurityActivityTQC screen = Robolectric.buildActivity(WifiSecurityActivityTQC.class).setup().get();
+
+        assertTrue(waitFor(() -> front(screen) instanceof WifiListFragment));
+        RecyclerView rows = front(screen).requireView().findViewById(R.id.recycler_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        // Only the encryption check found a risk; its row names the network and the check.
+        assertEquals(5, rows.getAdapter().getItemCount());
+        TextView title = rows.getChildAt(0).findViewById(R.id.view_050b);
+        TextView check = rows.getChildAt(0).findViewById(R.id.view_0556);
+        assertEquals("\"CafeFree\"", title.getText().toString());
+        assertEquals("Network encryption", check.getText().toString());
+    }
+
+    @Test
+    public void wpa2NetworkShowsSafe() {
+        joinWifi("HomeNet", "[WPA2-PSK-CCMP][ESS]");
+        WifiSecurityActivityTQC screen = Robolectric.buildActivity(WifiSecurityActivityTQC.class).setup().get();
+
+        assertTrue(waitFor(() -> front(screen) instanceof AnimationFragment));
+    }
+
+    @Test
+    public void notOnWifiShowsTheErrorToast() {
+        WifiSecurityActivityTQC screen = Robolectric.buildActivity(WifiSecurityActivityTQC.class).setup().get();
+
+        assertTrue(waitFor(() -> ShadowToast.getLatestToast() != null));
+        assertEquals(screen.getString(2131951948), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Connects the Robolectric device to an access point whose scan result has these capabilities. */
+    private static void joinWifi(String ssid, String capabilities) {
+        Context context = RuntimeEnvironment.getApplication();
+        WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wifi).setWifiEnabled(true);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("\"" + ssid + "\"");
+        shadowOf(info).setBSSID("aa:bb:cc:dd:ee:01");
+        shadowOf(info).setNetworkId(1);
+        shadowOf(info).setIpAddress(0x0200007f);
+        shadowOf(wifi).setConnectionInfo(info);
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.gateway = 0x0100007f;
+        shadowOf(wifi).setDhcpInfo(dhcp);
+        ScanResult result = new ScanResult();
+        result.SSID = ssid;
+        result.BSSID = "aa:bb:cc:dd:ee:01";
+        result.capabilities = capabilities;
+        shadowOf(wifi).setScanResults(Collections.singletonList(result));
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo wifiNetwork = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifiNetwork);
+        shadowOf(connectivity).setActiveNetworkInfo(wifiNetwork);
+    }
+
+    private static Fragment front(WifiSecurityActivityTQC screen) {
+        return screen.getSupportFragmentManager().findFragmentById(R.id.frame_layout_01a8);
+    }
+
+    /** Runs the main looper until the condition holds or 60 s pass (the scan works on its own thread). */
+    private static boolean waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 60000L;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(50L);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+}
