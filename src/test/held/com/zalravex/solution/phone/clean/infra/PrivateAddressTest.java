@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import com.lorlebex.wifisdk.wifiscan.WifiScanClient;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** The DNS-hijack check's private-range rule: 10/8, 172.16/12 and 192.168/16, nothing else. */
+@RunWith(RobolectricTestRunner.class)
 public class PrivateAddressTest {
 
     @Test
