@@ -9,7 +9,7 @@ import android.net.NetworkInfo
 import android.net.wifi.WifiManager
 import android.telephony.TelephonyManager
 import app.permission.AppSizeScanner
-import applist.AppListListener
+import app.clean.callback.ActivityActionDispatcher as AppListListener
 import app.clean.callback.NotifyPermissionListChangedCoroutine
 import app.clean.callback.RemoveAppCoroutine
 import app.alnonix.BatteryHistoryRecorder as BatteryMonitor
@@ -33,11 +33,12 @@ import common.LocalBroadcaster
 import common.ScreenState
 import app.dispatch2.TaskDispatcher
 import events.HandlerHost
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.core2.Logger
 import measurement.MeasurementFlags
 import measurement.MeasurementService
-import models.PermissionItem
+import language.LanguageName as PermissionItem
 import runnables.IndexedTask
 import scheduling.Scheduler
 import scheduling.SchedulerTask
@@ -259,10 +260,10 @@ class MultiplexBroadcastReceiver(
                             }
                             packageInfo?.let { info ->
                                 try {
-                                    val appName = info.applicationInfo.loadLabel(target.packageManager).toString()
-                                    val icon = info.applicationInfo.loadIcon(target.packageManager)
+                                    val appName = info.applicationInfo!!.loadLabel(target.packageManager).toString()
+                                    val icon = info.applicationInfo!!.loadIcon(target.packageManager)
                                     // Bit 1 is ApplicationInfo.FLAG_SYSTEM.
-                                    val isSystemApp = (info.applicationInfo.flags and 1) != 0
+                                    val isSystemApp = (info.applicationInfo!!.flags and 1) != 0
                                     val appPackageName = info.packageName
                                     // System apps and this app are left out of the list, but
                                     // listeners are still told about the install.
@@ -286,8 +287,8 @@ class MultiplexBroadcastReceiver(
                                             AppSizeScanner.installedApps.add(
                                                 AppInfoTQC(
                                                     appName, info.packageName, icon,
-                                                    packages = permissions.toMutableList(),
-                                                    totalPermission = permissionCount - permissions.size
+                                                    listPermission = permissions.toMutableList(),
+                                                    normalPermissionCount = permissionCount - permissions.size
                                                 )
                                             )
                                         }
@@ -295,7 +296,7 @@ class MultiplexBroadcastReceiver(
                                     // Listeners are skipped when any step above throws, since the
                                     // exception jumps past this loop.
                                     for (change in AppSizeScanner.listeners) {
-                                        (change as AppListListener).onAppAdded(packageName)
+                                        (change as AppListListener).runSearch(packageName)
                                     }
                                 } catch (e: Exception) {
                                     e.printStackTrace()
@@ -312,21 +313,21 @@ class MultiplexBroadcastReceiver(
                             // ListAppActiveTQC.
                             when (listener.kind) {
                                 0 -> {
-                                    val appManagerActivityTQC = listener.activity as AppManagerActivityTQC
-                                    appManagerActivityTQC.coroutineScope.launch(
-                                        block = RemoveAppCoroutine(appManagerActivityTQC, packageName, null)
+                                    val appManagerActivityTQC = listener.target as AppManagerActivityTQC
+                                    appManagerActivityTQC.uiScope.launch(
+                                        block = RemoveAppCoroutine(appManagerActivityTQC, packageName, null) as suspend CoroutineScope.() -> Unit
                                     )
                                 }
                                 1 -> {
-                                    val appPermissionActivityTQC = listener.activity as AppPermissionActivityTQC
-                                    appPermissionActivityTQC.coroutineScope.launch(
-                                        block = NotifyPermissionListChangedCoroutine(appPermissionActivityTQC, null)
+                                    val appPermissionActivityTQC = listener.target as AppPermissionActivityTQC
+                                    appPermissionActivityTQC.uiScope.launch(
+                                        block = NotifyPermissionListChangedCoroutine(appPermissionActivityTQC, null) as suspend CoroutineScope.() -> Unit
                                     )
                                 }
                                 else -> {
-                                    val listAppActiveTQC = listener.activity as ListAppActiveTQC
-                                    listAppActiveTQC.coroutineScope.launch(
-                                        block = AppListRefreshJob(listAppActiveTQC, null)
+                                    val listAppActiveTQC = listener.target as ListAppActiveTQC
+                                    listAppActiveTQC.uiScope.launch(
+                                        block = AppListRefreshJob(listAppActiveTQC, null) as suspend CoroutineScope.() -> Unit
                                     )
                                 }
                             }
@@ -343,9 +344,9 @@ class MultiplexBroadcastReceiver(
                 if (intent?.action != null && intent.action == "android.intent.action.SCREEN_OFF") {
                     target as AppLockServiceTQC
                     // After the screen turns off, every locked app must be unlocked again.
-                    target.unlockedPackages.clear()
+                    target.unlockedApps.clear()
                     AppLockServiceTQC.isUnlocked = false
-                    target.currentPackage = null
+                    target.lastLockedPackage = null
                     target.lockView.updateLock(true)
                 }
             }
