@@ -18,13 +18,13 @@ import app.ui.adapter.AppListAdapter
 import app.ui.adapter.AppWithPermissionAdapter
 import app.ui.adapter.SensitivePermissionAdapter
 import app.applock.ui.AppListFragment
-import app.applock.ui.AppLockListFragment
+import app.applock.ui.AppListFragment2 as AppLockListFragment
 import app.applock.ui.IndexedListener
 import app.applock.ui.LockedAppsFragment
 import app.applock.ui.PatternLockFragment
 import app.lock.ui.AppTab
 import app.lock.ui.IntruderPhotoAdapter
-import app.lock.ui.LockAppAdapter
+import app.lock.ui.AppListAdapter as LockAppAdapter
 import app.elviza.ui.GalleryDetailPresenter
 import app.collections.ItemAdapter
 import app.ui2.MessageHandler
@@ -163,7 +163,7 @@ class ProviderFactory(
                 client.ipAddress = ""
                 client.deviceModel = ""
                 client.deviceManufacturer = ""
-                client.macVendors = Hashtable()
+                client.macVendors = Hashtable<String, String>()
                 client.messageHandler = MessageHandler(client, Looper.getMainLooper(), 7)
                 client.context = context
                 val wifiManager = context.getSystemService("wifi") as WifiManager
