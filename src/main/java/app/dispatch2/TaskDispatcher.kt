@@ -544,7 +544,7 @@ class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
                 val activity = this.target as RecycleBinActivityTQC
                 val files = this.payload as List<GalleryWithFile>
                 // A null or empty list leaves the action bar hidden and the adapter untouched.
-                if (!ListUtils.isNullOrEmpty(files)) {
+                if (!ListUtils.isEmpty(files)) {
                     val actionHolder = activity.actionLayout
                     actionHolder.setVisibility(0)
                     activity.allFiles.addAll(files)

@@ -10,14 +10,14 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in for firebase-components' LazySet: providers queue in pending until the values set
  * exists; TaskDispatcher kind 5 adds to it.
  */
-public final class LazySet<T> {
+public final class LazySet {
     public volatile Set<Object> values;
-    public final Set<Provider<T>> pending = Collections.newSetFromMap(new ConcurrentHashMap<>());
+    public final Set<Provider> pending = Collections.newSetFromMap(new ConcurrentHashMap<>());
 
     public synchronized void resolve() {
         if (values == null) {
             values = Collections.newSetFromMap(new ConcurrentHashMap<>());
-            for (Provider<T> provider : pending) {
+            for (Provider provider : pending) {
                 values.add(provider.get());
             }
             pending.clear();

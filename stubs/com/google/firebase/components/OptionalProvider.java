@@ -7,19 +7,17 @@ import com.google.firebase.inject.Provider;
  * Stand-in for firebase-components' OptionalProvider: a provider set later, once, with a handler
  * waiting for it. TaskDispatcher kind 4 performs the hand-over.
  */
-public final class OptionalProvider<T> implements Provider<T> {
-    public static final Provider<Object> EMPTY = () -> null;
-    public Deferred.DeferredHandler<T> handler;
-    public volatile Provider<T> provider;
+public final class OptionalProvider implements Provider {
+    public static final Provider EMPTY = () -> null;
+    public Deferred.DeferredHandler handler;
+    public volatile Provider provider = EMPTY;
 
-    @SuppressWarnings("unchecked")
-    public OptionalProvider(Deferred.DeferredHandler<T> handler) {
+    public OptionalProvider(Deferred.DeferredHandler handler) {
         this.handler = handler;
-        this.provider = (Provider<T>) (Provider<?>) EMPTY;
     }
 
     @Override
-    public T get() {
+    public Object get() {
         return provider.get();
     }
 }
