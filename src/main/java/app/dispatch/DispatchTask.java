@@ -48,7 +48,7 @@ import app.dispatch2.TaskDispatcher;
 import gallery.hide.GalleryHideRegistry;
 
 import app.elviza.contract.RecycleBinContract;
-import app.elviza.model.AlbumFile;
+import com.zalravex.solution.phone.clean.elviza.model.AlbumFileTQC;
 import util.ListUtils;
 import app.text.TextFormatter;
 import g4.f_2;
@@ -303,7 +303,7 @@ public final class DispatchTask implements Runnable {
                         int count = cursor.getCount();
                         binFiles = new ArrayList(count);
                         while (cursor.moveToNext()) {
-                            AlbumFile albumFile = new AlbumFile();
+                            AlbumFileTQC albumFile = new AlbumFileTQC();
                             // Nullable columns are checked with isNull. Primitive fields are read
                             // directly.
                             if (cursor.isNull(idColumn)) {
@@ -364,7 +364,7 @@ public final class DispatchTask implements Runnable {
                         // Walks backward so that remove(index) only shifts entries that have
                         // already been visited.
                         for (int index = remaining.size() - 1; index >= 0; index--) {
-                            AlbumFile binFile = (AlbumFile) remaining.get(index);
+                            AlbumFileTQC binFile = (AlbumFileTQC) remaining.get(index);
                             long timeModified = binFile.timeModified;
                             // Bin entries expire 60 days after they were last modified.
                             if (System.currentTimeMillis() - timeModified >= (long) 60 * 86400000) {

@@ -34,6 +34,7 @@ import com.zalravex.solution.phone.clean.bigfiletqc.activity.BigFileActivityTQC
 import com.zalravex.solution.phone.clean.model.AppInfoTQC
 import com.zalravex.solution.phone.clean.elviza.activity.RecycleBinActivityTQC
 import com.zalravex.solution.phone.clean.elviza.model.GalleryWithFile
+import com.zalravex.solution.phone.clean.elviza.model.AlbumFileTQC
 import com.zalravex.solution.phone.clean.simipicturetqc.activity.PrineViaActivityTQC
 import com.unity3d.ads.UnityAds
 import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager
@@ -542,7 +543,7 @@ class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
 
             20 -> {
                 val activity = this.target as RecycleBinActivityTQC
-                val files = this.payload as List<GalleryWithFile>
+                val files = this.payload as List<AlbumFileTQC>
                 // A null or empty list leaves the action bar hidden and the adapter untouched.
                 if (!ListUtils.isEmpty(files)) {
                     val actionHolder = activity.actionLayout
@@ -573,7 +574,7 @@ class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
                 // Album files are renamed and reinserted after the gallery transaction commits,
                 // outside it. Listeners hear of the change last.
                 for (albumFile in provider.albumFileTQCS) {
-                    albumFile.galleryName = newName
+                    albumFile.folder = newName
                 }
                 (GalleryHideRegistry.albumDao() as AlbumFileDaoImpl).insertAll(provider.albumFileTQCS)
                 for (listener in GalleryHideRegistry.listeners) {
