@@ -63,7 +63,7 @@ public final class AnimationFragment extends BaseFragment {
         // The listener is attached before playAnimation() is called on the view, so it is already in place for
         // anything that call triggers.
         AnimatorCallback listener = new AnimatorCallback(this, 2);
-        lottieAnimationView.i.d.a(listener);
+        lottieAnimationView.addAnimatorListener(listener);
         AntivirusBinding binding6 = this.binding;
         if (binding6 != null) {
             ((LottieAnimationView) binding6.animationView).playAnimation();

@@ -3,7 +3,7 @@ package app.clean.ui;
 import app.listener.ChangeListener;
 import app.permission.DividerDecoration;
 import app.ui.adapter.WifiItemAdapter;
-import app.ui.binding.AppListBinding;
+import app.databinding.AppListBinding;
 import app.ui2.MultiplexBroadcastReceiver;
 
 

@@ -62,7 +62,7 @@ public class WifiSecurityTest {
         WifiSecurityActivityTQC screen = Robolectric.buildActivity(WifiSecurityActivityTQC.class).setup().get();
 
         assertTrue(waitFor(() -> front(screen) instanceof WifiListFragment));
-        RecyclerView rows = front(screen).requireView().findViewById(R.id.recycler_view);
+        RecyclerView rows = front(screen).requireView().findViewById(R.id.virus_list);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         // Only the encryption check found a risk; its row names the network and the check.
