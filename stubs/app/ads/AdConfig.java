@@ -1,0 +1,5 @@
+package app.ads;
+
+/** Stand-in for the junk-clean SDK's scan configuration handed to its AppContext. */
+public final class AdConfig {
+}
