@@ -37,7 +37,7 @@ import app.codec.PendingBuffer;
 import app.config.AppContext;
 import app.consent.ExternalDirFinder;
 import app.dispatch2.TaskDispatcher;
-import app.events.CacheCleanEvent;
+import event.PageStateEvent;
 import app.presenter.PresenterHolder;
 import app.registry.CacheRegistry;
 import app.scan.data.IntPair;
@@ -284,7 +284,7 @@ public final class MessageHandler extends Handler {
                         }
                         CacheCleanFragment fragment = (CacheCleanFragment) target;
                         fragment.accumulateSize(fragment.systemCache);
-                        ((ProgressBar) ((CacheCleanFragment) target).imageProgress.getValue()).setVisibility(8);
+                        ((ProgressBar) ((CacheCleanFragment) target).checkView.getValue()).setVisibility(8);
                         ((ImageView) ((CacheCleanFragment) target).headerView.getValue()).setVisibility(0);
                         ((CacheCleanFragment) target).animateProgress(20, 40);
                         break;
@@ -295,7 +295,7 @@ public final class MessageHandler extends Handler {
                         }
                         CacheCleanFragment fragment = (CacheCleanFragment) target;
                         fragment.accumulateSize(fragment.adCache);
-                        ((ProgressBar) ((CacheCleanFragment) target).videoProgress.getValue()).setVisibility(8);
+                        ((ProgressBar) ((CacheCleanFragment) target).doneView.getValue()).setVisibility(8);
                         ((ImageView) ((CacheCleanFragment) target).bannerView.getValue()).setVisibility(0);
                         ((CacheCleanFragment) target).animateProgress(40, 60);
                         break;
@@ -331,21 +331,21 @@ public final class MessageHandler extends Handler {
                         ((ImageView) ((CacheCleanFragment) target).iconView.getValue()).setVisibility(0);
                         break;
                     }
-                    // 5 and 6 post a CacheCleanEvent whose finished flag is true and false
+                    // 5 and 6 post a PageStateEvent whose showDetails flag is true and false
                     // respectively.
                     case 5: {
                         ((CacheCleanFragment) target).getClass();
                         org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
-                        CacheCleanEvent event = new CacheCleanEvent();
-                        event.finished = true;
+                        PageStateEvent event = new PageStateEvent();
+                        event.showDetails = true;
                         bus.post(event);
                         break;
                     }
                     case 6: {
                         ((CacheCleanFragment) target).getClass();
                         org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
-                        CacheCleanEvent event = new CacheCleanEvent();
-                        event.finished = false;
+                        PageStateEvent event = new PageStateEvent();
+                        event.showDetails = false;
                         bus.post(event);
                         break;
                     }
