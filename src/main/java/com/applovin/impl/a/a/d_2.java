@@ -1,5 +1,6 @@
 package com.applovin.impl.a.a;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -23,7 +24,6 @@ import gallery.hide.GalleryChangeListener;
 import gallery.hide.GalleryHideRegistry;
 import gallery.hide.HiddenDirPaths;
 
-import kotlin.Lazy;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public final class d_2 implements Runnable {
                 Intrinsics.checkNotNullParameter(galleryWithFile, "$galleryEntityTQC");
                 File directory;
                 // Create the hide directory when it is missing or not a directory.
-                if (android.text.TextUtils.isEmpty(str) || !(directory = new File(str)).exists() || !directory.isDirectory()) {
+                if (TextUtils.isEmpty(str) || !(directory = new File(str)).exists() || !directory.isDirectory()) {
                     TextFormatter.ensureDirectory(str);
                 }
                 ArrayList hiddenFiles = new ArrayList();
