@@ -1,12 +1,11 @@
 package geometry;
 
-/** Interpolation along a particle's path (CircleRippleView). */
+/**
+ * Linear interpolation as the ripple particles use it: from base at time 0 towards end, over a
+ * time that runs to 1.4.
+ */
 public final class PathJoiner {
-    /**
-     * The value at fraction of the way from start to end, kept at or below limit: with start 2,
-     * end 6 and fraction 0.5 it gives 4.
-     */
-    public static float interpolate(float start, float end, float fraction, float limit) {
-        return Math.min(limit, start + (end - start) * fraction);
+    public static float interpolate(float end, float start, float time, float base) {
+        return base + ((end - start) / 1.4f) * time;
     }
 }

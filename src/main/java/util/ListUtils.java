@@ -1,11 +1,37 @@
 package util;
 
+import android.content.Context;
+import android.os.Build;
+import android.os.Environment;
+
 import java.util.Collection;
 
-/** List checks shared by the vault screens and the background tasks. */
+import pub.devrel.easypermissions.EasyPermissions;
+
+/**
+ * Small checks the list screens share: empty lists and storage access.
+ */
 public final class ListUtils {
-    /** True for a null list and for an empty one. */
-    public static boolean isEmpty(Collection list) {
+    private ListUtils() {
+    }
+
+    /** True for a null list as well as an empty one. */
+    public static boolean isEmpty(Collection<?> list) {
         return list == null || list.isEmpty();
+    }
+
+    public static boolean isNullOrEmpty(Collection<?> list) {
+        return list == null || list.isEmpty();
+    }
+
+    /**
+     * Whether the app may read the pictures on shared storage: all-files access from Android 11,
+     * the read and write storage permissions before it.
+     */
+    public static boolean isGranted(Context context) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            return Environment.isExternalStorageManager();
+        }
+        return EasyPermissions.hasPermissions(context, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
     }
 }

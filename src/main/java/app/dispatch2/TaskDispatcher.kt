@@ -545,7 +545,7 @@ class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
                 val activity = this.target as RecycleBinActivityTQC
                 val files = this.payload as List<AlbumFileTQC>
                 // A null or empty list leaves the action bar hidden and the adapter untouched.
-                if (!ListUtils.isEmpty(files)) {
+                if (!ListUtils.isNullOrEmpty(files)) {
                     val actionHolder = activity.actionLayout
                     actionHolder.setVisibility(0)
                     activity.allFiles.addAll(files)
