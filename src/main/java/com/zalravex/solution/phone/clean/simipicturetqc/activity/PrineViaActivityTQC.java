@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,10 +50,11 @@ import tasks.ExceptionCatchingRunnable;
 
 import app.binding.SettingBinding;
 
-import scan.AppContext;
 import scan.ResultCallback;
 
-import core.CleanerProvider;
+import J2.AppContext;
+
+import t2.CleanEngine;
 
 import app.scan2.CleanerState;
 
@@ -302,10 +302,10 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Easy
         }
         ((RecyclerView) settingBinding4.recyclerView).setVisibility(8);
         PhoneCleanApplicationTQC companion = PhoneCleanApplicationTQC.instance2;
-        CleanerState cleaner = CleanerProvider.getCleaner();
+        CleanerState cleaner = AppContext.getCleanerState();
         ActivityHolder activityHolder = new ActivityHolder(this);
         cleaner.getClass();
-        AppContext appContext = cleaner.appContext;
+        CleanEngine appContext = cleaner.engine;
         Unit unit = null;
         if (appContext != null) {
             // The timeout is set on the shared cleaner context before the scanner is built from
@@ -315,8 +315,8 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Easy
         if (appContext != null) {
             // When this check fails, no scan starts, but unit is still set, so the empty view is
             // not shown.
-            if (ListUtils.isGranted(AppContext.applicationContext)) {
-                PresenterHolder scanner = new PresenterHolder(AppContext.applicationContext, appContext.config);
+            if (ListUtils.isGranted(CleanEngine.defaultConfig)) {
+                PresenterHolder scanner = new PresenterHolder(CleanEngine.defaultConfig, appContext.config);
                 scanner.callback = new ResultCallback(appContext, activityHolder);
                 new Thread(new ExceptionCatchingRunnable(scanner)).start();
             }
@@ -359,10 +359,10 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Easy
     }
 
     public final void launchLoadTask() {
-        // The loader runs in this activity's lifecycle scope, so it is bound to the activity's
+        // The loader runs in this activity's main-thread scope, so it is bound to the activity's
         // lifetime.
         SelectedItemsLoader loader = new SelectedItemsLoader(this, null);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
+        BuildersKt.launch(this.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
     }
 
     /**
