@@ -70,7 +70,19 @@ public final class WeldeRoAdControllerImpl implements WeldeRoAdController {
     @Override
     public final boolean isReady(String key) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
-        // Always returns false, whatever the key or the queue holds.
+        // Ready when a launcher of this key holds a loaded slot, the one show(key, ...) would use.
+        synchronized (ad.queue) {
+            for (Object entry : ad.queue) {
+                app.ads2.AdModel model = (app.ads2.AdModel) entry;
+                if (kotlin.jvm.internal.Intrinsics.areEqual(model.adId, key)) {
+                    for (Object launcher : model.adNets) {
+                        if (((app.ads2.AdLauncher) launcher).callback != null) {
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
         return false;
     }
 

@@ -45,7 +45,8 @@ public class AdLoader {
         });
     }
 
-    static final class BlankNativeAd extends NativeAd {
+    /** A native ad with no creative; its impression is paid 0. */
+    public static final class BlankNativeAd extends NativeAd {
         private OnPaidEventListener paidListener;
 
         @Override
@@ -86,6 +87,13 @@ public class AdLoader {
         @Override
         public void setOnPaidEventListener(OnPaidEventListener listener) {
             this.paidListener = listener;
+        }
+
+        /** The ad was put on screen: the impression's paid event fires. */
+        public void recordImpression() {
+            if (paidListener != null) {
+                paidListener.onPaidEvent(new AdValue(0, "USD", 0L));
+            }
         }
     }
 

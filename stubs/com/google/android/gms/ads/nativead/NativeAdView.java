@@ -99,8 +99,12 @@ public class NativeAdView extends FrameLayout {
         this.advertiserView = view;
     }
 
+    /** Registering the ad counts as its impression. */
     public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
+        if (nativeAd instanceof com.google.android.gms.ads.AdLoader.BlankNativeAd) {
+            ((com.google.android.gms.ads.AdLoader.BlankNativeAd) nativeAd).recordImpression();
+        }
     }
 
     public NativeAd getNativeAd() {

@@ -1,0 +1,185 @@
+package io.weldero.mobile.ads;
+
+import static io.weldero.mobile.ads.LocalAdServer.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.util.Base64;
+import android.widget.FrameLayout;
+
+import com.applovin.mediation.ads.MaxAdView;
+import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.unity3d.ads.UnityAds;
+
+import io.weldero.mobile.ads.base.AdRequest;
+import io.weldero.mobile.ads.base.BannerAdRequest;
+import io.weldero.mobile.ads.base.NativeAdRequest;
+import io.weldero.mobile.ads.ima.outstream.IMAOutStreamActivity;
+import io.weldero.mobile.ads.interfaces.WeldeRoAdController;
+import io.weldero.mobile.ads.pub.WeldeRoAd;
+import io.weldero.mobile.ads.pub.WeldeRoAdManager;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The ad layer from its public entry points, against a local ad server and the SDK stand-ins.
+ * Network codes: 2 AdMob, 4 AppLovin MAX, 8 IMA; formats: 0 interstitial, 3 native, 5 banner.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AdLayerTest {
+    private LocalAdServer server;
+    private Activity activity;
+    private WeldeRoAdController controller;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new LocalAdServer();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Recorder init = new Recorder();
+        WeldeRoAdManager.getInstance().setInitAdListener(init).init(activity);
+        await(() -> init.events.contains("done"));
+        controller = WeldeRoAdManager.getAdController();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** J1: init starts the networks (Unity and Pangle with the ids the server gives) and reports done. */
+    @Test
+    public void initStartsNetworksAndReportsDone() throws Exception {
+        Recorder init = new Recorder();
+        WeldeRoAdManager.getInstance().setInitAdListener(init).init(activity);
+        await(() -> !init.events.isEmpty());
+        assertEquals(Arrays.asList("done"), init.events);
+        assertTrue(WeldeRoAd.instance.initialized);
+        assertTrue(UnityAds.isInitialized() && PAGSdk.isInitSuccess());
+    }
+
+    /** J2: a preload keeps the unit's network slot ready in the queue. */
+    @Test
+    public void loadKeepsTheUnitReady() throws Exception {
+        server.unit("inter-load", 0, "admob-inter-load", 2, 0);
+        Recorder loader = new Recorder();
+        controller.load(activity, "inter-load", loader);
+        await(() -> !loader.events.isEmpty());
+        assertEquals(Arrays.asList("loaded"), loader.events);
+        assertTrue(controller.isReady("inter-load"));
+    }
+
+    /** J3: show plays the preloaded interstitial; the caller hears it shown, then closed. */
+    @Test
+    public void showPlaysThePreloadedInterstitial() throws Exception {
+        server.unit("inter-show", 0, "admob-inter-show", 2, 0);
+        Recorder loader = new Recorder();
+        controller.load(activity, "inter-show", loader);
+        await(() -> controller.isReady("inter-show"));
+        Recorder shower = new Recorder();
+        controller.show("inter-show", new AdRequest.Builder(activity).adShowedListener(shower).isAllowLoadNext(false).build());
+        await(() -> shower.events.size() >= 2);
+        assertEquals(Arrays.asList("showed", "hide"), shower.events);
+    }
+
+    /** J3 rule: at most two shows of a unit in five minutes; the third is refused. */
+    @Test
+    public void aThirdShowWithinFiveMinutesIsRefused() throws Exception {
+        server.unit("inter-cap", 0, "admob-inter-cap", 2, 0);
+        Recorder shower = new Recorder();
+        for (int i = 0; i < 3; i++) {
+            controller.load(activity, "inter-cap", new Recorder());
+            await(() -> controller.isReady("inter-cap"));
+            int before = shower.events.size();
+            controller.show("inter-cap", new AdRequest.Builder(activity).adShowedListener(shower).isAllowLoadNext(false).build());
+            await(() -> shower.events.size() > before && !shower.events.get(shower.events.size() - 1).equals("showed"));
+        }
+        assertEquals(Arrays.asList("showed", "hide", "showed", "hide", "SHOW_ERROR"), shower.events);
+    }
+
+    /** J4: loadAndShow puts a banner into the screen's container. */
+    @Test
+    public void loadAndShowPutsTheBannerIntoTheContainer() throws Exception {
+        server.unit("banner", 0, "max-banner", 4, 5);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        Recorder shower = new Recorder();
+        controller.loadAndShow("banner", new BannerAdRequest.Builder(activity).withView(container).adShowedListener(shower).build());
+        await(() -> shower.events.contains("showed"));
+        assertEquals(1, container.getChildCount());
+        assertTrue(container.getChildAt(0) instanceof MaxAdView);
+    }
+
+    /** J5: a level whose network fails hands over to the next level. */
+    @Test
+    public void aFailingLevelFallsThroughToTheNext() throws Exception {
+        server.unit("waterfall", 0, "nofill-max", 4, 0);
+        server.unit("waterfall", 1, "admob-waterfall", 2, 0);
+        Recorder loader = new Recorder();
+        controller.load(activity, "waterfall", loader);
+        await(() -> !loader.events.isEmpty());
+        assertEquals(Arrays.asList("loaded"), loader.events);
+        assertTrue(controller.isReady("waterfall"));
+    }
+
+    /** J5 rule: "id":null ends the waterfall with NO_AD, and the container is emptied. */
+    @Test
+    public void noUnitEndsInNoAdAndClearsTheContainer() throws Exception {
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        Recorder loader = new Recorder();
+        controller.loadAndShow("nothing", new NativeAdRequest.Builder(activity).withView(container).adLoaderListener(loader).build());
+        await(() -> !loader.events.isEmpty());
+        assertEquals(Arrays.asList("NO_AD"), loader.events);
+        assertEquals(0, container.getChildCount());
+    }
+
+    /** J6: an IMA unit opens the out-stream video screen, which closes when the ad completes. */
+    @Test
+    public void outStreamVideoOpensAndClosesItsScreen() throws Exception {
+        String vast = Base64.encodeToString("<VAST version=\"3.0\"><Ad/></VAST>".getBytes("UTF-8"), Base64.NO_WRAP);
+        server.unit("video", 0, vast, 8, 0);
+        controller.load(activity, "video", new Recorder());
+        await(() -> controller.isReady("video"));
+        Recorder shower = new Recorder();
+        controller.show("video", new AdRequest.Builder(activity).adShowedListener(shower).isAllowLoadNext(false).build());
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(IMAOutStreamActivity.class.getName(), started.getComponent().getClassName());
+        IMAOutStreamActivity screen = Robolectric.buildActivity(IMAOutStreamActivity.class, started).setup().get();
+        await(() -> screen.isFinishing());
+        assertTrue(screen.isFinishing());
+        assertTrue(shower.events.contains("hide"));
+    }
+
+    /** J8: a native ad put on screen logs its impression to analytics. */
+    @Test
+    public void nativeImpressionIsLogged() throws Exception {
+        server.unit("native", 0, "admob-native", 2, 3);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        Recorder shower = new Recorder();
+        controller.loadAndShow("native", new NativeAdRequest.Builder(activity).withView(container).adShowedListener(shower).build());
+        await(() -> shower.events.contains("showed"));
+        assertTrue(container.getChildAt(0) instanceof NativeAdView);
+        boolean logged = false;
+        for (String event : FirebaseAnalytics.getInstance(activity).getLoggedEvents()) {
+            logged |= event.startsWith("ad_impression") && event.contains("ad_unit_name=admob-native");
+        }
+        assertTrue(logged);
+    }
+}
