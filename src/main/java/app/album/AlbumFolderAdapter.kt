@@ -1,15 +1,16 @@
 package app.album
 
-import M1.p_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.widget.ImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import i2.d_2
-import media.AlbumFile
-import media.AlbumFolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.zalravex.solution.phone.clean.elviza.model.AlbumFileTQC
+import app.model.AlbumFolder
 
 class AlbumFolderAdapter(layoutResId: Int, data: List<Any>?) :
-    d_2(layoutResId, data) {
-    override fun a(holder: BaseViewHolder, entry: Any) {
+    BaseQuickAdapter<Any, BaseViewHolder>(layoutResId, data) {
+    override fun convert(holder: BaseViewHolder, entry: Any) {
         val item = entry as AlbumFolder
         holder.setText(2131363085, item.name)
         val files = item.files
@@ -21,10 +22,10 @@ class AlbumFolderAdapter(layoutResId: Int, data: List<Any>?) :
                 files.size.toString() + ""
             )
             val imageView = holder.getView(2131362463) as ImageView
-            com.bumptech.glide.b_2.d(imageView.context)
-                .k((files[0] as AlbumFile).path)
-                .i(2131231376).d(p_2.a).o()
-                .y(imageView)
+            Glide.with(imageView.context)
+                .load((files[0] as AlbumFileTQC).data)
+                .placeholder(2131231376).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop()
+                .into(imageView)
         }
     }
 

@@ -1,5 +1,7 @@
 package app.album;
 
+import com.bumptech.glide.Glide;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,14 +11,13 @@ import androidx.cardview.widget.CardView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zalravex.solution.phone.clean.elviza.R;
 
-import adapter.ItemAdapter;
-import cache.CacheModes;
-import checks.NullChecks;
-import media.AlbumFile;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.zalravex.solution.phone.clean.elviza.model.AlbumFileTQC;
 
 import java.util.List;
 
-public final class AlbumListAdapter extends ItemAdapter {
+public final class AlbumListAdapter extends BaseQuickAdapter {
     public final int spanCount;
     public boolean showCheck;
     public final int totalWidth;
@@ -24,17 +25,17 @@ public final class AlbumListAdapter extends ItemAdapter {
 
     public AlbumListAdapter(int width, Context context, List list) {
         super(R.layout.photo_item_layout, list);
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(list, "list");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.totalWidth = width;
         this.spanCount = 3;
         this.screenWidth = context.getResources().getDisplayMetrics().widthPixels;
     }
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object item) {
-        AlbumFile albumFile = (AlbumFile) item;
-        NullChecks.checkParameter(baseViewHolder, "baseViewHolder");
-        NullChecks.checkParameter(albumFile, "albumFileAcme");
+        AlbumFileTQC albumFile = (AlbumFileTQC) item;
+        Intrinsics.checkNotNullParameter(baseViewHolder, "baseViewHolder");
+        Intrinsics.checkNotNullParameter(albumFile, "albumFileAcme");
         CardView layItem = baseViewHolder.getView(R.id.itemView);
         ViewGroup.LayoutParams params = layItem.getLayoutParams();
         // totalWidth acts as the gap between columns, and three columns have four gaps. For
@@ -46,15 +47,15 @@ public final class AlbumListAdapter extends ItemAdapter {
         // When showCheck is false the check view is hidden, but its icon below is still set to
         // match the checked state.
         ImageView imageView = baseViewHolder.setVisible(R.id.imvCheck,showCheck).getView(R.id.imvThumb);
-        com.bumptech.glide.b_2.d(imageView.getContext()).k(albumFile.path)
-                .i(R.drawable.ic_loading_thumbnail_album)
-                .d(CacheModes.DEFAULT)
-                .o()
-                .y(imageView);
+        Glide.with(imageView.getContext()).load(albumFile.data)
+                .placeholder(R.drawable.ic_loading_thumbnail_album)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .centerCrop()
+                .into(imageView);
         int checkRes = albumFile.checked?  R.drawable.ic_check_photo:R.drawable.ic_uncheck_photo;
         baseViewHolder.setImageResource(R.id.imvCheck,checkRes);
 
-        baseViewHolder.setVisible(R.id.imvVideo, albumFile.mediaType == 2);
+        baseViewHolder.setVisible(R.id.imvVideo, albumFile.type == 2);
 
     }
     @Override

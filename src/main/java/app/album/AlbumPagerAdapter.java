@@ -1,5 +1,7 @@
 package app.album;
 
+import com.bumptech.glide.Glide;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -7,9 +9,8 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.List;
 
-import cache.CacheModes;
-import checks.NullChecks;
-import media.AlbumFile;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.zalravex.solution.phone.clean.elviza.model.AlbumFileTQC;
 import widget.PageImageView;
 
 public final class AlbumPagerAdapter extends PagerAdapter implements View.OnLongClickListener {
@@ -17,14 +18,14 @@ public final class AlbumPagerAdapter extends PagerAdapter implements View.OnLong
     public PageImageView primaryView;
 
     public AlbumPagerAdapter(List albumFiles) {
-        NullChecks.checkParameter(albumFiles, "albumFileAcmeS");
+        Intrinsics.checkNotNullParameter(albumFiles, "albumFileAcmeS");
         this.albumFiles = albumFiles;
     }
 
     @Override
     public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        NullChecks.checkParameter(viewGroup, "viewGroup");
-        NullChecks.checkParameter(obj, "obj");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         viewGroup.removeView((View) obj);
     }
 
@@ -37,42 +38,42 @@ public final class AlbumPagerAdapter extends PagerAdapter implements View.OnLong
     public final int getItemPosition(Object obj) {
         // -2 is PagerAdapter.POSITION_NONE. It makes ViewPager destroy and recreate every page on
         // notifyDataSetChanged, so pages always match the current list.
-        NullChecks.checkParameter(obj, "obj");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         return -2;
     }
 
     @Override
     public final Object instantiateItem(ViewGroup viewGroup, int i) {
-        NullChecks.checkParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         // A new page view is built for every instantiate call. The -1, -1 in addView makes it fill
         // the pager.
         PageImageView pageView = new PageImageView(viewGroup.getContext());
-        com.bumptech.glide.b_2.d(viewGroup.getContext())
-                .k(((AlbumFile) this.albumFiles.get(i)).path)
-                .d(CacheModes.DEFAULT)
-                .o().y(pageView);
+        Glide.with(viewGroup.getContext())
+                .load(((AlbumFileTQC) this.albumFiles.get(i)).data)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .centerCrop().into(pageView);
         viewGroup.addView(pageView, -1, -1);
         return pageView;
     }
 
     @Override
     public final boolean isViewFromObject(View view, Object obj) {
-        NullChecks.checkParameter(view, "view");
-        NullChecks.checkParameter(obj, "obj");
-        return NullChecks.areEqual(view, obj);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(obj, "obj");
+        return Intrinsics.areEqual(view, obj);
     }
 
     @Override
     public final boolean onLongClick(View view) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         return true;
     }
 
     @Override
     public final void setPrimaryItem(ViewGroup viewGroup, int i, Object obj) {
-        NullChecks.checkParameter(viewGroup, "viewGroup");
-        NullChecks.checkParameter(obj, "obj");
-        setPrimaryItem((View) viewGroup, i, obj);
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(obj, "obj");
+        super.setPrimaryItem(viewGroup, i, obj);
         // primaryView tracks the page currently shown. Objects that are not PageImageView leave it
         // unchanged.
         if (obj instanceof PageImageView) {

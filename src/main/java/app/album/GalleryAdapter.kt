@@ -1,33 +1,33 @@
 package app.album
 
-import M1.p_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.content.Context
 import android.text.TextUtils
 import android.widget.ImageView
-import app.AppContext
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC
 import com.zalravex.solution.phone.clean.R
 import com.zalravex.solution.phone.clean.elviza.model.GalleryWithFile
-import i2.d_2
-import media.AlbumFile
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.zalravex.solution.phone.clean.elviza.model.AlbumFileTQC
 import util.ListUtils
 
 class GalleryAdapter(context: Context, data: List<Any>?, selectedGallery: GalleryWithFile?) :
 
-    d_2(2131558601, data) {
+    BaseQuickAdapter<Any, BaseViewHolder>(2131558601, data) {
     val selectedGallery: GalleryWithFile? = selectedGallery
 
     init {
-        val application = PhoneCleanApplicationTQC.instance
+        val application = PhoneCleanApplicationTQC.instance2
     }
 
     /**
      * The suffix is built once per adapter from the string resource.
      */
-    val selectedSuffix: String = " (" + AppContext.get().getString(R.string.phhm_selected_state) + ")"
+    val selectedSuffix: String = " (" + PhoneCleanApplicationTQC.instance2.getString(R.string.phhm_selected_state) + ")"
 
-    override fun a(holder: BaseViewHolder, entry: Any) {
+    override fun convert(holder: BaseViewHolder, entry: Any) {
         val item = entry as GalleryWithFile
         holder.setText(2131363091, item.galleryEntityTQC.name)
         val imageView = holder.getView(2131362463) as ImageView
@@ -36,15 +36,15 @@ class GalleryAdapter(context: Context, data: List<Any>?, selectedGallery: Galler
             if (ListUtils.isEmpty(item.albumFileTQCS)) {
                 ""
             } else {
-                (item.albumFileTQCS[0] as AlbumFile).path
+                (item.albumFileTQCS[0] as AlbumFileTQC).data
             }
         if (!TextUtils.isEmpty(path)) {
-            com.bumptech.glide.b_2.d(imageView.context)
-                .k(path).y(imageView)
+            Glide.with(imageView.context)
+                .load(path).into(imageView)
         } else {
-            com.bumptech.glide.b_2.d(imageView.context)
-                .l().d(p_2.a).o()
-                .y(imageView)
+            Glide.with(imageView.context)
+                .load(null as Any?).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop()
+                .into(imageView)
         }
         // selectedGallery must be non-null here, or the bind throws. Galleries are matched by
         // name, so every gallery sharing the selected name gets the suffix. Nothing is hidden when

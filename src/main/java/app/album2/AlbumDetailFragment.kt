@@ -10,16 +10,18 @@ import androidx.recyclerview.widget.RecyclerView
 import app.album.AlbumGridAdapter
 import app.album.PhotoSelectListener
 import app.ui.GridOffsetsItemDecoration
-import model.AlbumFile
-import model.AlbumFolder
-import eventbus.EventBus
-import event.CloseEvent
+import android.util.TypedValue
+import app.model.AlbumFolder
+import app.events.CloseEvent
+import com.zalravex.solution.phone.clean.R
+import com.zalravex.solution.phone.clean.elviza.model.AlbumFileTQC
+import org.greenrobot.eventbus.EventBus
 
 class AlbumDetailFragment : BaseMediaFragment(), PhotoSelectListener,View.OnClickListener {
     lateinit var confirmButton: TextView
 
     // 已选择的照片
-    private val selectedFiles: ArrayList<AlbumFile> = arrayListOf()
+    private val selectedFiles: ArrayList<AlbumFileTQC> = arrayListOf()
 
 
     override fun onClick(view: View) {
@@ -51,7 +53,7 @@ class AlbumDetailFragment : BaseMediaFragment(), PhotoSelectListener,View.OnClic
         super.onDestroyView()
         // Unchecks each selected file before emptying the list, so no file keeps its checked flag
         // after this view is destroyed.
-        selectedFiles.forEach { it?.isChecked = false }
+        selectedFiles.forEach { it.checked = false }
         selectedFiles.clear()
     }
 
@@ -62,7 +64,7 @@ class AlbumDetailFragment : BaseMediaFragment(), PhotoSelectListener,View.OnClic
         confirmButton.setOnClickListener(this)
 
         mRecyclerView.layoutManager = GridLayoutManager(context, 3)
-        val list = arrayListOf<AlbumFile>()
+        val list = arrayListOf<AlbumFileTQC>()
         val albumFolder =
             arguments?.getParcelable<AlbumFolder>("albumFolder")
         albumFolder?.let {
@@ -72,7 +74,7 @@ class AlbumDetailFragment : BaseMediaFragment(), PhotoSelectListener,View.OnClic
             }
         }
         val context = requireContext()
-        val offsetInPixels = com.bumptech.glide.d_2.m(context, 8f)
+        val offsetInPixels = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, context.resources.displayMetrics).toInt()
         // The adapter is only created while the base fragment holds its activity
         val albumGridAdapter = if (mActivity != null) AlbumGridAdapter(offsetInPixels, list) else null
         albumGridAdapter?.isSelectable = true
@@ -80,10 +82,19 @@ class AlbumDetailFragment : BaseMediaFragment(), PhotoSelectListener,View.OnClic
         val offsetsItemDecoration = GridOffsetsItemDecoration()
         offsetsItemDecoration.verticalSpacing = offsetInPixels
         offsetsItemDecoration.horizontalSpacing = offsetInPixels
-        offsetsItemDecoration.edgeSpacing = com.bumptech.glide.d_2.m(requireContext(), 70f)
+        offsetsItemDecoration.edgeSpacing = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 70f, requireContext().resources.displayMetrics).toInt()
         mRecyclerView.addItemDecoration(offsetsItemDecoration)
         // When no adapter was created, the grid is left with no adapter and no selection listener.
         mRecyclerView.adapter = albumGridAdapter
         albumGridAdapter?.listener = this
+    }
+
+    /** Keeps the picked files in tick order; confirm hands them on. */
+    override fun onPhotoSelected(file: AlbumFileTQC, checked: Boolean) {
+        if (checked) {
+            if (!selectedFiles.contains(file)) selectedFiles.add(file)
+        } else {
+            selectedFiles.remove(file)
+        }
     }
 }

@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.album.AlbumFolderAdapter
-import model.AlbumFolder
-import adapter.ItemAdapter
+import app.model.AlbumFolder
+import app.events.AlbumFolderEvent
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.zalravex.solution.phone.clean.R
+import org.greenrobot.eventbus.EventBus
 
 class AlbumListFragment : BaseMediaFragment() {
     var items: ArrayList<AlbumFolder> = ArrayList()
@@ -31,23 +33,13 @@ class AlbumListFragment : BaseMediaFragment() {
             items =
                 arguments?.getParcelableArrayList("albumFolder") ?: ArrayList()
         }
-        val adapter: ItemAdapter = AlbumFolderAdapter(R.layout.item_album_folder, items)
-        adapter.changeListener = {
-            val data = it.getData()
+        val adapter: BaseQuickAdapter<Any, *> = AlbumFolderAdapter(R.layout.item_album_folder, items)
+        // The picker activity has no navigation host: it shows the folder's files when it hears
+        // this event. This key must match the one AlbumDetailFragment reads its folder from.
+        adapter.setOnItemClickListener { _, _, position ->
+            val data = adapter.getItem(position)
             if (data is AlbumFolder) {
-                with(findNavController()) {
-                    // Skips navigating when the detail screen is already current, such as on a
-                    // quick second tap, because the action would then be resolved from the detail
-                    // destination.
-                    if (currentDestination?.id != R.id.albumDetailFragment) {
-                        navigate(R.id.action_album_detail,
-                            Bundle().apply {
-                                // This key must match the one AlbumDetailFragment reads its folder
-                                // from.
-                                putParcelable("albumFolder", data)
-                            })
-                    }
-                }
+                EventBus.getDefault().post(AlbumFolderEvent(data))
             }
         }
         mRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)

@@ -1,5 +1,6 @@
 package app.elviza;
 
+import kotlin.Lazy;
 import app.elviza.ui.HideActivityPresenter;
 import app.album.HideGalleryAdapter;
 import com.zalravex.solution.phone.clean.elviza.activity.PhotoTQCHideActivityTQC;
@@ -32,7 +33,7 @@ public final class ElviZaAdapterFactory extends Lambda implements Function0 {
                 int i2 = PhotoTQCHideActivityTQC.TRASH_PAGE_INDEX;
                 // The presenter is resolved before the adapter is built and then handed to it,
                 // together with the activity's trash files.
-                HideActivityPresenter presenter = (HideActivityPresenter) photoTQCHideActivityTQC.presenter.getValue();
+                HideActivityPresenter presenter = (HideActivityPresenter) photoTQCHideActivityTQC.presenter$delegate.getValue();
                 List list = photoTQCHideActivityTQC.getTrashFiles();
                 return new HideGalleryAdapter(presenter, photoTQCHideActivityTQC, list);
         }

@@ -1,6 +1,6 @@
 package app.elviza;
 
-import com.google.android.gms.internal.ads.Gu;
+import kotlin.ResultKt;
 import com.zalravex.solution.phone.clean.elviza.activity.PhotoTQCHideActivityTQC;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +40,7 @@ public final class ElviZaInsertedCoroutine extends SuspendLambda implements Func
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Gu.Q0(obj);
+        ResultKt.throwOnFailure(obj);
         int i = PhotoTQCHideActivityTQC.TRASH_PAGE_INDEX;
         // The new item should already sit at position in the list the adapter shows when this
         // runs.

@@ -1,5 +1,8 @@
 package app.elviza;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import com.zalravex.solution.phone.clean.elviza.activity.GalleryDetailActivityTQC;
 import com.zalravex.solution.phone.clean.elviza.activity.PhotoTQCHideActivityTQC;
 
@@ -7,7 +10,6 @@ import app.guide.BaseCleanActivity;
 
 import gallery.hide.AlbumChangeListener;
 
-import runtime.KotlinRuntime;
 
 /**
  * Kind 0 reloads a GalleryDetailActivityTQC and any other kind refreshes a
@@ -28,13 +30,11 @@ public final class GalleryDetailActionCallback implements AlbumChangeListener {
         switch (kind) {
             case 0:
                 GalleryDetailActivityTQC activity = (GalleryDetailActivityTQC) host;
-                KotlinRuntime.launch(activity.uiScope, null,
-                        new GalleryReloadCoroutine(activity, null), 3);
+                BuildersKt.launch(activity.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryReloadCoroutine(activity, null));
                 return;
             default:
                 PhotoTQCHideActivityTQC activity2 = (PhotoTQCHideActivityTQC) host;
-                KotlinRuntime.launch(activity2.uiScope, null,
-                        new ElviZaDataRefreshCoroutine(activity2, null), 3);
+                BuildersKt.launch(activity2.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ElviZaDataRefreshCoroutine(activity2, null));
         }
     }
 }

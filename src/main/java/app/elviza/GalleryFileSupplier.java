@@ -38,7 +38,7 @@ public final class GalleryFileSupplier extends Lambda implements Function0 {
                 GalleryWithFile file = GalleryHideRegistry.findFileById(id);
                 // A lookup that finds nothing yields an empty GalleryWithFile, so this branch
                 // never returns null.
-                return file == null ? new GalleryWithFile(null, null, 3, null) : file;
+                return file == null ? new GalleryWithFile() : file;
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.elviza;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import java.util.Iterator;
 
 import com.zalravex.solution.phone.clean.elviza.activity.GalleryDetailActivityTQC;
@@ -9,11 +13,10 @@ import com.zalravex.solution.phone.clean.elviza.model.GalleryWithFile;
 
 import app.guide.BaseCleanActivity;
 
-import battery.BatteryStatsHolder;
+import app.stats.BatteryStatsHolder;
 
 import gallery.hide.GalleryChangeListener;
 
-import runtime.KotlinRuntime;
 
 /**
  * Kind 0 expects a GalleryDetailActivityTQC host, kind 1 an ImagePreviewActivityTQC host, and any
@@ -32,32 +35,32 @@ public final class GalleryItemCallback implements GalleryChangeListener {
     public final void onItemChanged(GalleryWithFile galleryWithFile) {
         switch (kind) {
             case 0:
-                KotlinRuntime.checkNotNullParameter(galleryWithFile, "galleryWithFile");
+                Intrinsics.checkNotNullParameter(galleryWithFile, "galleryWithFile");
                 Long id = galleryWithFile.getGalleryEntityTQC().id;
                 GalleryDetailActivityTQC activity = (GalleryDetailActivityTQC) host;
-                int detailValue = GalleryDetailActivityTQC.DEFAULT_VALUE;
+                int detailValue = GalleryDetailActivityTQC.INITIAL_VALUE;
                 // The ids are boxed Longs, so they are compared by value and null-safely, not by
                 // reference. Changes to other galleries are ignored.
-                if (KotlinRuntime.areEqual(id, activity.getGalleryWithFile().getGalleryEntityTQC().id)) {
+                if (Intrinsics.areEqual(id, activity.getGalleryWithFile().getGalleryEntityTQC().id)) {
                     GalleryRefreshCoroutine coroutine = new GalleryRefreshCoroutine(activity, null);
-                    KotlinRuntime.launch(activity.uiScope, null, coroutine, 3);
+                    BuildersKt.launch(activity.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 }
                 return;
             case 1:
-                KotlinRuntime.checkNotNullParameter(galleryWithFile, "galleryWithFile");
+                Intrinsics.checkNotNullParameter(galleryWithFile, "galleryWithFile");
                 Long id2 = galleryWithFile.getGalleryEntityTQC().id;
                 ImagePreviewActivityTQC activity2 = (ImagePreviewActivityTQC) host;
                 BatteryStatsHolder companion1 = ImagePreviewActivityTQC.Companion;
                 // The preview reloads only when the changed entry has the same id as the one on
                 // screen.
-                if (KotlinRuntime.areEqual(id2, activity2.getGalleryEntity2().getGalleryEntityTQC().id)) {
+                if (Intrinsics.areEqual(id2, activity2.getGalleryEntity().getGalleryEntityTQC().id)) {
                     ImagePreviewInitCoroutine coroutine2 =
                             new ImagePreviewInitCoroutine(activity2, null);
-                    KotlinRuntime.launch(activity2.uiScope, null, coroutine2, 3);
+                    BuildersKt.launch(activity2.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine2);
                 }
                 return;
             default:
-                KotlinRuntime.checkNotNullParameter(galleryWithFile, "galleryWithFile");
+                Intrinsics.checkNotNullParameter(galleryWithFile, "galleryWithFile");
                 PhotoTQCHideActivityTQC activity3 = (PhotoTQCHideActivityTQC) host;
                 int trashPage = PhotoTQCHideActivityTQC.TRASH_PAGE_INDEX;
                 // Linear search for the first trash entry with the same id. For ids [7, 9, 9] and
@@ -68,7 +71,7 @@ public final class GalleryItemCallback implements GalleryChangeListener {
                     if (!iter.hasNext()) {
                         index = -1;
                         break;
-                    } else if (KotlinRuntime.areEqual(
+                    } else if (Intrinsics.areEqual(
                                 ((GalleryWithFile) iter.next()).getGalleryEntityTQC().id,
                                 galleryWithFile.getGalleryEntityTQC().id)) {
                         break;
@@ -81,7 +84,7 @@ public final class GalleryItemCallback implements GalleryChangeListener {
                 if (index != -1) {
                     ElviZaChangedCoroutine coroutine3 =
                             new ElviZaChangedCoroutine(activity3, index, null);
-                    KotlinRuntime.launch(activity3.uiScope, null, coroutine3, 3);
+                    BuildersKt.launch(activity3.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine3);
                 }
         }
     }
@@ -95,8 +98,7 @@ public final class GalleryItemCallback implements GalleryChangeListener {
                 break;
             default:
                 PhotoTQCHideActivityTQC activity = (PhotoTQCHideActivityTQC) host;
-                KotlinRuntime.launch(activity.uiScope, null,
-                        new ElviZaRefreshCoroutine(activity, null), 3);
+                BuildersKt.launch(activity.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ElviZaRefreshCoroutine(activity, null));
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.elviza;
 
-import androidx.recyclerview.widget.H_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Gu;
 import com.zalravex.solution.phone.clean.elviza.activity.GalleryDetailActivityTQC;
 
 import kotlin.Unit;
@@ -13,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.KotlinRuntime;
 
 /**
  * Redraws the gallery grid and refreshes the detail state. There is no suspension point, so each
@@ -45,13 +45,13 @@ public final class GalleryRefreshCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Gu.Q0(obj);
+        ResultKt.throwOnFailure(obj);
         GalleryDetailActivityTQC activity = this.activity;
-        H_2 adapter = activity.galleryAdapter;
+        RecyclerView.Adapter adapter = activity.galleryAdapter;
         // An unset adapter fails as an uninitialized property, reported under the name
         // "galleryAdapterTQC".
         if (adapter == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("galleryAdapterTQC");
+            Intrinsics.throwUninitializedPropertyAccessException("galleryAdapterTQC");
             throw null;
         }
         // Adapter notifications touch views; callers launch this on the activity's uiScope.

@@ -1,8 +1,9 @@
 package app.elviza;
 
-import androidx.recyclerview.widget.H_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Gu;
 import com.zalravex.solution.phone.clean.elviza.activity.GalleryDetailActivityTQC;
 
 import kotlin.Unit;
@@ -13,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.KotlinRuntime;
 
 /**
  * Same body as GalleryRefreshCoroutine, but launched by GalleryDetailActionCallback.onRefresh. It
@@ -43,13 +43,13 @@ public final class GalleryReloadCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Gu.Q0(obj);
+        ResultKt.throwOnFailure(obj);
         GalleryDetailActivityTQC activity = this.activity;
-        H_2 adapter = activity.galleryAdapter;
+        RecyclerView.Adapter adapter = activity.galleryAdapter;
         // A missing adapter is reported as an uninitialized "galleryAdapterTQC" property instead
         // of an NPE.
         if (adapter == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("galleryAdapterTQC");
+            Intrinsics.throwUninitializedPropertyAccessException("galleryAdapterTQC");
             throw null;
         }
         // Every item is redrawn. The launch from the caller goes through the activity's uiScope.

@@ -1,6 +1,7 @@
 package app.elviza;
 
-import battery.BatteryStatsHolder;
+import kotlin.Lazy;
+import app.stats.BatteryStatsHolder;
 import com.zalravex.solution.phone.clean.elviza.activity.ImagePreviewActivityTQC;
 import com.zalravex.solution.phone.clean.elviza.model.GalleryWithFile;
 import gallery.hide.GalleryHideRegistry;
@@ -30,12 +31,12 @@ public final class ImagePreviewSupplier extends Lambda implements Function0 {
                 BatteryStatsHolder batteryStatsHolder = ImagePreviewActivityTQC.Companion;
                 return imagePreviewActivityTQC.getGalleryEntity().getAlbumFileTQCS();
             default:
-                j8.i_2 galleryDaoLazy = GalleryHideRegistry.galleryDaoLazy;
+                Lazy galleryDaoLazy = GalleryHideRegistry.galleryDaoLazy;
                 // A missing "galleryEntity" extra reads as -1. When no record matches, a new
                 // GalleryWithFile is returned, so this branch never yields null.
                 GalleryWithFile findFileById = GalleryHideRegistry.findFileById(imagePreviewActivityTQC.getIntent().getLongExtra("galleryEntity", -1L));
                 if (findFileById == null) {
-                    findFileById = new GalleryWithFile(null, null, 3, null);
+                    findFileById = new GalleryWithFile();
                 }
                 return findFileById;
         }

@@ -1,5 +1,6 @@
 package app.elviza;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.os.Build;
 import android.view.View;
@@ -21,7 +22,6 @@ import ads.ima.sdk.FullscreenVideoAdPlayer;
 
 import app.ads.primary.VideoAdPlayerView;
 
-import battery.BatteryStatsHolder;
 
 import app.collections.MutableCollectionsKt;
 
@@ -38,11 +38,11 @@ import app.permission.PermissionHelper;
 
 import app.elviza.ui.GalleryDetailPresenter;
 
-import runtime.KotlinRuntime;
 
-import ui.BaseActivity;
+import app.guide.BaseCleanActivity;
+import pub.devrel.easypermissions.EasyPermissions;
+import androidx.fragment.app.DialogFragment;
 
-import util.ListUtils;
 
 /**
  * `kind` selects the action and the type `target` is cast to. Kinds 0–3 close a screen, 4 acts on
@@ -64,46 +64,46 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 Activity activity = (ImagePreviewActivityTQC) target;
-                BatteryStatsHolder companion = ImagePreviewActivityTQC.Companion;
-                KotlinRuntime.checkNotNullParameter(activity, "this$0");
+                app.stats.BatteryStatsHolder companion = ImagePreviewActivityTQC.Companion;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             case 1:
                 Activity hideActivity = (PhotoTQCHideActivityTQC) target;
                 int trashPage = PhotoTQCHideActivityTQC.TRASH_PAGE_INDEX;
-                KotlinRuntime.checkNotNullParameter(hideActivity, "this$0");
+                Intrinsics.checkNotNullParameter(hideActivity, "this$0");
                 hideActivity.finish();
                 return;
             case 2:
                 RecycleBinActivityTQC binActivity = (RecycleBinActivityTQC) target;
                 ActivityLauncher launcher = RecycleBinActivityTQC.Companion;
-                KotlinRuntime.checkNotNullParameter(binActivity, "this$0");
+                Intrinsics.checkNotNullParameter(binActivity, "this$0");
                 binActivity.finish();
                 return;
             case 3:
                 Activity videoActivity = (VideoPreviewActivityTQC) target;
-                BatteryStatsHolder videoCompanion = VideoPreviewActivityTQC.Companion;
-                KotlinRuntime.checkNotNullParameter(videoActivity, "this$0");
+                app.stats.BatteryStatsHolder videoCompanion = VideoPreviewActivityTQC.Companion;
+                Intrinsics.checkNotNullParameter(videoActivity, "this$0");
                 videoActivity.finish();
                 return;
             case 4:
-                androidx.fragment.app.r_2 fragment = (FileInfoDialogFragment) target;
+                DialogFragment fragment = (FileInfoDialogFragment) target;
                 int margin = FileInfoDialogFragment.INITIAL_MARGIN;
-                KotlinRuntime.checkNotNullParameter(fragment, "this$0");
-                fragment.z(false, false);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.dismiss();
                 return;
             case 5:
                 GalleryDetailPresenter detailActivity = (GalleryDetailPresenter) target;
-                KotlinRuntime.checkNotNullParameter(detailActivity, "this$0");
-                BaseActivity baseActivity = detailActivity.activity;
+                Intrinsics.checkNotNullParameter(detailActivity, "this$0");
+                BaseCleanActivity baseActivity = detailActivity.activity;
                 // Opening the album needs all-files access plus media access. On API 33+ exactly
                 // three entries of mediaPermissions are checked: Arrays.copyOf truncates a longer
                 // array and pads a shorter one with nulls.
                 if (PermissionHelper.hasAllFilesAccess(baseActivity) &&
                         (Build.VERSION.SDK_INT >= 33
-                                ? com.bumptech.glide.d_2.p(baseActivity, Arrays.copyOf(
+                                ? EasyPermissions.hasPermissions(baseActivity, Arrays.copyOf(
                                         PermissionHelper.mediaPermissions, 3))
-                                : ListUtils.isGranted(baseActivity))) {
+                                : EasyPermissions.hasPermissions(baseActivity, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"))) {
                     detailActivity.openAlbum();
                 } else if (!PermissionHelper.hasAllFilesAccess(baseActivity)) {
                     // All-files access is requested first, with request code 105. The storage
@@ -118,13 +118,13 @@ public final class MultiClickListener implements View.OnClickListener {
             case 6:
                 PrineViaActivityTQC simiActivity = (PrineViaActivityTQC) target;
                 int defaultValue = PrineViaActivityTQC.DEFAULT_VALUE;
-                KotlinRuntime.checkNotNullParameter(simiActivity, "this$0");
+                Intrinsics.checkNotNullParameter(simiActivity, "this$0");
                 // Items from all folders are gathered first, then only the selected ones are kept.
                 ArrayList<ImageFolder> folders = simiActivity.folders;
                 ArrayList<ImageItem> images = new ArrayList();
                 for (ImageFolder folder : folders) {
                     List<ImageItem> list = folder.mList;
-                    KotlinRuntime.checkNotNullExpressionValue(list, "getmList(...)");
+                    Intrinsics.checkNotNullExpressionValue(list, "getmList(...)");
                     MutableCollectionsKt.addAllTo(list, images);
                 }
                 ArrayList<ImageItem> selected = new ArrayList();
@@ -141,15 +141,15 @@ public final class MultiClickListener implements View.OnClickListener {
                     String itemLabel = count == 1
                             ? simiActivity.getString(2131952326)
                             : simiActivity.getString(2131952328);
-                    KotlinRuntime.checkNotNull(itemLabel);
+                    Intrinsics.checkNotNull(itemLabel);
                     String title = simiActivity.getString(2131952327);
-                    KotlinRuntime.checkNotNullExpressionValue(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     // With 3 selected, the title's format placeholder receives "3 " followed by
                     // the plural label.
                     String fullMsg = String.format(title, Arrays.copyOf(
                             new Object[]{count + " " + itemLabel}, 1));
                     String btnText = simiActivity.getString(2131951920);
-                    KotlinRuntime.checkNotNullExpressionValue(btnText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(btnText, "getString(...)");
                     ConfirmDialog dialog = new ConfirmDialog(simiActivity, fullMsg, btnText);
                     // The action is built from the selection gathered on this click.
                     dialog.pendingAction
@@ -164,7 +164,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 8:
                 CompactVideoAdPlayer compactPlayer = (CompactVideoAdPlayer) target;
                 int i = CompactVideoAdPlayer.defaultValue;
-                KotlinRuntime.checkNotNullParameter(compactPlayer, "this$0");
+                Intrinsics.checkNotNullParameter(compactPlayer, "this$0");
                 Activity parent = compactPlayer.activity;
                 // With no activity attached to the player, the click does nothing.
                 if (parent != null) {

@@ -1,6 +1,7 @@
 package app.elviza;
 
-import battery.BatteryStatsHolder;
+import kotlin.Lazy;
+import app.stats.BatteryStatsHolder;
 import com.zalravex.solution.phone.clean.elviza.activity.VideoPreviewActivityTQC;
 import com.zalravex.solution.phone.clean.elviza.model.GalleryWithFile;
 import gallery.hide.GalleryHideRegistry;
@@ -32,12 +33,12 @@ public final class VideoPreviewSupplier extends Lambda implements Function0 {
                 // branch first if it has not run yet.
                 return ((GalleryWithFile) videoPreviewActivityTQC.galleryEntity.getValue()).getAlbumFileTQCS();
             default:
-                j8.i_2 galleryDaoLazy = GalleryHideRegistry.galleryDaoLazy;
+                Lazy galleryDaoLazy = GalleryHideRegistry.galleryDaoLazy;
                 // Without the "galleryEntity" extra the id is -1. A failed lookup yields a new
                 // GalleryWithFile, so this branch never returns null.
                 GalleryWithFile findFileById = GalleryHideRegistry.findFileById(videoPreviewActivityTQC.getIntent().getLongExtra("galleryEntity", -1L));
                 if (findFileById == null) {
-                    findFileById = new GalleryWithFile(null, null, 3, null);
+                    findFileById = new GalleryWithFile();
                 }
                 return findFileById;
         }

@@ -1,5 +1,6 @@
 package gallery.hide;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -27,10 +28,10 @@ public final class FooterDividerDecoration extends P_2 {
 
   @Override
   public final void e(Rect rect, View view, RecyclerView recyclerView, f0_2 state) {
-    x8.h_2.h(rect, "rect");
-    x8.h_2.h(view, "view");
-    x8.h_2.h(recyclerView, "recyclerView");
-    x8.h_2.h(state, "state");
+    Intrinsics.checkNotNullParameter(rect, "rect");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+    Intrinsics.checkNotNullParameter(state, "state");
     int itemPosition = RecyclerView.I(view);
     int itemCount = state.b();
     // Only the last position gets d_2.m(context, 60f) as its bottom offset. Every other row gets
@@ -45,9 +46,9 @@ public final class FooterDividerDecoration extends P_2 {
 
   @Override
   public final void g(Canvas canvas, RecyclerView recyclerView, f0_2 state) {
-    x8.h_2.h(canvas, "canvas");
-    x8.h_2.h(recyclerView, "recyclerView");
-    x8.h_2.h(state, "state");
+    Intrinsics.checkNotNullParameter(canvas, "canvas");
+    Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+    Intrinsics.checkNotNullParameter(state, "state");
     int childCount = recyclerView.getChildCount();
     AlbumFileAdapter adapter = (AlbumFileAdapter) recyclerView.getAdapter();
     // Without an adapter the lines are still drawn. An adapter reporting hidesDividers suppresses
@@ -67,7 +68,7 @@ public final class FooterDividerDecoration extends P_2 {
 
   public FooterDividerDecoration(Context context) {
     super();
-    x8.h_2.h(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
     this.dividerHeight = com.bumptech.glide.d_2.m(this.context, 0.5F);
     this.startX = com.bumptech.glide.d_2.m(this.context, 70.0F);

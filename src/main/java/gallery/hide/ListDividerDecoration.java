@@ -1,5 +1,6 @@
 package gallery.hide;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -24,10 +25,10 @@ public final class ListDividerDecoration extends P_2 {
 
   @Override
   public final void e(Rect rect, View view, RecyclerView recyclerView, f0_2 state) {
-    x8.h_2.h(rect, "rect");
-    x8.h_2.h(view, "view");
-    x8.h_2.h(recyclerView, "recyclerView");
-    x8.h_2.h(state, "state");
+    Intrinsics.checkNotNullParameter(rect, "rect");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+    Intrinsics.checkNotNullParameter(state, "state");
     int itemPosition = RecyclerView.I(view);
     int itemCount = state.b();
 
@@ -41,9 +42,9 @@ public final class ListDividerDecoration extends P_2 {
 
   @Override
   public final void g(Canvas canvas, RecyclerView recyclerView, f0_2 state) {
-    x8.h_2.h(canvas, "canvas");
-    x8.h_2.h(recyclerView, "recyclerView");
-    x8.h_2.h(state, "state");
+    Intrinsics.checkNotNullParameter(canvas, "canvas");
+    Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+    Intrinsics.checkNotNullParameter(state, "state");
     int childCount = recyclerView.getChildCount();
 
     // A line is drawn at the bottom of every attached child, including the last one.

@@ -1,5 +1,6 @@
 package gallery.hide;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
@@ -69,14 +70,14 @@ public final class MediaStoreScanner {
           albumFile2.width = width;
           albumFile2.height = height;
           ArrayList arrayList = allFolder.files;
-          x8.h_2.e(arrayList);
+          Intrinsics.checkNotNull(arrayList);
           arrayList.add(albumFile2);
           // The first file of a bucket creates its folder, and later files with the same bucket
           // name join that folder.
           AlbumFolder albumFolder = (AlbumFolder) folderMap.get(albumName);
           if (albumFolder != null) {
             ArrayList arrayList2 = albumFolder.files;
-            x8.h_2.e(arrayList2);
+            Intrinsics.checkNotNull(arrayList2);
             arrayList2.add(albumFile2);
           } else {
             albumFolder = null;
@@ -85,9 +86,9 @@ public final class MediaStoreScanner {
             AlbumFolder albumFolder2 = new AlbumFolder();
             albumFolder2.name = albumName;
             ArrayList arrayList3 = albumFolder2.files;
-            x8.h_2.e(arrayList3);
+            Intrinsics.checkNotNull(arrayList3);
             arrayList3.add(albumFile2);
-            x8.h_2.e(albumName);
+            Intrinsics.checkNotNull(albumName);
             folderMap.put(albumName, albumFolder2);
           }
         }
@@ -136,14 +137,14 @@ public final class MediaStoreScanner {
           albumFile2.height = height;
           albumFile2.width = width;
           ArrayList arrayList = allFolder.files;
-          x8.h_2.e(arrayList);
+          Intrinsics.checkNotNull(arrayList);
           arrayList.add(albumFile2);
           // Videos without a bucket name stay only in allFolder.
           if (albumName != null) {
             AlbumFolder albumFolder = (AlbumFolder) folderMap.get(albumName);
             if (albumFolder != null) {
               ArrayList arrayList2 = albumFolder.files;
-              x8.h_2.e(arrayList2);
+              Intrinsics.checkNotNull(arrayList2);
               arrayList2.add(albumFile2);
             } else {
               albumFolder = null;
@@ -152,7 +153,7 @@ public final class MediaStoreScanner {
               AlbumFolder albumFolder2 = new AlbumFolder();
               albumFolder2.name = albumName;
               ArrayList arrayList3 = albumFolder2.files;
-              x8.h_2.e(arrayList3);
+              Intrinsics.checkNotNull(arrayList3);
               arrayList3.add(albumFile2);
               folderMap.put(albumName, albumFolder2);
             }
@@ -170,7 +171,7 @@ public final class MediaStoreScanner {
   }
 
   public MediaStoreScanner(Context context) {
-    x8.h_2.h(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
   }
 }

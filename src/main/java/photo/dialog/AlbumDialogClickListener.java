@@ -11,13 +11,12 @@ import gallery.hide.GalleryHideRegistry;
 
 import com.zalravex.solution.phone.clean.elviza.model.GalleryWithFile;
 
-import helper.GalleryFileHelper;
+import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 
-import media.AlbumFile;
+import com.zalravex.solution.phone.clean.elviza.model.AlbumFileTQC;
 
 import task.EmptyForcedRunnableTQC;
 
-import util.ListUtils;
 
 import java.util.List;
 
@@ -41,7 +40,7 @@ public final class AlbumDialogClickListener implements View.OnClickListener {
                 case 0: {
                     GalleryFileItem listener = dialog.listener;
                     if (listener != null) {
-                        HideActivityPresenter presenter = listener.adapter.hidePresenter;
+                        HideActivityPresenter presenter = listener.adapter.presenter;
                         GalleryWithFile galleryEntityTQC = listener.file;
                         // A non-null gallery makes InputDialog show its edit title instead of the
                         // new-gallery one.
@@ -56,13 +55,13 @@ public final class AlbumDialogClickListener implements View.OnClickListener {
                     GalleryFileItem listener = dialog.listener;
                     // A null listener means nothing is shown and the popup just closes.
                     if (listener != null) {
-                        HideActivityPresenter presenter = listener.adapter.hidePresenter;
+                        HideActivityPresenter presenter = listener.adapter.presenter;
                         GalleryWithFile galleryEntityTQC = listener.file;
-                        List<AlbumFile> list = galleryEntityTQC.getAlbumFileTQCS();
+                        List<AlbumFileTQC> list = galleryEntityTQC.getAlbumFileTQCS();
                         // A gallery with no files skips the confirmation and submits the task with
                         // 15 straight away.
-                        if (ListUtils.isEmpty(list)) {
-                            GalleryFileHelper.getInstance().getExecutor().submit(new EmptyForcedRunnableTQC(galleryEntityTQC, 15));
+                        if (list == null || list.isEmpty()) {
+                            PhoneCleanApplicationTQC.instance2.getExecutor().submit(new EmptyForcedRunnableTQC(galleryEntityTQC, 15));
                         } else {
                             DialogHelper dialogHelper = presenter.dialogHelper;
                             AdType resultListener = new AdType();

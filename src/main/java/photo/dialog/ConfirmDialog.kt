@@ -7,8 +7,8 @@ import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.album.AlbumFile
-import app.base.Lock
+import android.util.TypedValue
+import com.zalravex.solution.phone.clean.elviza.model.AlbumFileTQC
 import app.elviza.ui.DialogHelper
 import app.elviza.ui.GalleryResultListener
 import com.zalravex.solution.phone.clean.R
@@ -17,18 +17,18 @@ import java.util.ArrayList
 
 class ConfirmDialog : ThemedDialog {
 
-    var callback: GalleryResultListener? = null
-    var checkBox: CheckBox? = null
+    @JvmField var callback: GalleryResultListener? = null
+    @JvmField var checkBox: CheckBox? = null
     private val context: Context
-    val items = ArrayList<AlbumFile?>()
-    val dialogHelper: DialogHelper
-    val file: GalleryWithFile?
-    val showSubtitle: Boolean
+    @JvmField val items = ArrayList<AlbumFileTQC?>()
+    @JvmField val dialogHelper: DialogHelper
+    @JvmField val file: GalleryWithFile?
+    @JvmField val showSubtitle: Boolean
 
     /**
      * Builds a dialog for a list of files. The items may include nulls.
      */
-    constructor(context: Context, showSubtitle: Boolean, file: GalleryWithFile?, dialogHelper: DialogHelper, list: List<AlbumFile?>) : super(context) {
+    constructor(context: Context, showSubtitle: Boolean, file: GalleryWithFile?, dialogHelper: DialogHelper, list: List<AlbumFileTQC?>) : super(context) {
         this.context = context
         items.addAll(list)
         this.dialogHelper = dialogHelper
@@ -39,7 +39,7 @@ class ConfirmDialog : ThemedDialog {
     /**
      * Builds a dialog for a single file. The subtitle is always hidden here.
      */
-    constructor(context: Lock, file: GalleryWithFile?, dialogHelper: DialogHelper, albumFile: AlbumFile?) : super(context) {
+    constructor(context: Context, file: GalleryWithFile?, dialogHelper: DialogHelper, albumFile: AlbumFileTQC?) : super(context) {
         this.context = context
         items.add(albumFile)
         this.dialogHelper = dialogHelper
@@ -61,7 +61,7 @@ class ConfirmDialog : ThemedDialog {
             tvTitle!!.text = context.getString(2131951924)
             tvContent!!.visibility = 8
             val layoutParams = layContent!!.layoutParams
-            (layoutParams as ConstraintLayout.LayoutParams).setMargins(0, com.bumptech.glide.d_2.m(context, 25.0f), 0, 0)
+            (layoutParams as ConstraintLayout.LayoutParams).setMargins(0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25.0f, context.resources.displayMetrics).toInt(), 0, 0)
         }
         // Both buttons share one listener class; the action index, 0 for delete and 1 for share,
         // selects the behaviour.

@@ -11,7 +11,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import app.album.AlbumFile
+import com.zalravex.solution.phone.clean.elviza.model.AlbumFileTQC
 import app.elviza.MultiClickListener
 import gallery.hide.FileSizeFormatter
 import com.zalravex.solution.phone.clean.R
@@ -83,27 +83,32 @@ class FileInfoDialogFragment : DialogFragment() {
         val created = view.findViewById<View>(R.id.create_time) as TextView
         val close = view.findViewById<View>(R.id.close_info_button)
         close.setOnClickListener(MultiClickListener(this, 4))
-        val albumFile = arguments?.getParcelable<AlbumFile>("albumFile")
+        val albumFile = arguments?.getParcelable<AlbumFileTQC>("albumFile")
         if (albumFile != null) {
             // String concatenation renders a null field as the text "null".
-            name.text = "" + albumFile.name
-            album.text = "" + albumFile.bucketName
-            size.text = "" + albumFile.path
-            val fileSize = FileSizeFormatter.format(albumFile.size)
+            name.text = "" + albumFile.displayName
+            album.text = "" + albumFile.folder
+            location.text = "" + albumFile.data
+            val fileSize = FileSizeFormatter.formatFileSize(albumFile.size)
             // Size text and unit are joined without a space.
-            location.text = fileSize.text + fileSize.unit
+            size.text = fileSize.text + fileSize.unit
             // Shown as width*height, for example 1080*1920.
             duration.text = albumFile.width.toString() + "*" + albumFile.height
-            val oTime = albumFile.modifiedTime
+            val oTime = albumFile.timeModified
             // The pattern is year-month-day hour:minute, using the default locale and time zone.
             val sdf2 = SimpleDateFormat("yyyy-MM-dd HH:mm")
             val dateText = sdf2.format(oTime)
             expire.text = dateText
             // stored in seconds
-            val expireTime = albumFile.addedTime * 1000
+            val expireTime = albumFile.date
             val sdf3 = SimpleDateFormat("yyyy-MM-dd HH:mm")
             val expireText = sdf3.format(expireTime)
             created.text = expireText
         }
+    }
+
+    companion object {
+        /** Read by the close button's click handler. */
+        const val INITIAL_MARGIN = 0
     }
 }

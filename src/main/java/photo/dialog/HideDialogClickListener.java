@@ -9,9 +9,8 @@ import app.elviza.ui.GalleryResultListener;
 
 import com.zalravex.solution.phone.clean.elviza.model.GalleryWithFile;
 
-import helper.GalleryFileHelper;
+import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 
-import util.ListUtils;
 
 import java.util.ArrayList;
 
@@ -41,12 +40,12 @@ public final class HideDialogClickListener implements View.OnClickListener {
             CompoundButton checkBox = dialog.checkBox;
             // Read the checkbox before dismissing; its state is passed to the task.
             boolean checked = checkBox.isChecked();
-            DialogHelper selectionCallback = dialog.selectionCallback;
+            DialogHelper selectionCallback = dialog.dialogHelper;
             GalleryWithFile file = dialog.file;
             // With no items no task is queued; the dialog is dismissed either way.
-            if (!ListUtils.isEmpty(items)) {
+            if (items != null && !items.isEmpty()) {
                 // The task is handed to the GalleryFileHelper executor.
-                GalleryFileHelper.getInstance().getExecutor().execute(new GalleryDeleteTask(selectionCallback, items, checked, file, dialog.showSubtitle, callback));
+                PhoneCleanApplicationTQC.instance2.getExecutor().execute(new GalleryDeleteTask(selectionCallback, items, checked, file, dialog.showSubtitle, callback));
             }
             dialog.dismiss();
             break;

@@ -6,7 +6,7 @@ import app.elviza.ui.AlbumBundle;
 import app.elviza.ui.AlbumFileTask;
 import app.elviza.ui.RecycleBinPresenter;
 
-import helper.GalleryFileHelper;
+import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 
 public final class InfoDialogClickListener implements View.OnClickListener {
     public final int action;
@@ -35,7 +35,7 @@ public final class InfoDialogClickListener implements View.OnClickListener {
             // Without a pendingAction confirming acts like cancel.
             if (pendingAction != null) {
                 RecycleBinPresenter presenter = pendingAction.presenter;
-                GalleryFileHelper.getInstance().getExecutor().execute(new AlbumFileTask(presenter, pendingAction.albums, 1));
+                PhoneCleanApplicationTQC.instance2.getExecutor().execute(new AlbumFileTask(presenter, pendingAction.albums, 1));
             }
             break;
         }

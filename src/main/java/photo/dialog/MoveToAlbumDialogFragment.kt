@@ -10,14 +10,13 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import gallery.hide.ListDividerDecoration
-import app.core.AppContext
-import app.gallery.ItemAdapter
-import app.list.BaseListAdapter
-import app.listener.OnItemClickListener
+import app.album.GalleryAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC
 import app.elviza.ui.MoveFileCallback
-import app.sheet.BaseBottomSheetDialog
-import app.sheet.BaseDialogFragment
-import app.util.ListUtils
+import app.applock.permission.BaseDialogFragment
 import com.zalravex.solution.phone.clean.R
 import com.zalravex.solution.phone.clean.elviza.model.GalleryWithFile
 import java.util.concurrent.Executor
@@ -38,7 +37,7 @@ class MoveToAlbumDialogFragment : BaseDialogFragment(), View.OnClickListener, On
         val bottomSheetDialog = dialog
         bottomSheetDialog.setCanceledOnTouchOutside(true)
         val inflater = LayoutInflater.from(activity)
-        var adapter2: BaseListAdapter? = null
+        var adapter2: GalleryAdapter? = null
         val layout = inflater.inflate(2131558534, null)
         val btnClose = layout!!.findViewById<View>(R.id.close_button)
         btnClose.setOnClickListener(this)
@@ -54,20 +53,20 @@ class MoveToAlbumDialogFragment : BaseDialogFragment(), View.OnClickListener, On
             if (file != null) {
                 val list = files
                 if (list != null) {
-                    adapter2 = ItemAdapter(context1, list, file)
+                    adapter2 = GalleryAdapter(context1, list, file)
                 }
             }
         }
         if (adapter2 != null) {
-            adapter2.onItemClickListener = this
+            adapter2.setOnItemClickListener(this)
         }
         listAlbum.adapter = adapter2
         bottomSheetDialog.setContentView(layout)
     }
 
-    override fun onItemClick(adapter: BaseListAdapter?, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Positions outside the list are ignored.
-        if (!ListUtils.isEmpty(files) && position < files!!.size) {
+        if (!files.isNullOrEmpty() && position < files!!.size) {
             val file = files!![position]
             val file2: GalleryWithFile? = currentFile
             // Picking the album whose name matches the current one does nothing and leaves the
@@ -81,19 +80,19 @@ class MoveToAlbumDialogFragment : BaseDialogFragment(), View.OnClickListener, On
                     val helper = callback.helper
                     // The move runs on the app executor only when files are selected. The
                     // callback's fragment is dismissed either way.
-                    if (!ListUtils.isEmpty(list)) {
-                        val executor: Executor = AppContext.getApplication().getExecutor()
+                    if (!list.isNullOrEmpty()) {
+                        val executor: Executor = PhoneCleanApplicationTQC.instance2.getExecutor()
                         executor.execute(com.applovin.impl.a.a.d_2(helper, callback.sourceGallery, list, file, callback.resultListener, 3))
                     }
                     // This dismisses the fragment held by the callback, which need not be this
                     // one.
                     val fragment = callback.fragment
                     val dialog = fragment.dialog
-                    if (dialog is BaseBottomSheetDialog) {
+                    if (dialog is BottomSheetDialog) {
                         // The behavior is created on demand before it is read, so the access never
                         // sees null.
                         if (dialog.behavior == null) {
-                            dialog.ensureBehavior()
+                            dialog.behavior
                         }
                         val isHideable: Boolean = dialog.behavior.isHideable
                     }
@@ -130,9 +129,9 @@ class MoveToAlbumDialogFragment : BaseDialogFragment(), View.OnClickListener, On
     override fun onClick(view: View) {
         if (view.getId() == R.id.close_button) {
             val dialog = this.dialog
-            if (dialog is BaseBottomSheetDialog) {
+            if (dialog is BottomSheetDialog) {
                 if (dialog.behavior == null) {
-                    dialog.ensureBehavior()
+                    dialog.behavior
                 }
                 val isHideable: Boolean = dialog.behavior.isHideable
             }

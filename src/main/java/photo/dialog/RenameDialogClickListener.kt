@@ -5,8 +5,8 @@ import android.os.Handler
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
-import app.album.GalleryEntity
-import app.core.AppContext
+import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC
+import com.zalravex.solution.phone.clean.elviza.model.GalleryEntityTQC
 import app.dispatch2.TaskDispatcher
 import app.tasks.PeriodicTask
 import app.ui.SafeDispatchHandler
@@ -39,7 +39,7 @@ class RenameDialogClickListener(
                                 // toast and keeps the dialog open.
                                 if (gallery3.galleryEntityTQC.name == trim) {
                                     val string2 = owner2.context.getString(2131952369)
-                                    val application = AppContext.getApplication()
+                                    val application = PhoneCleanApplicationTQC.instance2
                                     // One shared toast is reused, so repeated taps update its text
                                     // instead of queueing more toasts.
                                     val toast1 = ToastReflection.lastToast
@@ -68,17 +68,17 @@ class RenameDialogClickListener(
                         owner2.dismiss()
                         // A new album gets the trimmed name, the current time and a fixed icon.
                         if (owner2.isNew) {
-                            val galleryEntity = GalleryEntity()
+                            val galleryEntity = GalleryEntityTQC()
                             galleryEntity.name = trim
-                            galleryEntity.time = System.currentTimeMillis()
-                            galleryEntity.icon = 2131231376
-                            AppContext.getApplication().getExecutor().submit(PeriodicTask(galleryEntity, 16))
+                            galleryEntity.createTime = System.currentTimeMillis()
+                            galleryEntity.coverBgId = 2131231376
+                            PhoneCleanApplicationTQC.instance2.getExecutor().submit(PeriodicTask(galleryEntity, 16))
                             return
                         }
                         val file2 = owner2.gallery
                         // When renaming with no gallery set, the dialog just closes.
                         if (file2 != null) {
-                            AppContext.getApplication().getExecutor().submit(TaskDispatcher(file2, 21, trim))
+                            PhoneCleanApplicationTQC.instance2.getExecutor().submit(TaskDispatcher(file2, 21, trim))
                         }
                     }
                 }

@@ -6,12 +6,12 @@ import android.view.View;
 import app.elviza.ui.DialogHelper;
 import app.elviza.ui.GalleryResultListener;
 
-import app.ui2.Lock;
+import android.content.Context;
 
 import com.zalravex.solution.phone.clean.R;
 import com.zalravex.solution.phone.clean.elviza.model.GalleryWithFile;
 
-import media.AlbumFile;
+import com.zalravex.solution.phone.clean.elviza.model.AlbumFileTQC;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public final class SelectionDialog extends ThemedDialog {
      */
     public GalleryResultListener listener;
 
-    public SelectionDialog(Lock context, GalleryWithFile galleryEntityTQC, DialogHelper kVar, AlbumFile lockedPhotoFileTQC) {
+    public SelectionDialog(Context context, GalleryWithFile galleryEntityTQC, DialogHelper kVar, AlbumFileTQC lockedPhotoFileTQC) {
         super(context);
         // A single file is wrapped so both constructors leave the same list shape.
         this.selectedItems.add(lockedPhotoFileTQC);
@@ -35,7 +35,7 @@ public final class SelectionDialog extends ThemedDialog {
         this.gallery = galleryEntityTQC;
     }
     
-    public SelectionDialog(Lock context, GalleryWithFile galleryEntityTQC, DialogHelper kVar, ArrayList selectedItems) {
+    public SelectionDialog(Context context, GalleryWithFile galleryEntityTQC, DialogHelper kVar, ArrayList selectedItems) {
         super(context);
         // Elements are copied into this dialog's own list, so later changes to the caller's list
         // do not reach it.

@@ -8,9 +8,8 @@ import app.elviza.ui.GalleryResultListener;
 import com.applovin.impl.adview.E_2;
 import com.zalravex.solution.phone.clean.elviza.model.GalleryWithFile;
 
-import helper.GalleryFileHelper;
+import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 
-import util.ListUtils;
 
 import java.util.ArrayList;
 
@@ -42,10 +41,10 @@ public final class SelectionDialogClickListener implements View.OnClickListener 
             DialogHelper presenter = dialog.presenter;
             GalleryWithFile gallery = dialog.gallery;
             // With no selected items nothing is queued.
-            if (!ListUtils.isEmpty(selectedItems)) {
+            if (selectedItems != null && !selectedItems.isEmpty()) {
                 // E_2 is handed the presenter, the selection, the gallery, the listener and 7, and
                 // run on the GalleryFileHelper executor.
-                GalleryFileHelper.getInstance().getExecutor().execute(new E_2(presenter, selectedItems, gallery, listener, 7));
+                PhoneCleanApplicationTQC.instance2.getExecutor().execute(new E_2(presenter, selectedItems, gallery, listener, 7));
             }
             break;
         }

@@ -29,6 +29,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     private LinearLayout footerLayout;
     private OnItemClickListener onItemClickListener;
     private boolean animationEnable;
+    private boolean animationFirstOnly = true;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -82,6 +83,10 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     public void setAnimationEnable(boolean enable) {
         this.animationEnable = enable;
+    }
+
+    public void setAnimationFirstOnly(boolean firstOnly) {
+        this.animationFirstOnly = firstOnly;
     }
 
     public int addFooterView(View view) {

@@ -590,7 +590,7 @@ public final class b_2 implements View.OnClickListener {
             // GalleryDetailActivityTQC.
             default:
                 GalleryDetailActivityTQC galleryDetailActivityTQC = (GalleryDetailActivityTQC) this.target;
-                int galleryState = GalleryDetailActivityTQC.DEFAULT_STATE;
+                int galleryState = GalleryDetailActivityTQC.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(galleryDetailActivityTQC, "this$0");
                 galleryDetailActivityTQC.finish();
                 return;

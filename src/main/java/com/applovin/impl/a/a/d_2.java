@@ -1,5 +1,6 @@
 package com.applovin.impl.a.a;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -23,7 +24,6 @@ import gallery.hide.GalleryChangeListener;
 import gallery.hide.GalleryHideRegistry;
 import gallery.hide.HiddenDirPaths;
 
-import holder.AdRequestPair;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public final class d_2 implements Runnable {
 
     @Override
     public final void run() {
-        AdRequestPair adRequestPair;
+        Lazy adRequestPair;
         CopyOnWriteArrayList copyOnWriteArrayList;
         // Kinds 0, 1 and 2 are explicit. Every other value runs the move-between-galleries branch.
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package com.zalravex.solution.phone.clean.elviza.activity;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import app.guide.BaseCleanActivity;
 
 import app.album2.AlbumListFragment;
@@ -30,7 +32,6 @@ import app.events.AlbumFolderEvent;
 
 import app.tasks.AlbumScanTask;
 
-import x8.h_2;
 
 /**
  * Shows the album list and, on an AlbumFolderEvent, the detail of one album; finishes on a
@@ -50,37 +51,37 @@ public final class AlbumActivityTQC extends BaseCleanActivity implements AlbumNa
         super.onCreate(savedInstanceState);
         try {
             // A failure to set the status bar colour is only logged, so the layout still loads.
-            getWindow().setStatusBarColor(com.bumptech.glide.c_2.l(this, 2131099777));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131099777));
         } catch (Exception e) {
             e.printStackTrace();
         }
         setContentView(2131558428);
         View viewById = findViewById(2131363018);
-        h_2.g(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         this.toolbar = (Toolbar) viewById;
         // Registration is paired with the l(this) call in onDestroy, so events stop reaching this
         // activity once it is destroyed.
         d_2.b().j(this);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        h_2.g(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         this.fragmentManager = supportFragmentManager;
         this.fragmentTransaction = new BackStackRecord(supportFragmentManager);
         Toolbar toolbar1 = this.toolbar;
         if (toolbar1 == null) {
-            h_2.s("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
         toolbar1.setTitle(getString(2131951704));
         Toolbar toolbar2 = this.toolbar;
         if (toolbar2 == null) {
-            h_2.s("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
         setSupportActionBar(toolbar2);
         Toolbar toolbar3 = this.toolbar;
         if (toolbar3 == null) {
-            h_2.s("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
         toolbar3.setNavigationOnClickListener(new com.applovin.impl.a.a.b_2(this, 28));
@@ -99,17 +100,17 @@ public final class AlbumActivityTQC extends BaseCleanActivity implements AlbumNa
 
     @j_2(threadMode = ThreadMode.MAIN)
     public final void onEvent(CloseEvent closeEvent) {
-        h_2.h(closeEvent, "event");
+        Intrinsics.checkNotNullParameter(closeEvent, "event");
         finish();
     }
 
     // Shows the chosen album in the detail fragment
     @j_2(threadMode = ThreadMode.MAIN)
     public final void onEvent(AlbumFolderEvent albumFolderEvent) {
-        h_2.h(albumFolderEvent, "event");
+        Intrinsics.checkNotNullParameter(albumFolderEvent, "event");
         Toolbar toolbar2 = this.toolbar;
         if (toolbar2 == null) {
-            h_2.s("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
         // The toolbar shows the chosen folder's name until back restores the list title.
@@ -119,19 +120,19 @@ public final class AlbumActivityTQC extends BaseCleanActivity implements AlbumNa
         bundle.putParcelable("albumFolder", albumFolderEvent.albumFolder);
         Fragment chooseFragment = this.albumChooseFragment;
         if (chooseFragment == null) {
-            h_2.s("albumChooseFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("albumChooseFragment");
             throw null;
         }
         chooseFragment.setArguments(bundle);
         FragmentManager manager = this.fragmentManager;
         if (manager == null) {
-            h_2.s("fragmentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentManager");
             throw null;
         }
         BackStackRecord fragmentTransaction2 = new BackStackRecord(manager);
         AlbumDetailFragment albumDetailFragment = this.albumChooseFragment;
         if (albumDetailFragment == null) {
-            h_2.s("albumChooseFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("albumChooseFragment");
             throw null;
         }
         fragmentTransaction2.f(2131361970, albumDetailFragment, (String) null);
@@ -153,7 +154,7 @@ public final class AlbumActivityTQC extends BaseCleanActivity implements AlbumNa
         getSupportFragmentManager().N(-1, 0, (String) "album");
         Toolbar toolbar2 = this.toolbar;
         if (toolbar2 == null) {
-            h_2.s("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
         // Back from the detail view restores the list title set in onCreate.

@@ -1,6 +1,11 @@
 package com.zalravex.solution.phone.clean.elviza.activity;
 
-import adapters.ItemAdapter;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import android.util.TypedValue;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import app.album.AlbumListAdapter;
 import app.guide.BaseCleanActivity;
@@ -13,7 +18,6 @@ import app.elviza.MultiClickListener;
 import app.elviza.ui.DialogHelper;
 import app.elviza.ui.GalleryDetailPresenter;
 import app.ui.GridOffsetsItemDecoration;
-import app.ui2.Lock;
 
 import contract.GalleryDetailContract;
 
@@ -34,20 +38,17 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.H_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.Gu;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 import com.zalravex.solution.phone.clean.R;
 import com.zalravex.solution.phone.clean.elviza.model.GalleryWithFile;
 
-import core.AppContext;
 
-import events.EventBus;
-import events.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import gallery.hide.GalleryHideRegistry;
 
@@ -57,34 +58,28 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import listeners.OnItemActionListener;
-import listeners.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import media.AlbumFile;
+import com.zalravex.solution.phone.clean.elviza.model.AlbumFileTQC;
 
-import menus.OnMenuItemClickListener;
 
-import message.CloseEvent;
+import app.events.CloseEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import permissions.PermissionCallbacks;
 
 import photo.dialog.ConfirmDialog;
 import photo.dialog.SelectionDialog;
 
-import runtime.Intrinsics;
 
-import support.AdRequestPair;
 
-import util.ListUtils;
 
 /**
  * Shows the files of one hidden gallery in a 3-column grid and lets the user select files to
  * delete, move to another gallery or unlock. Every listener registered in onCreate is removed
  * again in onDestroy.
  */
-public final class GalleryDetailActivityTQC extends BaseCleanActivity implements GalleryDetailContract, OnMenuItemClickListener, OnItemClickListener, View.OnClickListener, OnItemActionListener, PermissionCallbacks {
+public final class GalleryDetailActivityTQC extends BaseCleanActivity implements GalleryDetailContract, Toolbar.OnMenuItemClickListener, OnItemClickListener, View.OnClickListener, EasyPermissions.PermissionCallbacks {
 
     public static final int INITIAL_VALUE = 0;
     public CollapsingToolbarLayout collapsingToolbar;
@@ -102,10 +97,10 @@ public final class GalleryDetailActivityTQC extends BaseCleanActivity implements
     public TextView tvTitle;
     public TextView pictureCount;
     public TextView videoCount;
-    public final AdRequestPair galleryEntity = Gu.k0(new GalleryFileSupplier(this, 1));
+    public final Lazy galleryEntity = LazyKt.lazy(new GalleryFileSupplier(this, 1));
 
-    public final AdRequestPair presenter = Gu.k0(new GalleryFileSupplier(this, 0));
-    public final AdRequestPair albumFiles = Gu.k0(GalleryListSupplier.INSTANCE_ALL);
+    public final Lazy presenter = LazyKt.lazy(new GalleryFileSupplier(this, 0));
+    public final Lazy albumFiles = LazyKt.lazy(GalleryListSupplier.INSTANCE_ALL);
     public final GalleryItemCallback galleryProviderListener = new GalleryItemCallback(this, 0);
 
     public final GalleryDetailActionCallback trashListener = new GalleryDetailActionCallback(this, 0);
@@ -178,9 +173,9 @@ public final class GalleryDetailActivityTQC extends BaseCleanActivity implements
             throw null;
         }
         imageView2.setImageTintList(colorStateList);
-        AdRequestPair lazy = albumFiles;
+        Lazy lazy = albumFiles;
         // Removing is only possible when there is another gallery to move the files to
-        if (!ListUtils.isNullOrEmpty((List) lazy.getValue()) && ((List) lazy.getValue()).size() != 1) {
+        if (!((List) lazy.getValue()).isEmpty() && ((List) lazy.getValue()).size() != 1) {
             RelativeLayout relativeLayout3 = this.removeLayout;
 
             if (relativeLayout3 == null) {
@@ -243,38 +238,37 @@ public final class GalleryDetailActivityTQC extends BaseCleanActivity implements
 
     /**
      * Called by the presenter from onCreate with the inflated empty view. It lays out the grid
-     * with 3 columns, a spacing of 8 between items and 50 at the edges, both values passed through
-     * d_2.m.
+     * with 3 columns, a spacing of 8 between items and 50 at the edges, both values converted from dp.
      */
     @Override
     public void emptyViewLoaded(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ItemAdapter itemAdapter = galleryAdapter;
+        BaseQuickAdapter itemAdapter = galleryAdapter;
         if (itemAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("galleryAdapterTQC");
             throw null;
         }
         itemAdapter.setEmptyView(view);
 
-        int spacing = d_2.m(this, 8.0F);
+        int spacing = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0F, getResources().getDisplayMetrics());
         GridOffsetsItemDecoration itemDecoration = new GridOffsetsItemDecoration();
         itemDecoration.verticalSpacing = spacing;
         itemDecoration.horizontalSpacing = spacing;
-        itemDecoration.edgeSpacing = d_2.m(this, 50.0F);
+        itemDecoration.edgeSpacing = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50.0F, getResources().getDisplayMetrics());
         RecyclerView recyclerView = this.rcvGallery;
 
         if (recyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rcvGallery");
             throw null;
         }
-        recyclerView.g(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
 
         RecyclerView recyclerView2 = this.rcvGallery;
         if (recyclerView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rcvGallery");
             throw null;
         }
-        recyclerView2.setLayoutManager(new GridLayoutManager(3));
+        recyclerView2.setLayoutManager(new GridLayoutManager(this, 3));
 
         RecyclerView recyclerView3 = this.rcvGallery;
         if (recyclerView3 == null) {
@@ -291,7 +285,7 @@ public final class GalleryDetailActivityTQC extends BaseCleanActivity implements
     }
 
     @Override
-    public final void onPermissionsGranted(int i, ArrayList arrayList) {
+    public final void onPermissionsGranted(int i, List arrayList) {
         // Only request code 100 is handled. Both permission groups are checked again because one
         // grant can arrive while the other is still missing. The album opens only when write
         // access and the media or storage permissions are all held.
@@ -300,24 +294,24 @@ public final class GalleryDetailActivityTQC extends BaseCleanActivity implements
 
             // From Android R on, write access means all-files access; below R, it means the write
             // and read storage permissions.
-            boolean hasWritePermission = sdkInt >= Build.VERSION_CODES.R ? Environment.isExternalStorageManager() : d_2.p(this, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+            boolean hasWritePermission = sdkInt >= Build.VERSION_CODES.R ? Environment.isExternalStorageManager() : EasyPermissions.hasPermissions(this, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
             // From TIRAMISU on, the first three entries of mediaPermissions are required instead
             // of the storage check.
-            if (hasWritePermission && (sdkInt >= Build.VERSION_CODES.TIRAMISU ? d_2.p(this, Arrays.copyOf(PermissionHelper.mediaPermissions, 3)) : ListUtils.hasStoragePermission(this))) {
+            if (hasWritePermission && (sdkInt >= Build.VERSION_CODES.TIRAMISU ? EasyPermissions.hasPermissions(this, Arrays.copyOf(PermissionHelper.mediaPermissions, 3)) : EasyPermissions.hasPermissions(this, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"))) {
                 getPresenter().openAlbum();
             }
         }
     }
 
     @Override
-    public final void onItemClick(ItemAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intrinsics.checkNotNullParameter(view, "view");
         if (isSelectionMode) {
             // Positions at or past the end of the file list are ignored, but the action buttons
             // below are still refreshed.
             if (position < getGalleryWithFile().getAlbumFileTQCS().size()) {
-                AlbumFile albumFile = (AlbumFile) getGalleryWithFile().getAlbumFileTQCS().get(position);
-                AlbumFile albumFile2 = (AlbumFile) getGalleryWithFile().getAlbumFileTQCS().get(position);
+                AlbumFileTQC albumFile = (AlbumFileTQC) getGalleryWithFile().getAlbumFileTQCS().get(position);
+                AlbumFileTQC albumFile2 = (AlbumFileTQC) getGalleryWithFile().getAlbumFileTQCS().get(position);
                 albumFile2.checked = !albumFile.checked;
                 if (selectedList.isEmpty()) {
                     selectedList = new ArrayList<>();
@@ -330,7 +324,7 @@ public final class GalleryDetailActivityTQC extends BaseCleanActivity implements
                     selectedList.remove(albumFile);
                 }
 
-                H_2 h_2 = galleryAdapter;
+                RecyclerView.Adapter h_2 = galleryAdapter;
                 if (h_2 != null) {
                     h_2.notifyItemChanged(position);
                 } else {
@@ -339,38 +333,38 @@ public final class GalleryDetailActivityTQC extends BaseCleanActivity implements
                 }
             }
             // The actions are enabled exactly while at least one file is selected.
-            setEditEnabled(!ListUtils.isNullOrEmpty(selectedList));
+            setEditEnabled(!(selectedList == null || selectedList.isEmpty()));
         } else {
             GalleryDetailPresenter detailPresenter = getPresenter();
-            List<AlbumFile> albumFileTQCS = getGalleryWithFile().getAlbumFileTQCS();
+            List<AlbumFileTQC> albumFileTQCS = getGalleryWithFile().getAlbumFileTQCS();
             detailPresenter.getClass();
 
-            if (!ListUtils.isNullOrEmpty(albumFileTQCS) && position < albumFileTQCS.size()) {
-                AlbumFile albumFile = (AlbumFile) albumFileTQCS.get(position);
+            if (!(albumFileTQCS == null || albumFileTQCS.isEmpty()) && position < albumFileTQCS.size()) {
+                AlbumFileTQC albumFile = (AlbumFileTQC) albumFileTQCS.get(position);
 
                 // Preview only among files of the same media type as the clicked one
-                int i = albumFile.mediaType;
+                int i = albumFile.type;
                 Iterable iterable = (Iterable) albumFileTQCS;
                 ArrayList arrayList = new ArrayList();
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    AlbumFile albumFile2 = (AlbumFile) next;
+                    AlbumFileTQC albumFile2 = (AlbumFileTQC) next;
 
-                    if (albumFile2.mediaType == i) {
+                    if (albumFile2.type == i) {
                         arrayList.add(next);
                     }
                 }
 
                 // An empty filtered list becomes null, which the next check treats as empty, so
                 // nothing opens.
-                List list = ListUtils.isNullOrEmpty(arrayList) ? null : arrayList;
-                if (!ListUtils.isNullOrEmpty(list) && list.contains(albumFile)) {
+                List list = (arrayList == null || arrayList.isEmpty()) ? null : arrayList;
+                if (!(list == null || list.isEmpty()) && list.contains(albumFile)) {
                     // index counts only files of the clicked type, not adapter positions. With
                     // files [image, video, image] and a click at position 2, the filtered list is
                     // [image, image] and index is 1.
-                    int index = list.indexOf(albumFile);
-                    Lock lock = detailPresenter.activity;
+                    int index = albumFileTQCS.indexOf(albumFile);
+                    BaseCleanActivity lock = detailPresenter.activity;
                     // mediaType 1 opens the image preview; any other type opens the video preview.
                     if (i == 1) {
                         GalleryWithFile galleryFile = detailPresenter.galleryFile;
@@ -389,7 +383,7 @@ public final class GalleryDetailActivityTQC extends BaseCleanActivity implements
     }
 
     @Override
-    public final void onPermissionsDenied(List perms) {
+    public final void onPermissionsDenied(int requestCode, List perms) {
         Intrinsics.checkNotNullParameter(perms, "perms");
     }
 
@@ -403,11 +397,11 @@ public final class GalleryDetailActivityTQC extends BaseCleanActivity implements
         if (i == 105) {
             boolean storagePermissionGranted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                     ? Environment.isExternalStorageManager()
-                    : d_2.p(this, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+                    : EasyPermissions.hasPermissions(this, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
 
             if (storagePermissionGranted && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                    ? d_2.p(this, Arrays.copyOf(PermissionHelper.mediaPermissions, 3))
-                    : ListUtils.hasStoragePermission(this))) {
+                    ? EasyPermissions.hasPermissions(this, Arrays.copyOf(PermissionHelper.mediaPermissions, 3))
+                    : EasyPermissions.hasPermissions(this, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"))) {
                 getPresenter().openAlbum();
             }
         }
@@ -442,7 +436,7 @@ public final class GalleryDetailActivityTQC extends BaseCleanActivity implements
             GalleryWithFile galleryWithFile = detailPresenter.galleryFile;
             if (galleryWithFile != null) {
                 DialogHelper dialogHelper = detailPresenter.handler;
-                Lock lock = detailPresenter.activity;
+                BaseCleanActivity lock = detailPresenter.activity;
                 ConfirmDialog dialog = new ConfirmDialog(lock, false, galleryWithFile, dialogHelper, list);
                 dialog.callback = detailPresenter;
                 dialog.show();
@@ -466,7 +460,7 @@ public final class GalleryDetailActivityTQC extends BaseCleanActivity implements
             GalleryWithFile galleryWithFile = detailPresenter.galleryFile;
             if (galleryWithFile != null) {
                 DialogHelper dialogHelper = detailPresenter.handler;
-                Lock lock = detailPresenter.activity;
+                BaseCleanActivity lock = detailPresenter.activity;
                 SelectionDialog selectionDialog = new SelectionDialog(lock, galleryWithFile, dialogHelper, list);
                 selectionDialog.listener = detailPresenter;
                 selectionDialog.show();
@@ -482,7 +476,7 @@ public final class GalleryDetailActivityTQC extends BaseCleanActivity implements
         super.onCreate(bundle);
 
         EventBus.getDefault().register(this);
-        AdRequestPair registry = GalleryHideRegistry.lazyInstance;
+        Lazy registry = GalleryHideRegistry.galleryDaoLazy;
         GalleryHideRegistry.addProviderListener(this.galleryProviderListener);
         GalleryDetailActionCallback galleryDetailChangeListener = this.trashListener;
         Intrinsics.checkNotNullParameter(galleryDetailChangeListener, "trashListener");
@@ -591,7 +585,7 @@ public final class GalleryDetailActivityTQC extends BaseCleanActivity implements
 
         // The adapter must exist before the presenter calls emptyViewLoaded below, which attaches
         // it. Every later use of galleryAdapter throws if onCreate has not reached this point.
-        galleryAdapter = new AlbumListAdapter(d_2.m(this, 8.0F), this, getGalleryWithFile().getAlbumFileTQCS());
+        galleryAdapter = new AlbumListAdapter((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0F, getResources().getDisplayMetrics()), this, getGalleryWithFile().getAlbumFileTQCS());
         AlbumListAdapter albumListAdapter = galleryAdapter;
 
         if (albumListAdapter != null) {
@@ -599,15 +593,13 @@ public final class GalleryDetailActivityTQC extends BaseCleanActivity implements
             // emptyViewLoaded. RecyclerView refuses this change once the adapter has registered
             // observers.
             albumListAdapter.setHasStableIds(true);
-            ItemAdapter adapter = galleryAdapter;
+            BaseQuickAdapter adapter = galleryAdapter;
             if (adapter != null) {
-                adapter.animationFirstOnly = false;
-                adapter.animationEnabled = true;
-                adapter.applyAnimation();
-                ItemAdapter itemAdapter = galleryAdapter;
+                adapter.setAnimationFirstOnly(false);
+                adapter.setAnimationEnable(true);
+                BaseQuickAdapter itemAdapter = galleryAdapter;
                 if (itemAdapter != null) {
-                    itemAdapter.onItemClickListener = this;
-                    itemAdapter.onItemActionListener = this;
+                    itemAdapter.setOnItemClickListener(this);
                     GalleryDetailPresenter detailPresenter = getPresenter();
                     GalleryWithFile galleryWithFile = getGalleryWithFile();
                     detailPresenter.getClass();
@@ -641,7 +633,7 @@ public final class GalleryDetailActivityTQC extends BaseCleanActivity implements
         // keeps a reference to a destroyed activity.
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        AdRequestPair registry = GalleryHideRegistry.lazyInstance;
+        Lazy registry = GalleryHideRegistry.galleryDaoLazy;
         GalleryDetailActionCallback galleryDetailChangeListener = this.trashListener;
         Intrinsics.checkNotNullParameter(galleryDetailChangeListener, "galleryProviderListener");
         GalleryHideRegistry.changeListeners.remove(galleryDetailChangeListener);
@@ -659,7 +651,7 @@ public final class GalleryDetailActivityTQC extends BaseCleanActivity implements
         Intrinsics.checkNotNullParameter(event, "event");
         GalleryDetailPresenter presenter = getPresenter();
         presenter.getClass();
-        List data = event.list;
+        List data = event.albumFiles;
         Intrinsics.checkNotNullParameter(data, "list");
         GalleryWithFile galleryFile = presenter.galleryFile;
         if (galleryFile != null) {
@@ -668,7 +660,7 @@ public final class GalleryDetailActivityTQC extends BaseCleanActivity implements
             dialogHelper.getClass();
             Intrinsics.checkNotNullParameter(nameAlreadyExists, "str");
             PhoneCleanApplicationTQC instance = PhoneCleanApplicationTQC.instance2;
-            AppContext.getInstance().getExecutor().execute(new com.applovin.impl.a.a.d_2(dialogHelper, nameAlreadyExists, data, galleryFile, presenter, 2));
+            PhoneCleanApplicationTQC.instance2.getExecutor().execute(new com.applovin.impl.a.a.d_2(dialogHelper, nameAlreadyExists, data, galleryFile, presenter, 2));
         }
     }
 
@@ -703,7 +695,7 @@ public final class GalleryDetailActivityTQC extends BaseCleanActivity implements
         boolean z = true;
         if (itemId == R.id.it_add) {
             // 33 is TIRAMISU, matching the check in onPermissionsGranted.
-            if (PermissionHelper.hasAllFilesAccess(this) && (Build.VERSION.SDK_INT >= 33 ? d_2.p(this, Arrays.copyOf(PermissionHelper.mediaPermissions, 3)) : ListUtils.hasStoragePermission(this))) {
+            if (PermissionHelper.hasAllFilesAccess(this) && (Build.VERSION.SDK_INT >= 33 ? EasyPermissions.hasPermissions(this, Arrays.copyOf(PermissionHelper.mediaPermissions, 3)) : EasyPermissions.hasPermissions(this, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"))) {
                 getPresenter().openAlbum();
             } else {
                 // All-files access is requested first. The runtime storage request is made only
@@ -740,7 +732,7 @@ public final class GalleryDetailActivityTQC extends BaseCleanActivity implements
         // The select item is hidden while the gallery has no files.
         MenuItem findItem = menu.findItem(R.id.it_select);
         List albumFileTQCS = getGalleryWithFile().getAlbumFileTQCS();
-        findItem.setVisible(!ListUtils.isNullOrEmpty(albumFileTQCS));
+        findItem.setVisible(!(albumFileTQCS == null || albumFileTQCS.isEmpty()));
         return super.onPrepareOptionsMenu(menu);
     }
 
@@ -749,7 +741,7 @@ public final class GalleryDetailActivityTQC extends BaseCleanActivity implements
         Intrinsics.checkNotNullParameter(strArr, "permissions");
         Intrinsics.checkNotNullParameter(iArr, "grantResults");
         super.onRequestPermissionsResult(i, strArr, iArr);
-        d_2.x(i, strArr, iArr, this);
+        EasyPermissions.onRequestPermissionsResult(i, strArr, iArr, this);
     }
 
     @Override
@@ -784,11 +776,11 @@ public final class GalleryDetailActivityTQC extends BaseCleanActivity implements
             throw null;
         }
         albumListAdapter.showCheck = false;
-        for (AlbumFile albumFile : getGalleryWithFile().getAlbumFileTQCS()) {
+        for (AlbumFileTQC albumFile : getGalleryWithFile().getAlbumFileTQCS()) {
             albumFile.checked = false;
         }
         selectedList.clear();
-        H_2 h_2 = galleryAdapter;
+        RecyclerView.Adapter h_2 = galleryAdapter;
         if (h_2 != null) {
             h_2.notifyDataSetChanged();
             isSelectionMode = false;
@@ -812,7 +804,7 @@ public final class GalleryDetailActivityTQC extends BaseCleanActivity implements
         int countImage = galleryWithFile.countImage();
 
 
-        String string = getString(countImage < 1 ? R.string.picture : R.string.pictures);
+        String string = getString(countImage == 1 ? R.string.picture : R.string.pictures);
         Intrinsics.checkNotNull(string);
         TextView textView = this.pictureCount;
         if (textView == null) {
@@ -823,7 +815,7 @@ public final class GalleryDetailActivityTQC extends BaseCleanActivity implements
         // separates it from the video count shown next to it.
         textView.setText(countImage + " " + string + " \u00b7 ");
         int countVideo = galleryWithFile.countVideo();
-        String string2 = getString(countVideo < 1 ? R.string.video : R.string.videos);
+        String string2 = getString(countVideo == 1 ? R.string.video : R.string.videos);
         Intrinsics.checkNotNull(string2);
         TextView videoCount = this.videoCount;
         if (videoCount == null) {

@@ -1,5 +1,7 @@
 package com.zalravex.solution.phone.clean.elviza.activity;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.stats.BatteryStatsHolder;
 
 import app.guide.BaseCleanActivity;
@@ -24,9 +26,8 @@ import app.view.PageSelectListener;
 
 import gallery.hide.GalleryHideRegistry;
 
-import app.model.AlbumFile;
+import com.zalravex.solution.phone.clean.elviza.model.AlbumFileTQC;
 
-import app.ads.AdRequestPair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +43,6 @@ import android.widget.ImageView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.internal.ads.Gu;
 import com.zalravex.solution.phone.clean.elviza.model.GalleryWithFile;
 import com.zalravex.solution.phone.clean.elviza.view.PhotoViewPagerTQC;
 
@@ -56,12 +56,12 @@ public final class ImagePreviewActivityTQC
     extends BaseCleanActivity
     implements Toolbar.OnMenuItemClickListener, View.OnClickListener, ImagePreviewContract {
   public static final BatteryStatsHolder Companion = new BatteryStatsHolder(26, 0);
-  public final AdRequestPair albumFiles$delegate =
-      Gu.k0(new ImagePreviewSupplier(this, 0));
-  public final AdRequestPair listGalleryEntity$delegate =
-      Gu.k0(GalleryListSupplier.INSTANCE_SECOND);
-  public final AdRequestPair galleryEntity$delegate =
-      Gu.k0(new ImagePreviewSupplier(this, 1));
+  public final Lazy albumFiles$delegate =
+      LazyKt.lazy(new ImagePreviewSupplier(this, 0));
+  public final Lazy listGalleryEntity$delegate =
+      LazyKt.lazy(GalleryListSupplier.INSTANCE_SECOND);
+  public final Lazy galleryEntity$delegate =
+      LazyKt.lazy(new ImagePreviewSupplier(this, 1));
   public final GalleryItemCallback galleryProviderListener =
       new GalleryItemCallback(this, 1);
   public AlbumPagerAdapter imagePreviewAdapterTQC;
@@ -85,7 +85,7 @@ public final class ImagePreviewActivityTQC
     if (view != null
         && !getAlbumFiles().isEmpty()
         && currentPosition < getAlbumFiles().size()) {
-      AlbumFile albumFile = getAlbumFiles().get(currentPosition);
+      AlbumFileTQC albumFile = getAlbumFiles().get(currentPosition);
       int id = view.getId();
       if (id == 2131362247) {
         ImagePreviewPresenter presenter = imagePreviewPresenter;
@@ -100,7 +100,7 @@ public final class ImagePreviewActivityTQC
           GalleryWithFile file = ((ImagePreviewActivityTQC) presenter.contract).getGalleryEntity();
           Intrinsics.checkNotNullExpressionValue(file, "getGalleryEntity(...)");
           ConfirmDialog dialog = new ConfirmDialog(presenter.activity, file, dialogHelper, albumFile);
-          dialog.listener = presenter;
+          dialog.callback = presenter;
           dialog.show();
         }
       } else if (id == 2131362804) {
@@ -158,7 +158,7 @@ public final class ImagePreviewActivityTQC
     setSupportActionBar(toolbar);
     ActionBar supportActionBar = getSupportActionBar();
     if (supportActionBar != null) {
-      supportActionBar.n();
+      supportActionBar.setDisplayShowTitleEnabled(false);
     }
     toolbar.setNavigationIcon(2131231243);
     toolbar.setNavigationOnClickListener(new MultiClickListener(this, 0));
@@ -195,7 +195,7 @@ public final class ImagePreviewActivityTQC
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    GalleryHideRegistry.galleryProviderListeners.remove(galleryProviderListener);
+    GalleryHideRegistry.providerListeners.remove(galleryProviderListener);
   }
 
   @Override
@@ -204,7 +204,7 @@ public final class ImagePreviewActivityTQC
     Integer num = menuItem != null ? menuItem.getItemId() : null;
     if (num != null && num == 2131361866) {
       if (!getAlbumFiles().isEmpty() && currentPosition < getAlbumFiles().size()) {
-        AlbumFile albumFile = getAlbumFiles().get(currentPosition);
+        AlbumFileTQC albumFile = getAlbumFiles().get(currentPosition);
         int bottom = toolbar.getBottom();
         FileInfoDialogFragment fragment = new FileInfoDialogFragment();
         Bundle bundle = new Bundle();
@@ -214,12 +214,12 @@ public final class ImagePreviewActivityTQC
         bundle.putInt("topMargin", bottom);
         fragment.setArguments(bundle);
         // make the dialog cancelable, also when it already exists
-        fragment.h = true;
-        Dialog dialog = fragment.m;
+        fragment.setCancelable(true);
+        Dialog dialog = fragment.getDialog();
         if (dialog != null) {
           dialog.setCancelable(true);
         }
-        fragment.D(getSupportFragmentManager(), "");
+        fragment.show(getSupportFragmentManager(), "");
       }
       return true;
     }
@@ -228,11 +228,10 @@ public final class ImagePreviewActivityTQC
       // throws.
       AlbumPagerAdapter adapter = imagePreviewAdapterTQC;
       if (adapter != null) {
-        View currentView = adapter.currentView;
+        View currentView = adapter.primaryView;
         if (currentView != null) {
-          // This sets an absolute angle, so repeated taps leave the page at 90 degrees instead of
-          // turning it further.
-          currentView.setRotation(90f);
+          // Each tap turns the page a further 90 degrees.
+          currentView.setRotation(currentView.getRotation() + 90f);
         }
         return true;
       }
@@ -242,8 +241,8 @@ public final class ImagePreviewActivityTQC
     return false;
   }
 
-  public final List<AlbumFile> getAlbumFiles() {
-    return (List<AlbumFile>) albumFiles$delegate.getValue();
+  public final List<AlbumFileTQC> getAlbumFiles() {
+    return (List<AlbumFileTQC>) albumFiles$delegate.getValue();
   }
 
   public final GalleryWithFile getGalleryEntity() {

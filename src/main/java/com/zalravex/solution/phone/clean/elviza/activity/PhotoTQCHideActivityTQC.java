@@ -1,5 +1,9 @@
 package com.zalravex.solution.phone.clean.elviza.activity;
 
+import android.util.TypedValue;
+import androidx.core.content.ContextCompat;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.guide.BaseCleanActivity;
 
 import app.elviza.GalleryDetailActionCallback;
@@ -20,7 +24,6 @@ import gallery.hide.GalleryHideRegistry;
 
 import app.listener.ChangeListener;
 
-import app.ads.AdRequestPair;
 
 import android.os.Bundle;
 import android.view.Menu;
@@ -31,8 +34,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.ads.Gu;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -45,23 +46,23 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PhotoTQCHideActivityTQC extends BaseCleanActivity implements Toolbar.OnMenuItemClickListener {
   public static final int TRASH_PAGE_INDEX;
-  public final AdRequestPair adapter$delegate;
-  public final AdRequestPair trashFiles$delegate;
-  public final AdRequestPair presenter$delegate;
+  public final Lazy adapter$delegate;
+  public final Lazy trashFiles$delegate;
+  public final Lazy presenter$delegate;
   public final GalleryItemCallback galleryProviderListener = new GalleryItemCallback(this, 2);
   public final GalleryDetailActionCallback trashListener = new GalleryDetailActionCallback(this, 1);
   public RecyclerView recyclerView;
   public PhotoTQCHideActivityTQC() {
-    adapter$delegate = Gu.k0(new ElviZaAdapterFactory(this, 1));
-    trashFiles$delegate = Gu.k0(GalleryListSupplier.INSTANCE_THIRD);
-    presenter$delegate = Gu.k0(new ElviZaAdapterFactory(this, 0));
+    adapter$delegate = LazyKt.lazy(new ElviZaAdapterFactory(this, 1));
+    trashFiles$delegate = LazyKt.lazy(GalleryListSupplier.INSTANCE_THIRD);
+    presenter$delegate = LazyKt.lazy(new ElviZaAdapterFactory(this, 0));
   }
   @Override
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     // A failure to color the status bar is only logged, and the layout is still set.
     try {
-      getWindow().setStatusBarColor(c_2.l(this, 2131099777));
+      getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131099777));
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -69,7 +70,7 @@ public final class PhotoTQCHideActivityTQC extends BaseCleanActivity implements 
     GalleryHideRegistry.addProviderListener(galleryProviderListener);
     // The trash listener is added only if absent, so a second onCreate on the same instance cannot
     // register it twice. Both listeners are removed in onDestroy.
-    CopyOnWriteArrayList trashListeners = GalleryHideRegistry.trashListeners;
+    CopyOnWriteArrayList trashListeners = GalleryHideRegistry.changeListeners;
     if (!trashListeners.contains(trashListener)) {
       trashListeners.add(trashListener);
     }
@@ -83,18 +84,18 @@ public final class PhotoTQCHideActivityTQC extends BaseCleanActivity implements 
     recyclerView = (RecyclerView) view;
     // Two columns. The same offset is used for vertical and horizontal gaps, and the edges get
     // their own value.
-    recyclerView.setLayoutManager(new GridLayoutManager(2));
-    int offset = com.bumptech.glide.d_2.m(this, 14.0f);
+    recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+    int offset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14.0f, this.getResources().getDisplayMetrics());
     GridOffsetsItemDecoration decor2 = new GridOffsetsItemDecoration();
     decor2.verticalSpacing = offset;
     decor2.horizontalSpacing = offset;
-    decor2.edgeSpacing = com.bumptech.glide.d_2.m(this, 10.0f);
+    decor2.edgeSpacing = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, this.getResources().getDisplayMetrics());
     RecyclerView recyclerView2 = recyclerView;
     if (recyclerView2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
       throw null;
     }
-    recyclerView2.g(decor2);
+    recyclerView2.addItemDecoration(decor2);
     RecyclerView recyclerView3 = recyclerView;
     if (recyclerView3 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
@@ -102,7 +103,7 @@ public final class PhotoTQCHideActivityTQC extends BaseCleanActivity implements 
     }
     recyclerView3.setAdapter(getAdapter());
     // The item listener is set after the adapter is attached to the view.
-    getAdapter().itemListener = new ChangeListener(this, 3);
+    getAdapter().setOnItemClickListener(new ChangeListener(this, 3));
   }
   @Override
   public final boolean onCreateOptionsMenu(Menu menu) {
@@ -113,8 +114,8 @@ public final class PhotoTQCHideActivityTQC extends BaseCleanActivity implements 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    GalleryHideRegistry.trashListeners.remove(trashListener);
-    GalleryHideRegistry.galleryProviderListeners.remove(galleryProviderListener);
+    GalleryHideRegistry.changeListeners.remove(trashListener);
+    GalleryHideRegistry.providerListeners.remove(galleryProviderListener);
   }
   @Override
   public final boolean onMenuItemClick(MenuItem menuItem) {

@@ -1,5 +1,6 @@
 package com.zalravex.solution.phone.clean.elviza.activity;
 
+import androidx.core.content.ContextCompat;
 import app.core.AppContext;
 
 import app.dispatch.DispatchTask;
@@ -46,7 +47,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -103,7 +103,7 @@ public final class RecycleBinActivityTQC extends BaseCleanActivity implements Re
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     try {
-      getWindow().setStatusBarColor(c_2.l(this, 2131099777));
+      getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131099777));
     } catch (Exception e) {
       e.printStackTrace();
     }
