@@ -14,6 +14,14 @@ public final class PermissionChecker {
     public static final String PREFS_NAME = "phoneclean";
 
     /**
+     * Ad switches: adsDisabled turns off ad loading, adsRemoved hides ad slots, adInterval is the
+     * least time in ms between two full-screen ads; nothing in the app sets them, so ads stay on.
+     */
+    public static boolean adsDisabled;
+    public static boolean adsRemoved;
+    public static long adInterval;
+
+    /**
      * True once a vault password was created: the setup screen writes elviza_pwd_comple when the
      * second entry matched the first.
      */

@@ -18,12 +18,12 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import applist.AppListViewModel
-import apps.AppItem
+import app.antivirus.model.AppItem
 import app.alnonix.BatteryHistoryRecorder
 import batteryevents.BatteryChangedEvent
 import batteryevents.BatteryLevelEvent
 import bigfile.BigFileModel
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus as EventHub
 import bus.VideoEventDispatcher
 import app.elviza.GalleryItemCallback
 import com.zalravex.solution.phone.clean.activity.CleanActivityTQC
@@ -38,15 +38,14 @@ import com.zalravex.solution.phone.clean.simipicturetqc.activity.PrineViaActivit
 import com.unity3d.ads.UnityAds
 import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager
 import com.unity3d.services.ads.operation.show.ShowOperationState
-import core.AppContext
+import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC
 import app.data.AlbumFileDaoImpl
 import app.data.GalleryDao
 import app.data.GalleryDaoImpl
 import dialogs.DialogBinding
-import format.SizeFormatter
 import gallery.hide.GalleryHideRegistry
 import images.ImageItem
-import inject.ValueProvider
+import com.google.firebase.inject.Provider as ValueProvider
 import io.weldero.mobile.ads.base.AdRequest
 import io.weldero.mobile.ads.model.ErrorCode
 import io.weldero.mobile.ads.pub.WeldeRoAd
@@ -55,7 +54,7 @@ import java.io.IOException
 import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.launch
-import listutil.ListUtils
+import util.ListUtils
 import app.clean.ui.LoadingFragment
 import app.clean.ui.LoadingFragment2
 import app.applock.internal.LockTrigger
@@ -67,8 +66,8 @@ import app.permission.PermissionType
 import app.elviza.ui.GalleryResultListener
 import playback.PlaybackEngine
 import priority.EventPriority
-import app.core.PendingResults
-import app.core.ValueHolder
+import com.google.firebase.components.LazySet as PendingResults
+import com.google.firebase.components.OptionalProvider as ValueHolder
 import scan.PathEvent
 import scan.ScanStartedEvent
 import app.scan.data.IntPair
@@ -85,7 +84,7 @@ import transport.TransportHub
 import video.VideoEventListener
 import ads.ima.sdk.CompactVideoAdPlayer
 import ads.ima.sdk.PostToMainTask
-import views.ViewFinder
+import core.ViewFinder
 
 class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
     Runnable {
@@ -185,7 +184,7 @@ class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
                         val context = transport.context.withPriority(priority)
                         TransportHub.getInstance().uploader.upload(context, 1)
                     } else {
-                        val tag = com.bumptech.glide.c_2.r("ForcedSender")
+                        val tag = "TRuntime." + "ForcedSender"
                         // Level 5 is Log.WARN.
                         if (Log.isLoggable(tag, 5)) Log.w(
                             tag,
@@ -255,7 +254,7 @@ class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
             14 -> {
                 val sink = this.target as ListAppActiveTQC
                 val appInfo = this.payload as AppInfoTQC
-                val application = AppContext.getApp()
+                val application = PhoneCleanApplicationTQC.instance2
                 val intent = Intent(application, ForceStopGuideActivityTQC::class.java)
                 intent.putExtra("permissionType", PermissionType.StopActiveApp)
                 intent.putExtra("appName", appInfo.nameApp)
@@ -530,14 +529,14 @@ class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
             18 -> {
                 val fragment = this.target as LoadingFragment
                 val itemScanning = this.payload as AppItem?
-                (fragment.binding.statusText as TextView).setText(itemScanning?.label)
+                (fragment.binding.statusText as TextView).setText(itemScanning?.name)
             }
 
             19 -> {
                 val loadingFragment = this.target as LoadingFragment2
                 val totalSize = this.payload as IntPair
                 (loadingFragment.binding.statusText as TextView).setText(
-                    SizeFormatter.format(totalSize.first)
+                    e.i_2.s(totalSize.first)
                 )
             }
 
@@ -673,7 +672,7 @@ class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
                 // Only IOException is swallowed; a malformed JSON body or a missing key still
                 // escapes run.
                 try {
-                    if (ViewFinder.useDefaultIds) {
+                    if (ViewFinder.debugEnabled) {
                         val json = JSONObject("{ \"uaid\" : \"YOUR_UAID\",\"paid\" : \"YOUR_PAID\"}")
                         val uaid = json.getString("uaid")
                         val paid = json.getString("paid")

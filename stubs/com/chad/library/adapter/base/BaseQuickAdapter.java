@@ -23,8 +23,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     private static final int TYPE_EMPTY = 1;
     private static final int TYPE_FOOTER = 2;
 
-    private final int layoutResId;
-    private List<T> data;
+    public final int layoutResId;
+    public List<T> mData;
     private View emptyView;
     private LinearLayout footerLayout;
     private OnItemClickListener onItemClickListener;
@@ -33,7 +33,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
-        this.data = data == null ? new ArrayList<>() : data;
+        this.mData = data == null ? new ArrayList<>() : data;
     }
 
     public BaseQuickAdapter(int layoutResId) {
@@ -43,29 +43,29 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     protected abstract void convert(VH holder, T item);
 
     public List<T> getData() {
-        return this.data;
+        return this.mData;
     }
 
     public void setList(Collection<? extends T> list) {
-        if (list != this.data) {
+        if (list != this.mData) {
             ArrayList<T> copy = list == null ? new ArrayList<>() : new ArrayList<>(list);
-            this.data.clear();
-            this.data.addAll(copy);
+            this.mData.clear();
+            this.mData.addAll(copy);
         }
         notifyDataSetChanged();
     }
 
     public void setNewInstance(List<T> list) {
-        this.data = list == null ? new ArrayList<>() : list;
+        this.mData = list == null ? new ArrayList<>() : list;
         notifyDataSetChanged();
     }
 
     public T getItem(int position) {
-        return this.data.get(position);
+        return this.mData.get(position);
     }
 
     public int getItemPosition(T item) {
-        return item == null ? -1 : this.data.indexOf(item);
+        return item == null ? -1 : this.mData.indexOf(item);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -105,7 +105,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     }
 
     private boolean showsEmptyView() {
-        return this.emptyView != null && this.data.isEmpty();
+        return this.emptyView != null && this.mData.isEmpty();
     }
 
     @Override
@@ -113,7 +113,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         if (showsEmptyView()) {
             return 1;
         }
-        return this.data.size() + (hasFooterLayout() ? 1 : 0);
+        return this.mData.size() + (hasFooterLayout() ? 1 : 0);
     }
 
     @Override
@@ -121,7 +121,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         if (showsEmptyView()) {
             return TYPE_EMPTY;
         }
-        return position < this.data.size() ? TYPE_ITEM : TYPE_FOOTER;
+        return position < this.mData.size() ? TYPE_ITEM : TYPE_FOOTER;
     }
 
     @Override
@@ -155,7 +155,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     @SuppressWarnings("unchecked")
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         if (getItemViewType(position) == TYPE_ITEM) {
-            convert((VH) holder, this.data.get(position));
+            convert((VH) holder, this.mData.get(position));
         }
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the item click listener of BaseRecyclerViewAdapterHelper (BRVAH 3.x), which no
-// registry here serves.
+// Stands in for BRVAH's OnItemClickListener (not served by any registry here): a tap on a row.
 package com.chad.library.adapter.base.listener;
 
 import android.view.View;
