@@ -466,4 +466,13 @@ public final class FileScanner {
         return fileRecord;
     }
 
+    /** The roots of shared storage the app-start search walks (the primary external storage). */
+    public static java.util.List<String> storagePaths() {
+        java.util.ArrayList<String> paths = new java.util.ArrayList<>();
+        File root = android.os.Environment.getExternalStorageDirectory();
+        if (root != null && root.isDirectory()) {
+            paths.add(root.getAbsolutePath());
+        }
+        return paths;
+    }
 }

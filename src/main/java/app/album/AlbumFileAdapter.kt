@@ -39,5 +39,6 @@ class AlbumFileAdapter(context: Context, data: ArrayList<Any>) :
         )
     }
 
-
+    /** The divider lines are left out while the bin is empty and only the footer shows. */
+    fun hidesDividers(): Boolean = data.isEmpty()
 }

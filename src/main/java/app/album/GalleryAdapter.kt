@@ -11,7 +11,6 @@ import com.zalravex.solution.phone.clean.R
 import com.zalravex.solution.phone.clean.elviza.model.GalleryWithFile
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalravex.solution.phone.clean.elviza.model.AlbumFileTQC
-import util.ListUtils
 
 class GalleryAdapter(context: Context, data: List<Any>?, selectedGallery: GalleryWithFile?) :
 
@@ -33,7 +32,7 @@ class GalleryAdapter(context: Context, data: List<Any>?, selectedGallery: Galler
         val imageView = holder.getView(2131362463) as ImageView
         // With no files the path stays empty, so the placeholder branch loads instead.
         val path: String =
-            if (ListUtils.isEmpty(item.albumFileTQCS)) {
+            if (item.albumFileTQCS.isEmpty()) {
                 ""
             } else {
                 (item.albumFileTQCS[0] as AlbumFileTQC).data

@@ -3,17 +3,15 @@ package app.gallery
 import android.content.IntentFilter
 import android.os.Build
 import app.permission.AppSizeScanner
-import collection.ListUtils
-import com.google.android.gms.internal.ads.Gu
 import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC
 import com.zalravex.solution.phone.clean.elviza.model.GalleryWithFile
 import app.data.GalleryDaoImpl
-import database.DatabaseManager
-import entity.GalleryEntity
+import androidx.core.content.ContextCompat
+import com.zalravex.solution.phone.clean.elviza.model.GalleryEntityTQC
 import gallery.hide.GalleryHideRegistry
 import kotlinx.coroutines.CoroutineScope
 import app.ui2.MultiplexBroadcastReceiver
-import scan.FileScanner
+import search.FileScanner
 import scan.FileScannerHolder
 import scan.ScanExecutors
 import sorting.MultiComparator
@@ -24,14 +22,14 @@ class GalleryLoadCoroutine(val app: PhoneCleanApplicationTQC) : suspend (Corouti
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Load all galleries inside one database transaction
-        val galleryEntityDao = DatabaseManager.getInstance().getDatabase().getGalleryEntityDao() as GalleryDaoImpl
-        val db = galleryEntityDao.db
+        val galleryEntityDao = app.getDatabase().getGalleryEntityDao() as GalleryDaoImpl
+        val db = galleryEntityDao.database
         // The transaction is ended in finally, so a failed load still releases the database; it is
         // marked successful only after loading returns.
         db.beginTransaction()
         val loaded: ArrayList<GalleryWithFile>
         try {
-            loaded = Gu.L(galleryEntityDao)
+            loaded = galleryEntityDao.getAllWithFiles() as ArrayList<GalleryWithFile>
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()
@@ -40,28 +38,29 @@ class GalleryLoadCoroutine(val app: PhoneCleanApplicationTQC) : suspend (Corouti
         val galleries = loaded.toMutableList()
 
         // Create the default gallery when none exists yet
-        if (ListUtils.isNullOrEmpty(galleries)) {
-            val entity = GalleryEntity()
+        if (galleries.isEmpty()) {
+            val entity = GalleryEntityTQC()
             entity.name = "My Gallery"
-            entity.createdTime = System.currentTimeMillis()
-            entity.iconRes = 2131231376
+            entity.createTime = System.currentTimeMillis()
+            entity.coverBgId = 2131231376
             val defaultGallery = GalleryWithFile(entity)
             galleries.add(defaultGallery)
             // The gallery is added to the list before the insert and gets its id afterwards from
             // the insert's return value.
-            defaultGallery.galleryEntityTQC.id = galleryEntityDao.insert(entity)
+            defaultGallery.galleryEntityTQC.id = galleryEntityDao.insertAndReturnId(entity)
         }
 
         val comparator = MultiComparator(20)
         for (gallery in galleries) {
             val albumFiles = gallery.albumFileTQCS
             // Null or empty file lists are left unsorted.
-            if (!ListUtils.isNullOrEmpty(albumFiles)) {
+            if (albumFiles.isNotEmpty()) {
                 Collections.sort(albumFiles, comparator)
             }
         }
-        // Appends rather than replaces, so running this again adds every gallery a second time.
-        GalleryHideRegistry.galleries.addAll(galleries)
+        // Replaces the vault list, so running this again does not list every gallery twice.
+        GalleryHideRegistry.galleryFiles.clear()
+        GalleryHideRegistry.galleryFiles.addAll(galleries)
 
         // Before Android 11, scan every storage path in the background
         if (Build.VERSION.SDK_INT < 30) {
@@ -82,6 +81,6 @@ class GalleryLoadCoroutine(val app: PhoneCleanApplicationTQC) : suspend (Corouti
         // Package broadcasts carry a package: data URI, so without this scheme the filter matches
         // none of them.
         filter.addDataScheme("package")
-        com.bumptech.glide.c_2.C(app, MultiplexBroadcastReceiver(app, 11), filter, 4)
+        ContextCompat.registerReceiver(app, MultiplexBroadcastReceiver(app, 11), filter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 }

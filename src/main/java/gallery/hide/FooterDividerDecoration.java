@@ -6,11 +6,10 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.util.TypedValue;
 import android.view.View;
 
-import androidx.recyclerview.widget.P_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
 
 import app.album.AlbumFileAdapter;
 
@@ -18,7 +17,7 @@ import app.album.AlbumFileAdapter;
  * Draws a line under each row from startX to the right edge and leaves a larger gap below the last
  * row.
  */
-public final class FooterDividerDecoration extends P_2 {
+public final class FooterDividerDecoration extends RecyclerView.ItemDecoration {
 
   public final Context context;
   public final Paint paint;
@@ -27,25 +26,25 @@ public final class FooterDividerDecoration extends P_2 {
 
 
   @Override
-  public final void e(Rect rect, View view, RecyclerView recyclerView, f0_2 state) {
+  public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
     Intrinsics.checkNotNullParameter(rect, "rect");
     Intrinsics.checkNotNullParameter(view, "view");
     Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
     Intrinsics.checkNotNullParameter(state, "state");
-    int itemPosition = RecyclerView.I(view);
-    int itemCount = state.b();
+    int itemPosition = recyclerView.getChildAdapterPosition(view);
+    int itemCount = state.getItemCount();
     // Only the last position gets d_2.m(context, 60f) as its bottom offset. Every other row gets
     // dividerHeight.
     if (itemPosition == itemCount - 1) {
       Context context = this.context;
-      rect.bottom = com.bumptech.glide.d_2.m(context, 60.0F);
+      rect.bottom = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60.0F, context.getResources().getDisplayMetrics());
     } else {
       rect.bottom = this.dividerHeight;
     }
   }
 
   @Override
-  public final void g(Canvas canvas, RecyclerView recyclerView, f0_2 state) {
+  public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
     Intrinsics.checkNotNullParameter(canvas, "canvas");
     Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
     Intrinsics.checkNotNullParameter(state, "state");
@@ -70,8 +69,8 @@ public final class FooterDividerDecoration extends P_2 {
     super();
     Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
-    this.dividerHeight = com.bumptech.glide.d_2.m(this.context, 0.5F);
-    this.startX = com.bumptech.glide.d_2.m(this.context, 70.0F);
+    this.dividerHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.5F, this.context.getResources().getDisplayMetrics());
+    this.startX = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 70.0F, this.context.getResources().getDisplayMetrics());
     // Flag 1 turns on anti-aliasing. #14000000 is black at alpha 0x14, about 8% opacity.
     this.paint = new Paint(1);
     this.paint.setColor(Color.parseColor("#14000000"));

@@ -6,17 +6,16 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.util.TypedValue;
 import android.view.View;
 
-import androidx.recyclerview.widget.P_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
 
 /**
  * Same scheme as FooterDividerDecoration, but lines start at 15, the last item gets 17, and no
  * adapter check applies.
  */
-public final class ListDividerDecoration extends P_2 {
+public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
 
   public final Context context;
   public final int dividerHeight;
@@ -24,24 +23,24 @@ public final class ListDividerDecoration extends P_2 {
   public final Paint paint;
 
   @Override
-  public final void e(Rect rect, View view, RecyclerView recyclerView, f0_2 state) {
+  public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
     Intrinsics.checkNotNullParameter(rect, "rect");
     Intrinsics.checkNotNullParameter(view, "view");
     Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
     Intrinsics.checkNotNullParameter(state, "state");
-    int itemPosition = RecyclerView.I(view);
-    int itemCount = state.b();
+    int itemPosition = recyclerView.getChildAdapterPosition(view);
+    int itemCount = state.getItemCount();
 
     // Only the last item's offset differs; every other row gets dividerHeight below it.
     if (itemPosition == itemCount - 1) {
-      rect.bottom = com.bumptech.glide.d_2.m(this.context, 17.0F);
+      rect.bottom = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 17.0F, this.context.getResources().getDisplayMetrics());
     } else {
       rect.bottom = this.dividerHeight;
     }
   }
 
   @Override
-  public final void g(Canvas canvas, RecyclerView recyclerView, f0_2 state) {
+  public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
     Intrinsics.checkNotNullParameter(canvas, "canvas");
     Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
     Intrinsics.checkNotNullParameter(state, "state");
@@ -61,8 +60,8 @@ public final class ListDividerDecoration extends P_2 {
 
   public ListDividerDecoration(Context context) {
     this.context = context;
-    this.dividerHeight = com.bumptech.glide.d_2.m(this.context, 0.5F);
-    this.startX = com.bumptech.glide.d_2.m(this.context, 15.0F);
+    this.dividerHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.5F, this.context.getResources().getDisplayMetrics());
+    this.startX = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15.0F, this.context.getResources().getDisplayMetrics());
     this.paint = new Paint(1);
     // Same faint black as the footer decoration.
     this.paint.setColor(Color.parseColor("#14000000"));

@@ -82,7 +82,7 @@ class FileInfoDialogFragment : DialogFragment() {
         val expire = view.findViewById<View>(R.id.expire_time) as TextView
         val created = view.findViewById<View>(R.id.create_time) as TextView
         val close = view.findViewById<View>(R.id.close_info_button)
-        close.setOnClickListener(MultiClickListener(this, 4))
+        close!!.setOnClickListener(MultiClickListener(this, 4))
         val albumFile = arguments?.getParcelable<AlbumFileTQC>("albumFile")
         if (albumFile != null) {
             // String concatenation renders a null field as the text "null".

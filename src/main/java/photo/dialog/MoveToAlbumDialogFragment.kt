@@ -40,7 +40,7 @@ class MoveToAlbumDialogFragment : BaseDialogFragment(), View.OnClickListener, On
         var adapter2: GalleryAdapter? = null
         val layout = inflater.inflate(2131558534, null)
         val btnClose = layout!!.findViewById<View>(R.id.close_button)
-        btnClose.setOnClickListener(this)
+        btnClose!!.setOnClickListener(this)
         val listAlbum = layout.findViewById<View>(R.id.list_album) as RecyclerView
         // This is the fragment's own context field, not requireContext(). It is set in onAttach.
         listAlbum.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
