@@ -9,6 +9,6 @@ import java.util.ArrayList;
  */
 public final class FileScannerHolder {
     public static final FileScannerHolder instance = new FileScannerHolder();
-    public ArrayList results = new ArrayList();
+    public ArrayList<Object> results = new ArrayList<>();
     public Object source;
 }

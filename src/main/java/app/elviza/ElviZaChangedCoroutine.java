@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that asks the hide screen's adapter to rebind the item at position. It runs straight
  * through without suspending.
  */
-public final class ElviZaChangedCoroutine extends SuspendLambda implements Function2 {
+public final class ElviZaChangedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotoTQCHideActivityTQC activity;
     public final int position;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine for a full adapter refresh on the hide screen. Its body matches
  * ElviZaRefreshCoroutine.
  */
-public final class ElviZaDataRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ElviZaDataRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotoTQCHideActivityTQC activity;
 
     public ElviZaDataRefreshCoroutine(PhotoTQCHideActivityTQC photoTQCHideActivityTQC, Continuation continuation) {

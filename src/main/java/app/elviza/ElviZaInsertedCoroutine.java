@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that tells the hide screen's adapter one item was added at position. It finishes
  * without suspending.
  */
-public final class ElviZaInsertedCoroutine extends SuspendLambda implements Function2 {
+public final class ElviZaInsertedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotoTQCHideActivityTQC activity;
     public final int position;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that makes the hide screen's adapter rebind every item. It never suspends.
  */
-public final class ElviZaRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ElviZaRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotoTQCHideActivityTQC activity;
 
     public ElviZaRefreshCoroutine(PhotoTQCHideActivityTQC photoTQCHideActivityTQC, Continuation continuation) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * run completes in one invokeSuspend call. GalleryItemCallback launches it when the shown gallery
  * changes.
  */
-public final class GalleryRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class GalleryRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GalleryDetailActivityTQC activity;
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Same body as GalleryRefreshCoroutine, but launched by GalleryDetailActionCallback.onRefresh. It
  * runs to completion in one step because it never suspends.
  */
-public final class GalleryReloadCoroutine extends SuspendLambda implements Function2 {
+public final class GalleryReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GalleryDetailActivityTQC activity;
 

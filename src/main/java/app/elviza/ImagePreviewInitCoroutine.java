@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that refreshes the preview activity's pages. It runs straight through and never
  * suspends.
  */
-public final class ImagePreviewInitCoroutine extends SuspendLambda implements Function2 {
+public final class ImagePreviewInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImagePreviewActivityTQC activity;
 
     public ImagePreviewInitCoroutine(ImagePreviewActivityTQC imagePreviewActivityTQC, Continuation continuation) {

@@ -31,7 +31,7 @@ public final class VideoPreviewSupplier extends Lambda implements Function0 {
                 BatteryStatsHolder batteryStatsHolder = VideoPreviewActivityTQC.Companion;
                 // Reading galleryEntity through its lazy value runs the lookup from the default
                 // branch first if it has not run yet.
-                return ((GalleryWithFile) videoPreviewActivityTQC.galleryEntity.getValue()).getAlbumFileTQCS();
+                return videoPreviewActivityTQC.getGalleryEntity().getAlbumFileTQCS();
             default:
                 Lazy galleryDaoLazy = GalleryHideRegistry.galleryDaoLazy;
                 // Without the "galleryEntity" extra the id is -1. A failed lookup yields a new

@@ -6,7 +6,6 @@ import app.permission.AppSizeScanner
 import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC
 import com.zalravex.solution.phone.clean.elviza.model.GalleryWithFile
 import app.data.GalleryDaoImpl
-import androidx.core.content.ContextCompat
 import com.zalravex.solution.phone.clean.elviza.model.GalleryEntityTQC
 import gallery.hide.GalleryHideRegistry
 import kotlinx.coroutines.CoroutineScope
@@ -81,6 +80,6 @@ class GalleryLoadCoroutine(val app: PhoneCleanApplicationTQC) : suspend (Corouti
         // Package broadcasts carry a package: data URI, so without this scheme the filter matches
         // none of them.
         filter.addDataScheme("package")
-        ContextCompat.registerReceiver(app, MultiplexBroadcastReceiver(app, 11), filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        app.registerReceiver(MultiplexBroadcastReceiver(app, 11), filter)
     }
 }

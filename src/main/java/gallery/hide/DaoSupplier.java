@@ -1,8 +1,10 @@
 package gallery.hide;
 
-import app.core.AppHolder;
+import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DaoSupplier extends x8.i_2 implements w8.a_2 {
+public final class DaoSupplier extends Lambda implements Function0 {
     public final int index;
 
     public static final DaoSupplier ALBUM_DAO = new DaoSupplier(0);
@@ -14,9 +16,9 @@ public final class DaoSupplier extends x8.i_2 implements w8.a_2 {
         // fetched from the app database on every call.
         switch (this.index) {
             case 0:
-                return AppHolder.getInstance().getDatabase().getAlbumFileDao();
+                return PhoneCleanApplicationTQC.instance2.getDatabase().getAlbumFileDao();
             default:
-                return AppHolder.getInstance().getDatabase().getGalleryEntityDao();
+                return PhoneCleanApplicationTQC.instance2.getDatabase().getGalleryEntityDao();
         }
     }
 

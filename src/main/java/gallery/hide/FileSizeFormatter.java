@@ -3,7 +3,7 @@ package gallery.hide;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-import app.core.AppHolder;
+import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 
 import java.text.DecimalFormat;
 
@@ -16,7 +16,7 @@ public abstract class FileSizeFormatter {
      * gives "1023.00" B.
      */
     public static final SizeText formatFileSize(long size) {
-        Context context = AppHolder.getInstance();
+        Context context = PhoneCleanApplicationTQC.instance2;
 
         String formatSize;
         String unit;

@@ -5,9 +5,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
 
-import com.google.android.gms.internal.ads.Gu;
 
-import app.model.AlbumFile;
+import com.zalravex.solution.phone.clean.elviza.model.AlbumFileTQC;
 import app.model.AlbumFolder;
 
 import java.io.Closeable;
@@ -15,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Reads external MediaStore images and videos into AlbumFile objects. Each file goes into
+ * Reads external MediaStore images and videos into AlbumFileTQC objects. Each file goes into
  * allFolder and into the folderMap entry for its bucket name.
  */
 public final class MediaStoreScanner {
@@ -56,13 +55,13 @@ public final class MediaStoreScanner {
           String name = cursor2.getString(7);
           int height = cursor2.getInt(8);
           int width = cursor2.getInt(9);
-          AlbumFile albumFile2 = new AlbumFile();
+          AlbumFileTQC albumFile2 = new AlbumFileTQC();
           // 1 marks an image; videoSum uses 2 for videos.
-          albumFile2.mediaType = 1;
-          albumFile2.path = albumPath;
-          albumFile2.bucketName = albumName;
-          albumFile2.mimeType = mimeType;
-          albumFile2.dateAdded = addTime;
+          albumFile2.type = 1;
+          albumFile2.data = albumPath;
+          albumFile2.folder = albumName;
+          albumFile2.mineType = mimeType;
+          albumFile2.date = addTime;
           albumFile2.latitude = latitude;
           albumFile2.longitude = longitude;
           albumFile2.size = size;
@@ -93,15 +92,15 @@ public final class MediaStoreScanner {
           }
         }
       } catch (Throwable th) {
-        // On failure the throwable is passed to Gu.u and then rethrown. On success Gu.u receives
+        // On failure the throwable is passed to closeFinally and then rethrown. On success closeFinally receives
         // null instead.
         try {
           throw th;
         } finally {
-          Gu.u(closeable, th);
+          kotlin.io.CloseableKt.closeFinally(closeable, th);
         }
       }
-      Gu.u(closeable, null);
+      kotlin.io.CloseableKt.closeFinally(closeable, null);
     }
   }
 
@@ -123,12 +122,12 @@ public final class MediaStoreScanner {
           String name = cursor2.getString(8);
           int height = cursor2.getInt(9);
           int width = cursor2.getInt(10);
-          AlbumFile albumFile2 = new AlbumFile();
-          albumFile2.mediaType = 2;
-          albumFile2.path = albumPath;
-          albumFile2.bucketName = albumName;
-          albumFile2.mimeType = mimeType;
-          albumFile2.dateAdded = addTime;
+          AlbumFileTQC albumFile2 = new AlbumFileTQC();
+          albumFile2.type = 2;
+          albumFile2.data = albumPath;
+          albumFile2.folder = albumName;
+          albumFile2.mineType = mimeType;
+          albumFile2.date = addTime;
           albumFile2.latitude = latitude;
           albumFile2.longitude = longitude;
           albumFile2.size = size;
@@ -163,10 +162,10 @@ public final class MediaStoreScanner {
         try {
           throw th;
         } finally {
-          Gu.u(closeable, th);
+          kotlin.io.CloseableKt.closeFinally(closeable, th);
         }
       }
-      Gu.u(closeable, null);
+      kotlin.io.CloseableKt.closeFinally(closeable, null);
     }
   }
 

@@ -11,7 +11,7 @@ import com.zalravex.solution.phone.clean.R
 class MoreMenuPopup : PopupWindow {
 
     private val contentView: View
-    var listener: GalleryFileItem? = null
+    @JvmField var listener: GalleryFileItem? = null
     var visible: Boolean = true
 
     constructor(context: Context) : super() {

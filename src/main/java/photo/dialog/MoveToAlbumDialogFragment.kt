@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import gallery.hide.ListDividerDecoration
 import app.album.GalleryAdapter
+import com.applovin.impl.a.a.d_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -82,7 +83,7 @@ class MoveToAlbumDialogFragment : BaseDialogFragment(), View.OnClickListener, On
                     // callback's fragment is dismissed either way.
                     if (!list.isNullOrEmpty()) {
                         val executor: Executor = PhoneCleanApplicationTQC.instance2.getExecutor()
-                        executor.execute(com.applovin.impl.a.a.d_2(helper, callback.sourceGallery, list, file, callback.resultListener, 3))
+                        executor.execute(d_2(helper, callback.sourceGallery, list, file, callback.resultListener, 3))
                     }
                     // This dismisses the fragment held by the callback, which need not be this
                     // one.

@@ -13,7 +13,7 @@ import app.elviza.ui.DialogHelper;
 import app.elviza.ui.GalleryResultListener;
 import app.elviza.ui.ListCallbackRunnable;
 
-import album.AlbumFile;
+import com.zalravex.solution.phone.clean.elviza.model.AlbumFileTQC;
 
 import com.applovin.impl.mediation.MediationServiceImpl;
 import com.applovin.impl.mediation.b.c_2;
@@ -83,28 +83,28 @@ public final class d_2 implements Runnable {
                 Intrinsics.checkNotNullParameter(galleryWithFile, "$galleryEntityTQC");
                 File directory;
                 // Create the hide directory when it is missing or not a directory.
-                if (com.bumptech.glide.c_2.u(str) || !(directory = new File(str)).exists() || !directory.isDirectory()) {
+                if (TextUtils.isEmpty(str) || !(directory = new File(str)).exists() || !directory.isDirectory()) {
                     TextFormatter.ensureDirectory(str);
                 }
                 ArrayList hiddenFiles = new ArrayList();
                 Iterator fileIterator = list.iterator();
                 while (fileIterator.hasNext()) {
-                    AlbumFile albumFile = (AlbumFile) fileIterator.next();
+                    AlbumFileTQC albumFile = (AlbumFileTQC) fileIterator.next();
                     // An empty name is replaced by the current time in milliseconds before the
                     // path is built.
-                    if (TextUtils.isEmpty(albumFile.fileName)) {
-                        albumFile.fileName = String.valueOf(System.currentTimeMillis());
+                    if (TextUtils.isEmpty(albumFile.displayName)) {
+                        albumFile.displayName = String.valueOf(System.currentTimeMillis());
                     }
                     // groupId is assigned before the move, so it changes even when the move fails.
-                    albumFile.groupId = galleryWithFile.getGalleryEntityTQC().albumId;
-                    String targetPath = str + albumFile.fileName;
+                    albumFile.folder = galleryWithFile.getGalleryEntityTQC().name;
+                    String targetPath = str + albumFile.displayName;
                     // Only files that moved successfully are recorded, persisted and reported.
                     // Files that fail keep their old path.
-                    if (TextFormatter.moveFile(albumFile.path, targetPath)) {
-                        albumFile.oldPath = albumFile.path;
-                        albumFile.path = targetPath;
-                        albumFile.trashed = false;
-                        albumFile.addedTime = System.currentTimeMillis();
+                    if (TextFormatter.moveFile(albumFile.data, targetPath)) {
+                        albumFile.dataUpdate = albumFile.data;
+                        albumFile.data = targetPath;
+                        albumFile.isBin = false;
+                        albumFile.date = System.currentTimeMillis();
                         // Inserting at index 0 reverses the order: inputs A, B, C end up as C, B,
                         // A.
                         hiddenFiles.add(0, albumFile);
@@ -141,12 +141,12 @@ public final class d_2 implements Runnable {
                 ArrayList movedFiles = new ArrayList();
                 Iterator moveIterator = movedList.iterator();
                 while (moveIterator.hasNext()) {
-                    AlbumFile movedFile = (AlbumFile) moveIterator.next();
-                    movedFile.groupId = targetGallery.getGalleryEntityTQC().albumId;
-                    movedFile.trashed = false;
-                    String movedPath = hideDirPath + movedFile.fileName;
-                    if (TextFormatter.moveFile(movedFile.path, movedPath)) {
-                        movedFile.path = movedPath;
+                    AlbumFileTQC movedFile = (AlbumFileTQC) moveIterator.next();
+                    movedFile.folder = targetGallery.getGalleryEntityTQC().name;
+                    movedFile.isBin = false;
+                    String movedPath = hideDirPath + movedFile.displayName;
+                    if (TextFormatter.moveFile(movedFile.data, movedPath)) {
+                        movedFile.data = movedPath;
                     }
                     movedFiles.add(movedFile);
                 }

@@ -61,7 +61,7 @@ public final class m_2 implements View.OnClickListener {
                 HideGalleryAdapter galleryAdapter = (HideGalleryAdapter) this.first;
                 View anchor = (View) this.third;
                 MoreMenuPopup popup = new MoreMenuPopup(anchor.getContext());
-                popup.setListener(new GalleryFileItem(galleryAdapter, (GalleryWithFile) this.second));
+                popup.listener = new GalleryFileItem(galleryAdapter, (GalleryWithFile) this.second);
                 popup.showAsDropDown(anchor);
                 return;
             }

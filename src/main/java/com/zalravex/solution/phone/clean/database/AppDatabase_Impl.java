@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.db.migration.RoomSchemaDelegate;
 
-import dao.BatteryHistoryReportDaoImpl;
+import report.BatteryHistoryReportDaoImpl;
 
 import java.util.ArrayList;
 import java.util.Collections;

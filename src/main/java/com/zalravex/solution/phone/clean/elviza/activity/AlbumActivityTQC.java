@@ -14,14 +14,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import gallery.hide.MediaStoreScanner;
 
-import h9.d_2;
-import h9.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public final class AlbumActivityTQC extends BaseCleanActivity implements AlbumNa
     public AlbumListFragment albumListFragment;
     public AlbumDetailFragment albumChooseFragment;
 
-    public BackStackRecord fragmentTransaction;
+    public FragmentTransaction fragmentTransaction;
     public FragmentManager fragmentManager;
     public Toolbar toolbar;
 
@@ -61,12 +61,12 @@ public final class AlbumActivityTQC extends BaseCleanActivity implements AlbumNa
         this.toolbar = (Toolbar) viewById;
         // Registration is paired with the l(this) call in onDestroy, so events stop reaching this
         // activity once it is destroyed.
-        d_2.b().j(this);
+        EventBus.getDefault().register(this);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         this.fragmentManager = supportFragmentManager;
-        this.fragmentTransaction = new BackStackRecord(supportFragmentManager);
+        this.fragmentTransaction = supportFragmentManager.beginTransaction();
         Toolbar toolbar1 = this.toolbar;
         if (toolbar1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");
@@ -95,17 +95,17 @@ public final class AlbumActivityTQC extends BaseCleanActivity implements AlbumNa
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        d_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(CloseEvent closeEvent) {
         Intrinsics.checkNotNullParameter(closeEvent, "event");
         finish();
     }
 
     // Shows the chosen album in the detail fragment
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(AlbumFolderEvent albumFolderEvent) {
         Intrinsics.checkNotNullParameter(albumFolderEvent, "event");
         Toolbar toolbar2 = this.toolbar;
@@ -129,16 +129,16 @@ public final class AlbumActivityTQC extends BaseCleanActivity implements AlbumNa
             Intrinsics.throwUninitializedPropertyAccessException("fragmentManager");
             throw null;
         }
-        BackStackRecord fragmentTransaction2 = new BackStackRecord(manager);
+        FragmentTransaction fragmentTransaction2 = manager.beginTransaction();
         AlbumDetailFragment albumDetailFragment = this.albumChooseFragment;
         if (albumDetailFragment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("albumChooseFragment");
             throw null;
         }
-        fragmentTransaction2.f(2131361970, albumDetailFragment, (String) null);
+        fragmentTransaction2.replace(2131361970, albumDetailFragment, (String) null);
         // The back-stack entry is named "album", the same name onBackPressed passes when it pops.
-        fragmentTransaction2.c("album");
-        fragmentTransaction2.i(false);
+        fragmentTransaction2.addToBackStack("album");
+        fragmentTransaction2.commit();
     }
 
     @Override
@@ -146,12 +146,12 @@ public final class AlbumActivityTQC extends BaseCleanActivity implements AlbumNa
         super.onBackPressed();
         // After the default back handling, an absent or empty list means nothing is left to go
         // back to, so the activity closes.
-        ArrayList list = getSupportFragmentManager().d;
-        if (list == null || list.size() <= DEFAULT_INDEX) {
+        int backStackCount = getSupportFragmentManager().getBackStackEntryCount();
+        if (backStackCount <= DEFAULT_INDEX) {
             finish();
             return;
         }
-        getSupportFragmentManager().N(-1, 0, (String) "album");
+        getSupportFragmentManager().popBackStack("album", 0);
         Toolbar toolbar2 = this.toolbar;
         if (toolbar2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");
@@ -159,5 +159,21 @@ public final class AlbumActivityTQC extends BaseCleanActivity implements AlbumNa
         }
         // Back from the detail view restores the list title set in onCreate.
         toolbar2.setTitle(getString(2131951704));
+    }
+
+    /**
+     * The MediaStore scan has finished: the folder list fills the container, and a tapped folder
+     * then replaces it with its files (AlbumFolderEvent).
+     */
+    @Override
+    public final void showAlbumList(ArrayList folders) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList("albumFolder", folders);
+        AlbumListFragment listFragment = this.albumListFragment;
+        if (listFragment == null || isFinishing() || getSupportFragmentManager().isStateSaved()) {
+            return;
+        }
+        listFragment.setArguments(bundle);
+        getSupportFragmentManager().beginTransaction().replace(2131361970, listFragment, (String) null).commit();
     }
 }

@@ -1,29 +1,27 @@
 package com.zalravex.solution.phone.clean.elviza.activity;
 
 import androidx.core.content.ContextCompat;
-import app.core.AppContext;
+import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 
 import app.dispatch.DispatchTask;
 
 import app.guide.BaseCleanActivity;
 
-import app.util.ListUtils;
 
 import app.elviza.MultiClickListener;
 
 import app.album.AlbumFileAdapter;
 
-import app.launch.ActivityLauncher;
+import launcher.ActivityLauncher;
 
-import app.contract.RecycleBinContract;
+import app.elviza.contract.RecycleBinContract;
 
-import app.model.AlbumFile;
+import com.zalravex.solution.phone.clean.elviza.model.AlbumFileTQC;
 
 import app.elviza.ui.AlbumBundle;
 import app.elviza.ui.AlbumFileTask;
 import app.elviza.ui.RecycleBinPresenter;
 
-import app.res.DrawableLoader;
 
 import gallery.hide.FooterDividerDecoration;
 
@@ -62,11 +60,11 @@ public final class RecycleBinActivityTQC extends BaseCleanActivity implements Re
   /**
    * The adapter is built on this list, so it has to be changed in place and never replaced.
    */
-  public final ArrayList<AlbumFile> allFiles = new ArrayList<>();
+  public final ArrayList<AlbumFileTQC> allFiles = new ArrayList<>();
   /**
    * Selection is kept twice: here and in each file's selected flag. The menu handlers update both.
    */
-  public final ArrayList<AlbumFile> selectedFiles = new ArrayList<>();
+  public final ArrayList<AlbumFileTQC> selectedFiles = new ArrayList<>();
   public LinearLayout actionLayout;
   public TextView tvBinDelete;
   public Toolbar toolbar;
@@ -75,7 +73,7 @@ public final class RecycleBinActivityTQC extends BaseCleanActivity implements Re
   @Override
   public void onClick(View view) {
     int id = view.getId();
-    ArrayList<AlbumFile> selected = selectedFiles;
+    ArrayList<AlbumFileTQC> selected = selectedFiles;
     if (id == 2131363122) {
       RecycleBinPresenter presenter = recycleBinPresenter;
       if (presenter == null) {
@@ -84,9 +82,9 @@ public final class RecycleBinActivityTQC extends BaseCleanActivity implements Re
       }
       // Delete needs a non-empty selection and goes through InfoDialog, which hands the selection
       // to the presenter.
-      if (!ListUtils.isEmpty(selected)) {
+      if (!(selected == null || selected.isEmpty())) {
         InfoDialog dialog = new InfoDialog(presenter.activity);
-        dialog.listener = new AlbumBundle(presenter, selected);
+        dialog.pendingAction = new AlbumBundle(presenter, selected);
         dialog.show();
       }
     } else if (id == 2131363124) {
@@ -96,7 +94,7 @@ public final class RecycleBinActivityTQC extends BaseCleanActivity implements Re
         throw null;
       }
       // Restore has no empty check and no dialog; the task receives the selection list as it is.
-      AppContext.getInstance().executor().execute(new AlbumFileTask(presenter, selected, 0));
+      PhoneCleanApplicationTQC.instance2.getExecutor().execute(new AlbumFileTask(presenter, selected, 0));
     }
   }
   @Override
@@ -114,14 +112,14 @@ public final class RecycleBinActivityTQC extends BaseCleanActivity implements Re
     this.toolbar = toolbar;
     setSupportActionBar(toolbar);
     this.toolbar.setNavigationOnClickListener(new MultiClickListener(this, 2));
-    this.toolbar.setOverflowIcon(DrawableLoader.getDrawable(this, 2131231313));
+    this.toolbar.setOverflowIcon(ContextCompat.getDrawable(this, 2131231313));
     actionLayout = (LinearLayout) findViewById(2131362069);
     tvBinDelete.setOnClickListener(this);
     tvBinRestore.setOnClickListener(this);
     recycleBinPresenter = new RecycleBinPresenter(this, this);
     recyclerView = (RecyclerView) findViewById(2131362836);
-    recycleBinAdapterTQC = new AlbumFileAdapter(this, allFiles);
-    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+    recycleBinAdapterTQC = new AlbumFileAdapter(this, (ArrayList) allFiles);
+    recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
     // Order matters: the footer, decoration and animator come before the adapter is attached. The
     // initial load is queued last, once the adapter, its listener and the presenter all exist.
     RecycleBinPresenter recycleBinPresenter = this.recycleBinPresenter;
@@ -130,10 +128,10 @@ public final class RecycleBinActivityTQC extends BaseCleanActivity implements Re
       if (albumFileAdapter != null) {
         View footer = LayoutInflater.from(recycleBinPresenter.activity).inflate(2131558725, null, false);
         Intrinsics.checkNotNull(footer);
-        albumFileAdapter.addFooter(footer);
-        recyclerView.g(new FooterDividerDecoration(this));
+        albumFileAdapter.addFooterView(footer);
+        recyclerView.addItemDecoration(new FooterDividerDecoration(this));
         RecyclerView.ItemAnimator itemAnimator = new DefaultItemAnimator();
-        itemAnimator.d = 300L;
+        itemAnimator.setRemoveDuration(300L);
         recyclerView.setItemAnimator(itemAnimator);
         RecyclerView recyclerView = this.recyclerView;
         AlbumFileAdapter adapter = recycleBinAdapterTQC;
@@ -141,10 +139,10 @@ public final class RecycleBinActivityTQC extends BaseCleanActivity implements Re
           recyclerView.setAdapter(adapter);
           AlbumFileAdapter albumFileAdapter2 = recycleBinAdapterTQC;
           if (albumFileAdapter2 != null) {
-            albumFileAdapter2.itemListener = new ChangeListener(this, 4);
+            albumFileAdapter2.setOnItemClickListener(new ChangeListener(this, 4));
             RecycleBinPresenter recycleBinPresenter2 = this.recycleBinPresenter;
             if (recycleBinPresenter2 != null) {
-              AppContext.getInstance().executor().execute(new DispatchTask(recycleBinPresenter2, 13));
+              PhoneCleanApplicationTQC.instance2.getExecutor().execute(new DispatchTask(recycleBinPresenter2, 13));
               return;
             } else {
               Intrinsics.throwUninitializedPropertyAccessException("recycleBinPresenter");
@@ -176,10 +174,10 @@ public final class RecycleBinActivityTQC extends BaseCleanActivity implements Re
     super.onDestroy();
     // Clears every file's selected flag when the screen goes away. selectedFiles itself is left as
     // it is.
-    if (!ListUtils.isEmpty(allFiles)) {
+    if (!(allFiles == null || allFiles.isEmpty())) {
       Iterator iterator = allFiles.iterator();
       while (iterator.hasNext()) {
-        AlbumFile albumFileTQC = (AlbumFile) iterator.next();
+        AlbumFileTQC albumFileTQC = (AlbumFileTQC) iterator.next();
         albumFileTQC.selected = false;
       }
     }
@@ -192,7 +190,7 @@ public final class RecycleBinActivityTQC extends BaseCleanActivity implements Re
     if (menuItem.getItemId() == 2131363173) {
       Iterator iterator = allFiles.iterator();
       while (iterator.hasNext()) {
-        AlbumFile albumFileTQC = (AlbumFile) iterator.next();
+        AlbumFileTQC albumFileTQC = (AlbumFileTQC) iterator.next();
         albumFileTQC.selected = false;
       }
       selectedFiles.clear();
@@ -207,7 +205,7 @@ public final class RecycleBinActivityTQC extends BaseCleanActivity implements Re
     } else if (menuItem.getItemId() == 2131362871) {
       Iterator iterator = allFiles.iterator();
       while (iterator.hasNext()) {
-        AlbumFile albumFileTQC = (AlbumFile) iterator.next();
+        AlbumFileTQC albumFileTQC = (AlbumFileTQC) iterator.next();
         albumFileTQC.selected = true;
       }
       // Cleared before addAll so files already selected are not added a second time.
@@ -239,7 +237,7 @@ public final class RecycleBinActivityTQC extends BaseCleanActivity implements Re
       tvBinDelete.setEnabled(true);
       tvBinRestore.setEnabled(true);
     }
-    if (ListUtils.isEmpty(allFiles)) {
+    if ((allFiles == null || allFiles.isEmpty())) {
       actionLayout.setVisibility(8);
     }
   }

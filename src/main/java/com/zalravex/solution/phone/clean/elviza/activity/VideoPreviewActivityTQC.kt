@@ -53,8 +53,8 @@ class VideoPreviewActivityTQC : BaseCleanActivity(), Toolbar.OnMenuItemClickList
         setContentView(R.layout.activity_video_preview_2024)
         videoPreviewPresenter = VideoPreviewPresenter(this, this)
 
-        relativeLayout = findViewById(R.id.rl_media_info)
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        relativeLayout = findViewById<RelativeLayout>(R.id.rl_media_info)!!
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
 
         setSupportActionBar(toolbar)
         val supportActionBar = supportActionBar
@@ -63,7 +63,7 @@ class VideoPreviewActivityTQC : BaseCleanActivity(), Toolbar.OnMenuItemClickList
         toolbar.setNavigationOnClickListener(MultiClickListener(this, 3))
         toolbar.setOnMenuItemClickListener(this)
 
-        playerView = findViewById(R.id.player_view)
+        playerView = findViewById<PlayerView>(R.id.player_view)!!
         val intExtra = intent.getIntExtra("selectedPage", 0)
         // Returning here leaves albumFileTQC unset and no player created; onPause, onResume and
         // onDestroy reach the player only through null checks.
