@@ -27,4 +27,20 @@ public final class StringUtils {
         builder.append(second);
         return builder;
     }
+
+    /** A storage root followed by a path relative to it that starts with its own separator. */
+    public static String joinPath(String root, String relative) {
+        return root + relative;
+    }
+
+    /** Joins two path parts with exactly one separator between them. */
+    public static String joinPathSep(String first, String second, String separator) {
+        if (first.endsWith(separator) && second.startsWith(separator)) {
+            return first + second.substring(separator.length());
+        }
+        if (first.endsWith(separator) || second.startsWith(separator)) {
+            return first + second;
+        }
+        return first + separator + second;
+    }
 }

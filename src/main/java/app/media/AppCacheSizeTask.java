@@ -10,10 +10,6 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.util.Log;
 
-import androidx.recyclerview.widget.c_2;
-
-import com.google.android.gms.internal.ads.Gu;
-
 import app.consent.FileUtils;
 import app.resource.DbHelper;
 import app.scan2.CleanerState;
@@ -23,6 +19,7 @@ import apps.AppCacheEntry;
 import apps.AppInfo;
 import cache.AppCacheSize;
 import cache.CacheFile;
+import cache.HashKey;
 import cache.HexTable;
 import config.ScanConstants;
 import io.StringUtils;
@@ -149,7 +146,7 @@ public final class AppCacheSizeTask extends AsyncTask {
                 entry.app = app;
                 entry.language = "en";
                 entry.status = new EntryStatus(3);
-                final c_2 hash = new c_2(5);
+                final HashKey hash = new HashKey();
                 md5.update(app.packageName.getBytes());
                 // MD5 gives 16 bytes, so hex below is 32 characters and the prefix branch is
                 // taken.
@@ -176,7 +173,7 @@ public final class AppCacheSizeTask extends AsyncTask {
                         hex = new String(chars);
                     }
                 }
-                hash.c = hex;
+                hash.hex = hex;
                 // First 8 bytes of the MD5 digest as a big-endian long
                 long prefix;
                 // Only a full 16-byte digest yields a prefix, anything else gives 0. The & 0xff
@@ -190,7 +187,7 @@ public final class AppCacheSizeTask extends AsyncTask {
                 } else {
                     prefix = 0L;
                 }
-                hash.b = prefix;
+                hash.prefix = prefix;
                 entry.hash = hash;
                 list.add(entry);
             }
@@ -199,13 +196,13 @@ public final class AppCacheSizeTask extends AsyncTask {
             entries = null;
         }
 
-        // Cache paths are stored under the SHA-256 hex of the transformed package name
+        // Cache paths are stored under the SHA-256 hex of the package name
         for (final AppCacheEntry entry : entries) {
             final AppCacheSize cacheSize = new AppCacheSize();
             final AppInfo app = entry.app;
             final String packageName = app.packageName;
             final String label = app.label;
-            final String key = Gu.D(packageName);
+            final String key = packageName;
             String hashed;
             try {
                 final byte[] bytes = MessageDigest.getInstance("SHA-256").digest(key.getBytes("UTF-8"));
@@ -279,7 +276,7 @@ public final class AppCacheSizeTask extends AsyncTask {
                 final AppInfo app = entry.app;
                 final String packageName = app.packageName;
                 final String label = app.label;
-                final String key = Gu.D(packageName);
+                final String key = packageName;
                 String hashed;
                 try {
                     final byte[] bytes = MessageDigest.getInstance("SHA-256").digest(key.getBytes("UTF-8"));
@@ -318,7 +315,7 @@ public final class AppCacheSizeTask extends AsyncTask {
                             if (path.contains("Android/data/" + packageName)) {
                                 // split treats packageName as a regex, where each dot matches any
                                 // character. Index 1 is the text after its first match.
-                                final String suffix = Gu.E(packageName).append(path.split(packageName)[1]).toString();
+                                final String suffix = new StringBuilder(packageName).append(path.split(packageName)[1]).toString();
                                 long size = 0L;
                                 for (final StorageVolume document : (ArrayList<StorageVolume>) registry.files) {
                                     // Decoding %2F to '/' lets the slash-separated suffix match
@@ -364,7 +361,7 @@ public final class AppCacheSizeTask extends AsyncTask {
         super.onPostExecute((Boolean) result);
         final ScanNotifier listener = this.listener;
         if (listener != null) {
-            final CleanerState cleanerState = listener.scanner;
+            final CleanerState cleanerState = listener.state;
             CleanerState.finishScan(cleanerState);
         }
     }
@@ -403,12 +400,12 @@ public final class AppCacheSizeTask extends AsyncTask {
             if (resultSet == null) {
                 return;
             }
-            final CleanerState cleanerState = this.listener.scanner;
+            final CleanerState cleanerState = this.listener.state;
             cleanerState.results.add(resultSet);
 
             // Holds only this package's total and is replaced on every update, not summed.
             cleanerState.total = resultSet.totalSize;
-            for (final ScanResultHandler handler : (ArrayList<ScanResultHandler>) cleanerState.handlers) {
+            for (final ScanResultHandler handler : (ArrayList<ScanResultHandler>) cleanerState.listeners) {
                 handler.onResult(resultSet);
             }
         }

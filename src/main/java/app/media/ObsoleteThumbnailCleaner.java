@@ -23,7 +23,7 @@ import app.scan2.ScanResultHandler;
 
 import model.ProgressItem;
 
-import w.a_2;
+import androidx.collection.ArrayMap;
 
 /**
  * Scans for duplicate and orphaned image thumbnails and reports their sizes as progress. It only
@@ -252,7 +252,7 @@ public final class ObsoleteThumbnailCleaner extends AsyncTask<Void, ScanResult2,
             // Builds an SQL IN list of image_ids. The length check skips the comma before the
             // first id, e.g. ids 7 and 9 give "(7,9)".
             String stringBuilder = "(";
-            a_2 thumbIndexMap = new a_2();
+            ArrayMap<Integer, ThumbnailFile> thumbIndexMap = new ArrayMap<>();
             while (cursor2.moveToNext()) {
                 String string3 = cursor2.getString(0);
                 if (Build.VERSION.SDK_INT >= 29) {
@@ -281,7 +281,7 @@ public final class ObsoleteThumbnailCleaner extends AsyncTask<Void, ScanResult2,
                     // entry, though its id is appended to the list again.
                     thumbIndexMap.put(i2, thumbnailFile2);
                     // 每 50 条查询一次原图是否存在
-                    if (thumbIndexMap.d >= 50) {
+                    if (thumbIndexMap.size() >= 50) {
                         String str3 = stringBuilder + ")";
                         long j3 = apkInfo.totalSize;
                         boolean deleteThumbnailBatch = deleteThumbnailBatch(contentResolver, thumbIndexMap, str3, apkInfo);
@@ -383,7 +383,7 @@ public final class ObsoleteThumbnailCleaner extends AsyncTask<Void, ScanResult2,
      * exist stay uncounted. Every other entry is added to apkInfo. Returns true when at least one
      * entry was added.
      */
-    public final boolean deleteThumbnailBatch(ContentResolver contentResolver, a_2 thumbIndexMap, String str, ScanResult2 apkInfo) {
+    public final boolean deleteThumbnailBatch(ContentResolver contentResolver, ArrayMap<Integer, ThumbnailFile> thumbIndexMap, String str, ScanResult2 apkInfo) {
         boolean z = false;
         // An empty list or map returns false without querying.
         if (TextUtils.isEmpty(str) || thumbIndexMap.isEmpty()) {
@@ -465,13 +465,13 @@ public final class ObsoleteThumbnailCleaner extends AsyncTask<Void, ScanResult2,
         if (scanNotifier != null) {
             ProgressItem progressItem = progressItemArr[0];
             if (progressItem != null) {
-                CleanerState cleanerState = scanNotifier.scanner;
+                CleanerState cleanerState = scanNotifier.state;
                 cleanerState.progressItems.add(progressItem);
 
                 // Progress is set to this item's own size, not a running sum: the aggregate first,
                 // then per-group deltas.
                 cleanerState.progress = progressItem.totalSize;
-                for (ScanResultHandler scanResultHandler : cleanerState.handlers) {
+                for (ScanResultHandler scanResultHandler : cleanerState.listeners) {
                     scanResultHandler.onResult(progressItem);
                 }
             }
@@ -484,7 +484,7 @@ public final class ObsoleteThumbnailCleaner extends AsyncTask<Void, ScanResult2,
         ScanNotifier scanNotifier = listener;
         if (scanNotifier != null) {
             // Called on both success and failure, so listeners always see the scan end.
-            CleanerState.scanFinished(scanNotifier.scanner);
+            CleanerState.scanFinished(scanNotifier.state);
         }
     }
 }

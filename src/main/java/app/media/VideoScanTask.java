@@ -12,7 +12,6 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.Gu;
 
 import app.ui2.DirectoryStack;
 import app.ui2.ExtensionFilter;
@@ -44,7 +43,7 @@ import log.LogHelper;
 import model.MediaItem;
 import media.MediaSource;
 import scan.MediaFileWalker;
-import strings.PathJoiner;
+import app.util.strings.PathJoiner;
 import text.TextDecoder;
 import ui.ChildItemViewHolder;
 
@@ -354,7 +353,7 @@ public final class VideoScanTask extends AsyncTask<Void, MediaItem, Boolean> {
         }
 
         for (String dir : dirPathArray) {
-            String infoPath = PathJoiner.join(Gu.E(dir), File.separator, "info");
+            String infoPath = PathJoiner.join(new StringBuilder(dir), File.separator, "info");
             if (!new File(infoPath).exists()) {
                 continue;
             }

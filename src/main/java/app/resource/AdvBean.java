@@ -1,7 +1,5 @@
 package app.resource;
 
-import com.google.android.gms.internal.ads.Gu;
-
 import io.StringUtils;
 
 /**
@@ -15,7 +13,7 @@ public final class AdvBean {
 
     @Override
     public final String toString() {
-        StringBuilder sb = Gu.E("AdvBean{path='");
+        StringBuilder sb = new StringBuilder("AdvBean{path='");
         StringUtils.appendField(sb, this.path, '\'', ", size=");
         sb.append(this.size);
         sb.append(", name='");

@@ -6,19 +6,18 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.Gu;
-
 import app.cache.CacheConfig;
 import app.cache.CacheEntry;
 import app.cache.CacheFileInfo;
 import app.cache.CacheManager;
-import app.context.AppContext;
+import J2.AppContext;
+import app.clean.specific.AudioItemViewHolder;
 import app.scan2.CleanerState;
 import app.scan2.ScanNotifier;
 import app.scan2.ScanResultHandler;
 import app.util.strings.PathJoiner;
 
-import files.FileUtils;
+import org.apache.commons.io.FileUtils;
 
 import io.StringUtils;
 
@@ -215,7 +214,7 @@ public final class ResourceScanTask extends AsyncTask {
         }
         // Candidate root prefixes; the first one under which the resolved relative path exists
         // wins.
-        ArrayList pathPre = com.bumptech.glide.e_2.r();
+        ArrayList pathPre = PathCache.INSTANCE.dirs;
         PathCache pathCacheInstance = PathCache.INSTANCE;
         for (ResourceEntry resourceEntry2 : arrayList) {
             String path = resourceEntry2.path;
@@ -305,7 +304,7 @@ public final class ResourceScanTask extends AsyncTask {
                                                 if (parentKey.length() > 0) {
                                                     hashPrefix = parentKey + "+";
                                                 }
-                                                StringBuilder sb = Gu.E(hashPrefix);
+                                                StringBuilder sb = new StringBuilder(hashPrefix);
 
                                                 String fileName = file.getName();
                                                 if (fileName.startsWith("/")) {
@@ -464,8 +463,8 @@ public final class ResourceScanTask extends AsyncTask {
         // result is null when no rows were read.
         Boolean finished = (Boolean) result;
         super.onPostExecute(finished);
-        CleanerState scanner = this.owner.scanner;
-        Iterator it = scanner.handlers.iterator();
+        CleanerState scanner = this.owner.state;
+        Iterator it = scanner.listeners.iterator();
         while (it.hasNext()) {
             ((ScanResultHandler) it.next()).getClass();
         }
@@ -479,12 +478,12 @@ public final class ResourceScanTask extends AsyncTask {
         AdvBean advBean = beans[0];
         ScanNotifier scanNotifier = this.owner;
         if (advBean != null) {
-            CleanerState scanner = scanNotifier.scanner;
+            CleanerState scanner = scanNotifier.state;
             scanner.results.add(advBean);
             scanner.totalSize = advBean.size;
 
             // Handlers run after the result is added, so they already see it in results.
-            Iterator it = scanner.handlers.iterator();
+            Iterator it = scanner.listeners.iterator();
             while (it.hasNext()) {
                 ((ScanResultHandler) it.next()).onResult(advBean);
             }

@@ -8,7 +8,15 @@ import android.os.Looper;
 import java.util.ArrayList;
 
 import J2.AppContext;
+import app.media.AppCacheSizeTask;
+import app.media.MediaScanTask;
+import app.media.ObsoleteThumbnailCleaner;
+import app.media.PhotoScanTask;
+import app.media.ScreenshotScanTask;
+import app.media.VideoScanTask;
 import app.resource.DbHelper;
+import app.resource.ResourceScanTask;
+import registry.CacheRegistry;
 import t2.CleanEngine;
 
 /**
@@ -54,10 +62,17 @@ public final class CleanerState {
         this.engine = new CleanEngine(this.context);
         ScanNotifier notifier = new ScanNotifier(this);
         ArrayList<AsyncTask> tasks = new ArrayList<>();
+        tasks.add(new AppCacheSizeTask(this.context, new CacheRegistry(this.context), notifier));
+        tasks.add(new ResourceScanTask(notifier));
+        tasks.add(new ObsoleteThumbnailCleaner(this.context, notifier));
+        tasks.add(new MediaScanTask(this.context, notifier));
+        tasks.add(new PhotoScanTask(this.context, notifier));
+        tasks.add(new ScreenshotScanTask(this.context, notifier));
+        tasks.add(new VideoScanTask(this.context, notifier));
         this.runningTasks = tasks.size();
         this.scanning = this.runningTasks > 0;
         for (AsyncTask task : tasks) {
-            task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+            task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, (Object[]) new Void[0]);
         }
     }
 

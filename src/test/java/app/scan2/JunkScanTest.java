@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** J2: the junk scan sorts junk files a run puts on external storage into their categories. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,14 +43,17 @@ public class JunkScanTest {
     }
 
     @Test
-    public void scanFindsApkLogTempThumbnailAndAppCache() throws Exception {
+    public void scanFindsJunkByEngineAndRuleDatabase() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo chat = new PackageInfo();
         chat.packageName = "com.example.chat";
         chat.applicationInfo = new ApplicationInfo();
         chat.applicationInfo.packageName = "com.example.chat";
         shadowOf(app.getPackageManager()).installPackage(chat);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File root = Environment.getExternalStorageDirectory();
+        File adFile = write(new File(root, ".adcache/banner.bin"), 400);
+        write(new File(root, "Download/.ads/video.bin"), 0);
         write(new File(root, "Download/old.apk"), 3000);
         write(new File(root, "logs/crash.log"), 200);
         write(new File(root, "Documents/draft.tmp"), 50);
@@ -69,7 +73,14 @@ public class JunkScanTest {
             public void onProgress(long scanned) { }
         });
         long end = System.currentTimeMillis() + 10000;
-        while (!finished[0] && System.currentTimeMillis() < end) {
+        List<String> ads = new ArrayList<>();
+        while ((!finished[0] || ads.isEmpty()) && System.currentTimeMillis() < end) {
+            for (Object result : state.results) {
+                if (result instanceof app.resource.AdvBean && ads.isEmpty()) {
+                    app.resource.AdvBean bean = (app.resource.AdvBean) result;
+                    ads.add(bean.name + "|" + bean.path + "|" + bean.size);
+                }
+            }
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -87,5 +98,7 @@ public class JunkScanTest {
         assertEquals(new File(root, "Download/old.apk").getAbsolutePath(),
                 ((CleanItem) scanner.apkCategory.items.get(0)).getDescription());
         assertTrue(scanner.hasResults());
+        // Rule database a names the ad folder by salted hashes of its path; the empty one is left out.
+        assertEquals("[Ad cache|" + adFile.getParent() + "|400]", ads.toString());
     }
 }

@@ -10,4 +10,8 @@ public final class PathJoiner {
         builder.append(last);
         return builder.toString();
     }
+
+    public static String join(String first, String separator, String last) {
+        return first + separator + last;
+    }
 }
