@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import J2.AppContext;
+import app.context.AppContext;
 import o1.PresenterHolder;
 import p.ExceptionCatchingRunnable;
 import t2.CleanEngine;
