@@ -23,7 +23,7 @@ public final class AppLazyInitializer implements Function0 {
     @Override
     public final Object invoke() {
         if (this.kind == 0) {
-            return new CleanerState();
+            return new CleanerState(this.app);
         }
         return new JunkScanner(this.app);
     }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.context.AppContext;
+import J2.AppContext;
 
 /**
  * View binding of the scan-progress screen (layout 0x7f0d00a6 of LoadingFragment), built by hand in
@@ -68,7 +68,7 @@ public final class ExternalDirFinder {
         if (primary != null && Environment.getExternalStorageState().equals("mounted")) {
             roots.add(primary.getAbsolutePath());
         }
-        Context context = AppContext.getContext();
+        Context context = AppContext.context;
         if (context != null) {
             File[] appDirs = context.getExternalFilesDirs(null);
             if (appDirs != null) {

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 
-import app.scan2.CleanerState;
-
 /**
  * The app-wide singleton for code that is handed no Context: the Application itself, set at the
  * start of PhoneCleanApplicationTQC.onCreate (database, executor, pending splash listener, the
@@ -29,14 +27,5 @@ public final class AppContext {
 
     public static Context getContext() {
         return PhoneCleanApplicationTQC.instance2;
-    }
-
-    public static PhoneCleanApplicationTQC getApp() {
-        return PhoneCleanApplicationTQC.instance2;
-    }
-
-    /** The one junk-scan engine state, held by the Application (built on first use). */
-    public static CleanerState getCleanerState() {
-        return (CleanerState) PhoneCleanApplicationTQC.instance2.initializerLazy.getValue();
     }
 }

@@ -6,7 +6,7 @@ import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
-import app.context.AppContext;
+import J2.AppContext;
 import app.util.strings.PathJoiner;
 
 import java.io.File;
@@ -28,7 +28,7 @@ public abstract class DbHelper {
     public static SQLiteDatabase openDatabase(String name) {
         try {
             SQLiteDatabase database = null;
-            Context context = AppContext.getContext();
+            Context context = AppContext.context;
             if (context != null) {
                 String path = context.getDatabasePath(name).getPath();
                 new File(path).exists();
@@ -71,7 +71,7 @@ public abstract class DbHelper {
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(targetPath);
             byte[] buffer = new byte[1024];
-            InputStream input = AppContext.getContext().getAssets().open(assetPath);
+            InputStream input = AppContext.context.getAssets().open(assetPath);
             while (true) {
                 int read = input.read(buffer);
                 if (read <= 0) {

@@ -10,7 +10,7 @@ import app.cache.CacheConfig;
 import app.cache.CacheEntry;
 import app.cache.CacheFileInfo;
 import app.cache.CacheManager;
-import app.context.AppContext;
+import J2.AppContext;
 import app.clean.specific.AudioItemViewHolder;
 import app.scan2.CleanerState;
 import app.scan2.ScanNotifier;
@@ -84,9 +84,9 @@ public final class ResourceScanTask extends AsyncTask {
             return null;
         }
         HashMap map = new HashMap();
-        Context context = AppContext.getContext();
+        Context context = AppContext.context;
         String language = context != null ? context.getResources().getConfiguration().locale.getLanguage() : "language_default";
-        Context context2 = AppContext.getContext();
+        Context context2 = AppContext.context;
         String country = context2 != null ? context2.getResources().getConfiguration().locale.getCountry() : "country_default";
         if (country == null) {
             country = "";

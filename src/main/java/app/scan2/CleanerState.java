@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 
-import app.context.AppContext;
+import J2.AppContext;
 import app.media.AppCacheSizeTask;
 import app.media.MediaScanTask;
 import app.media.ObsoleteThumbnailCleaner;
@@ -47,8 +47,8 @@ public final class CleanerState {
     public final ArrayList progressItems = new ArrayList();
     public final ArrayList results = new ArrayList();
 
-    public CleanerState() {
-        this.context = AppContext.getContext();
+    public CleanerState(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
     /**
@@ -56,6 +56,8 @@ public final class CleanerState {
      * scanner runs and starts the producers that read the rule databases and the media store.
      */
     public final void start() {
+        AppContext.context = this.context;
+        AppContext.cleanerState = this;
         DbHelper.copyAssets(this.context);
         this.engine = new CleanEngine(this.context);
         ScanNotifier notifier = new ScanNotifier(this);

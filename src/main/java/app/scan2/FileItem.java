@@ -3,7 +3,7 @@ package app.scan2;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
-import app.context.AppContext;
+import J2.AppContext;
 import com.zalravex.solution.phone.clean.R;
 import com.cloud.cleanjunksdk.cache.PathBean;
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.context.AppContext;
+import J2.AppContext;
 import o1.PresenterHolder;
 import p.ExceptionCatchingRunnable;
 import t2.CleanEngine;
