@@ -4,8 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 
-import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
-
 import java.text.Collator;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -18,14 +16,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import F8.a_2;
-import core.AppContext;
+import J2.AppContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import search.FileEntry;
 import search.FileEntryState;
 import search.ScanStatus;
 import support.pool.CollatorComparator;
-
-import x8.h_2;
 
 /**
  * Each ScanStatus built here keeps the raw entries in selectedItems, FileEntryState wrappers in
@@ -33,13 +30,13 @@ import x8.h_2;
  */
 public abstract class FileGrouper {
     /**
-     * Shared by every groupByInitial call and cleared at its start. This list itself becomes the
-     * non-letter group's selectedItems, so a later call empties groups returned earlier.
+     * Shared by every groupByInitial call and cleared at its start. The non-letter group gets a
+     * copy, so a later call leaves groups returned earlier as they were.
      */
     public static final ArrayList nonLetterItems = new ArrayList();
 
     public static ArrayList groupByModifiedDate(Context context, List list) {
-        h_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();
@@ -173,9 +170,8 @@ public abstract class FileGrouper {
     }
 
     public static final String formatDate(long j) {
-        PhoneCleanApplicationTQC application = PhoneCleanApplicationTQC.instance;
-        String formatDateTime = DateUtils.formatDateTime(AppContext.getAppContext(), j, 524288);
-        h_2.g(formatDateTime, "formatDateTime(...)");
+        String formatDateTime = DateUtils.formatDateTime(AppContext.getApp(), j, 524288);
+        Intrinsics.checkNotNullExpressionValue(formatDateTime, "formatDateTime(...)");
         return formatDateTime;
     }
 
@@ -200,8 +196,7 @@ public abstract class FileGrouper {
         // non-empty.
         if (!arrayList2.isEmpty()) {
             ScanStatus scanStatus = new ScanStatus();
-            PhoneCleanApplicationTQC application = PhoneCleanApplicationTQC.instance;
-            scanStatus.path = AppContext.getAppContext().getString(2131952083);
+                scanStatus.path = AppContext.getApp().getString(2131952083);
             addGroup(arrayList2, scanStatus, arrayList);
         }
         if (!arrayList3.isEmpty()) {
@@ -211,8 +206,7 @@ public abstract class FileGrouper {
         }
         if (!arrayList4.isEmpty()) {
             ScanStatus scanStatus3 = new ScanStatus();
-            PhoneCleanApplicationTQC application = PhoneCleanApplicationTQC.instance;
-            scanStatus3.path = AppContext.getAppContext().getString(2131952149);
+                scanStatus3.path = AppContext.getApp().getString(2131952149);
             addGroup(arrayList4, scanStatus3, arrayList);
         }
         return arrayList;
@@ -230,23 +224,19 @@ public abstract class FileGrouper {
         String format;
         if (size / 1073741824 > 0) {
             format = decimalFormat.format((float)size / 1.0737418E9f);
-            h_2.g(format, "format(...)");
-            PhoneCleanApplicationTQC application = PhoneCleanApplicationTQC.instance;
-            string = "  " + AppContext.getAppContext().getString(2131952403);
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+                string = "  " + AppContext.getApp().getString(2131952403);
         } else if (size / 1048576 > 0) {
             format = decimalFormat.format((float)size / 1.048576E6f);
-            h_2.g(format, "format(...)");
-            PhoneCleanApplicationTQC application = PhoneCleanApplicationTQC.instance;
-            string = "  " + AppContext.getAppContext().getString(2131952405);
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+                string = "  " + AppContext.getApp().getString(2131952405);
         } else if (size / 1024 > 0) {
             format = decimalFormat.format((float)size / 1024.0f);
-            h_2.g(format, "format(...)");
-            PhoneCleanApplicationTQC application = PhoneCleanApplicationTQC.instance;
-            string = "  " + AppContext.getAppContext().getString(2131952409);
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+                string = "  " + AppContext.getApp().getString(2131952409);
         } else {
             format = String.valueOf(size);
-            PhoneCleanApplicationTQC application = PhoneCleanApplicationTQC.instance;
-            string = "  " + AppContext.getAppContext().getString(2131952401);
+                string = "  " + AppContext.getApp().getString(2131952401);
         }
         hashMap.put("UTIL_SIZE", format);
         hashMap.put("UTIL_FORMAT", string);
@@ -255,7 +245,7 @@ public abstract class FileGrouper {
 
     public static ArrayList groupByInitial(List list, boolean z) {
         Collator collator = Collator.getInstance(Locale.ENGLISH);
-        h_2.g(collator, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(collator, "getInstance(...)");
         CollatorComparator collatorComparator = new CollatorComparator(collator);
         // Sorts the caller's list in place before grouping.
         Collections.sort(list, collatorComparator);
@@ -275,25 +265,25 @@ public abstract class FileGrouper {
             int i2 = 0;
             while (i2 < length) {
                 String substring = ((String) fileName).substring(i2, i2 + 1);
-                h_2.g(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 // Every character needing two or more bytes in this charset becomes '#', so only a
                 // single-byte first character can start a letter group.
-                byte[] bytes = substring.getBytes(a_2.a);
-                h_2.g(bytes, "this as java.lang.String).getBytes(charset)");
+                byte[] bytes = substring.getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 sb.append(bytes.length >= 2 ? "#" : substring);
                 ++i2;
             }
             fileName = sb.toString();
-            h_2.g(fileName, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(fileName, "toString(...)");
             String substring2 = ((String) fileName).substring(0, 1);
-            h_2.g(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Locale locale = Locale.getDefault();
-            h_2.g(locale, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             // Uppercasing follows the default locale's case rules before the A-Z test.
             String upperCase = substring2.toUpperCase(locale);
-            h_2.g(upperCase, "this as java.lang.String).toUpperCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(locale)");
             Pattern compile = Pattern.compile("[A-Z]");
-            h_2.g(compile, "compile(pattern)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
             if (compile.matcher(upperCase).matches()) {
                 if (!arrayList3.contains(upperCase)) {
                     // A new initial closes the running letter group. Non-letter entries in between
@@ -333,9 +323,8 @@ public abstract class FileGrouper {
         }
         if (!nonLetterItems.isEmpty()) {
             ScanStatus scanStatus = new ScanStatus();
-            PhoneCleanApplicationTQC application = PhoneCleanApplicationTQC.instance;
-            scanStatus.path = AppContext.getAppContext().getString(2131952266);
-            addGroup(nonLetterItems, scanStatus, arrayList);
+                scanStatus.path = AppContext.getApp().getString(2131952266);
+            addGroup(new ArrayList(nonLetterItems), scanStatus, arrayList);
         }
         return arrayList;
     }

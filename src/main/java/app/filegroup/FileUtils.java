@@ -1,8 +1,5 @@
 package app.filegroup;
 
-import I.i_2;
-import I.j_2;
-
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -11,14 +8,13 @@ import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import com.zalravex.solution.phone.clean.cleanspecifictqc.activity.SpecificItemActivityTQC;
+import androidx.core.content.FileProvider;
 
 import search.FileEntry;
 import search.FileRecord;
 import search.ScanSummary;
 
 import java.io.File;
-import java.io.IOException;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -26,11 +22,8 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 
-import org.xmlpull.v1.XmlPullParserException;
-
-import x8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for the file cleaner. The lastActionTime field is shared by every caller of
@@ -190,7 +183,7 @@ public abstract class FileUtils {
     }
 
     // Builds a content URI for the file from the app's ".provider" authority and its configured roots.
-    public static Uri getFileUri(SpecificItemActivityTQC activity, File file) {
+    public static Uri getFileUri(Context activity, File file) {
         if (Build.VERSION.SDK_INT < 24) {
             Uri fileUri = Uri.fromFile(file);
             return fileUri;
@@ -200,65 +193,9 @@ public abstract class FileUtils {
             fileUrl.append(activity.getApplicationContext().getPackageName()).append(".provider");
             String authString = fileUrl.toString();
 
-            // This lookup shares one map per authority. It runs under the map's lock so a missing
-            // entry is built and stored only once.
-            HashMap map = j_2.c;
-            i_2 strategy;
-            synchronized(map) {
-                strategy = (i_2) map.get(authString);
-                if (strategy == null) {
-                    try {
-                        strategy = j_2.b(context, authString);
-                    } catch (IOException e) {
-                        throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
-                    } catch (XmlPullParserException e) {
-                        throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
-                    }
-
-                    map.put(authString, strategy);
-                }
-            }
-
-            String canonicalPath;
-            try {
-                canonicalPath = file.getCanonicalPath();
-            } catch (IOException e) {
-                // Symlinks and ".." are resolved first so the root match below compares real
-                // paths.
-                throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-            }
-
-            // Pick the longest root that contains the file.
-            Map.Entry mostSpecific = null;
-            for (Object element : strategy.b.entrySet()) {
-                Map.Entry root = (Map.Entry) element;
-                String rootPath = ((File) root.getValue()).getPath();
-                String normalizedPath = j_2.a(canonicalPath);
-                String normalizedRoot = j_2.a(rootPath);
-                // The match must equal the root or continue it with "/". Then "/data/foo" cannot
-                // match a root of "/data/fo".
-                if ((normalizedPath.equals(normalizedRoot) || normalizedPath.startsWith(normalizedRoot + "/"))
-                        && (mostSpecific == null || rootPath.length() > ((File) mostSpecific.getValue()).getPath().length())) {
-                    mostSpecific = root;
-                }
-            }
-
-            // A file outside every configured root cannot be shared, so this fails instead of
-            // returning a file URI.
-            if (mostSpecific == null) {
-                throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
-            }
-
-            String path = ((File) mostSpecific.getValue()).getPath();
-            // Example: root "/storage/emulated/0" and file "/storage/emulated/0/Download/a b.txt"
-            // give subPath "Download/a b.txt".
-            String subPath = path.endsWith("/") ? canonicalPath.substring(path.length())
-                    : canonicalPath.substring(path.length() + 1);
-            String rootUri = Uri.encode((String) mostSpecific.getKey());
-            // The key is fully encoded, while the subPath keeps its slashes. With key "ext" the
-            // example gives "ext/Download/a%20b.txt".
-            String encodedFullPath = rootUri + "/" + Uri.encode(subPath, "/");
-            return new Uri.Builder().scheme("content").authority(strategy.a).encodedPath(encodedFullPath).build();
+            // FileProvider maps the file onto the longest configured root that contains it and
+            // fails for a file outside every root.
+            return FileProvider.getUriForFile(context, authString, file);
         }
     }
 
@@ -290,8 +227,8 @@ public abstract class FileUtils {
      * Calls within 800 ms of the last accepted call are silently dropped. The timestamp is set
      * before the attempt, so a failed open still blocks retries for that window.
      */
-    public static final void openFile(SpecificItemActivityTQC context, String filePath, String type) {
-        h_2.h(context, "context");
+    public static final void openFile(Context context, String filePath, String type) {
+        Intrinsics.checkNotNullParameter(context, "context");
         long current = System.currentTimeMillis();
         if (current - lastActionTime >= 800L) {
             lastActionTime = current;
@@ -322,9 +259,9 @@ public abstract class FileUtils {
      * equal.
      */
     public static void removeMatchingEntries(ArrayList list, List list2, List list3) {
-        h_2.h(list, "list");
-        h_2.h(list2, "list2");
-        h_2.h(list3, "list3");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list2, "list2");
+        Intrinsics.checkNotNullParameter(list3, "list3");
         // With an empty list3, the first pass is skipped and list2 is used unchanged.
         if (!((Collection)list3).isEmpty()) {
 

@@ -6,9 +6,9 @@ import scoring.Scorer;
 import java.util.Comparator;
 import java.util.regex.Pattern;
 
-import w8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import x8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type given at construction decides how function is cast. A mismatch throws
@@ -29,23 +29,23 @@ public final class FunctionComparator implements Comparator {
         // Types 0 to 4 all delegate to function's invoke and use the returned Number as the
         // result.
         if (this.type == 0) {
-            p_2 function2 = (p_2) this.function;
-            h_2.h(function2, "$tmp0");
+            Function2 function2 = (Function2) this.function;
+            Intrinsics.checkNotNullParameter(function2, "$tmp0");
             return ((Number) function2.invoke(obj, obj2)).intValue();
         }
         if (this.type == 1) {
-            p_2 function22 = (p_2) this.function;
-            h_2.h(function22, "$tmp0");
+            Function2 function22 = (Function2) this.function;
+            Intrinsics.checkNotNullParameter(function22, "$tmp0");
             return ((Number) function22.invoke(obj, obj2)).intValue();
         }
         if (this.type == 2) {
-            p_2 function23 = (p_2) this.function;
-            h_2.h(function23, "$tmp0");
+            Function2 function23 = (Function2) this.function;
+            Intrinsics.checkNotNullParameter(function23, "$tmp0");
             return ((Number) function23.invoke(obj, obj2)).intValue();
         }
         if (this.type == 3) {
-            p_2 function24 = (p_2) this.function;
-            h_2.h(function24, "$tmp0");
+            Function2 function24 = (Function2) this.function;
+            Intrinsics.checkNotNullParameter(function24, "$tmp0");
             return ((Number) function24.invoke(obj, obj2)).intValue();
         }
         // Any other type treats function as a Scorer and puts higher scores first. For scores 5
@@ -55,8 +55,8 @@ public final class FunctionComparator implements Comparator {
             Pattern pattern = PatternHolder.PATTERN;
             return scorer.getScore(obj2) - scorer.getScore(obj);
         }
-        p_2 function25 = (p_2) this.function;
-        h_2.h(function25, "$tmp0");
+        Function2 function25 = (Function2) this.function;
+        Intrinsics.checkNotNullParameter(function25, "$tmp0");
         return ((Number) function25.invoke(obj, obj2)).intValue();
     }
 }

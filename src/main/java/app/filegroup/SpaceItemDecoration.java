@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import x8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives every item bottomSpacing below it, and every item except position 0 leftSpacing to its
@@ -22,11 +22,11 @@ public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        h_2.h(rect, "rect");
-        h_2.h(view, "view");
-        h_2.h(recyclerView, "recyclerView");
-        h_2.h(state, "state");
-        int position = RecyclerView.J(view);
+        Intrinsics.checkNotNullParameter(rect, "rect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(state, "state");
+        int position = recyclerView.getChildAdapterPosition(view);
         // The item for which J returns 0 sits flush on the left.
         if (position == 0) {
             rect.left = 0;

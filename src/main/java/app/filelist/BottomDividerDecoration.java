@@ -7,11 +7,9 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.recyclerview.widget.P_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
 
-import x8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.DisplayUtils;
 
@@ -19,14 +17,14 @@ import app.util.DisplayUtils;
  * Reserves and draws a 0.5dp line under each row, starting 64dp from the left edge, and leaves
  * 60dp of space below the last item.
  */
-public final class BottomDividerDecoration extends P_2 {
+public final class BottomDividerDecoration extends RecyclerView.ItemDecoration {
     public final Context context;
     public final float inset;
     public final int dividerHeight;
     public final Paint paint;
 
     public BottomDividerDecoration(Context mContext) {
-        h_2.h(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.context = mContext;
         this.inset = DisplayUtils.dpToPx(mContext, 64.0f);
         this.dividerHeight = DisplayUtils.dpToPx(mContext, 0.5f);
@@ -39,14 +37,14 @@ public final class BottomDividerDecoration extends P_2 {
 
     // Item offsets: thin divider below each item, extra space below the last one.
     @Override
-    public final void e(Rect rect, View view, RecyclerView recyclerView, f0_2 state) {
-        h_2.h(rect, "rect");
-        h_2.h(view, "view");
-        h_2.h(recyclerView, "recyclerView");
-        h_2.h(state, "state");
-        int position = RecyclerView.I(view);
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(rect, "rect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(state, "state");
+        int position = recyclerView.getChildAdapterPosition(view);
         // The last item gets the 60dp bottom space in place of the divider gap.
-        if (position == state.b() - 1) {
+        if (position == state.getItemCount() - 1) {
             rect.bottom = DisplayUtils.dpToPx(this.context, 60.0f);
         } else {
             rect.bottom = this.dividerHeight;
@@ -55,10 +53,10 @@ public final class BottomDividerDecoration extends P_2 {
 
     // Draws a divider line under each child, starting at the inset.
     @Override
-    public final void g(Canvas canvas, RecyclerView recyclerView, f0_2 state) {
-        h_2.h(canvas, "canvas");
-        h_2.h(recyclerView, "recyclerView");
-        h_2.h(state, "state");
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(state, "state");
         int childCount = recyclerView.getChildCount();
         for (int i = 0; i < childCount; i++) {
             // The line sits on each child's bottom edge, inside the space reserved by e, and spans

@@ -3,11 +3,11 @@ package app.filelist;
 import java.util.Comparator;
 import java.util.Locale;
 
-import app.model.BigFileModel;
+import bigfile.BigFileModel;
 
 import app.files.FileInfo;
 
-import x8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders BigFileModel entries by sortMode. 1 sorts by name ascending, 2 by name descending, 4 by
@@ -25,46 +25,46 @@ public final class FileSortComparator implements Comparator {
         // The casts run outside the try, so a non-BigFileModel element still throws.
         BigFileModel bigFileModel = (BigFileModel) first;
         BigFileModel bigFileModel2 = (BigFileModel) second;
-        h_2.h(bigFileModel, "bigFileModel");
-        h_2.h(bigFileModel2, "bigFileModel2");
+        Intrinsics.checkNotNullParameter(bigFileModel, "bigFileModel");
+        Intrinsics.checkNotNullParameter(bigFileModel2, "bigFileModel2");
         // Any exception inside, for example from a null fileInfo or name, makes the pair compare
         // as equal.
         try {
-            FileInfo fileInfo = bigFileModel.fileInfo;
-            FileInfo fileInfo2 = bigFileModel2.fileInfo;
+            FileInfo fileInfo = bigFileModel.info;
+            FileInfo fileInfo2 = bigFileModel2.info;
             switch (this.sortMode) {
                 case 1: {
                     // Names are lowercased with the default locale, so the comparison ignores case
                     // but follows that locale's case rules.
                     String name = fileInfo.name;
-                    h_2.g(name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     Locale locale = Locale.getDefault();
-                    h_2.g(locale, "getDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                     String lowerName = name.toLowerCase(locale);
-                    h_2.g(lowerName, "this as java.lang.String).toLowerCase(locale)");
+                    Intrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(locale)");
                     String otherName = fileInfo2.name;
-                    h_2.g(otherName, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(otherName, "getName(...)");
                     Locale otherLocale = Locale.getDefault();
-                    h_2.g(otherLocale, "getDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(otherLocale, "getDefault(...)");
                     String otherLowerName = otherName.toLowerCase(otherLocale);
-                    h_2.g(otherLowerName, "this as java.lang.String).toLowerCase(locale)");
+                    Intrinsics.checkNotNullExpressionValue(otherLowerName, "this as java.lang.String).toLowerCase(locale)");
                     return lowerName.compareTo(otherLowerName);
                 }
                 case 2: {
                     // Descending order comes from swapping the operands, not from negating the
                     // result.
                     String name = fileInfo2.name;
-                    h_2.g(name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     Locale locale = Locale.getDefault();
-                    h_2.g(locale, "getDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                     String lowerName = name.toLowerCase(locale);
-                    h_2.g(lowerName, "this as java.lang.String).toLowerCase(locale)");
+                    Intrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(locale)");
                     String otherName = fileInfo.name;
-                    h_2.g(otherName, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(otherName, "getName(...)");
                     Locale otherLocale = Locale.getDefault();
-                    h_2.g(otherLocale, "getDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(otherLocale, "getDefault(...)");
                     String otherLowerName = otherName.toLowerCase(otherLocale);
-                    h_2.g(otherLowerName, "this as java.lang.String).toLowerCase(locale)");
+                    Intrinsics.checkNotNullExpressionValue(otherLowerName, "this as java.lang.String).toLowerCase(locale)");
                     return lowerName.compareTo(otherLowerName);
                 }
                 case 4: {
