@@ -3,7 +3,8 @@
  * serves the SDK). Run on a worker thread, it walks external storage once and reports what the
  * settings ask for: APK files, *.log files, temporary files (*.tmp, *.temp, ~*), files in
  * ".thumbnails" folders, the cache folder Android/data/<package>/cache of each installed app, and
- * the Android/data folder of each app that is no longer installed.
+ * the Android/data folder of each app that is no longer installed. With a FileListener set instead
+ * of a callback, it reports every file of at least ScanConfig.bigFileSize bytes (big files).
  */
 package o1;
 
@@ -19,12 +20,14 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import t2.EngineCallback;
+import t2.FileListener;
 import t2.ScanConfig;
 
 public final class PresenterHolder implements Runnable {
     public final Context context;
     public final ScanConfig config;
     public EngineCallback callback;
+    public FileListener listener;
     private long deadline;
 
     public PresenterHolder(Context context, ScanConfig config) {
@@ -34,6 +37,10 @@ public final class PresenterHolder implements Runnable {
 
     @Override
     public void run() {
+        if (this.callback == null) {
+            findBigFiles();
+            return;
+        }
         EngineCallback callback = this.callback;
         callback.onStart();
         int timeout = callback.engine.timeout;
@@ -48,7 +55,31 @@ public final class PresenterHolder implements Runnable {
     }
 
     private boolean cancelled() {
-        return this.callback.engine.stopped || System.currentTimeMillis() > this.deadline;
+        return (this.callback != null && this.callback.engine.stopped) || System.currentTimeMillis() > this.deadline;
+    }
+
+    /** Walks all of external storage and hands every big enough file to the listener. */
+    private void findBigFiles() {
+        this.deadline = Long.MAX_VALUE;
+        File root = Environment.getExternalStorageDirectory();
+        if (root != null && root.isDirectory()) {
+            walkBig(root);
+        }
+        this.listener.onScanFinished();
+    }
+
+    private void walkBig(File folder) {
+        File[] children = folder.listFiles();
+        if (children == null) {
+            return;
+        }
+        for (File child : children) {
+            if (child.isDirectory()) {
+                walkBig(child);
+            } else if (child.length() >= this.config.bigFileSize) {
+                this.listener.onFileFound(child.getAbsolutePath(), child.length());
+            }
+        }
     }
 
     /** Reports each installed app's cache folder and each data folder whose app is gone. */

@@ -1,10 +1,10 @@
 package com.zalravex.solution.phone.clean.activity;
 
-import H8.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import common.Companion;
 
-import K.r_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.clean.callback.ResultClickListener;
 import app.clean.callback.FunctionType;
@@ -22,13 +22,13 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
+import androidx.core.content.ContextCompat;
 
 import gallery.hide.SizeText;
 
 import io.weldero.mobile.ads.base.NativeAdRequest;
 
-import app.ui2.b_2;
+import androidx.appcompat.app.ActionBar;
 
 import config.PermissionChecker;
 
@@ -39,7 +39,7 @@ import java.text.DecimalFormat;
 import app.permission.FileSizeFormatter;
 import app.permission.PermissionHelper;
 
-import x8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome screen shown after a feature has run. The static functionType picks the title, the
@@ -79,93 +79,93 @@ public final class ResultActivityTQC extends BaseAdActivity {
         // i2 always holds the id that is about to be looked up. Each branch updates it before the
         // lookup, so when a lookup gives null the exception at the end reports exactly that id.
         int i2 = 2131361889;
-        FrameLayout frameLayout = (FrameLayout) A_2.r(i2, inflate);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, i2);
         if (frameLayout != null) {
             i2 = 2131361978;
             // Views that are tested here but not kept in a local are still required. If one of
             // them is removed from the layout, onCreate throws, even though ResultBinding never
             // receives it.
-            if (((TextView) A_2.r(i2, inflate)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, i2)) != null) {
                 i2 = 2131361983;
-                if (((LottieAnimationView) A_2.r(i2, inflate)) != null) {
+                if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, i2)) != null) {
                     i2 = 2131362082;
-                    if (((TextView) A_2.r(i2, inflate)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, i2)) != null) {
                         i2 = 2131362086;
-                        TextView textView2 = (TextView) A_2.r(i2, inflate);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                         if (textView2 != null) {
                             i2 = 2131362091;
-                            TextView textView3 = (TextView) A_2.r(i2, inflate);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                             if (textView3 != null) {
                                 i2 = 2131362096;
-                                TextView textView4 = (TextView) A_2.r(i2, inflate);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                                 if (textView4 != null) {
                                     i2 = 2131362099;
-                                    TextView textView5 = (TextView) A_2.r(i2, inflate);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                                     if (textView5 != null) {
                                         // The root cast sits in the middle of the chain, but it
                                         // does not depend on any lookup. It only needs the
                                         // inflated root to be a ConstraintLayout.
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                         i2 = 2131362170;
-                                        if (((ConstraintLayout) A_2.r(i2, inflate)) != null) {
+                                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, i2)) != null) {
                                             i2 = 2131362181;
-                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) A_2.r(i2, inflate);
+                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i2);
                                             if (constraintLayout2 != null) {
                                                 i2 = 2131362200;
-                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) A_2.r(i2, inflate);
+                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i2);
                                                 if (constraintLayout3 != null) {
                                                     i2 = 2131362217;
-                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) A_2.r(i2, inflate);
+                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i2);
                                                     if (constraintLayout4 != null) {
                                                         i2 = 2131362386;
-                                                        FrameLayout frameLayout2 = (FrameLayout) A_2.r(i2, inflate);
+                                                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, i2);
                                                         if (frameLayout2 != null) {
                                                             i2 = 2131362387;
-                                                            FrameLayout frameLayout3 = (FrameLayout) A_2.r(i2, inflate);
+                                                            FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(inflate, i2);
                                                             if (frameLayout3 != null) {
                                                                 i2 = 2131362388;
-                                                                FrameLayout frameLayout4 = (FrameLayout) A_2.r(i2, inflate);
+                                                                FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(inflate, i2);
                                                                 if (frameLayout4 != null) {
                                                                     i2 = 2131362389;
-                                                                    FrameLayout frameLayout5 = (FrameLayout) A_2.r(i2, inflate);
+                                                                    FrameLayout frameLayout5 = (FrameLayout) ViewBindings.findChildViewById(inflate, i2);
                                                                     if (frameLayout5 != null) {
                                                                         i2 = 2131362390;
-                                                                        FrameLayout frameLayout6 = (FrameLayout) A_2.r(i2, inflate);
+                                                                        FrameLayout frameLayout6 = (FrameLayout) ViewBindings.findChildViewById(inflate, i2);
                                                                         if (frameLayout6 != null) {
                                                                             i2 = 2131362422;
                                                                             // The guideline, the labels and the containers from
                                                                             // here to the scroll view are only checked for
                                                                             // presence. The same rule applies: drop one from the
                                                                             // layout and the screen fails to open.
-                                                                            if (((Guideline) A_2.r(i2, inflate)) != null) {
+                                                                            if (((Guideline) ViewBindings.findChildViewById(inflate, i2)) != null) {
                                                                                 i2 = 2131362539;
-                                                                                if (((TextView) A_2.r(i2, inflate)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, i2)) != null) {
                                                                                     i2 = 2131362540;
-                                                                                    if (((LinearLayout) A_2.r(i2, inflate)) != null) {
+                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, i2)) != null) {
                                                                                         i2 = 2131362576;
-                                                                                        if (((LinearLayout) A_2.r(i2, inflate)) != null) {
+                                                                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, i2)) != null) {
                                                                                             i2 = 2131362577;
-                                                                                            if (((LinearLayout) A_2.r(i2, inflate)) != null) {
+                                                                                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, i2)) != null) {
                                                                                                 i2 = 2131362578;
-                                                                                                if (((LinearLayout) A_2.r(i2, inflate)) != null) {
+                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, i2)) != null) {
                                                                                                     i2 = 2131362579;
-                                                                                                    if (((LinearLayout) A_2.r(i2, inflate)) != null) {
+                                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, i2)) != null) {
                                                                                                         i2 = 2131362580;
-                                                                                                        if (((LinearLayout) A_2.r(i2, inflate)) != null) {
+                                                                                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, i2)) != null) {
                                                                                                             i2 = 2131362776;
-                                                                                                            if (((ConstraintLayout) A_2.r(i2, inflate)) != null) {
+                                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, i2)) != null) {
                                                                                                                 i2 = 2131362850;
-                                                                                                                if (((NestedScrollView) A_2.r(i2, inflate)) != null) {
+                                                                                                                if (((NestedScrollView) ViewBindings.findChildViewById(inflate, i2)) != null) {
                                                                                                                     i2 = 2131363018;
                                                                                                                     // findViewById is later called with this same
                                                                                                                     // toolbar id, so by that point the toolbar is known
                                                                                                                     // to exist in the inflated tree.
-                                                                                                                    if (((Toolbar) A_2.r(i2, inflate)) != null) {
+                                                                                                                    if (((Toolbar) ViewBindings.findChildViewById(inflate, i2)) != null) {
                                                                                                                         i2 = 2131363079;
-                                                                                                                        TextView textView6 = (TextView) A_2.r(i2, inflate);
+                                                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                                                                                                                         if (textView6 != null) {
                                                                                                                             i2 = 2131363147;
-                                                                                                                            TextView textView7 = (TextView) A_2.r(i2, inflate);
+                                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                                                                                                                             if (textView7 != null) {
                                                                                                                                 // The constructor arguments are positional. The
                                                                                                                                 // sixteen views must stay in this order, or the
@@ -175,7 +175,7 @@ public final class ResultActivityTQC extends BaseAdActivity {
                                                                                                                                 // The window already exists after super.onCreate, so
                                                                                                                                 // the status bar colour can be set before the
                                                                                                                                 // content view.
-                                                                                                                                getWindow().setStatusBarColor(c_2.l(this, 2131099777));
+                                                                                                                                getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131099777));
                                                                                                                                 ResultBinding resultBinding = this.binding;
                                                                                                                                 if (resultBinding != null) {
                                                                                                                                     setContentView(resultBinding.root);
@@ -188,13 +188,13 @@ public final class ResultActivityTQC extends BaseAdActivity {
                                                                                                                                     // are also guarded by their own null checks and are
                                                                                                                                     // skipped too.
                                                                                                                                     if (getSupportActionBar() != null) {
-                                                                                                                                        b_2 supportActionBar = getSupportActionBar();
+                                                                                                                                        ActionBar supportActionBar = getSupportActionBar();
                                                                                                                                         if (supportActionBar != null) {
-                                                                                                                                            supportActionBar.m(true);
+                                                                                                                                            supportActionBar.setDisplayHomeAsUpEnabled(true);
                                                                                                                                         }
-                                                                                                                                        b_2 supportActionBar2 = getSupportActionBar();
+                                                                                                                                        ActionBar supportActionBar2 = getSupportActionBar();
                                                                                                                                         if (supportActionBar2 != null) {
-                                                                                                                                            supportActionBar2.o(2131231244);
+                                                                                                                                            supportActionBar2.setHomeAsUpIndicator(2131231244);
                                                                                                                                         }
                                                                                                                                     }
                                                                                                                                     // Junk cleaning is the fallback when no function type has been set
@@ -254,24 +254,24 @@ public final class ResultActivityTQC extends BaseAdActivity {
                                                                                                                                                             // 3 hides thirdCard and ordinal 6 hides secondCard,
                                                                                                                                                             // so each outcome shows the other two cards.
                                                                                                                                                             resultBinding4.firstCard.setVisibility(8);
-                                                                                                                                                            b_2 supportActionBar3 = getSupportActionBar();
+                                                                                                                                                            ActionBar supportActionBar3 = getSupportActionBar();
                                                                                                                                                             if (supportActionBar3 != null) {
                                                                                                                                                                 // The break inside this check and the one after the
                                                                                                                                                                 // case body end the case the same way. The title is
                                                                                                                                                                 // simply skipped when there is no action bar.
-                                                                                                                                                                supportActionBar3.q(getString(2131951839));
+                                                                                                                                                                supportActionBar3.setTitle(getString(2131951839));
                                                                                                                                                                 break;
                                                                                                                                                             }
                                                                                                                                                         } else {
-                                                                                                                                                            h_2.s("binding");
+                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
                                                                                                                                                     } else {
-                                                                                                                                                        h_2.s("binding");
+                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    h_2.s("binding");
+                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 break;
@@ -290,21 +290,21 @@ public final class ResultActivityTQC extends BaseAdActivity {
                                                                                                                                                         ResultBinding resultBinding7 = this.binding;
                                                                                                                                                         if (resultBinding7 != null) {
                                                                                                                                                             resultBinding7.firstCard.setVisibility(8);
-                                                                                                                                                            b_2 supportActionBar4 = getSupportActionBar();
+                                                                                                                                                            ActionBar supportActionBar4 = getSupportActionBar();
                                                                                                                                                             if (supportActionBar4 != null) {
-                                                                                                                                                                supportActionBar4.q(getString(2131951761));
+                                                                                                                                                                supportActionBar4.setTitle(getString(2131951761));
                                                                                                                                                                 break;
                                                                                                                                                             }
                                                                                                                                                         } else {
-                                                                                                                                                            h_2.s("binding");
+                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
                                                                                                                                                     } else {
-                                                                                                                                                        h_2.s("binding");
+                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    h_2.s("binding");
+                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 break;
@@ -322,21 +322,21 @@ public final class ResultActivityTQC extends BaseAdActivity {
                                                                                                                                                         ResultBinding resultBinding10 = this.binding;
                                                                                                                                                         if (resultBinding10 != null) {
                                                                                                                                                             resultBinding10.firstCard.setVisibility(8);
-                                                                                                                                                            b_2 supportActionBar5 = getSupportActionBar();
+                                                                                                                                                            ActionBar supportActionBar5 = getSupportActionBar();
                                                                                                                                                             if (supportActionBar5 != null) {
-                                                                                                                                                                supportActionBar5.q(getString(2131951713));
+                                                                                                                                                                supportActionBar5.setTitle(getString(2131951713));
                                                                                                                                                                 break;
                                                                                                                                                             }
                                                                                                                                                         } else {
-                                                                                                                                                            h_2.s("binding");
+                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
                                                                                                                                                     } else {
-                                                                                                                                                        h_2.s("binding");
+                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    h_2.s("binding");
+                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 break;
@@ -353,21 +353,21 @@ public final class ResultActivityTQC extends BaseAdActivity {
                                                                                                                                                         ResultBinding resultBinding13 = this.binding;
                                                                                                                                                         if (resultBinding13 != null) {
                                                                                                                                                             resultBinding13.thirdCard.setVisibility(8);
-                                                                                                                                                            b_2 supportActionBar6 = getSupportActionBar();
+                                                                                                                                                            ActionBar supportActionBar6 = getSupportActionBar();
                                                                                                                                                             if (supportActionBar6 != null) {
-                                                                                                                                                                supportActionBar6.q(getString(2131952655));
+                                                                                                                                                                supportActionBar6.setTitle(getString(2131952655));
                                                                                                                                                                 break;
                                                                                                                                                             }
                                                                                                                                                         } else {
-                                                                                                                                                            h_2.s("binding");
+                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
                                                                                                                                                     } else {
-                                                                                                                                                        h_2.s("binding");
+                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    h_2.s("binding");
+                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 break;
@@ -393,21 +393,21 @@ public final class ResultActivityTQC extends BaseAdActivity {
                                                                                                                                                         ResultBinding resultBinding16 = this.binding;
                                                                                                                                                         if (resultBinding16 != null) {
                                                                                                                                                             resultBinding16.firstCard.setVisibility(8);
-                                                                                                                                                            b_2 supportActionBar7 = getSupportActionBar();
+                                                                                                                                                            ActionBar supportActionBar7 = getSupportActionBar();
                                                                                                                                                             if (supportActionBar7 != null) {
-                                                                                                                                                                supportActionBar7.q(getString(2131952242));
+                                                                                                                                                                supportActionBar7.setTitle(getString(2131952242));
                                                                                                                                                                 break;
                                                                                                                                                             }
                                                                                                                                                         } else {
-                                                                                                                                                            h_2.s("binding");
+                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
                                                                                                                                                     } else {
-                                                                                                                                                        h_2.s("binding");
+                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    h_2.s("binding");
+                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 break;
@@ -426,21 +426,21 @@ public final class ResultActivityTQC extends BaseAdActivity {
                                                                                                                                                         ResultBinding resultBinding19 = this.binding;
                                                                                                                                                         if (resultBinding19 != null) {
                                                                                                                                                             resultBinding19.firstCard.setVisibility(8);
-                                                                                                                                                            b_2 supportActionBar8 = getSupportActionBar();
+                                                                                                                                                            ActionBar supportActionBar8 = getSupportActionBar();
                                                                                                                                                             if (supportActionBar8 != null) {
-                                                                                                                                                                supportActionBar8.q(getString(2131952463));
+                                                                                                                                                                supportActionBar8.setTitle(getString(2131952463));
                                                                                                                                                                 break;
                                                                                                                                                             }
                                                                                                                                                         } else {
-                                                                                                                                                            h_2.s("binding");
+                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
                                                                                                                                                     } else {
-                                                                                                                                                        h_2.s("binding");
+                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    h_2.s("binding");
+                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 break;
@@ -456,27 +456,27 @@ public final class ResultActivityTQC extends BaseAdActivity {
                                                                                                                                                         ResultBinding resultBinding22 = this.binding;
                                                                                                                                                         if (resultBinding22 != null) {
                                                                                                                                                             resultBinding22.secondCard.setVisibility(8);
-                                                                                                                                                            b_2 supportActionBar9 = getSupportActionBar();
+                                                                                                                                                            ActionBar supportActionBar9 = getSupportActionBar();
                                                                                                                                                             if (supportActionBar9 != null) {
-                                                                                                                                                                supportActionBar9.q(getString(2131952387));
+                                                                                                                                                                supportActionBar9.setTitle(getString(2131952387));
                                                                                                                                                                 break;
                                                                                                                                                             }
                                                                                                                                                         } else {
-                                                                                                                                                            h_2.s("binding");
+                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
                                                                                                                                                     } else {
-                                                                                                                                                        h_2.s("binding");
+                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    h_2.s("binding");
+                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 break;
                                                                                                                                         }
                                                                                                                                     } else {
-                                                                                                                                        h_2.s("functionType");
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("functionType");
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                     // The second argument is the only thing that
@@ -505,7 +505,7 @@ public final class ResultActivityTQC extends BaseAdActivity {
                                                                                                                                                         // directly is fine here because the field was
                                                                                                                                                         // null-checked just above and is not reassigned in
                                                                                                                                                         // between.
-                                                                                                                                                        getAdController().loadAndShow(PermissionHelper.adUnitIdQuaternary, new NativeAdRequest.Builder(this).sizeType(NativeAdRequest.Type.Big).colorCTA(r_2.b(getResources(), 2131099759, null)).withView(this.binding.adContainer).build());
+                                                                                                                                                        getAdController().loadAndShow(PermissionHelper.adUnitIdQuaternary, new NativeAdRequest.Builder(this).sizeType(NativeAdRequest.Type.Big).colorCTA(ResourcesCompat.getColor(getResources(), 2131099759, null)).withView(this.binding.adContainer).build());
                                                                                                                                                         // Both paths end onCreate here. Only a failed lookup
                                                                                                                                                         // or a null binding or functionType reaches the
                                                                                                                                                         // throws below.
@@ -513,19 +513,19 @@ public final class ResultActivityTQC extends BaseAdActivity {
                                                                                                                                                     }
                                                                                                                                                     return;
                                                                                                                                                 }
-                                                                                                                                                h_2.s("binding");
+                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            h_2.s("binding");
+                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                             throw null;
                                                                                                                                         }
-                                                                                                                                        h_2.s("binding");
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
-                                                                                                                                    h_2.s("binding");
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                     throw null;
                                                                                                                                 }
-                                                                                                                                h_2.s("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                         }
@@ -568,7 +568,7 @@ public final class ResultActivityTQC extends BaseAdActivity {
      */
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        h_2.h(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() == 16908332) {
             // finish() does not stop this method. The superclass is still called, and its return
             // value is what the caller sees, so this method never reports the item as handled by
