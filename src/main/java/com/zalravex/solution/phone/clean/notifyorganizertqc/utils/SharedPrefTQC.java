@@ -1,24 +1,19 @@
 package com.zalravex.solution.phone.clean.notifyorganizertqc.utils;
 
-import C8.a_2;
-
-import app.core.AppContext;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.annotation.Keep;
 
-import com.google.android.gms.internal.ads.Gu;
 import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.k_2;
-import app.collections.n_2;
-import app.collections.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -31,9 +26,9 @@ public final class SharedPrefTQC {
     public final SharedPreferences prefs;
 
     public SharedPrefTQC() {
-        PhoneCleanApplicationTQC application = PhoneCleanApplicationTQC.instance;
-        SharedPreferences prefs = AppContext.getContext().getSharedPreferences("sal_pref", Context.MODE_PRIVATE);
-        h_2.g(prefs, "getSharedPreferences(...)");
+        PhoneCleanApplicationTQC application = PhoneCleanApplicationTQC.instance2;
+        SharedPreferences prefs = application.getSharedPreferences("sal_pref", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
         this.prefs = prefs;
     }
 
@@ -51,66 +46,55 @@ public final class SharedPrefTQC {
                 SharedPrefTQC.instance = new SharedPrefTQC();
             }
             SharedPrefTQC instance = SharedPrefTQC.instance;
-            h_2.e(instance);
+            Intrinsics.checkNotNull(instance);
             return instance;
         }
 
         @Keep
         public final List<String> getListString(Context context, String key) {
             List todoList;
-            h_2.h(context, "context");
-            // A missing key skips parsing and returns p_2.b instead of null.
+            Intrinsics.checkNotNullParameter(context, "context");
+            // A missing key skips parsing and returns the empty list instead of null.
             String string = context.getSharedPreferences("sal_pref", Context.MODE_PRIVATE).getString(key, (String) null);
             if (string != null) {
                 // The stored value is a comma-separated list
                 String[] strArr = {","};
                 String str = strArr[0];
                 if (str.length() == 0) {
-                    F8.c_2 ranges = F8.h_2.d0(string, strArr, false, 0);
-                    E8.h_2 rangeSequence = new E8.h_2(ranges);
-                    ArrayList arrayList = new ArrayList<>(k_2.B2(rangeSequence));
-                    todoList = arrayList;
-                    Iterator it = ranges.iterator();
-                    while (it.hasNext()) {
-                        a_2 range = (C8.c_2) it.next();
-                        h_2.h(range, "range");
-                        int end = range.c + 1;
-                        arrayList.add(string.subSequence(range.b, end).toString());
-                    }
+                    todoList = StringsKt.split(string, strArr, false, 0);
                 } else {
-                    F8.h_2.h0(0);
                     // Each pass keeps the text up to the next comma, then moves startIndex past
                     // that comma. For example, "a,,b" gives "a", "", "b".
-                    int index = F8.h_2.Y(0, string, str, false);
+                    int index = StringsKt.indexOf(string, str, 0, false);
                     if (index != -1) {
                         ArrayList result = new ArrayList<>(10);
                         int startIndex = 0;
                         do {
                             result.add(string.subSequence(startIndex, index).toString());
                             startIndex = str.length() + index;
-                            index = F8.h_2.Y(startIndex, string, str, false);
+                            index = StringsKt.indexOf(string, str, startIndex, false);
                         } while (index != -1);
                         // The text after the last comma is always added, so "a," reads back as "a"
                         // and "".
                         result.add(string.subSequence(startIndex, string.length()).toString());
                         todoList = result;
                     } else {
-                        todoList = Gu.m0(string.toString());
+                        todoList = CollectionsKt.listOf(string.toString());
                     }
                 }
             } else {
-                todoList = p_2.b;
+                todoList = CollectionsKt.emptyList();
             }
             return todoList;
         }
 
         @Keep
         public final void putListString(Context context, String key, List<String> list) {
-            h_2.h(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Items are joined with ",", so an item that itself contains a comma reads back as
             // several items. A null list stores null, which removes the key, and later reads
-            // return p_2.b.
-            String value = list != null ? n_2.H2((Iterable) list, ",", null, null, null, 62) : null;
+            // return the empty list.
+            String value = list != null ? CollectionsKt.joinToString((Iterable) list, ",", "", "", -1, "...", null) : null;
             // apply() updates memory at once but writes to disk in the background; reads that
             // follow still see the new value.
             context.getSharedPreferences("sal_pref", Context.MODE_PRIVATE).edit().putString(key, value).apply();
