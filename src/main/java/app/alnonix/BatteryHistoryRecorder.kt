@@ -16,7 +16,7 @@ import java.util.Calendar
 class BatteryHistoryRecorder(val context: Context) {
     val mSaveRunnable =
         DispatchTask(this, 12)
-    @JvmField val pollRunnable =
+    val mPollRunnable =
         MultiplexBroadcastReceiver(
             this, 14
         )
@@ -31,13 +31,13 @@ class BatteryHistoryRecorder(val context: Context) {
      * Starts at 0, which no real day matches, so the first saveRecord always takes the new-day
      * branch.
      */
-    @JvmField var dayOfMonth = 0
+    var dayOfMonth = 0
     var isCharging = false
     var startTime: Long = 0
     var recording = false
     var paused = false
     var firstRun = true
-    @JvmField var session: RecordSession? = null
+    var session: RecordSession? = null
     var startLevel = 0
     var chargeCount = 0
     var dischargeCount = 0

@@ -2,9 +2,9 @@ package app.guide;
 
 import com.zalravex.solution.phone.clean.notifyorganizertqc.service.NLServiceTQC;
 
-import adapters.NotificationListAdapter;
-import kotlinfunctions.Function0;
-import kotlininternal.Lambda;
+import app.ui.adapter.NotificationAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ServiceHandlerProvider extends Lambda implements Function0 {
     /**
@@ -15,7 +15,7 @@ public final class ServiceHandlerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new NotificationListAdapter(NLServiceTQC.notificationList);
+        return new NotificationAdapter(NLServiceTQC.notificationList);
     }
 
     public ServiceHandlerProvider(int arity) {

@@ -11,7 +11,7 @@ import kotlin.math.pow
 
 public class CircleRippleView(activity: ListNotificationOrganizerActivityTQC) : View(activity) {
 
-    val circles: ArrayList<RippleAnimator> = ArrayList<RippleAnimator>()
+    val circles: ArrayList<CircleRippleAnimator> = ArrayList<CircleRippleAnimator>()
     val centerOffset: IntArray = IntArray(2)
 
     init {
@@ -44,7 +44,7 @@ public class CircleRippleView(activity: ListNotificationOrganizerActivityTQC) : 
                             // path bends as a parabola.
                             circle.y = circle.startY - circle.gravity * startDx.toDouble().pow(2.0).toFloat() - circle.drag * startDx
                             val rEnd = circle.startRadius
-                            val rStart = RippleAnimator.maxRadius
+                            val rStart = CircleRippleAnimator.maxRadius
                             circle.radius = PathJoiner.interpolate(rEnd, rStart, animTime, rStart)
                         }
                     }

@@ -22,29 +22,28 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RemoteViews
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.AppListBinding
 import app.binding.RippleEndListener
-import app.channel.ChannelFactory
-import app.compat.NotificationBuilder
-import app.core.ActivityLauncher
+import channel.OreoSupport
+import remote.ActivityLauncher
 import app.guide.BaseCleanActivity
 import app.guide.NotificationClickHandler
-import app.model.NotificationItem
-import app.res.DrawableLoader
+import model.NotificationItem
 import app.sound.SoundHelper
 import app.ui.adapter.NotificationAdapter
 import app.ui.adapter.OrganizerView
 import app.ui.anim.RippleUpdateListener
 import app.ui.circles.CircleRippleAnimator
 import app.ui.circles.CircleRippleView
-import app.ui2.ChannelSupport
+import compat.ChannelSupport
 import app.ui2.MultiplexBroadcastReceiver
-import app.views.ViewFinder
-import com.bumptech.glide.c_2
 import com.zalravex.solution.phone.clean.R
 import com.zalravex.solution.phone.clean.notifyorganizertqc.service.NLServiceTQC
 import com.zalravex.solution.phone.clean.notifyorganizertqc.utils.SharedPrefTQC
@@ -72,35 +71,33 @@ class ListNotificationOrganizerActivityTQC : BaseCleanActivity(), OrganizerView,
     }
     private val clearButton by lazy { findViewById<TextView>(R.id.clear_button) }
     private val noContentText by lazy { findViewById<LinearLayout>(R.id.empty_layout) }
-    private var removedCount = 0
+    var removedCount = 0
     private val playSoundHelper by lazy { SoundHelper(this) }
 
 
     fun initViews(view: View) {
         view.findViewById<View>(R.id.clear_button).setOnClickListener(this)
-        getAdapter().organizerView = this
+        getNotificationAdapter().organizerView = this
         val iLayoutManager = LinearLayoutManager(this)
         iLayoutManager.orientation = RecyclerView.VERTICAL
         recyclerView.layoutManager = iLayoutManager
-        recyclerView.adapter = getAdapter()
+        recyclerView.adapter = getNotificationAdapter()
         notificationReceiver = MultiplexBroadcastReceiver(
             this, 16
         )
         val filter = IntentFilter()
         filter.addAction("NOTIFICATION_LISTENER")
-        c_2.C(
-            this, notificationReceiver, filter, 4
-        )
-        // Every notification starts selected when the screen opens, so updateEmptyState enables
+        registerReceiver(notificationReceiver, filter, RECEIVER_NOT_EXPORTED)
+        // Every notification starts selected when the screen opens, so refreshList enables
         // Clear for any non-empty list.
         for (notification in NLServiceTQC.notificationList) {
             notification.isSelected = true
         }
-        updateEmptyState()
+        refreshList()
 
         // This runs only on first launch, because showOrganizerNotification stores
         // KEY_SHOW_NOTIFY_FIRST as true.
-        if (!SharedPrefTQC.getInstance().sharedPreferences.getBoolean("KEY_SHOW_NOTIFY_FIRST", false)) {
+        if (!SharedPrefTQC.companion.getInstance().prefs.getBoolean("KEY_SHOW_NOTIFY_FIRST", false)) {
             showOrganizerNotification(getString(2131952241), true)
             Handler(Looper.getMainLooper()).postDelayed(NotificationClickHandler(this, 1), 200)
         }
@@ -110,7 +107,7 @@ class ListNotificationOrganizerActivityTQC : BaseCleanActivity(), OrganizerView,
         finish()
     }
 
-    fun getAdapter(): NotificationAdapter {
+    fun getNotificationAdapter(): NotificationAdapter {
         return notificationAdapter
     }
 
@@ -118,7 +115,7 @@ class ListNotificationOrganizerActivityTQC : BaseCleanActivity(), OrganizerView,
      * The count is shown and Clear is enabled only while at least one item is selected. An empty
      * list hides the count, disables Clear and shows the empty layout.
      */
-    fun updateEmptyState() {
+    fun refreshList() {
         val notificationList = NLServiceTQC.notificationList
         if (notificationList.isNotEmpty()) {
             noContentText.visibility = View.GONE
@@ -149,7 +146,7 @@ class ListNotificationOrganizerActivityTQC : BaseCleanActivity(), OrganizerView,
             for (i in 0 until NLServiceTQC.notificationList.size) {
                 if (NLServiceTQC.notificationList[i].isSelected && recyclerView.layoutManager != null) {
                     val layoutManager = recyclerView.layoutManager
-                    val itemView: View? = layoutManager?.q(i)
+                    val itemView: View? = layoutManager?.findViewByPosition(i)
                     if (itemView != null) {
                         // Shake the row, shrink it away and burst its snapshot over the overlay
                         val rect = Rect()
@@ -259,7 +256,7 @@ class ListNotificationOrganizerActivityTQC : BaseCleanActivity(), OrganizerView,
         try {
             // A failure to set the status bar colour is logged and ignored so the screen still
             // opens.
-            window.statusBarColor = c_2.l(this, 2131099777)
+            window.statusBarColor = ContextCompat.getColor(this, 2131099777)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -268,17 +265,17 @@ class ListNotificationOrganizerActivityTQC : BaseCleanActivity(), OrganizerView,
         // reported by name in the exception, and only a complete set returns before the throw.
         val rootView = layoutInflater.inflate(2131558451, null, false)
         val i: Int
-        val clearButton = ViewFinder.find<TextView>(R.id.clear_button, rootView)
+        val clearButton = rootView.findViewById<TextView>(R.id.clear_button)
         if (clearButton != null) {
-            val mainLayout = ViewFinder.find<ConstraintLayout>(R.id.main_layout, rootView)
+            val mainLayout = rootView.findViewById<ConstraintLayout>(R.id.main_layout)
             if (mainLayout != null) {
-                val recyclerView = ViewFinder.find<RecyclerView>(R.id.recycler_view, rootView)
+                val recyclerView = rootView.findViewById<RecyclerView>(R.id.recycler_view)
                 if (recyclerView != null) {
-                    val toolbar = ViewFinder.find<Toolbar>(R.id.toolbar, rootView)
+                    val toolbar = rootView.findViewById<Toolbar>(R.id.toolbar)
                     if (toolbar != null) {
-                        val countText = ViewFinder.find<TextView>(R.id.count_text, rootView)
+                        val countText = rootView.findViewById<TextView>(R.id.count_text)
                         if (countText != null) {
-                            val noContentText = ViewFinder.find<LinearLayout>(R.id.empty_layout, rootView)
+                            val noContentText = rootView.findViewById<LinearLayout>(R.id.empty_layout)
                             if (noContentText != null) {
                                 // The inflated layout's root is cast to ConstraintLayout, so it
                                 // must be one.
@@ -299,7 +296,7 @@ class ListNotificationOrganizerActivityTQC : BaseCleanActivity(), OrganizerView,
                                 supportActionBar?.title = getString(2131952242)
 
                                 this.toolbar.setNavigationOnClickListener { onBackPressed() }
-                                this.toolbar.overflowIcon = DrawableLoader.getDrawable(this, 2131231313)
+                                this.toolbar.overflowIcon = AppCompatResources.getDrawable(this, 2131231313)
                                 initViews(binding.root)
                                 return
                             }
@@ -362,10 +359,10 @@ class ListNotificationOrganizerActivityTQC : BaseCleanActivity(), OrganizerView,
         // Notification channels exist only from API 26, where a notification must name one.
         if (Build.VERSION.SDK_INT >= 26) {
             ChannelSupport.prepare()
-            val notificationChannel = ChannelFactory.create(
+            val notificationChannel = OreoSupport.createChannel(
                 title
             )
-            ChannelFactory.configure(notificationChannel)
+            OreoSupport.setupChannel(notificationChannel)
             notificationManager.createNotificationChannel(notificationChannel)
         }
         val customRemoteViews = RemoteViews(packageName, 2131558701)
@@ -383,25 +380,25 @@ class ListNotificationOrganizerActivityTQC : BaseCleanActivity(), OrganizerView,
             ActivityLauncher.applyRemoteStyle(customRemoteViews)
         }
 
-        val builder = NotificationBuilder(
+        val builder = NotificationCompat.Builder(
             this,
             "KEY_NOTIFY_ORGANIZER_CHANEL"
         )
-        builder.notification.icon = 2131231321
+        builder.setSmallIcon(2131231321)
         val intent = Intent(this, ListNotificationOrganizerActivityTQC::class.java)
         // Tapping opens this screen in a fresh task, clearing whatever that task held.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        builder.contentIntent = PendingIntent.getActivity(
+        builder.setContentIntent(PendingIntent.getActivity(
             this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-        )
+        ))
         val tickerText = getString(2131951727)
-        builder.notification.tickerText = NotificationBuilder.limitCharSequenceLength(tickerText)
-        builder.setFlag(Notification.FLAG_AUTO_CANCEL, false)
-        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true)
-        builder.priority = 1
-        builder.setFlag(Notification.FLAG_ONGOING_EVENT, !showStatus)
-        builder.notification.`when` = System.currentTimeMillis()
-        builder.contentView = customRemoteViews
+        builder.setTicker(tickerText)
+        builder.setAutoCancel(false)
+        builder.setOnlyAlertOnce(true)
+        builder.setPriority(1)
+        builder.setOngoing(!showStatus)
+        builder.setWhen(System.currentTimeMillis())
+        builder.setCustomContentView(customRemoteViews)
         val notification = builder.build()
         // Using the fixed id 102 means repeated calls replace the same notification instead of
         // stacking new ones.
@@ -410,7 +407,7 @@ class ListNotificationOrganizerActivityTQC : BaseCleanActivity(), OrganizerView,
         )
         // This records that the first-run notification was shown, so initViews won't post it
         // again.
-        SharedPrefTQC.getInstance().sharedPreferences.edit().putBoolean("KEY_SHOW_NOTIFY_FIRST", true).apply()
+        SharedPrefTQC.companion.getInstance().prefs.edit().putBoolean("KEY_SHOW_NOTIFY_FIRST", true).apply()
     }
 
     /**
@@ -433,7 +430,7 @@ class ListNotificationOrganizerActivityTQC : BaseCleanActivity(), OrganizerView,
         }
         val button: TextView = clearButton
         // Clear is enabled only when selecting all and the adapter holds at least one item.
-        button.isEnabled = selectAll && getAdapter().mData.size > 0
-        getAdapter().notifyDataSetChanged()
+        button.isEnabled = selectAll && getNotificationAdapter().mData.size > 0
+        getNotificationAdapter().notifyDataSetChanged()
     }
 }

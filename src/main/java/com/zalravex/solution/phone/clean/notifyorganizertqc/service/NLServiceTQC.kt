@@ -8,37 +8,34 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
-import android.media.AudioAttributes
 import android.media.RingtoneManager
 import android.os.Build
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import android.view.View
 import android.widget.RemoteViews
+import androidx.core.app.NotificationCompat
 import channel.OreoSupport
-import com.bumptech.glide.c_2
-import com.google.android.gms.internal.ads.Gu
 import com.zalravex.solution.phone.clean.R
 import com.zalravex.solution.phone.clean.notifyorganizertqc.ListNotificationOrganizerActivityTQC
 import com.zalravex.solution.phone.clean.notifyorganizertqc.utils.SharedPrefTQC
 import compat.ChannelSupport
 import model.NotificationItem
-import notification.NotificationBuilder
-import notification.PathBuilder
 import app.notify.IntentReceiver
 import app.notify.NotificationServiceLookup
 import remote.ActivityLauncher
 
 class NLServiceTQC : NotificationListenerService() {
 
-    var notificationBuilder: NotificationBuilder? = null
+    var notificationBuilder: NotificationCompat.Builder? = null
 
     companion object {
+        @JvmField
         val notificationList: MutableList<NotificationItem> = ArrayList()
     }
 
-    val notificationManager: NotificationManager by Gu.k0(NotificationServiceLookup(this, 1))
-    val receiver: IntentReceiver by Gu.k0(NotificationServiceLookup(this, 0))
+    val notificationManager: NotificationManager by lazy { NotificationServiceLookup(this, 1).invoke() as NotificationManager }
+    val receiver: IntentReceiver by lazy { NotificationServiceLookup(this, 0).invoke() as IntentReceiver }
 
     @SuppressLint("RemoteViewLayout")
     fun showNotification(title: String?) {
@@ -57,7 +54,7 @@ class NLServiceTQC : NotificationListenerService() {
         remotes.setViewVisibility(R.id.mTitleDetail, View.VISIBLE)
         remotes.setTextViewText(R.id.mDetail, getString(R.string.notification_drop))
         ActivityLauncher.applyTo(remotes)
-        notificationBuilder = NotificationBuilder(this, "KEY_NOTIFY_ORGANIZER_CHANEL")
+        notificationBuilder = NotificationCompat.Builder(this, "KEY_NOTIFY_ORGANIZER_CHANEL")
         val mIntent =
             Intent(this, ListNotificationOrganizerActivityTQC::class.java)
         // A service has no activity task, so NEW_TASK is required to start the activity.
@@ -80,46 +77,34 @@ class NLServiceTQC : NotificationListenerService() {
             )
         }
 
-        notificationBuilder?.contentIntent = intentPending
-        notificationBuilder?.notification?.tickerText =
-            NotificationBuilder.limitCharSequenceLength(getString(R.string.app_name))
-        notificationBuilder?.notification?.icon = R.drawable.ic_stat_name
+        notificationBuilder?.setContentIntent(intentPending)
+        notificationBuilder?.setTicker(getString(R.string.app_name))
+        notificationBuilder?.setSmallIcon(R.drawable.ic_stat_name)
         // The summary is ongoing and not auto-cancelled, so tapping or swiping leaves it in place;
         // it goes away only if the app cancels ID 102.
-        notificationBuilder?.setFlag(Notification.FLAG_AUTO_CANCEL, false)
+        notificationBuilder?.setAutoCancel(false)
         // With the sound switch off, reposts that only change the count stay silent. With it on,
         // every repost alerts again.
-        notificationBuilder?.setFlag(
-            Notification.FLAG_ONLY_ALERT_ONCE,
-            !SharedPrefTQC.getInstance().prefs.getBoolean("KEY_STATES_SWITCH_SOUND_NOTIFY", true)
+        notificationBuilder?.setOnlyAlertOnce(
+            !SharedPrefTQC.companion.getInstance().prefs.getBoolean("KEY_STATES_SWITCH_SOUND_NOTIFY", true)
         )
-        notificationBuilder?.priority = Notification.PRIORITY_HIGH
-        notificationBuilder?.setFlag(Notification.FLAG_ONGOING_EVENT, true)
-        notificationBuilder?.notification?.`when` = System.currentTimeMillis()
-        notificationBuilder?.customContentView = remotes
+        notificationBuilder?.setPriority(Notification.PRIORITY_HIGH)
+        notificationBuilder?.setOngoing(true)
+        notificationBuilder?.setWhen(System.currentTimeMillis())
+        notificationBuilder?.setCustomContentView(remotes)
 
         // Before Android O the sound is set on the notification itself instead of the channel
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && SharedPrefTQC.getInstance().prefs.getBoolean(
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && SharedPrefTQC.companion.getInstance().prefs.getBoolean(
                 "KEY_STATES_SWITCH_SOUND_NOTIFY", true)) {
-            notificationBuilder?.notification?.let { notification ->
-                notification.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-                notification.audioStreamType = Notification.STREAM_DEFAULT
-                notification.audioAttributes = PathBuilder.build(
-                    PathBuilder.setUsage(
-                        PathBuilder.setContentType(
-                            PathBuilder.createBuilder(),
-                            AudioAttributes.CONTENT_TYPE_SONIFICATION
-                        ),
-                        AudioAttributes.USAGE_NOTIFICATION
-                    )
-                )
-            }
+            // The compat builder also sets the default stream and sonification/notification
+            // audio attributes for this sound.
+            notificationBuilder?.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
         }
 
         // The fixed ID 102 makes each call replace the previous summary instead of adding another
         // one.
         notificationManager.notify(102, notificationBuilder?.build())
-        SharedPrefTQC.getInstance().prefs.edit()
+        SharedPrefTQC.companion.getInstance().prefs.edit()
             .putBoolean("KEY_SHOW_NOTIFY_FIRST", true).apply()
     }
 
@@ -141,7 +126,7 @@ class NLServiceTQC : NotificationListenerService() {
 
     override fun onNotificationPosted(sbn: StatusBarNotification) {
         try {
-            if (!SharedPrefTQC.getInstance()
+            if (!SharedPrefTQC.companion.getInstance()
                     .prefs.getBoolean("KEY_STATES_NOTIFIER_ORGANIZER", false)
             ) {
                 return
@@ -198,12 +183,10 @@ class NLServiceTQC : NotificationListenerService() {
                 val pm: PackageManager = applicationContext.packageManager
                 var applicationName = ""
                 try {
-                    // getApplicationLabel returns a CharSequence. A label that is not a String
-                    // throws here, only the outer catch handles it, and the notification is then
-                    // neither listed nor cancelled.
+                    // getApplicationLabel returns a CharSequence, taken as its text.
                     applicationName = pm.getApplicationLabel(
                         pm.getApplicationInfo(pName1, PackageManager.GET_META_DATA)
-                    ) as String
+                    ).toString()
                 } catch (e: PackageManager.NameNotFoundException) {
                     e.printStackTrace()
                 }
@@ -244,13 +227,13 @@ class NLServiceTQC : NotificationListenerService() {
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
         // The receiver is registered only while the organizer is enabled. START_NOT_STICKY means
         // the system will not restart the service just to redeliver this.
-        if (SharedPrefTQC.getInstance()
+        if (SharedPrefTQC.companion.getInstance()
                 .prefs.getBoolean("KEY_STATES_NOTIFIER_ORGANIZER", false)
         ) {
             val filter = IntentFilter()
             filter.addAction("NOTIFICATION_LISTENER")
             // 4: register the receiver as not exported
-            c_2.C(this, receiver, filter, 4)
+            registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED)
         }
         return START_NOT_STICKY
     }
