@@ -45,7 +45,7 @@ object AppSizeScanner {
             return pm.getPackageInfo(pkgName, 0).let {
                 // Installed size is the base APK plus every split APK. A package without splits
                 // adds 0.
-                File(it.applicationInfo.sourceDir).length() + (it.applicationInfo.splitSourceDirs?.fold(0L) { sum, path ->
+                File(it.applicationInfo!!.sourceDir).length() + (it.applicationInfo!!.splitSourceDirs?.fold(0L) { sum, path ->
                     sum + File(path).length()
                 } ?: 0L)
             }
@@ -121,10 +121,10 @@ object AppSizeScanner {
             val pkgPermissionInfos =
                 tqc.packageManager.getInstalledPackages(PackageManager.GET_PERMISSIONS)
             tqc.packageManager.getInstalledPackages(PackageManager.GET_META_DATA).forEach {
-                val name = it.applicationInfo.loadLabel(tqc.packageManager).toString()
-                val icon = it.applicationInfo.loadIcon(tqc.packageManager)
+                val name = it.applicationInfo!!.loadLabel(tqc.packageManager).toString()
+                val icon = it.applicationInfo!!.loadIcon(tqc.packageManager)
                 // System apps, this app and active device admins are left out of the results.
-                if (it.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM != 0 ||
+                if (it.applicationInfo!!.flags and ApplicationInfo.FLAG_SYSTEM != 0 ||
                     it.packageName == tqc.packageName ||
                     isExcluded(
                         tqc,
@@ -186,7 +186,7 @@ object AppSizeScanner {
                 // The monitor task is launched at most once per process.
                 if (!scanStarted) {
                     scanStarted = true
-                    PhoneCleanApplicationTQC.instance2.appCoroutines().scope.launch {
+                    PhoneCleanApplicationTQC.instance2.scope2.launch {
                         ActiveAppMonitorTask(tqc).invokeSuspend()
                     }
                 }

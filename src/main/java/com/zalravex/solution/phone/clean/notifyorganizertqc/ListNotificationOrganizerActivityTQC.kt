@@ -57,11 +57,11 @@ class ListNotificationOrganizerActivityTQC : BaseCleanActivity(), OrganizerView,
      * These views are looked up lazily on first use, so they resolve only after setContentView in
      * onCreate has run.
      */
-    private val recyclerView by lazy { findViewById<RecyclerView>(R.id.recycler_view) }
-    private val countText by lazy { findViewById<TextView>(R.id.count_text) }
-    private val toolbar by lazy { findViewById<Toolbar>(R.id.toolbar) }
+    private val recyclerView by lazy { requireViewById<RecyclerView>(R.id.recycler_view) }
+    private val countText by lazy { requireViewById<TextView>(R.id.count_text) }
+    private val toolbar by lazy { requireViewById<Toolbar>(R.id.toolbar) }
     private var menu: Menu? = null
-    private val notificationAdapter by lazy { NotificationAdapter() }
+    private val organizerAdapter by lazy { NotificationAdapter() }
     /**
      * The overlay is created on first access and added to the window's decor view, so ripple
      * bursts can draw over the whole screen, outside the list.
@@ -69,14 +69,14 @@ class ListNotificationOrganizerActivityTQC : BaseCleanActivity(), OrganizerView,
     private val overlayView by lazy {
         CircleRippleView(this).also { (window.decorView as ViewGroup).addView(it) }
     }
-    private val clearButton by lazy { findViewById<TextView>(R.id.clear_button) }
-    private val noContentText by lazy { findViewById<LinearLayout>(R.id.empty_layout) }
+    private val clearButton by lazy { requireViewById<TextView>(R.id.clear_button) }
+    private val noContentText by lazy { requireViewById<LinearLayout>(R.id.empty_layout) }
     var removedCount = 0
     private val playSoundHelper by lazy { SoundHelper(this) }
 
 
     fun initViews(view: View) {
-        view.findViewById<View>(R.id.clear_button).setOnClickListener(this)
+        view.requireViewById<View>(R.id.clear_button).setOnClickListener(this)
         getNotificationAdapter().organizerView = this
         val iLayoutManager = LinearLayoutManager(this)
         iLayoutManager.orientation = RecyclerView.VERTICAL
@@ -108,7 +108,7 @@ class ListNotificationOrganizerActivityTQC : BaseCleanActivity(), OrganizerView,
     }
 
     fun getNotificationAdapter(): NotificationAdapter {
-        return notificationAdapter
+        return organizerAdapter
     }
 
     /**

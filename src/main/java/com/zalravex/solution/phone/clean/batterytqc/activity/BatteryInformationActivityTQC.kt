@@ -244,12 +244,12 @@ class BatteryInformationActivityTQC : BaseCleanActivity(), View.OnClickListener 
         fun launch(context: Context) = open(context)
 
         private fun bindRow(layout: ConstraintLayout, icon: Drawable?, title: String) {
-            layout.findViewById<ImageView>(R.id.preiv_icon).setImageDrawable(icon)
-            layout.findViewById<TextView>(R.id.tv_title).text = title
+            layout.requireViewById<ImageView>(R.id.preiv_icon).setImageDrawable(icon)
+            layout.requireViewById<TextView>(R.id.tv_title).text = title
         }
         // Hàm helper để set giá trị cho row
         private fun setRowValue(layout: ConstraintLayout, value: String) {
-            layout.findViewById<TextView>(R.id.tv_description).text = value
+            layout.requireViewById<TextView>(R.id.tv_description).text = value
         }
     }
 }
