@@ -40,6 +40,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
+import image.ImageFolder;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +81,7 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Easy
     public final Lazy adapter = LazyKt.lazy(new ProviderFactory(this, 23));
     public SettingBinding binding;
     public long totalSize;
-    public final ArrayList items = new ArrayList<>();
+    public final ArrayList<ImageFolder> items = new ArrayList<>();
 
     @Override
     public final void onPermissionsGranted(int i, List list) {
