@@ -13,7 +13,6 @@ import android.os.Build;
 
 import base.BaseActivity;
 
-import com.google.android.gms.internal.ads.Gu;
 import com.zalravex.solution.phone.clean.applocktqc.activity.IntruderActivityTQC;
 import com.zalravex.solution.phone.clean.applocktqc.activity.IntruderPreviewActivityTQC;
 import com.zalravex.solution.phone.clean.applocktqc.db.AppDatabaseTQC;
@@ -28,7 +27,7 @@ import intruder.IntruderLoadStartCoroutine;
 import intruder.PreviewLoadFinishCoroutine;
 import intruder.PreviewLoadStartCoroutine;
 
-import j8.l_2;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -39,11 +38,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.collections.k_2;
+import kotlin.collections.CollectionsKt;
 
-import coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import applock.apps.AppListManager;
 import repository.IntruderObserver;
@@ -53,9 +52,9 @@ import repository.LoadingStartCoroutine;
 
 import sorting.SortComparator;
 
-import w8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import x8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body started from AppLockApplication.onCreate: it rebuilds the shared app lists first,
@@ -77,15 +76,15 @@ public final class AppListLoader extends g_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((AppListLoader) create(obj, (e_2) continuation)).invokeSuspend(l_2.a);
+        return ((AppListLoader) create(obj, (e_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         AppInfoTQC appInfoTQC;
         String str;
-        o8.a_2 coroutineSingletons = o8.a_2.COROUTINE_SUSPENDED;
-        Gu.Q0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         Context application = this.$app;
         // Assigned on every run, before the guard, so the read below always sees the database
         // opened here.
@@ -95,10 +94,10 @@ public final class AppListLoader extends g_2 implements p_2 {
         // a load in progress. A run that starts after a finished load builds the list again.
         if (!AppListManager.initialized) {
             AppListManager.initialized = true;
-            M8.e_2 coroutineScope = AppListManager.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = AppListManager.scope;
             // Start is announced before any package query, so listeners can show loading before
             // the slow part.
-            h_2.m(coroutineScope, null, new LoadingStartCoroutine(2, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadingStartCoroutine(2, null));
             PackageManager packageManager = application.getPackageManager();
             String settingsPackage = AppListManager.getSettingsPackage(application);
             Intent intent = new Intent("android.intent.action.MAIN", null);
@@ -109,7 +108,7 @@ public final class AppListLoader extends g_2 implements p_2 {
             Collections.sort(listQueryIntentActivities, new ResolveInfo.DisplayNameComparator(packageManager));
             AppDatabaseTQC appDatabaseTQC = com.bumptech.glide.e_2.b;
             if (appDatabaseTQC == null) {
-                h_2.s("dbAppLock");
+                Intrinsics.throwUninitializedPropertyAccessException("dbAppLock");
             }
             // Stored rows are read once and then scanned for every app, so the cost grows with
             // apps times rows.
@@ -128,7 +127,7 @@ public final class AppListLoader extends g_2 implements p_2 {
                     // 4096 is PackageManager.GET_PERMISSIONS, which fills requestedPermissions. It
                     // stays null for an app that requests no permissions.
                     PackageInfo packageInfo = packageManager.getPackageInfo(str2, 4096);
-                    if (!h_2.b(str2, application.getPackageName())) {
+                    if (!Intrinsics.areEqual(str2, application.getPackageName())) {
                         // Skip apps that request a permission to hide overlay windows
                         str = null;
                         // These permissions only exist from API 31. On older versions no app is
@@ -137,7 +136,7 @@ public final class AppListLoader extends g_2 implements p_2 {
                             String[] strArr = packageInfo.requestedPermissions;
                             int i = 0;
                             while (i < strArr.length) {
-                                if (h_2.b(strArr[i], "android.permission.HIDE_OVERLAY_WINDOWS") || h_2.b(strArr[i], "android.permission.HIDE_NON_SYSTEM_OVERLAY_WINDOWS")) {
+                                if (Intrinsics.areEqual(strArr[i], "android.permission.HIDE_OVERLAY_WINDOWS") || Intrinsics.areEqual(strArr[i], "android.permission.HIDE_NON_SYSTEM_OVERLAY_WINDOWS")) {
                                     str = strArr[i];
                                     break;
                                 }
@@ -149,7 +148,7 @@ public final class AppListLoader extends g_2 implements p_2 {
                             AppInfoTQC appInfoTQC2 = new AppInfoTQC(string, str2, null, null, false, null, drawableLoadIcon, null, false, 0, false, 1980, null);
                             // Settings and the Play Store are always Advance, even though they
                             // usually carry the system flag, because this test runs first.
-                            if (h_2.b(str2, settingsPackage) || h_2.b(str2, "com.android.vending")) {
+                            if (Intrinsics.areEqual(str2, settingsPackage) || Intrinsics.areEqual(str2, "com.android.vending")) {
                                 appInfoTQC2.setType(AppTypeTQC.Advance);
                             } else if ((resolveInfo.activityInfo.applicationInfo.flags & 1) != 0) {
                                 appInfoTQC2.setType(AppTypeTQC.System);
@@ -167,7 +166,7 @@ public final class AppListLoader extends g_2 implements p_2 {
                                 LockedAppEntity lockedAppEntity = (LockedAppEntity) obj2;
                                 // With several rows for one package, any single row with a
                                 // matching state is enough.
-                                if (h_2.b(str2, lockedAppEntity.packageName)
+                                if (Intrinsics.areEqual(str2, lockedAppEntity.packageName)
                                         && (lockedAppEntity.state == 1 || lockedAppEntity.state == 3)) {
                                     break;
                                 }
@@ -181,7 +180,7 @@ public final class AppListLoader extends g_2 implements p_2 {
                                 }
                                 obj2 = it2.next();
                                 LockedAppEntity lockedAppEntity2 = (LockedAppEntity) obj2;
-                                if (h_2.b(str2, lockedAppEntity2.packageName)
+                                if (Intrinsics.areEqual(str2, lockedAppEntity2.packageName)
                                         && (lockedAppEntity2.state == 2 || lockedAppEntity2.state == 3)) {
                                     break;
                                 }
@@ -213,7 +212,7 @@ public final class AppListLoader extends g_2 implements p_2 {
             AppListManager.allApps.addAll(arrayList);
             List<AppInfoTQC> list = AppListManager.allApps;
             if (list.size() > 1) {
-                k8.l_2.D2(list, new SortComparator(9));
+                java.util.Collections.sort(list, new SortComparator(9));
             }
             Object obj2;
             // After sorting, the first entry of each type is flagged as a header. A type with no
@@ -273,7 +272,7 @@ public final class AppListLoader extends g_2 implements p_2 {
                     arrayList2.add(obj3);
                 }
             }
-            ArrayList arrayList3 = new ArrayList(k_2.B2(arrayList2));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2));
             Iterator it7 = arrayList2.iterator();
             while (it7.hasNext()) {
                 AppInfoTQC appInfoTQC6 = (AppInfoTQC) it7.next();
@@ -313,7 +312,7 @@ public final class AppListLoader extends g_2 implements p_2 {
             // skipped.
             AppListManager.initialized = false;
             // Finish is announced only after every derived collection has been refilled.
-            h_2.m(coroutineScope, null, new LoadingFinishCoroutine(2, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadingFinishCoroutine(2, null));
         }
         if (!IntruderPhotoStore.registered) {
             Iterator<IntruderObserver> it8 = IntruderPhotoStore.observers.iterator();
@@ -326,12 +325,12 @@ public final class AppListLoader extends g_2 implements p_2 {
                 switch (index) {
                     case 0: {
                         IntruderActivityTQC activity = (IntruderActivityTQC) target;
-                        h_2.m(activity.scope, null, new IntruderLoadStartCoroutine(activity, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(activity.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IntruderLoadStartCoroutine(activity, null));
                         break;
                     }
                     default: {
                         IntruderPreviewActivityTQC activity = (IntruderPreviewActivityTQC) target;
-                        h_2.m(activity.scope, null, new PreviewLoadStartCoroutine(activity, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(activity.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PreviewLoadStartCoroutine(activity, null));
                         break;
                     }
                 }
@@ -361,7 +360,7 @@ public final class AppListLoader extends g_2 implements p_2 {
                         list2.addAll((Collection) k8.j_2.B2(fileArrListFiles));
                     }
                     if (list2.size() > 1) {
-                        k8.l_2.D2(list2, new SortComparator(7));
+                        java.util.Collections.sort(list2, new SortComparator(7));
                     }
                     // The final order is the reverse of the order from comparator 7.
                     Collections.reverse(list2);
@@ -382,17 +381,17 @@ public final class AppListLoader extends g_2 implements p_2 {
                 switch (index) {
                     case 0: {
                         IntruderActivityTQC activity = (IntruderActivityTQC) target;
-                        h_2.m(activity.scope, null, new IntruderLoadFinishCoroutine(activity, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(activity.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IntruderLoadFinishCoroutine(activity, null));
                         break;
                     }
                     default: {
                         IntruderPreviewActivityTQC activity = (IntruderPreviewActivityTQC) target;
-                        h_2.m(activity.scope, null, new PreviewLoadFinishCoroutine(activity, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(activity.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PreviewLoadFinishCoroutine(activity, null));
                         break;
                     }
                 }
             }
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

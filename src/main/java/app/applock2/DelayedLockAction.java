@@ -36,11 +36,11 @@ public final class DelayedLockAction implements Runnable {
                     // A null package name is passed when getAppInfo() returns null.
                     serviceHelper.scheduleShow(appInfo != null ? appInfo.getPackageName() : null);
                 }
-                lockOverlayView.close(true);
+                lockOverlayView.dismiss(true);
                 return;
             }
             case 1:
-                ((PatternLockView) lockOverlayView.binding.patternLockView).h();
+                ((PatternLockView) lockOverlayView.binding.patternLockView).clearPattern();
                 return;
             case 2:
                 try {
@@ -62,7 +62,7 @@ public final class DelayedLockAction implements Runnable {
                         AppInfoTQC appInfo = lockOverlayView.getAppInfo();
                         serviceHelper.scheduleShow(appInfo != null ? appInfo.getPackageName() : null);
                     }
-                    lockOverlayView.close(true);
+                    lockOverlayView.dismiss(true);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -23,7 +23,7 @@ import applock.apps.CameraCountdownTimer;
 import applock.apps.CountdownListener;
 import applock.apps.IntruderPhotoStore;
 
-import binding.LayoutBinding;
+import databinding.LayoutBinding;
 
 import prefs.AppPrefs;
 
@@ -41,7 +41,7 @@ public final class LockCallbacks implements FingerprintCallback, CountdownListen
     }
 
     @Override
-    public final void onOff() {
+    public final void onCancelled() {
         LockOverlayView lockOverlayView = this.owner;
         FingerPrintViewTQC fingerPrintView;
         LayoutBinding layoutBinding = lockOverlayView.binding;
@@ -104,14 +104,14 @@ public final class LockCallbacks implements FingerprintCallback, CountdownListen
             }
             return;
         }
-        // The finger icon shows only when both g() and f() are true and the stored preference is
+        // The finger icon shows only when the device has fingerprint hardware with an enrolled finger and the stored preference is
         // on. That preference defaults to true.
         lockOverlayView.refreshUi();
         LayoutBinding layoutBinding8 = lockOverlayView.binding;
         FingerPrintViewTQC finger = (FingerPrintViewTQC) layoutBinding8.finger;
         int visibility = 4;
-        n.a_2 fingerprintManager = n.a_2.d(context);
-        if (fingerprintManager.g() && fingerprintManager.f()) {
+        androidx.core.hardware.fingerprint.FingerprintManagerCompat fingerprintManager = androidx.core.hardware.fingerprint.FingerprintManagerCompat.from(context);
+        if (fingerprintManager.isHardwareDetected() && fingerprintManager.hasEnrolledFingerprints()) {
             // Preferences file named after the package, mode 0 (private). AppPrefs' static fields
             // are reassigned on every read.
             SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
@@ -125,7 +125,7 @@ public final class LockCallbacks implements FingerprintCallback, CountdownListen
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onBinderDied() {
         LockOverlayView lockOverlayView = this.owner;
         FingerPrintViewTQC fingerPrintView;
         LayoutBinding layoutBinding = lockOverlayView.binding;
@@ -143,7 +143,7 @@ public final class LockCallbacks implements FingerprintCallback, CountdownListen
     public final void onDone() {
         LockOverlayView lockOverlayView = this.owner;
         // Restore whichever input method the overlay uses.
-        if (lockOverlayView.usingPassCode) {
+        if (lockOverlayView.getSecondaryLockEnabled()) {
             LayoutBinding layoutBinding = lockOverlayView.binding;
             ((FrameLayout) layoutBinding.frmPin).setVisibility(0);
         } else {
@@ -154,8 +154,8 @@ public final class LockCallbacks implements FingerprintCallback, CountdownListen
         FingerPrintViewTQC finger = (FingerPrintViewTQC) layoutBinding3.finger;
         Context context = this.context;
         int visibility = 0;
-        n.a_2 fingerprintManager = n.a_2.d(context);
-        if (fingerprintManager.g() && fingerprintManager.f()) {
+        androidx.core.hardware.fingerprint.FingerprintManagerCompat fingerprintManager = androidx.core.hardware.fingerprint.FingerprintManagerCompat.from(context);
+        if (fingerprintManager.isHardwareDetected() && fingerprintManager.hasEnrolledFingerprints()) {
             SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
             AppPrefs.prefs = sharedPreferences;
             AppPrefs.editor = sharedPreferences != null ? sharedPreferences.edit() : null;
@@ -195,7 +195,7 @@ public final class LockCallbacks implements FingerprintCallback, CountdownListen
         // With the default threshold of 3, the 3rd and every later failure take a photo, but only
         // while cameraEnabled.
         if (i4 >= AppPrefs.prefs.getInt("tag_size_intruder", 3) && owner.cameraEnabled) {
-            LockOverlayView.cameraControllerOf(owner).takePicture(IntruderPhotoStore.createIntruderPhotoFile(context));
+            owner.getCameraController().takePicture(IntruderPhotoStore.createIntruderPhotoFile(context));
         }
         LayoutBinding layoutBinding2 = owner.binding;
         if (((ConstraintLayout) layoutBinding2.fingerprintLayout).getVisibility() == 0) {

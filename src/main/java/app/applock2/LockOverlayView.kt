@@ -17,8 +17,8 @@ import applock.apps.IntruderPhotoStore
 import com.zalravex.solution.phone.clean.applocktqc.activity.EmptyActivityTQC
 import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC
 import com.zalravex.solution.phone.clean.applocktqc.service.AppLockServiceTQC
-import ads.binder.ErrorLogger
 import app.pool.DialogBinding
+import com.zalravex.solution.phone.clean.R
 import prefs.AppPrefs
 import databinding.LayoutBinding
 import app.intruder.IdentifiedPayload
@@ -44,11 +44,14 @@ class LockOverlayView(
     var hapticFeedback = false
     var passCodeView: LockToggleHolder? = null
     lateinit var binding: LayoutBinding
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
+    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
     var fromAppLock = false
+    @JvmField
     var failedAttempts = 0
-    private val cameraController: IntruderCamera by lazy {
-        IntruderCamera()
+    val cameraController: IntruderCamera by lazy {
+        IntruderCamera(context.applicationContext)
     }
 
     // Called on every wrong pattern or pass code: starts the lockout after 7 failures,
@@ -60,14 +63,14 @@ class LockOverlayView(
         if (++AppPrefs.failCount >= 7 && !AppPrefs.timerRunning) {
             CameraCountdownTimer(30000L, 1000L).start()
             AppPrefs.timerRunning = true
-            AppPrefs.countdownListener?.invoke()
+            AppPrefs.countdownListener?.onStart()
         }
         // This per-overlay count is reset in dismiss. Because the check is >=, every failure from
         // the threshold on takes another photo; with a threshold of 3, failures 3, 4 and 5 each
         // take one.
         val attempts = ++failedAttempts
         if (attempts >= AppPrefs.getIntruderCount(context) && cameraEnabled) {
-            cameraController.takePicture(IntruderPhotoStore.newPhotoPath(context))
+            cameraController.takePicture(IntruderPhotoStore.createIntruderPhotoFile(context))
             AppPrefs.putBoolean(context, "tag_in_trust_new", true)
         }
         val toast = DialogBinding.inflate(LayoutInflater.from(context), null, false)
@@ -93,9 +96,10 @@ class LockOverlayView(
         return super.dispatchKeyEvent(event)
     }
 
-    private val lockoutTimer = FingerprintCallback(context, this)
+    private val lockoutTimer = LockCallbacks(context, this)
 
-    private val trustTimer = FingerprintCallback(context, this)
+    @JvmField
+    val trustTimer = LockCallbacks(context, this)
 
     fun setupViews() {
         val inflater = LayoutInflater.from(context)
@@ -110,7 +114,7 @@ class LockOverlayView(
         // passcode view
         val passCodeViewInflated = inflater.inflate(R.layout.layout_passcode, null)
         passCodeView = LockToggleHolder(passCodeViewInflated, this)
-        passCodeView!!.listener = LockCallbackAdapter(this, 1)
+        passCodeView!!.callback = LockCallbackAdapter(this, 1)
         binding.passCodeContainer.addView(passCodeViewInflated)
 
         val channelHolder = this
@@ -154,14 +158,14 @@ class LockOverlayView(
             AppPrefs.prefs = sp
             AppPrefs.editor = sp?.edit()
             newPass = AppPrefs.prefs!!.getString("default_pass_code", null)
-            holder.pass = newPass
+            holder.expectedCode = newPass
         }
         if (AppPrefs.timerRunning) {
-            lockoutTimer.invoke()
+            lockoutTimer.onStart()
         }
         if (cameraEnabled) {
             try {
-                cameraController.open()
+                cameraController.openCamera()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -189,17 +193,17 @@ class LockOverlayView(
                 newPass = getStringRes(R.string.alp_44447)
                 binding.tvTitle.text = newPass
             } else {
-                newPass = getStringRes(R.string.alp_44444)
+                newPass = getStringRes(R.string.alp_44446)
                 binding.tvTitle.text = newPass
             }
         } else {
             binding.patternLockView.visibility = VISIBLE
             binding.passCodeContainer.visibility = GONE
             if (fingerprintEnabled) {
-                newPass = getStringRes(R.string.alp_44446)
+                newPass = getStringRes(R.string.alp_44445)
                 binding.tvTitle.text = newPass
             } else {
-                newPass = getStringRes(R.string.alp_44445)
+                newPass = getStringRes(R.string.alp_44444)
                 binding.tvTitle.text = newPass
             }
         }
@@ -226,10 +230,10 @@ class LockOverlayView(
         // Because of the trailing !fingerprintEnabled, the view is only hidden when fingerprint is
         // off and the screen is at most 1280 px tall. Otherwise it stays INVISIBLE and keeps its
         // space.
-        if ((ErrorLogger.getScreenHeight(windowManager, context) > 1280 ||
+        if ((screenHeight() > 1280 ||
                     !fingerprintEnabled) && !fingerprintEnabled
         ) {
-            if (ErrorLogger.getScreenHeight(windowManager, context) <= 1280) {
+            if (screenHeight() <= 1280) {
                 binding.fingerprintView.visibility = GONE
             }
         }
@@ -238,7 +242,7 @@ class LockOverlayView(
     }
 
     fun dismiss(fromTimeout: Boolean) {
-        val holder = AppLockServiceTQC.helper
+        val holder = AppLockServiceTQC.lockController
         // Only the app's own lock clears the global lockout state. For other apps the service's
         // record of the locked app is cleared instead.
         if (fromAppLock) {
@@ -246,12 +250,12 @@ class LockOverlayView(
             AppPrefs.timerRunning = false
         } else {
             if (holder != null) {
-                AppLockServiceTQC.isLockShowing = false
-                holder.service.lockedApp = null
+                AppLockServiceTQC.isLocking = false
+                holder.service.lastLockedPackage = null
             }
         }
         if (cameraEnabled) {
-            cameraController.close()
+            cameraController.closeCamera()
         }
         if (fromTimeout) {
             val lockTimeoutActivity = EmptyActivityTQC.instance
@@ -259,10 +263,12 @@ class LockOverlayView(
                 lockTimeoutActivity.finish()
             }
         }
-        EmptyActivityTQC.listener = null
+        EmptyActivityTQC.sharedAdLoader = null
         EmptyActivityTQC.instance = null
-        EmptyActivityTQC.isClosed = true
+        EmptyActivityTQC.finishRequested = true
         failedAttempts = 0
+        // The next overlay starts as a lock of another app again.
+        fromAppLock = false
         visibility = View.GONE
         try {
             // removeView throws when the view is not attached, for example after a failed addView;
@@ -271,6 +277,14 @@ class LockOverlayView(
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    /** Height of the screen in pixels. */
+    private fun screenHeight(): Int {
+        val metrics = android.util.DisplayMetrics()
+        @Suppress("DEPRECATION")
+        windowManager.defaultDisplay.getRealMetrics(metrics)
+        return metrics.heightPixels
     }
 
     fun getStringRes(i: Int): String {

@@ -2,7 +2,7 @@ package app.fingerprint;
 
 import android.hardware.fingerprint.FingerprintManager;
 
-import x8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every platform authentication callback to the session's callback, which must be set
@@ -17,9 +17,9 @@ public final class FingerprintAuthAdapter extends FingerprintManager.Authenticat
 
     @Override
     public final void onAuthenticationError(int i, CharSequence charSequence) {
-        h_2.h(charSequence, "errString");
+        Intrinsics.checkNotNullParameter(charSequence, "errString");
         FingerprintCallback fingerprintCallback = this.session.callback;
-        h_2.e(fingerprintCallback);
+        Intrinsics.checkNotNull(fingerprintCallback);
         // Errors pass the platform error code with tag 566; failures and help messages pass 0 with
         // tags 456 and 843.
         fingerprintCallback.onEvent(i, 566, charSequence.toString());
@@ -28,24 +28,24 @@ public final class FingerprintAuthAdapter extends FingerprintManager.Authenticat
     @Override
     public final void onAuthenticationFailed() {
         FingerprintCallback fingerprintCallback = this.session.callback;
-        h_2.e(fingerprintCallback);
+        Intrinsics.checkNotNull(fingerprintCallback);
         // A rejected finger has no code or text, so type is 0 and message is null.
         fingerprintCallback.onEvent(0, 456, null);
     }
 
     @Override
     public final void onAuthenticationHelp(int i, CharSequence charSequence) {
-        h_2.h(charSequence, "helpString");
+        Intrinsics.checkNotNullParameter(charSequence, "helpString");
         FingerprintCallback fingerprintCallback = this.session.callback;
-        h_2.e(fingerprintCallback);
+        Intrinsics.checkNotNull(fingerprintCallback);
         fingerprintCallback.onEvent(0, 843, charSequence.toString());
     }
 
     @Override
     public final void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult authenticationResult) {
-        h_2.h(authenticationResult, "result");
+        Intrinsics.checkNotNullParameter(authenticationResult, "result");
         FingerprintCallback fingerprintCallback = this.session.callback;
-        h_2.e(fingerprintCallback);
+        Intrinsics.checkNotNull(fingerprintCallback);
         // The crypto object is null if authentication was started without one.
         fingerprintCallback.onSuccess(authenticationResult.getCryptoObject());
     }

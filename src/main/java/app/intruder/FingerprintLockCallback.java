@@ -25,7 +25,7 @@ import applock.apps.IntruderPhotoStore;
 import app.fingerprint.FingerprintCallback;
 import app.applock2.FingerprintState;
 import prefs.AppPrefs;
-import x8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relays fingerprint and lockout-countdown events to the lock activity's views. Every handler
@@ -46,14 +46,14 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
         LockActivityTQC lockActivityTQC = this.lockActivity;
         LayoutBinding layoutBinding = lockActivityTQC.binding;
         if (layoutBinding == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else if (((ConstraintLayout) layoutBinding.primaryPanel).getVisibility() == 0) {
             LayoutBinding layoutBinding2 = lockActivityTQC.binding;
             if (layoutBinding2 != null) {
                 ((FingerPrintViewTQC) layoutBinding2.primaryFingerprint).setState(FingerprintState.OFF);
             } else {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -61,7 +61,7 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
             if (layoutBinding3 != null) {
                 ((FingerPrintViewTQC) layoutBinding3.secondaryFingerprint).setState(FingerprintState.OFF);
             } else {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -77,21 +77,21 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
         if (lockActivityTQC.isFingerprintOnlyMode()) {
             LayoutBinding layoutBinding = lockActivityTQC.binding;
             if (layoutBinding == null) {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((FrameLayout) layoutBinding.fallbackFrame).setVisibility(0);
         } else {
             LayoutBinding layoutBinding2 = lockActivityTQC.binding;
             if (layoutBinding2 == null) {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ConstraintLayout) layoutBinding2.fallbackPanel).setVisibility(0);
         }
         LayoutBinding layoutBinding3 = lockActivityTQC.binding;
         if (layoutBinding3 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FingerPrintViewTQC fingerPrintViewTQC = (FingerPrintViewTQC) layoutBinding3.secondaryFingerprint;
@@ -108,7 +108,7 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
             AppPrefs.prefs = sharedPreferences;
             AppPrefs.editor = sharedPreferences != null ? sharedPreferences.edit() : null;
             SharedPreferences prefs = AppPrefs.prefs;
-            h_2.e(prefs);
+            Intrinsics.checkNotNull(prefs);
             if (!prefs.getBoolean("is_enable_finger_print", true)) {
                 visibility = 4;
             }
@@ -123,14 +123,14 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
         LockActivityTQC lockActivityTQC = this.lockActivity;
         LayoutBinding layoutBinding = lockActivityTQC.binding;
         if (layoutBinding == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else if (((ConstraintLayout) layoutBinding.primaryPanel).getVisibility() == 0) {
             LayoutBinding layoutBinding2 = lockActivityTQC.binding;
             if (layoutBinding2 != null) {
                 ((FingerPrintViewTQC) layoutBinding2.primaryFingerprint).setState(FingerprintState.OFF);
             } else {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -138,7 +138,7 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
             if (layoutBinding3 != null) {
                 ((FingerPrintViewTQC) layoutBinding3.secondaryFingerprint).setState(FingerprintState.OFF);
             } else {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -170,14 +170,14 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
         }
         LayoutBinding layoutBinding = lockActivityTQC.binding;
         if (layoutBinding == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else if (((ConstraintLayout) layoutBinding.primaryPanel).getVisibility() == 0) {
             LayoutBinding layoutBinding2 = lockActivityTQC.binding;
             if (layoutBinding2 != null) {
                 ((FingerPrintViewTQC) layoutBinding2.primaryFingerprint).setState(FingerprintState.ERROR);
             } else {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -185,7 +185,7 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
             if (layoutBinding3 != null) {
                 ((FingerPrintViewTQC) layoutBinding3.secondaryFingerprint).setState(FingerprintState.ERROR);
             } else {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -197,7 +197,7 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
         LockActivityTQC lockActivityTQC = this.lockActivity;
         LayoutBinding layoutBinding = lockActivityTQC.binding;
         if (layoutBinding == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((FrameLayout) layoutBinding.fallbackFrame).setVisibility(8);
@@ -205,7 +205,7 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
         if (layoutBinding2 != null) {
             ((ConstraintLayout) layoutBinding2.fallbackPanel).setVisibility(8);
         } else {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -215,14 +215,14 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
         LockActivityTQC lockActivityTQC = this.lockActivity;
         LayoutBinding layoutBinding = lockActivityTQC.binding;
         if (layoutBinding == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else if (((ConstraintLayout) layoutBinding.primaryPanel).getVisibility() == 0) {
             LayoutBinding layoutBinding2 = lockActivityTQC.binding;
             if (layoutBinding2 != null) {
                 ((FingerPrintViewTQC) layoutBinding2.primaryFingerprint).setState(FingerprintState.SUCCESS);
             } else {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -230,7 +230,7 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
             if (layoutBinding3 != null) {
                 ((FingerPrintViewTQC) layoutBinding3.secondaryFingerprint).setState(FingerprintState.SUCCESS);
             } else {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -246,7 +246,7 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
         LockActivityTQC lockActivityTQC = this.lockActivity;
         if (remaining > 0) {
             String string = lockActivityTQC.getString(R.string.try_again_after);
-            h_2.g(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String valueOf = String.valueOf(remaining);
             String text = string + " " + valueOf + " " + lockActivityTQC.getString(R.string.text_seconds);
             // The red span starts at the space after the prefix. With a 15-character prefix and
@@ -257,13 +257,13 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
             newSpannable.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(lockActivityTQC.getResources(), R.color.colorRed, null)), string.length(), string.length() + valueOf.length() + 1, 33);
             LayoutBinding layoutBinding = lockActivityTQC.binding;
             if (layoutBinding == null) {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((AppCompatTextView) layoutBinding.hintText).setText(newSpannable, TextView.BufferType.SPANNABLE);
             LayoutBinding layoutBinding2 = lockActivityTQC.binding;
             if (layoutBinding2 == null) {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // This runs on every tick, and each check leaves a view untouched once it is already
@@ -271,33 +271,33 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
             if (((FrameLayout) layoutBinding2.fallbackFrame).getVisibility() != 8) {
                 LayoutBinding layoutBinding3 = lockActivityTQC.binding;
                 if (layoutBinding3 == null) {
-                    h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) layoutBinding3.fallbackFrame).setVisibility(8);
             }
             LayoutBinding layoutBinding4 = lockActivityTQC.binding;
             if (layoutBinding4 == null) {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (((ConstraintLayout) layoutBinding4.fallbackPanel).getVisibility() != 8) {
                 LayoutBinding layoutBinding5 = lockActivityTQC.binding;
                 if (layoutBinding5 == null) {
-                    h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ConstraintLayout) layoutBinding5.fallbackPanel).setVisibility(8);
             }
             LayoutBinding layoutBinding6 = lockActivityTQC.binding;
             if (layoutBinding6 == null) {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (((FingerPrintViewTQC) layoutBinding6.secondaryFingerprint).getVisibility() != 4) {
                 LayoutBinding layoutBinding7 = lockActivityTQC.binding;
                 if (layoutBinding7 == null) {
-                    h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FingerPrintViewTQC) layoutBinding7.secondaryFingerprint).setVisibility(4);
@@ -306,11 +306,11 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
             lockActivityTQC.updateLockLayout();
             LayoutBinding layoutBinding8 = lockActivityTQC.binding;
             if (layoutBinding8 == null) {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             FingerPrintViewTQC fingerPrintViewTQC = (FingerPrintViewTQC) layoutBinding8.secondaryFingerprint;
-            h_2.h(lockActivityTQC, "<this>");
+            Intrinsics.checkNotNullParameter(lockActivityTQC, "<this>");
             n.a_2 d = n.a_2.d(lockActivityTQC);
             // The default here is INVISIBLE, the inverse of onDone's default. Both paths still
             // give VISIBLE only when all three conditions hold.
@@ -320,7 +320,7 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
                 AppPrefs.prefs = sharedPreferences;
                 AppPrefs.editor = sharedPreferences != null ? sharedPreferences.edit() : null;
                 SharedPreferences prefs = AppPrefs.prefs;
-                h_2.e(prefs);
+                Intrinsics.checkNotNull(prefs);
                 if (prefs.getBoolean("is_enable_finger_print", true)) {
                     visibility = 0;
                 }
@@ -334,14 +334,14 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
         LockActivityTQC lockActivityTQC = this.lockActivity;
         LayoutBinding layoutBinding = lockActivityTQC.binding;
         if (layoutBinding == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else if (((ConstraintLayout) layoutBinding.primaryPanel).getVisibility() == 0) {
             LayoutBinding layoutBinding2 = lockActivityTQC.binding;
             if (layoutBinding2 != null) {
                 ((FingerPrintViewTQC) layoutBinding2.primaryFingerprint).setState(FingerprintState.OFF);
             } else {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -349,7 +349,7 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
             if (layoutBinding3 != null) {
                 ((FingerPrintViewTQC) layoutBinding3.secondaryFingerprint).setState(FingerprintState.OFF);
             } else {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -2,7 +2,6 @@ package app.intruder;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.Gu;
 import com.zalravex.solution.phone.clean.applocktqc.activity.IntruderPreviewActivityTQC;
 
 import applock.apps.IntruderPhotoStore;
@@ -45,7 +44,7 @@ public final class IntruderCurrentFileHandler extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Gu.Q0(object);
+        kotlin.ResultKt.throwOnFailure(object);
         // Deletes the photo currently shown in the pager.
         androidx.fragment.app.g_2 binding = this.activity.binding;
         // An unset binding throws Kotlin's uninitialized-property error for "binding".

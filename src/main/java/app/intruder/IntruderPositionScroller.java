@@ -2,7 +2,6 @@ package app.intruder;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.Gu;
 import com.zalravex.solution.phone.clean.applocktqc.activity.IntruderPreviewActivityTQC;
 
 import applock.apps.IntruderPhotoStore;
@@ -50,7 +49,7 @@ public final class IntruderPositionScroller extends SuspendLambda implements Fun
         // c] and the extra equal to b's absolute path, index becomes 1.
         int index = -1;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Gu.Q0(object);
+        kotlin.ResultKt.throwOnFailure(object);
         // Finds the photo whose path was passed in the intent and shows it in the pager.
         Iterator iterator2 = IntruderPhotoStore.photoFiles.iterator();
         int i = 0;

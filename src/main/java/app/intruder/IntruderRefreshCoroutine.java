@@ -1,39 +1,39 @@
 package app.intruder;
 
-import com.google.android.gms.internal.ads.Gu;
+import kotlin.Unit;
 import com.zalravex.solution.phone.clean.applocktqc.activity.IntruderActivityTQC;
 
 /**
  * Re-runs updateListVisibility on the activity. The body never suspends, so invoke finishes it and
  * returns Unit. The Sync, Load and Update coroutines are identical; keep all four in step.
  */
-public final class IntruderRefreshCoroutine extends p8.g_2 implements w8.p_2 {
+public final class IntruderRefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final IntruderActivityTQC activity;
 
-    public IntruderRefreshCoroutine(IntruderActivityTQC intruderActivityTQC, n8.e_2 continuation) {
+    public IntruderRefreshCoroutine(IntruderActivityTQC intruderActivityTQC, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = intruderActivityTQC;
     }
 
     @Override
-    public final n8.e_2 create(Object obj, n8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new IntruderRefreshCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        IntruderRefreshCoroutine coroutine = (IntruderRefreshCoroutine) create((H8.z_2) obj, (n8.e_2) obj2);
-        j8.l_2 unit = j8.l_2.a;
+        IntruderRefreshCoroutine coroutine = (IntruderRefreshCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o8.a_2 suspended = o8.a_2.COROUTINE_SUSPENDED;
-        Gu.Q0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         int i = IntruderActivityTQC.defaultValue;
         this.activity.updateListVisibility();
-        return j8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

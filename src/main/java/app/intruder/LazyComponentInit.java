@@ -1,5 +1,6 @@
 package app.intruder;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -12,7 +13,7 @@ import prefs.AppPrefs;
  * Lazy values for the empty activity. Type 0 builds a FingerprintSession bound to it; any other
  * type answers whether fingerprint unlock applies.
  */
-public final class LazyComponentInit extends x8.i_2 implements w8.a_2 {
+public final class LazyComponentInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final EmptyActivityTQC activity;
 
@@ -28,25 +29,25 @@ public final class LazyComponentInit extends x8.i_2 implements w8.a_2 {
         switch (this.type) {
             case 0:
                 String tag = FingerprintSession.TAG;
-                P4.e_2 drawableHolder = new P4.e_2();
-                x8.h_2.h(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 FingerprintSession fingerprintSession = new FingerprintSession();
-                fingerprintSession.drawableHolder = drawableHolder;
+                // The overlay's callbacks, published by LockScreenSetup before this screen starts.
+                fingerprintSession.callback = EmptyActivityTQC.sharedAdLoader;
                 fingerprintSession.context = context;
                 return fingerprintSession;
             default:
-                x8.h_2.h(context, "<this>");
-                n.a_2 fingerprintManager = n.a_2.d(context);
+                Intrinsics.checkNotNullParameter(context, "<this>");
+                androidx.core.hardware.fingerprint.FingerprintManagerCompat fingerprintManager = androidx.core.hardware.fingerprint.FingerprintManagerCompat.from(context);
                 boolean z = false;
                 // The stored setting is read only when both checks pass; otherwise the answer is
                 // false. A missing "is_enable_finger_print" counts as enabled. Reading it also
                 // resets the shared AppPrefs fields.
-                if (fingerprintManager.g() && fingerprintManager.f()) {
+                if (fingerprintManager.isHardwareDetected() && fingerprintManager.hasEnrolledFingerprints()) {
                     SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
                     AppPrefs.prefs = sharedPreferences;
                     AppPrefs.editor = sharedPreferences != null ? sharedPreferences.edit() : null;
                     SharedPreferences prefs = AppPrefs.prefs;
-                    x8.h_2.e(prefs);
+                    Intrinsics.checkNotNull(prefs);
                     z = prefs.getBoolean("is_enable_finger_print", true);
                 }
                 return Boolean.valueOf(z);

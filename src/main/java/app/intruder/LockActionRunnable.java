@@ -8,7 +8,7 @@ import com.zalravex.solution.phone.clean.applocktqc.views.FingerPrintViewTQC;
 
 import binding.LayoutBinding;
 import app.applock2.FingerprintState;
-import x8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred lock-screen step chosen by actionId. It is posted with a delay so the fingerprint state
@@ -30,10 +30,10 @@ public final class LockActionRunnable implements Runnable {
         // and any other id acts on the pattern view.
         switch (this.actionId) {
             case 0:
-                h_2.h(lockActivityTQC, "this$0");
+                Intrinsics.checkNotNullParameter(lockActivityTQC, "this$0");
                 LayoutBinding layoutBinding = lockActivityTQC.binding;
                 if (layoutBinding == null) {
-                    h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The icon updated follows the panel on screen: primary when primaryPanel is
@@ -44,7 +44,7 @@ public final class LockActionRunnable implements Runnable {
                         ((FingerPrintViewTQC) layoutBinding2.primaryFingerprint).setState(FingerprintState.ON);
                         return;
                     } else {
-                        h_2.s("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -53,12 +53,12 @@ public final class LockActionRunnable implements Runnable {
                         ((FingerPrintViewTQC) layoutBinding3.secondaryFingerprint).setState(FingerprintState.ON);
                         return;
                     } else {
-                        h_2.s("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             case 1:
-                h_2.h(lockActivityTQC, "this$0");
+                Intrinsics.checkNotNullParameter(lockActivityTQC, "this$0");
                 // Same success order as the other paths: flag, then onAuthSuccess, then finish, so
                 // the activity is still alive during onAuthSuccess.
                 lockActivityTQC.shouldResetAttempts = true;
@@ -66,19 +66,19 @@ public final class LockActionRunnable implements Runnable {
                 lockActivityTQC.finish();
                 return;
             case 2:
-                h_2.h(lockActivityTQC, "this$0");
+                Intrinsics.checkNotNullParameter(lockActivityTQC, "this$0");
                 lockActivityTQC.shouldResetAttempts = true;
                 LockActivityTQC.onAuthSuccess(lockActivityTQC);
                 lockActivityTQC.finish();
                 return;
             default:
-                h_2.h(lockActivityTQC, "this$0");
+                Intrinsics.checkNotNullParameter(lockActivityTQC, "this$0");
                 LayoutBinding layoutBinding4 = lockActivityTQC.binding;
                 if (layoutBinding4 != null) {
-                    ((PatternLockView) layoutBinding4.patternView).h();
+                    ((PatternLockView) layoutBinding4.patternView).clearPattern();
                     return;
                 } else {
-                    h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -30,7 +30,7 @@ public final class LockCallbackAdapter implements TextCallback {
                 LockActivityTQC.handleFailedAttempt((LockActivityTQC) this.receiver);
                 break;
             default:
-                LockOverlayView.onPatternFailed((LockOverlayView) this.receiver);
+                ((LockOverlayView) this.receiver).onWrongAttempt();
                 break;
         }
     }
@@ -62,7 +62,7 @@ public final class LockCallbackAdapter implements TextCallback {
                     AppInfoTQC appInfo = lockOverlayView.getAppInfo();
                     serviceHelper2.scheduleShow(appInfo != null ? appInfo.getPackageName() : null);
                 }
-                lockOverlayView.close(true);
+                lockOverlayView.dismiss(true);
                 return;
         }
     }

@@ -79,7 +79,7 @@ public final class LockSettingsProvider extends Lambda implements Function0 {
                 // Intruder capture needs the setting, which defaults to on, and the d_2.p result.
                 // Arrays.copyOf with length 1 passes only the first entry of cameraPermissions.
                 return prefs.getBoolean("is_enable_intruder", true)
-                        && com.bumptech.glide.d_2.p(activity, Arrays.copyOf(PermissionHelper.cameraPermissions, 1));
+                        && EasyPermissions.hasPermissions(activity, Arrays.copyOf(PermissionHelper.cameraPermissions, 1));
             }
             case 8: {
                 Intrinsics.checkNotNullParameter(activity, "context");

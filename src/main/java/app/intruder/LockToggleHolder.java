@@ -10,7 +10,7 @@ import com.zalravex.solution.phone.clean.applocktqc.activity.LockActivityTQC;
 import app.applock2.LockOverlayView;
 import app.passcode.ui.PasscodeController;
 import prefs.AppPrefs;
-import x8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor used fixes both id and receiver type: 0 for the lock activity, 1 for the
@@ -24,11 +24,11 @@ public final class LockToggleHolder extends PasscodeController {
         super(view);
         this.id = 0;
         this.receiver = lockActivityTQC;
-        h_2.e(view);
+        Intrinsics.checkNotNull(view);
     }
 
     @Override
-    public final boolean isVibrationEnabled() {
+    public final boolean shouldVibrate() {
         // The activity uses its own tactileFeedbackEnabled value. The overlay reads the stored
         // vibration preference, which counts as on when never set.
         switch (this.id) {
@@ -37,14 +37,14 @@ public final class LockToggleHolder extends PasscodeController {
                 return ((Boolean) lockActivityTQC.tactileFeedbackEnabled.getValue()).booleanValue();
             default:
                 Context context = ((LockOverlayView) this.receiver).getContext();
-                h_2.g(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Like the fingerprint checks, this reassigns the global AppPrefs fields on every
                 // call.
                 SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
                 AppPrefs.prefs = sharedPreferences;
                 AppPrefs.editor = sharedPreferences != null ? sharedPreferences.edit() : null;
                 SharedPreferences prefs = AppPrefs.prefs;
-                h_2.e(prefs);
+                Intrinsics.checkNotNull(prefs);
                 return prefs.getBoolean("is_enable_vibration", true);
         }
     }
@@ -53,6 +53,6 @@ public final class LockToggleHolder extends PasscodeController {
         super(view);
         this.id = 1;
         this.receiver = lockOverlayView;
-        h_2.e(view);
+        Intrinsics.checkNotNull(view);
     }
 }

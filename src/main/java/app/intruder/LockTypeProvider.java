@@ -9,7 +9,7 @@ import app.lock.ui.PagerFragmentAdapter;
  * Lazy value source. Type 0 picks the starting tab; any other type builds the pager adapter over
  * the activity's page fragments.
  */
-public final class LockTypeProvider extends x8.i_2 implements w8.a_2 {
+public final class LockTypeProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final AppLockListActivityTQC activity;
 

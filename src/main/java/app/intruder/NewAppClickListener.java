@@ -26,7 +26,7 @@ public final class NewAppClickListener implements View.OnClickListener {
                 AppInfoTQC appInfoTQC = (AppInfoTQC) activityNewAppTQC.viewModel.getValue();
                 // With no app info the confirm click does nothing and the screen stays open.
                 if (appInfoTQC != null) {
-                    x8.h_2.m(activityNewAppTQC.ioScope, null, new AppLockUpdateCoroutine(appInfoTQC, activityNewAppTQC, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(activityNewAppTQC.ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppLockUpdateCoroutine(appInfoTQC, activityNewAppTQC, null));
                     return;
                 }
                 return;

@@ -1,10 +1,11 @@
 package app.intruder;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
-import com.google.android.gms.internal.ads.Gu;
 import com.zalravex.solution.phone.clean.applocktqc.activity.ActivityNewAppTQC;
 import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC;
 
@@ -14,34 +15,34 @@ import app.binding.ActivityNewAppBinding;
  * Fills in the new-app screen: the icon, a prompt with the quoted app name in its own colour, and
  * the two button listeners.
  */
-public final class NewAppDescriptionCoroutine extends p8.g_2 implements w8.p_2 {
+public final class NewAppDescriptionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ActivityNewAppTQC activity;
 
-    public NewAppDescriptionCoroutine(ActivityNewAppTQC activityNewAppTQC, n8.e_2 continuation) {
+    public NewAppDescriptionCoroutine(ActivityNewAppTQC activityNewAppTQC, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activityNewAppTQC;
     }
 
     @Override
-    public final n8.e_2 create(Object obj, n8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NewAppDescriptionCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NewAppDescriptionCoroutine coroutine = (NewAppDescriptionCoroutine) create((H8.z_2) obj, (n8.e_2) obj2);
-        j8.l_2 unit = j8.l_2.a;
+        NewAppDescriptionCoroutine coroutine = (NewAppDescriptionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o8.a_2 suspended = o8.a_2.COROUTINE_SUSPENDED;
-        Gu.Q0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ActivityNewAppTQC activityNewAppTQC = this.activity;
         String string = activityNewAppTQC.getString(2131951941);
-        x8.h_2.g(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         StringBuilder sb = new StringBuilder();
         char c = activityNewAppTQC.quoteChar;
         StringBuilder sb2 = sb.append(c);
@@ -54,7 +55,7 @@ public final class NewAppDescriptionCoroutine extends p8.g_2 implements w8.p_2 {
         // "Lock" and name Maps give Lock "Maps"  ? with two spaces before the "?".
         String str = string + " " + concat + " ?";
         SpannableString spannableString = new SpannableString(str);
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(K.r_2.b(activityNewAppTQC.getResources(), 2131099779, null));
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ResourcesCompat.getColor(activityNewAppTQC.getResources(), 2131099779, null));
         int length = string.length();
         int length2 = string.length() + concat.length();
         // The span runs from the prompt length to the prompt length plus concat's length. With
@@ -63,7 +64,7 @@ public final class NewAppDescriptionCoroutine extends p8.g_2 implements w8.p_2 {
         spannableString.setSpan(foregroundColorSpan, length, length2, 33);
         ActivityNewAppBinding activityNewAppBinding = activityNewAppTQC.binding;
         if (activityNewAppBinding == null) {
-            x8.h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppInfoTQC appInfoTQC2 = (AppInfoTQC) activityNewAppTQC.viewModel.getValue();
@@ -71,13 +72,13 @@ public final class NewAppDescriptionCoroutine extends p8.g_2 implements w8.p_2 {
         activityNewAppBinding.icon.setImageDrawable(icon);
         ActivityNewAppBinding activityNewAppBinding2 = activityNewAppTQC.binding;
         if (activityNewAppBinding2 == null) {
-            x8.h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityNewAppBinding2.description.setText(spannableString);
         ActivityNewAppBinding activityNewAppBinding3 = activityNewAppTQC.binding;
         if (activityNewAppBinding3 == null) {
-            x8.h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Listener type 0 (lock) goes on confirm and type 1 (close) on cancel. NewAppClickListener
@@ -86,9 +87,9 @@ public final class NewAppDescriptionCoroutine extends p8.g_2 implements w8.p_2 {
         ActivityNewAppBinding activityNewAppBinding4 = activityNewAppTQC.binding;
         if (activityNewAppBinding4 != null) {
             activityNewAppBinding4.cancelButton.setOnClickListener(new NewAppClickListener(activityNewAppTQC, 1));
-            return j8.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        x8.h_2.s("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

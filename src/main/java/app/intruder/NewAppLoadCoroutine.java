@@ -1,6 +1,6 @@
 package app.intruder;
 
-import com.google.android.gms.internal.ads.Gu;
+import kotlin.Unit;
 import com.zalravex.solution.phone.clean.applocktqc.activity.ActivityNewAppTQC;
 import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC;
 
@@ -8,16 +8,16 @@ import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC;
  * First step of the new-app screen. On the UI scope it either closes the screen or builds the
  * prompt.
  */
-public final class NewAppLoadCoroutine extends p8.g_2 implements w8.p_2 {
+public final class NewAppLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ActivityNewAppTQC activity;
 
-    public NewAppLoadCoroutine(ActivityNewAppTQC activityNewAppTQC, n8.e_2 continuation) {
+    public NewAppLoadCoroutine(ActivityNewAppTQC activityNewAppTQC, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activityNewAppTQC;
     }
 
     @Override
-    public final n8.e_2 create(Object obj, n8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NewAppLoadCoroutine(this.activity, continuation);
     }
 
@@ -25,23 +25,23 @@ public final class NewAppLoadCoroutine extends p8.g_2 implements w8.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the sibling coroutines, invoke returns the body's result rather than a fixed
         // Unit.
-        return ((NewAppLoadCoroutine) create((H8.z_2) obj, (n8.e_2) obj2)).invokeSuspend(j8.l_2.a);
+        return ((NewAppLoadCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o8.a_2 suspended = o8.a_2.COROUTINE_SUSPENDED;
-        Gu.Q0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ActivityNewAppTQC activityNewAppTQC = this.activity;
         AppInfoTQC appInfoTQC = (AppInfoTQC) activityNewAppTQC.viewModel.getValue();
-        j8.l_2 unit = j8.l_2.a;
-        M8.e_2 scope = activityNewAppTQC.uiScope;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlinx.coroutines.CoroutineScope scope = activityNewAppTQC.uiScope;
         // Without app info there is nothing to describe, so close instead of building the prompt.
         if (appInfoTQC == null) {
-            x8.h_2.m(scope, null, new NewAppBackCoroutine(activityNewAppTQC, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NewAppBackCoroutine(activityNewAppTQC, null));
             return unit;
         }
-        x8.h_2.m(scope, null, new NewAppDescriptionCoroutine(activityNewAppTQC, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NewAppDescriptionCoroutine(activityNewAppTQC, null));
         return unit;
     }
 }

@@ -1,5 +1,6 @@
 package app.intruder;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
@@ -33,34 +34,34 @@ public final class PinChangeHandler implements PinChangeCallback {
         ActivityChangePassLockTQC activityChangePassLockTQC = this.activity;
         android.support.v4.media.b_2 binding = activityChangePassLockTQC.binding;
         if (binding == null) {
-            x8.h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ThreadLocal threadLocal = K.r_2.a;
-        ((TextView) binding.j).setBackground(K.j_2.a(activityChangePassLockTQC.getResources(), 2131231051, activityChangePassLockTQC.getTheme()));
+        ThreadLocal threadLocal = null;
+        ((TextView) binding.j).setBackground(ResourcesCompat.getDrawable(activityChangePassLockTQC.getResources(), 2131231051, activityChangePassLockTQC.getTheme()));
         android.support.v4.media.b_2 binding2 = activityChangePassLockTQC.binding;
         if (binding2 == null) {
-            x8.h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding2.j).setTextColor(K.r_2.b(activityChangePassLockTQC.getResources(), 2131099776, activityChangePassLockTQC.getTheme()));
+        ((TextView) binding2.j).setTextColor(ResourcesCompat.getColor(activityChangePassLockTQC.getResources(), 2131099776, activityChangePassLockTQC.getTheme()));
         android.support.v4.media.b_2 binding3 = activityChangePassLockTQC.binding;
         if (binding3 == null) {
-            x8.h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((View) binding3.g).getBackground().setTint(com.bumptech.glide.c_2.l(activityChangePassLockTQC, 2131099776));
+        ((View) binding3.g).getBackground().setTint(ContextCompat.getColor(activityChangePassLockTQC, 2131099776));
         android.support.v4.media.b_2 binding4 = activityChangePassLockTQC.binding;
         if (binding4 == null) {
-            x8.h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding4.i).setBackground(K.j_2.a(activityChangePassLockTQC.getResources(), 2131231050, activityChangePassLockTQC.getTheme()));
+        ((TextView) binding4.i).setBackground(ResourcesCompat.getDrawable(activityChangePassLockTQC.getResources(), 2131231050, activityChangePassLockTQC.getTheme()));
         android.support.v4.media.b_2 binding5 = activityChangePassLockTQC.binding;
         if (binding5 != null) {
-            ((TextView) binding5.i).setTextColor(K.r_2.b(activityChangePassLockTQC.getResources(), 2131100632, activityChangePassLockTQC.getTheme()));
+            ((TextView) binding5.i).setTextColor(ResourcesCompat.getColor(activityChangePassLockTQC.getResources(), 2131100632, activityChangePassLockTQC.getTheme()));
         } else {
-            x8.h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -74,20 +75,20 @@ public final class PinChangeHandler implements PinChangeCallback {
         ActivityChangePassLockTQC activityChangePassLockTQC = this.activity;
         android.support.v4.media.b_2 binding = activityChangePassLockTQC.binding;
         if (binding == null) {
-            x8.h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ThreadLocal threadLocal = K.r_2.a;
-        ((TextView) binding.j).setBackground(K.j_2.a(activityChangePassLockTQC.getResources(), 2131231050, activityChangePassLockTQC.getTheme()));
+        ThreadLocal threadLocal = null;
+        ((TextView) binding.j).setBackground(ResourcesCompat.getDrawable(activityChangePassLockTQC.getResources(), 2131231050, activityChangePassLockTQC.getTheme()));
         android.support.v4.media.b_2 binding2 = activityChangePassLockTQC.binding;
         if (binding2 == null) {
-            x8.h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding2.j).setTextColor(K.r_2.b(activityChangePassLockTQC.getResources(), 2131100632, activityChangePassLockTQC.getTheme()));
+        ((TextView) binding2.j).setTextColor(ResourcesCompat.getColor(activityChangePassLockTQC.getResources(), 2131100632, activityChangePassLockTQC.getTheme()));
         Toast toast = ToastHolder.toast;
         String string = activityChangePassLockTQC.getString(2131951807);
-        x8.h_2.g(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         J0.e_2.C(activityChangePassLockTQC, string, R_2.drawable.ic_appintro_done, 2131296261, 2131231096, null, 2131100632, false, 1728).show();
         // A missing extra reads as -1: store whatever the pattern fragment reports in patternSet.
         // The value 1 stores true and 2 stores false. Any other value writes nothing. The branches
@@ -100,10 +101,10 @@ public final class PinChangeHandler implements PinChangeCallback {
             AppPrefs.prefs = sharedPreferences;
             AppPrefs.editor = sharedPreferences != null ? sharedPreferences.edit() : null;
             SharedPreferences.Editor editor = AppPrefs.editor;
-            x8.h_2.e(editor);
+            Intrinsics.checkNotNull(editor);
             editor.putBoolean("is_pass_code_sssss", z);
             SharedPreferences.Editor editor2 = AppPrefs.editor;
-            x8.h_2.e(editor2);
+            Intrinsics.checkNotNull(editor2);
             editor2.commit();
         }
         if (activityChangePassLockTQC.getIntent().getIntExtra("tag_pin_type", -1) == 1) {
@@ -111,10 +112,10 @@ public final class PinChangeHandler implements PinChangeCallback {
             AppPrefs.prefs = sharedPreferences2;
             AppPrefs.editor = sharedPreferences2 != null ? sharedPreferences2.edit() : null;
             SharedPreferences.Editor editor3 = AppPrefs.editor;
-            x8.h_2.e(editor3);
+            Intrinsics.checkNotNull(editor3);
             editor3.putBoolean("is_pass_code_sssss", true);
             SharedPreferences.Editor editor4 = AppPrefs.editor;
-            x8.h_2.e(editor4);
+            Intrinsics.checkNotNull(editor4);
             editor4.commit();
         }
         if (activityChangePassLockTQC.getIntent().getIntExtra("tag_pin_type", -1) == 2) {
@@ -122,10 +123,10 @@ public final class PinChangeHandler implements PinChangeCallback {
             AppPrefs.prefs = sharedPreferences3;
             AppPrefs.editor = sharedPreferences3 != null ? sharedPreferences3.edit() : null;
             SharedPreferences.Editor editor5 = AppPrefs.editor;
-            x8.h_2.e(editor5);
+            Intrinsics.checkNotNull(editor5);
             editor5.putBoolean("is_pass_code_sssss", false);
             SharedPreferences.Editor editor6 = AppPrefs.editor;
-            x8.h_2.e(editor6);
+            Intrinsics.checkNotNull(editor6);
             editor6.commit();
         }
         // -1 is Activity.RESULT_OK. It must be set before finish() to reach the caller.

@@ -7,7 +7,7 @@ import android.support.v4.media.b_2;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.bumptech.glide.c_2;
+import androidx.core.content.ContextCompat;
 import com.zalravex.solution.phone.clean.applocktqc.R;
 import com.zalravex.solution.phone.clean.applocktqc.activity.StepActivityTQC;
 
@@ -50,7 +50,7 @@ public final class StepOneThemer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((View) binding3.f).getBackground().setTint(c_2.l(activity, R.color.request_permission));
+        ((View) binding3.f).getBackground().setTint(ContextCompat.getColor(activity, R.color.request_permission));
         b_2 binding4 = activity.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -68,7 +68,7 @@ public final class StepOneThemer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((View) binding6.g).getBackground().setTint(c_2.l(activity, R.color.recc));
+        ((View) binding6.g).getBackground().setTint(ContextCompat.getColor(activity, R.color.recc));
         // Runs only after all restyling succeeds; an exception above skips it.
         activity.showSetupScreens();
     }

@@ -9,7 +9,7 @@ import android.support.v4.media.b_2;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.bumptech.glide.c_2;
+import androidx.core.content.ContextCompat;
 import com.zalravex.solution.phone.clean.applocktqc.R;
 import com.zalravex.solution.phone.clean.applocktqc.activity.RecommendAppLockActivityTQC;
 import com.zalravex.solution.phone.clean.applocktqc.activity.StepActivityTQC;
@@ -91,7 +91,7 @@ public final class StepTwoThemer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((View) binding3.g).getBackground().setTint(c_2.l(activity, R.color.request_permission));
+        ((View) binding3.g).getBackground().setTint(ContextCompat.getColor(activity, R.color.request_permission));
         b_2 binding4 = activity.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -109,6 +109,6 @@ public final class StepTwoThemer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((View) binding6.g).getBackground().setTint(c_2.l(activity, R.color.request_permission));
+        ((View) binding6.g).getBackground().setTint(ContextCompat.getColor(activity, R.color.request_permission));
     }
 }

@@ -4,7 +4,7 @@ import android.app.NotificationManager
 import com.zalravex.solution.phone.clean.notifyorganizertqc.service.NLServiceTQC
 import kotlin.jvm.internal.Lambda
 
-// Kind 0 creates a new AdNetwork; any other kind returns the system NotificationManager.
+// Kind 0 creates a new IntentReceiver; any other kind returns the system NotificationManager.
 public class NotificationServiceLookup(
     val service: NLServiceTQC,
     val kind: Int
@@ -12,7 +12,7 @@ public class NotificationServiceLookup(
 
     override fun invoke(): Any {
         return when (kind) {
-            0 -> AdNetwork()
+            0 -> IntentReceiver()
             else -> {
                 // Looked up on every call, and the cast throws rather than yielding null if no
                 // manager comes back.

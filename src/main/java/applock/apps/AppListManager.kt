@@ -78,7 +78,7 @@ object AppListManager {
         // Deleting before inserting keeps one row per package, holding the current combined state.
         dbAppLock.lockedAppDao().delete(appInfo.packageName)
         dbAppLock.lockedAppDao().insert(
-            LockedAppEntity(packageName = appInfo.packageName, state = getLockState(appInfo).value)
+            LockedAppEntity(appInfo.packageName, getLockState(appInfo).value)
         )
 
         // Runs on the IO scope, so lockApp returns before the open lists redraw.
@@ -198,8 +198,8 @@ object AppListManager {
             val listener = it as AppInfoListener
             when (listener.kind) {
                 0 -> AppListFragment.refresh(listener.owner as AppListFragment)
-                1 -> AppListFragment2.refresh(listener.owner as AppListFragment2)
-                else -> LockedAppsFragment.startLoading(listener.owner as LockedAppsFragment)
+                1 -> AppListFragment2.refreshList(listener.owner as AppListFragment2)
+                else -> LockedAppsFragment.refreshList(listener.owner as LockedAppsFragment)
             }
         }
     }
@@ -224,8 +224,8 @@ object AppListManager {
             val listener = it as AppInfoListener
             when (listener.kind) {
                 0 -> AppListFragment.refresh(listener.owner as AppListFragment)
-                1 -> AppListFragment2.refresh(listener.owner as AppListFragment2)
-                else -> LockedAppsFragment.startLoading(listener.owner as LockedAppsFragment)
+                1 -> AppListFragment2.refreshList(listener.owner as AppListFragment2)
+                else -> LockedAppsFragment.refreshList(listener.owner as LockedAppsFragment)
             }
         }
     }

@@ -1,5 +1,6 @@
 package applock.apps;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.hardware.camera2.CameraManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -17,11 +18,11 @@ public final class CameraAvailabilityListener extends CameraManager.Availability
 
     @Override
     public void onCameraAvailable(String cameraId) {
-        runtime.Intrinsics.checkNotNullParameter(cameraId, "cameraId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraId, "cameraId");
         super.onCameraAvailable(cameraId);
         // Only the tracked camera counts, and only once per open. The flag is cleared before
         // posting, so repeated availability events schedule a single task.
-        if (runtime.Intrinsics.areEqual(cameraId, this.camera.cameraId) && this.camera.waitingForCamera) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(cameraId, this.camera.cameraId) && this.camera.waitingForCamera) {
             this.camera.waitingForCamera = false;
             // Runs on the main looper after 500 ms.
             new Handler(Looper.getMainLooper()).postDelayed(new PeriodicTask(this.camera, 9), 500L);
@@ -30,7 +31,7 @@ public final class CameraAvailabilityListener extends CameraManager.Availability
 
     @Override
     public void onCameraUnavailable(String cameraId) {
-        runtime.Intrinsics.checkNotNullParameter(cameraId, "cameraId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraId, "cameraId");
         super.onCameraUnavailable(cameraId);
     }
 }

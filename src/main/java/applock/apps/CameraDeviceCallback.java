@@ -1,9 +1,9 @@
 package applock.apps;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.hardware.camera2.CameraDevice;
 import android.media.ImageReader;
 
-import com.google.android.gms.internal.ads.Gu;
 
 /**
  * Every outcome releases the permit taken in IntruderCamera.openCamera, so closeCamera's
@@ -19,7 +19,7 @@ public final class CameraDeviceCallback extends CameraDevice.StateCallback {
 
     @Override
     public void onDisconnected(CameraDevice cameraDevice) {
-        runtime.Intrinsics.checkNotNullParameter(cameraDevice, "cameraDevice");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraDevice, "cameraDevice");
         this.camera.cameraLock.release();
         // With the device cleared, takePicture returns early until a new device opens.
         cameraDevice.close();
@@ -28,7 +28,7 @@ public final class CameraDeviceCallback extends CameraDevice.StateCallback {
 
     @Override
     public void onError(CameraDevice cameraDevice, int error) {
-        runtime.Intrinsics.checkNotNullParameter(cameraDevice, "cameraDevice");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraDevice, "cameraDevice");
         this.camera.cameraLock.release();
         cameraDevice.close();
         this.camera.cameraDevice = null;
@@ -36,7 +36,7 @@ public final class CameraDeviceCallback extends CameraDevice.StateCallback {
 
     @Override
     public void onOpened(CameraDevice cameraDevice) {
-        runtime.Intrinsics.checkNotNullParameter(cameraDevice, "cameraDevice");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraDevice, "cameraDevice");
         this.camera.cameraLock.release();
         this.camera.cameraDevice = cameraDevice;
         // Open a capture session that writes into the camera's image reader.
@@ -45,7 +45,7 @@ public final class CameraDeviceCallback extends CameraDevice.StateCallback {
             ImageReader reader = this.camera.imageReader;
             // Only the image reader surface is a target, so there is no preview. A null handler
             // delivers session callbacks on the current thread's looper.
-            device.createCaptureSession(Gu.m0(reader.getSurface()), new CameraSessionCallback(this.camera), null);
+            device.createCaptureSession(java.util.Collections.singletonList(reader.getSurface()), new CameraSessionCallback(this.camera), null);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,5 +1,6 @@
 package applock.apps;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.hardware.camera2.CameraCaptureSession;
 import android.util.Log;
 
@@ -13,14 +14,14 @@ public final class CameraSessionCallback extends CameraCaptureSession.StateCallb
 
     @Override
     public void onConfigureFailed(CameraCaptureSession cameraCaptureSession) {
-        runtime.Intrinsics.checkNotNullParameter(cameraCaptureSession, "cameraCaptureSession");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraCaptureSession, "cameraCaptureSession");
         // captureSession stays unset, so takePicture sends nothing.
         Log.d("CCV2WithoutPreview", "Configuration Failed");
     }
 
     @Override
     public void onConfigured(CameraCaptureSession cameraCaptureSession) {
-        runtime.Intrinsics.checkNotNullParameter(cameraCaptureSession, "cameraCaptureSession");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraCaptureSession, "cameraCaptureSession");
         // If the device was closed before configuration finished, the session is not stored and
         // takePicture stays a no-op.
         if (this.camera.cameraDevice == null) {

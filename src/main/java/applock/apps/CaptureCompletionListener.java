@@ -1,5 +1,6 @@
 package applock.apps;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
@@ -10,9 +11,9 @@ import android.hardware.camera2.TotalCaptureResult;
 public final class CaptureCompletionListener extends CameraCaptureSession.CaptureCallback {
     @Override
     public void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
-        runtime.Intrinsics.checkNotNullParameter(session, "session");
-        runtime.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "session");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // The saved image arrives through ImageSavingListener, not through this result.
-        runtime.Intrinsics.checkNotNullParameter(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.coroutines.ContinuationImpl;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sync.MutexRequest;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class CaptureContinuation extends ContinuationImpl {
     public MutexRequest flow;

@@ -1,5 +1,6 @@
 package applock.apps;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.Image;
 import android.media.ImageReader;
 import android.os.Handler;
@@ -21,7 +22,7 @@ public final class ImageSavingListener implements ImageReader.OnImageAvailableLi
             // With no background handler the image is never acquired and stays in the reader.
             if (handler != null) {
                 Image image = reader.acquireNextImage();
-                runtime.Intrinsics.checkNotNullExpressionValue(image, "acquireNextImage(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "acquireNextImage(...)");
                 // The output file is read now, so a later takePicture cannot redirect this image.
                 handler.post(new TaskRunner(image, this.camera.outputFile));
             }

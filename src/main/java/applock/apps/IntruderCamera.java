@@ -16,12 +16,10 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.util.Size;
 
-import com.google.android.gms.internal.ads.Gu;
-import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 
 import comparators.SizeComparator;
 
-import lazy.AdRequestPair;
+import kotlin.Lazy;
 
 import app.provider.ProviderFactory;
 
@@ -41,7 +39,7 @@ public final class IntruderCamera {
     public final Context context;
     public final Semaphore cameraLock = new Semaphore(1);
 
-    public final AdRequestPair cameraManagerLazy;
+    public final Lazy cameraManagerLazy;
 
     public final CameraManager getCameraManager() {
         return (CameraManager) cameraManagerLazy.getValue();
@@ -62,9 +60,9 @@ public final class IntruderCamera {
 
     public File outputFile;
 
-    public IntruderCamera(final PhoneCleanApplicationTQC application) {
+    public IntruderCamera(final Context application) {
         this.context = application;
-        cameraManagerLazy = Gu.k0(new ProviderFactory(IntruderCamera.this, 14));
+        cameraManagerLazy = kotlin.LazyKt.lazy(new ProviderFactory(IntruderCamera.this, 14));
         receiver = new CameraAvailabilityListener(IntruderCamera.this);
         deviceCallback = new CameraDeviceCallback(IntruderCamera.this);
         imageListener = new ImageSavingListener(IntruderCamera.this);
@@ -77,7 +75,7 @@ public final class IntruderCamera {
         for (String id : cameraManager.getCameraIdList()) {
             CameraCharacteristics characteristics = cameraManager.getCameraCharacteristics(id);
             Integer facing = characteristics.get(CameraCharacteristics.LENS_FACING);
-            if (facing == CameraCharacteristics.LENS_FACING_FRONT) {
+            if (facing != null && facing == CameraCharacteristics.LENS_FACING_FRONT) {
                 return id;
             }
         }
@@ -115,19 +113,19 @@ public final class IntruderCamera {
 
     public void openCamera() {
         // Without the camera permission nothing is set up and nothing is thrown.
-        if (com.bumptech.glide.c_2.d(context, Manifest.permission.CAMERA) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
             return;
         }
         // Set before the availability callback is registered, so its first event for cameraId can
         // start the open.
         waitingForCamera = true;
         try {
-            // Set up a JPEG reader at the largest size of the first camera that is not front-facing.
+            // Set up a JPEG reader at the largest size of the first front camera.
             for (String id : getCameraManager().getCameraIdList()) {
                 CameraCharacteristics characteristics = getCameraManager().getCameraCharacteristics(id);
                 Integer facing = characteristics.get(CameraCharacteristics.LENS_FACING);
                 // A camera that reports no facing is treated as not front-facing.
-                if (facing != null && facing == CameraCharacteristics.LENS_FACING_FRONT) continue;
+                if (facing == null || facing != CameraCharacteristics.LENS_FACING_FRONT) continue;
 
                 StreamConfigurationMap map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
                 if (map != null) {
@@ -149,7 +147,7 @@ public final class IntruderCamera {
         }
 
         try {
-            // Replaces the id chosen above with the first front camera, or null if there is none.
+            // The first front camera again (the one sized above), or null if there is none.
             // The availability callback compares against this value.
             cameraId = findFrontCameraId(getCameraManager());
             // A timeout throws out of this method uncaught, so the background thread and the
@@ -166,6 +164,18 @@ public final class IntruderCamera {
             e.printStackTrace();
         } catch (InterruptedException e) {
             throw new RuntimeException("Interrupted while trying to lock camera opening.", e);
+        }
+    }
+
+    /** Opens the tracked camera once it is available (posted by CameraAvailabilityListener). */
+    public void openCameraDevice() {
+        try {
+            if (cameraId != null) {
+                getCameraManager().openCamera(cameraId, deviceCallback, backgroundHandler);
+            }
+        } catch (CameraAccessException | SecurityException e) {
+            cameraLock.release();
+            e.printStackTrace();
         }
     }
 

@@ -1,5 +1,6 @@
 package applock.apps;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.intruder.IndexedCallback;
@@ -34,9 +35,10 @@ public abstract class IntruderPhotoStore {
 
 
     public static File createIntruderPhotoFile(Context context) {
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
-        // Only the path is built; the directory is not created here.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        // The directory is created when missing (the app's start creates it too).
         File pathname = new File(context.getCacheDir().getAbsolutePath() + "/.intruder");
+        pathname.mkdirs();
         // Named by System.currentTimeMillis(), so two calls in the same millisecond yield the same
         // path.
         File file = new File(pathname, String.valueOf(System.currentTimeMillis()));
@@ -47,7 +49,7 @@ public abstract class IntruderPhotoStore {
             if (iterator.hasNext()) {
                 Object element = iterator.next();
                 File file2 = (File) element;
-                if (runtime.Intrinsics.areEqual(file2.getPath(), finalFile.getPath())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(file2.getPath(), finalFile.getPath())) {
                     existing = element;
                     break;
                 }
@@ -67,14 +69,14 @@ public abstract class IntruderPhotoStore {
             IndexedCallback next = (IndexedCallback) it.next();
             // Index 0 means IntruderActivityTQC. Any other index is cast to
             // IntruderPreviewActivityTQC, so a mismatched pairing fails the cast.
-            switch (next.index) {
+            switch (next.type) {
                 case 0:
-                    IntruderActivityTQC intruderActivityTQC = (IntruderActivityTQC) next.callback;
-                    runtime.Intrinsics.launch(intruderActivityTQC.uiScope, null, new IntruderRefreshCoroutine(intruderActivityTQC, null), 3);
+                    IntruderActivityTQC intruderActivityTQC = (IntruderActivityTQC) next.activity;
+                    kotlinx.coroutines.BuildersKt.launch(intruderActivityTQC.uiScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IntruderRefreshCoroutine(intruderActivityTQC, null));
                     break;
                 default:
-                    IntruderPreviewActivityTQC intruderPreviewActivityTQC = (IntruderPreviewActivityTQC) next.callback;
-                    runtime.Intrinsics.launch(intruderPreviewActivityTQC.uiScope, null, new IntruderRefreshTaskA(intruderPreviewActivityTQC, null), 3);
+                    IntruderPreviewActivityTQC intruderPreviewActivityTQC = (IntruderPreviewActivityTQC) next.activity;
+                    kotlinx.coroutines.BuildersKt.launch(intruderPreviewActivityTQC.uiScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IntruderRefreshTaskA(intruderPreviewActivityTQC, null));
                     break;
             }
         }
@@ -86,7 +88,7 @@ public abstract class IntruderPhotoStore {
      * stay on disk.
      */
     public static void deleteIntruderPhotos(ArrayList list) {
-        runtime.Intrinsics.checkNotNullParameter(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         ArrayList toDelete = new ArrayList();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -95,7 +97,7 @@ public abstract class IntruderPhotoStore {
             Iterator iterator2 = photoFiles.iterator();
             while (iterator2.hasNext()) {
                 Object element = iterator2.next();
-                if (runtime.Intrinsics.areEqual(((File) element).getPath(), file.getPath())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((File) element).getPath(), file.getPath())) {
                     match = element;
                     break;
                 }
@@ -122,13 +124,13 @@ public abstract class IntruderPhotoStore {
         Iterator observerIterator = observers.iterator();
         while (observerIterator.hasNext()) {
             IndexedCallback next = (IndexedCallback) observerIterator.next();
-            switch (next.index) {
+            switch (next.type) {
                 case 0:
-                    IntruderActivityTQC intruderActivityTQC = (IntruderActivityTQC) next.callback;
-                    runtime.Intrinsics.launch(intruderActivityTQC.uiScope, null, new IntruderUpdateCoroutine(intruderActivityTQC, null), 3);
+                    IntruderActivityTQC intruderActivityTQC = (IntruderActivityTQC) next.activity;
+                    kotlinx.coroutines.BuildersKt.launch(intruderActivityTQC.uiScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IntruderUpdateCoroutine(intruderActivityTQC, null));
                     break;
                 default:
-                    runtime.Intrinsics.launch(((IntruderPreviewActivityTQC) next.callback).uiScope, null, new IntruderRefreshTaskD(((IntruderPreviewActivityTQC) next.callback), null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(((IntruderPreviewActivityTQC) next.activity).uiScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IntruderRefreshTaskD(((IntruderPreviewActivityTQC) next.activity), null));
             }
         }
     }

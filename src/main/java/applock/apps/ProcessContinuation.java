@@ -2,9 +2,9 @@ package applock.apps;
 
 import app.coroutines.ContinuationImpl;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sync.MutexRequest;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ProcessContinuation extends ContinuationImpl {
     public MutexRequest flow;

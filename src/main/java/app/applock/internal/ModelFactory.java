@@ -2,9 +2,9 @@ package app.applock.internal;
 
 import app.applock.model.LockModel;
 
-import w8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import x8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ModelFactory extends Lambda implements Function0 {
 

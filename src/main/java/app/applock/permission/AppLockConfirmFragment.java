@@ -1,6 +1,6 @@
 package app.applock.permission;
 
-import H8.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -18,8 +18,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC;
 
 import app.binding.ConfirmBinding;
-import K.r_2;
-import x8.h_2;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog asking the user to confirm unlocking one app. appInfo must be set before the view is
@@ -50,7 +50,7 @@ public final class AppLockConfirmFragment
             Bundle bundle
     ) {
 
-        h_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = inflater.inflate(
                 2131558539,
@@ -112,7 +112,7 @@ public final class AppLockConfirmFragment
                         ConstraintLayout constraintLayout =
                                 binding.getRoot();
 
-                        h_2.g(
+                        Intrinsics.checkNotNullExpressionValue(
                                 constraintLayout,
                                 "getRoot(...)"
                         );
@@ -138,7 +138,7 @@ public final class AppLockConfirmFragment
             Bundle bundle
     ) {
 
-        h_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, bundle);
 
@@ -154,7 +154,7 @@ public final class AppLockConfirmFragment
         String string =
                 getString(2131951754);
 
-        h_2.g(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
         char c = this.quote;
 
@@ -166,7 +166,7 @@ public final class AppLockConfirmFragment
 
         if (appInfo == null) {
 
-            h_2.s("appInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("appInfo");
 
             throw null;
         }
@@ -190,7 +190,7 @@ public final class AppLockConfirmFragment
         // Highlight the quoted app name in the message.
         ForegroundColorSpan span =
                 new ForegroundColorSpan(
-                        r_2.b(
+                        ResourcesCompat.getColor(
                                 getResources(),
                                 2131099779,
                                 null
@@ -216,7 +216,7 @@ public final class AppLockConfirmFragment
 
         if (binding == null) {
 
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
 
             throw null;
         }
@@ -230,7 +230,7 @@ public final class AppLockConfirmFragment
 
         if (binding2 == null) {
 
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
 
             throw null;
         }
@@ -239,7 +239,7 @@ public final class AppLockConfirmFragment
 
         if (appInfo2 == null) {
 
-            h_2.s("appInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("appInfo");
 
             throw null;
         }
@@ -252,7 +252,7 @@ public final class AppLockConfirmFragment
 
         if (binding3 == null) {
 
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
 
             throw null;
         }
@@ -268,7 +268,7 @@ public final class AppLockConfirmFragment
 
         if (binding4 == null) {
 
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
 
             throw null;
         }

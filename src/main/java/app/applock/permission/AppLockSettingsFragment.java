@@ -1,6 +1,6 @@
 package app.applock.permission;
 
-import H8.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.os.Build;
@@ -23,7 +23,7 @@ import com.zalravex.solution.phone.clean.applocktqc.service.AppLockServiceTQC;
 import app.applock.internal.ServiceHelper;
 import app.db.migration.AntivirusBinding;
 import app.permission.PermissionHelper;
-import x8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutorService;
 
@@ -75,7 +75,7 @@ public final class AppLockSettingsFragment
 
         if (binding == null) {
 
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
 
             throw null;
         }
@@ -89,7 +89,7 @@ public final class AppLockSettingsFragment
 
         if (binding2 == null) {
 
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
 
             throw null;
         }
@@ -107,7 +107,7 @@ public final class AppLockSettingsFragment
 
         if (binding3 == null) {
 
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
 
             throw null;
         }
@@ -119,7 +119,7 @@ public final class AppLockSettingsFragment
 
         if (binding4 == null) {
 
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
 
             throw null;
         }
@@ -133,7 +133,7 @@ public final class AppLockSettingsFragment
 
         if (binding5 == null) {
 
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
 
             throw null;
         }
@@ -149,7 +149,7 @@ public final class AppLockSettingsFragment
 
         if (binding6 == null) {
 
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
 
             throw null;
         }
@@ -221,7 +221,7 @@ public final class AppLockSettingsFragment
             Bundle bundle
     ) {
 
-        h_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = inflater.inflate(
                 2131558531,
@@ -325,7 +325,7 @@ public final class AppLockSettingsFragment
                                         ConstraintLayout constraintLayout =
                                                 binding.getRoot();
 
-                                        h_2.g(
+                                        Intrinsics.checkNotNullExpressionValue(
                                                 constraintLayout,
                                                 "getRoot(...)"
                                         );
@@ -373,7 +373,7 @@ public final class AppLockSettingsFragment
             Bundle bundle
     ) {
 
-        h_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, bundle);
 
@@ -385,7 +385,7 @@ public final class AppLockSettingsFragment
 
             if (binding == null) {
 
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }
@@ -410,7 +410,7 @@ public final class AppLockSettingsFragment
 
             if (binding3 == null) {
 
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }
@@ -427,7 +427,7 @@ public final class AppLockSettingsFragment
 
             if (binding4 == null) {
 
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }
@@ -445,7 +445,7 @@ public final class AppLockSettingsFragment
 
             if (binding5 == null) {
 
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }
@@ -463,7 +463,7 @@ public final class AppLockSettingsFragment
 
             if (binding6 == null) {
 
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }
@@ -483,7 +483,7 @@ public final class AppLockSettingsFragment
 
             if (binding7 == null) {
 
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }
@@ -501,7 +501,7 @@ public final class AppLockSettingsFragment
 
             if (binding8 == null) {
 
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }
@@ -519,7 +519,7 @@ public final class AppLockSettingsFragment
 
             if (binding9 == null) {
 
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }
@@ -541,7 +541,7 @@ public final class AppLockSettingsFragment
 
                 if (binding10 == null) {
 
-                    h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                     throw null;
                 }
@@ -558,7 +558,7 @@ public final class AppLockSettingsFragment
 
                 if (binding11 == null) {
 
-                    h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                     throw null;
                 }
@@ -575,7 +575,7 @@ public final class AppLockSettingsFragment
 
                 if (binding12 == null) {
 
-                    h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                     throw null;
                 }
@@ -595,7 +595,7 @@ public final class AppLockSettingsFragment
 
                 if (binding13 == null) {
 
-                    h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                     throw null;
                 }
@@ -614,7 +614,7 @@ public final class AppLockSettingsFragment
 
                 if (binding14 == null) {
 
-                    h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                     throw null;
                 }
@@ -628,7 +628,7 @@ public final class AppLockSettingsFragment
 
                 if (binding15 == null) {
 
-                    h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                     throw null;
                 }

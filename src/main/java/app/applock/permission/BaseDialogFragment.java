@@ -1,9 +1,9 @@
 package app.applock.permission;
 
 import app.clean.callback.BottomSheetShowListener;
-import runtime.KotlinRuntime;
-import sheet.SheetDialog;
-import sheet.SheetDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -32,7 +32,7 @@ public class BaseDialogFragment extends SheetDialogFragment {
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         // Rejects a null dialog before the superclass sees it.
-        KotlinRuntime.checkNotNullParameter(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
     }
 }

@@ -1,10 +1,10 @@
 package app.applock.permission;
 
-import H8.I_2;
+import kotlinx.coroutines.Dispatchers;
 
 import android.view.View;
 
-import x8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the confirm dialog: index 0 confirms the unlock, and any other index only
@@ -38,12 +38,12 @@ public final class ConfirmClickListener
             case 0: {
                 int sourceIndex = AppLockConfirmFragment.sourceIndex;
 
-                h_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // The unlock runs as a launched coroutine and the dialog closes without waiting
                 // for it. The coroutine keeps its own reference to the fragment.
                 h_2.m(
-                        h_2.a(I_2.b),
+                        kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                         null,
                         new UnlockAppContinuation(
                                 fragment,
@@ -60,7 +60,7 @@ public final class ConfirmClickListener
             default: {
                 int sourceIndex = AppLockConfirmFragment.sourceIndex;
 
-                h_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 fragment.dismissDialog();
 

@@ -1,18 +1,17 @@
 package app.applock.permission;
 
 import app.applock.AppLockApplication;
-import continuation.CoroutineContinuation;
+import continuation.Continuation;
 import app.coroutines.LambdaContinuation;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import prefs.AppPreferences;
-import runtime.KotlinRuntime;
-import suspension.SuspendMarker;
-import util.TaskScope;
-import values.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.ads.Gu;
 
 /**
  * Runs on the main dispatcher after LoadAppInfoCoroutine has finished, and completes without ever
@@ -21,13 +20,13 @@ import com.google.android.gms.internal.ads.Gu;
 public final class EnableAppLockCoroutine extends LambdaContinuation implements BinaryFunction {
     public final AppLockSettingsFragment owner;
 
-    public EnableAppLockCoroutine(AppLockSettingsFragment appLockSettingsFragment, CoroutineContinuation continuation) {
+    public EnableAppLockCoroutine(AppLockSettingsFragment appLockSettingsFragment, Continuation continuation) {
         super(2, continuation);
         this.owner = appLockSettingsFragment;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EnableAppLockCoroutine(this.owner, continuation);
     }
 
@@ -35,16 +34,16 @@ public final class EnableAppLockCoroutine extends LambdaContinuation implements 
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created on every call, so each launch gets its own continuation
         // state.
-        EnableAppLockCoroutine enableAppLockCoroutine = (EnableAppLockCoroutine) create((TaskScope) obj, (CoroutineContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        EnableAppLockCoroutine enableAppLockCoroutine = (EnableAppLockCoroutine) create((TaskScope) obj, (Continuation) obj2);
+        UnitValue unit = Unit.INSTANCE;
         enableAppLockCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        Gu.Q0(obj);
+        SuspendMarker suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         AppLockSettingsFragment appLockSettingsFragment = this.owner;
         LockCallback lockCallback = appLockSettingsFragment.callback;
         // callback is optional; when it is null the notification is skipped but the flag is still
@@ -60,11 +59,11 @@ public final class EnableAppLockCoroutine extends LambdaContinuation implements 
             SharedPreferences.Editor edit = ((AppPreferences) appLockApplication.preferencesLazy.getValue()).preferences.edit();
             edit.putBoolean("KEY_IS_APP_LOCK_ENABLE", true);
             edit.apply();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // If the application instance was never set, this throws instead of saving the flag, after
         // the callback and E() have already run.
-        KotlinRuntime.throwUninitializedPropertyAccessException("instance");
+        Intrinsics.throwUninitializedPropertyAccessException("instance");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import app.guide.BaseCleanActivity;
 import app.intruder.DialogCallbackHolder;
 import app.intruder.IntruderCurrentFileHandler;
 import app.intruder.ServiceStartCoroutine;
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -31,7 +31,7 @@ public final class IntruderClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int i = IntruderSettingsFragment.INITIAL_STATE;
-                KotlinRuntime.checkNotNullParameter(intruderSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(intruderSettingsFragment, "this$0");
                 IntruderActionListener listener = intruderSettingsFragment.listener;
                 if (listener != null) {
                     DialogCallbackHolder dialogCallbackHolder = (DialogCallbackHolder) listener;
@@ -42,11 +42,11 @@ public final class IntruderClickListener implements View.OnClickListener {
                     // ClassCastException.
                     switch (i2) {
                         case 0:
-                            KotlinRuntime.launch(((IntruderActivityTQC) baseCleanActivity).ioScope, null, new ServiceStartCoroutine(2, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(((IntruderActivityTQC) baseCleanActivity).ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ServiceStartCoroutine(2, null));
                             break;
                         default:
                             IntruderPreviewActivityTQC intruderPreviewActivityTQC = (IntruderPreviewActivityTQC) baseCleanActivity;
-                            KotlinRuntime.launch(intruderPreviewActivityTQC.ioScope, null, new IntruderCurrentFileHandler(intruderPreviewActivityTQC, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(intruderPreviewActivityTQC.ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IntruderCurrentFileHandler(intruderPreviewActivityTQC, null));
                             break;
                     }
                 }
@@ -56,7 +56,7 @@ public final class IntruderClickListener implements View.OnClickListener {
             }
             default: {
                 int i3 = IntruderSettingsFragment.INITIAL_STATE;
-                KotlinRuntime.checkNotNullParameter(intruderSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(intruderSettingsFragment, "this$0");
                 intruderSettingsFragment.E();
                 return;
             }

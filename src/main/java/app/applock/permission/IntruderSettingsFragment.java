@@ -1,7 +1,7 @@
 package app.applock.permission;
 
-import runtime.KotlinRuntime;
-import util.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,27 +25,27 @@ public final class IntruderSettingsFragment extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        KotlinRuntime.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.attached_file_dialog_tqc, viewGroup, false);
         // i tracks the id currently being looked up, so the exception below names the first child
         // that is missing.
         int i = R.id.cancel_btn;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.cancel_btn, inflate);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(R.id.cancel_btn, inflate);
         if (linearLayout != null) {
             i = R.id.msg_desc;
-            TextView textView = (TextView) ViewFinder.findChildViewById(R.id.msg_desc, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(R.id.msg_desc, inflate);
             if (textView != null) {
                 i = R.id.msg_header;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.msg_header, inflate);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.msg_header, inflate);
                 if (textView2 != null) {
                     i = R.id.open_btn;
-                    TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.open_btn, inflate);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(R.id.open_btn, inflate);
                     if (textView3 != null) {
                         // The binding is built only when all four children exist; any gap falls
                         // through to the throw.
                         this.binding = new androidx.fragment.app.g_2((ConstraintLayout) inflate, linearLayout, textView, textView2, textView3, 12);
                         ConstraintLayout constraintLayout = this.binding.h();
-                        KotlinRuntime.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                         return constraintLayout;
                     }
                 }
@@ -59,7 +59,7 @@ public final class IntruderSettingsFragment extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        KotlinRuntime.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         androidx.fragment.app.g_2 gVar = this.binding;
         // binding is set in onCreateView, which runs before onViewCreated. A null here means the
@@ -71,11 +71,11 @@ public final class IntruderSettingsFragment extends BaseDialogFragment {
                 ((TextView) gVar2.e_3).setOnClickListener(new IntruderClickListener(this, 1));
                 return;
             } else {
-                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

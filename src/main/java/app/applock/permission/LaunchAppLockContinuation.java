@@ -1,20 +1,19 @@
 package app.applock.permission;
 
-import H8.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.ads.Gu;
 import com.zalravex.solution.phone.clean.applocktqc.activity.AppLockListActivityTQC;
 import com.zalravex.solution.phone.clean.applocktqc.activity.RecommendAppLockActivityTQC;
 
-import app.coroutines.g_2;
-import coroutine.context.e_2;
-import o8.a_2;
-import j8.l_2;
-import w8.p_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that brings back whichever app-lock screen hosts the fragment. Only the two
@@ -55,7 +54,7 @@ public final class LaunchAppLockContinuation extends g_2
                 (LaunchAppLockContinuation)
                         create((z_2) scope, (e_2) continuation);
 
-        l_2 result = l_2.a;
+        l_2 result = Unit.INSTANCE;
 
         continuation1.invokeSuspend(result);
 
@@ -68,7 +67,7 @@ public final class LaunchAppLockContinuation extends g_2
         a_2 suspendState =
                 a_2.COROUTINE_SUSPENDED;
 
-        Gu.Q0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         FragmentActivity activity = fragment.getActivity();
 
@@ -98,6 +97,6 @@ public final class LaunchAppLockContinuation extends g_2
             fragment.startActivity(intent);
         }
 
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

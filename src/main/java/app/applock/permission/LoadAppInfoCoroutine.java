@@ -1,18 +1,16 @@
 package app.applock.permission;
 
 import applock.apps.AppListManager;
-import continuation.CoroutineContinuation;
+import continuation.Continuation;
 import app.coroutines.LambdaContinuation;
-import dispatch.MainDispatcher;
-import functions.BinaryFunction;
-import runtime.KotlinRuntime;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import scheduler.DefaultScheduler;
-import suspension.SuspendMarker;
-import util.AppDispatchers;
-import util.TaskScope;
-import values.UnitValue;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-import com.google.android.gms.internal.ads.Gu;
 import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC;
 
 /**
@@ -22,28 +20,28 @@ import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC;
 public final class LoadAppInfoCoroutine extends LambdaContinuation implements BinaryFunction {
     public final AppLockSettingsFragment owner;
 
-    public LoadAppInfoCoroutine(AppLockSettingsFragment appLockSettingsFragment, CoroutineContinuation continuation) {
+    public LoadAppInfoCoroutine(AppLockSettingsFragment appLockSettingsFragment, Continuation continuation) {
         super(2, continuation);
         this.owner = appLockSettingsFragment;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadAppInfoCoroutine(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadAppInfoCoroutine loadAppInfoCoroutine = (LoadAppInfoCoroutine) create((TaskScope) obj, (CoroutineContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        LoadAppInfoCoroutine loadAppInfoCoroutine = (LoadAppInfoCoroutine) create((TaskScope) obj, (Continuation) obj2);
+        UnitValue unit = Unit.INSTANCE;
         loadAppInfoCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        Gu.Q0(obj);
+        SuspendMarker suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         AppLockSettingsFragment appLockSettingsFragment = this.owner;
         AppInfoTQC appInfoTQC = appLockSettingsFragment.appInfo;
         // appInfo may be null. In that case no app is locked, but app lock is still enabled below.
@@ -51,10 +49,10 @@ public final class LoadAppInfoCoroutine extends LambdaContinuation implements Bi
             AppListManager manager = AppListManager.INSTANCE;
             AppListManager.lockApp(appInfoTQC);
         }
-        DefaultScheduler dispatcher = AppDispatchers.DEFAULT;
+        DefaultScheduler dispatcher = Dispatchers.getDefault();
         // Fire-and-forget: this coroutine returns before EnableAppLockCoroutine runs, and any
         // failure there does not come back here.
-        KotlinRuntime.launch(KotlinRuntime.scopeOf(MainDispatcher.dispatcher), null, new EnableAppLockCoroutine(appLockSettingsFragment, null), 3);
-        return UnitValue.INSTANCE;
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EnableAppLockCoroutine(appLockSettingsFragment, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,16 @@
 package app.applock.permission;
 
-import continuation.CoroutineContinuation;
+import continuation.Continuation;
 import app.coroutines.LambdaContinuation;
-import functions.BinaryFunction;
-import suspension.SuspendMarker;
-import util.TaskScope;
-import values.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.content.Intent;
 
 import androidx.fragment.app.D_2;
 
-import com.google.android.gms.internal.ads.Gu;
 import com.zalravex.solution.phone.clean.applocktqc.activity.AppLockListActivityTQC;
 import com.zalravex.solution.phone.clean.applocktqc.activity.RecommendAppLockActivityTQC;
 
@@ -22,28 +21,28 @@ import com.zalravex.solution.phone.clean.applocktqc.activity.RecommendAppLockAct
 public final class OpenRecommendCoroutine extends LambdaContinuation implements BinaryFunction {
     public final AppLockSettingsFragment owner;
 
-    public OpenRecommendCoroutine(AppLockSettingsFragment appLockSettingsFragment, CoroutineContinuation continuation) {
+    public OpenRecommendCoroutine(AppLockSettingsFragment appLockSettingsFragment, Continuation continuation) {
         super(2, continuation);
         this.owner = appLockSettingsFragment;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OpenRecommendCoroutine(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OpenRecommendCoroutine openRecommendCoroutine = (OpenRecommendCoroutine) create((TaskScope) obj, (CoroutineContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        OpenRecommendCoroutine openRecommendCoroutine = (OpenRecommendCoroutine) create((TaskScope) obj, (Continuation) obj2);
+        UnitValue unit = Unit.INSTANCE;
         openRecommendCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        Gu.Q0(obj);
+        SuspendMarker suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         D_2 fragment = this.owner;
         // Only these two hosts are handled. Any other activity, or a detached fragment with a null
         // activity, does nothing.
@@ -58,6 +57,6 @@ public final class OpenRecommendCoroutine extends LambdaContinuation implements 
             intent2.addFlags(131072);
             fragment.startActivity(intent2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

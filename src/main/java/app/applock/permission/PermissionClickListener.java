@@ -3,7 +3,7 @@ package app.applock.permission;
 import app.db.migration.AntivirusBinding;
 import app.permission.PermissionCheckHandler;
 import app.permission.PermissionType;
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -43,15 +43,15 @@ public final class PermissionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 boolean z = AppLockSettingsFragment.isXiaomi;
-                KotlinRuntime.checkNotNullParameter(appLockSettingsFragment, "this$0");
-                KotlinRuntime.checkNotNullParameter(activity2, "$activity");
+                Intrinsics.checkNotNullParameter(appLockSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "$activity");
                 AntivirusBinding antivirusBinding = appLockSettingsFragment.binding;
                 if (antivirusBinding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (!((SwitchCompat) antivirusBinding.overlaySwitch).isChecked() && Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(activity2)) {
                     String packageName = activity2.getPackageName();
-                    KotlinRuntime.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+                    Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                     // The package: URI scopes the system overlay page to this app. 123 is the
                     // request code this fragment gets back with the result.
                     appLockSettingsFragment.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + packageName)), 123);
@@ -87,15 +87,15 @@ public final class PermissionClickListener implements View.OnClickListener {
                 }
             case 1:
                 boolean z2 = AppLockSettingsFragment.isXiaomi;
-                KotlinRuntime.checkNotNullParameter(appLockSettingsFragment, "this$0");
-                KotlinRuntime.checkNotNullParameter(activity2, "$activity");
+                Intrinsics.checkNotNullParameter(appLockSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "$activity");
                 AntivirusBinding antivirusBinding2 = appLockSettingsFragment.binding;
                 if (antivirusBinding2 == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (((SwitchCompat) antivirusBinding2.overlaySwitch).isChecked() && Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(activity2)) {
                     String packageName2 = activity2.getPackageName();
-                    KotlinRuntime.checkNotNullExpressionValue(packageName2, "getPackageName(...)");
+                    Intrinsics.checkNotNullExpressionValue(packageName2, "getPackageName(...)");
                     appLockSettingsFragment.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + packageName2)), 123);
                     PermissionType permissionType2 = PermissionType.Overlay;
                     Intent intent2 = new Intent(activity2, PermissionEnableGuideActivityTQC.class);
@@ -121,11 +121,11 @@ public final class PermissionClickListener implements View.OnClickListener {
                 }
             case 2:
                 boolean z3 = AppLockSettingsFragment.isXiaomi;
-                KotlinRuntime.checkNotNullParameter(appLockSettingsFragment, "this$0");
-                KotlinRuntime.checkNotNullParameter(activity2, "$activity");
+                Intrinsics.checkNotNullParameter(appLockSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "$activity");
                 AntivirusBinding antivirusBinding3 = appLockSettingsFragment.binding;
                 if (antivirusBinding3 == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (((SwitchMaterial) antivirusBinding3.usageAccessSwitch).isChecked()) {
                     // 124 keeps the usage-access result apart from the overlay request (123).
@@ -156,11 +156,11 @@ public final class PermissionClickListener implements View.OnClickListener {
                 }
             default:
                 boolean z4 = AppLockSettingsFragment.isXiaomi;
-                KotlinRuntime.checkNotNullParameter(appLockSettingsFragment, "this$0");
-                KotlinRuntime.checkNotNullParameter(activity2, "$activity");
+                Intrinsics.checkNotNullParameter(appLockSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "$activity");
                 AntivirusBinding antivirusBinding4 = appLockSettingsFragment.binding;
                 if (antivirusBinding4 == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (!((SwitchMaterial) antivirusBinding4.usageAccessSwitch).isChecked()) {
                     appLockSettingsFragment.startActivityForResult(new Intent("android.settings.USAGE_ACCESS_SETTINGS"), 124);

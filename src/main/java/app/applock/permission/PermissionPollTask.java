@@ -1,10 +1,9 @@
 package app.applock.permission;
 
-import dispatch.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import permissions.AppLockPermissions;
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 import scheduler.DefaultScheduler;
-import util.AppDispatchers;
 
 import android.os.Build;
 import android.provider.Settings;
@@ -35,7 +34,7 @@ public final class PermissionPollTask implements Runnable {
             switch (mode) {
                 case 0: {
                     boolean z = AppLockSettingsFragment.isXiaomi;
-                    KotlinRuntime.checkNotNullParameter(appLockSettingsFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(appLockSettingsFragment, "this$0");
                     // The activity is read once, so the loop below keeps polling it even if the
                     // fragment detaches meanwhile.
                     FragmentActivity activity2 = appLockSettingsFragment.getActivity();
@@ -45,16 +44,16 @@ public final class PermissionPollTask implements Runnable {
                         while (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(activity2)) {
                             Thread.sleep(200L);
                         }
-                        DefaultScheduler dispatcher = AppDispatchers.DEFAULT;
+                        DefaultScheduler dispatcher = Dispatchers.getDefault();
                         // UI work is sent to the main dispatcher because this code runs on a
                         // background thread.
-                        KotlinRuntime.launch(KotlinRuntime.scopeOf(MainDispatcher.dispatcher), null, new OpenRecommendCoroutine(appLockSettingsFragment, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenRecommendCoroutine(appLockSettingsFragment, null));
                     }
                     return;
                 }
                 case 1: {
                     boolean z2 = AppLockSettingsFragment.isXiaomi;
-                    KotlinRuntime.checkNotNullParameter(appLockSettingsFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(appLockSettingsFragment, "this$0");
                     if (appLockSettingsFragment.getActivity() != null) {
                         // Loops as long as isXiaomi holds. The activity is re-read on each pass,
                         // so detaching stops the launch but not the loop. Every pass that finds
@@ -63,8 +62,8 @@ public final class PermissionPollTask implements Runnable {
                             FragmentActivity activity3 = appLockSettingsFragment.getActivity();
                             if (activity3 != null
                                     && (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(activity3))) {
-                                DefaultScheduler dispatcher = AppDispatchers.DEFAULT;
-                                KotlinRuntime.launch(KotlinRuntime.scopeOf(MainDispatcher.dispatcher), null, new XiaomiPermissionCoroutine(appLockSettingsFragment, null), 3);
+                                DefaultScheduler dispatcher = Dispatchers.getDefault();
+                                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new XiaomiPermissionCoroutine(appLockSettingsFragment, null));
                             }
                             Thread.sleep(200L);
                         }
@@ -73,7 +72,7 @@ public final class PermissionPollTask implements Runnable {
                 }
                 case 2: {
                     boolean z3 = AppLockSettingsFragment.isXiaomi;
-                    KotlinRuntime.checkNotNullParameter(appLockSettingsFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(appLockSettingsFragment, "this$0");
                     FragmentActivity activity4 = appLockSettingsFragment.getActivity();
                     // Without overlay permission already granted, the task returns at once and
                     // never waits for usage access.
@@ -82,14 +81,14 @@ public final class PermissionPollTask implements Runnable {
                         while (!AppLockPermissions.hasUsageStatsPermission(activity4)) {
                             Thread.sleep(200L);
                         }
-                        DefaultScheduler dispatcher = AppDispatchers.DEFAULT;
-                        KotlinRuntime.launch(KotlinRuntime.scopeOf(MainDispatcher.dispatcher), null, new LaunchAppLockContinuation(appLockSettingsFragment, null), 3);
+                        DefaultScheduler dispatcher = Dispatchers.getDefault();
+                        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchAppLockContinuation(appLockSettingsFragment, null));
                     }
                     return;
                 }
                 default: {
                     boolean z4 = AppLockSettingsFragment.isXiaomi;
-                    KotlinRuntime.checkNotNullParameter(appLockSettingsFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(appLockSettingsFragment, "this$0");
                     // Same executor swap as in PermissionClickListener: the old executor is shut
                     // down without interruption, and overlayCallback runs on a new one.
                     ExecutorService executorService = appLockSettingsFragment.executor;

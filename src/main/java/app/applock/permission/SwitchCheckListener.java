@@ -2,7 +2,7 @@ package app.applock.permission;
 
 import app.db.migration.AntivirusBinding;
 import permissions.AppLockPermissions;
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Build;
@@ -39,8 +39,8 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
         switch (mode) {
             case 0:
                 boolean z2 = AppLockSettingsFragment.isXiaomi;
-                KotlinRuntime.checkNotNullParameter(activity2, "$activity");
-                KotlinRuntime.checkNotNullParameter(appLockSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "$activity");
+                Intrinsics.checkNotNullParameter(appLockSettingsFragment, "this$0");
                 // Turning the switch off while usage access is still granted forces it back on.
                 // That re-entry arrives with z true and returns at once, so it cannot loop.
                 if (!z && AppLockPermissions.hasUsageStatsPermission(activity2)) {
@@ -49,7 +49,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                         ((SwitchMaterial) antivirusBinding.usageAccessSwitch).setChecked(true);
                         return;
                     } else {
-                        KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -57,8 +57,8 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 }
             case 1:
                 boolean z3 = AppLockSettingsFragment.isXiaomi;
-                KotlinRuntime.checkNotNullParameter(activity2, "$activity");
-                KotlinRuntime.checkNotNullParameter(appLockSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "$activity");
+                Intrinsics.checkNotNullParameter(appLockSettingsFragment, "this$0");
                 // The same rule applies to overlay. Below API 23 the permission always counts as
                 // granted, so the switch cannot be turned off there.
                 if (!z && (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(activity2))) {
@@ -67,7 +67,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                         ((SwitchCompat) antivirusBinding2.overlaySwitch).setChecked(true);
                         return;
                     } else {
-                        KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -75,8 +75,8 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 }
             default:
                 boolean z4 = AppLockSettingsFragment.isXiaomi;
-                KotlinRuntime.checkNotNullParameter(activity2, "$activity");
-                KotlinRuntime.checkNotNullParameter(appLockSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "$activity");
+                Intrinsics.checkNotNullParameter(appLockSettingsFragment, "this$0");
                 // Acts only when the switch is turned on and isXiaomi is set; it opens the
                 // security center's permission editor for this package.
                 if (z && AppLockSettingsFragment.isXiaomi) {

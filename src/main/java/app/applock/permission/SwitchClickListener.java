@@ -1,8 +1,8 @@
 package app.applock.permission;
 
 import app.db.migration.AntivirusBinding;
-import runtime.KotlinRuntime;
-import util.AppDispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 import android.view.View;
 
@@ -28,19 +28,19 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 boolean z = AppLockSettingsFragment.isXiaomi;
-                KotlinRuntime.checkNotNullParameter(appLockSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(appLockSettingsFragment, "this$0");
                 // Runs on the IO dispatcher; LoadAppInfoCoroutine hands the UI work back to the
                 // main dispatcher itself.
-                KotlinRuntime.launch(KotlinRuntime.scopeOf(AppDispatchers.IO), null, new LoadAppInfoCoroutine(appLockSettingsFragment, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadAppInfoCoroutine(appLockSettingsFragment, null));
                 return;
             case 1:
                 boolean z2 = AppLockSettingsFragment.isXiaomi;
-                KotlinRuntime.checkNotNullParameter(appLockSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(appLockSettingsFragment, "this$0");
                 AntivirusBinding antivirusBinding = appLockSettingsFragment.binding;
                 // binding only exists once the view is created, so a click arriving earlier throws
                 // here.
                 if (antivirusBinding == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (!((SwitchMaterial) antivirusBinding.permissionSwitch).isChecked()) {
                     AntivirusBinding antivirusBinding2 = appLockSettingsFragment.binding;
@@ -48,7 +48,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         ((SwitchMaterial) antivirusBinding2.permissionSwitch).setChecked(true);
                         return;
                     } else {
-                        KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -56,10 +56,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
             default:
                 boolean z3 = AppLockSettingsFragment.isXiaomi;
-                KotlinRuntime.checkNotNullParameter(appLockSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(appLockSettingsFragment, "this$0");
                 AntivirusBinding antivirusBinding3 = appLockSettingsFragment.binding;
                 if (antivirusBinding3 == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (!((SwitchMaterial) antivirusBinding3.permissionSwitch).isChecked()) {
                     AntivirusBinding antivirusBinding4 = appLockSettingsFragment.binding;
@@ -67,7 +67,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         ((SwitchMaterial) antivirusBinding4.permissionSwitch).setChecked(true);
                         return;
                     } else {
-                        KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {

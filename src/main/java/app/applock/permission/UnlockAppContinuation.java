@@ -1,8 +1,7 @@
 package app.applock.permission;
 
-import H8.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import com.google.android.gms.internal.ads.Gu;
 import com.zalravex.solution.phone.clean.applocktqc.db.AppDatabaseTQC;
 import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC;
 
@@ -11,13 +10,13 @@ import applock.apps.LockState;
 import applock.apps.LockStateContinuation;
 import app.lockedapp.LockedAppEntity;
 import app.provider.MatchesAppPredicate;
-import app.coroutines.g_2;
-import coroutine.context.e_2;
-import o8.a_2;
-import j8.l_2;
-import app.collections.m_2;
-import w8.p_2;
-import x8.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -64,7 +63,7 @@ public final class UnlockAppContinuation
                         create((z_2) scope,
                                 (e_2) continuation);
 
-        l_2 result = l_2.a;
+        l_2 result = Unit.INSTANCE;
 
         continuation1.invokeSuspend(result);
 
@@ -77,7 +76,7 @@ public final class UnlockAppContinuation
         a_2 suspendState =
                 a_2.COROUTINE_SUSPENDED;
 
-        Gu.Q0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         AppListManager appListManager =
                 AppListManager.INSTANCE;
@@ -86,7 +85,7 @@ public final class UnlockAppContinuation
 
         if (appInfo == null) {
 
-            h_2.s("appInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("appInfo");
 
             throw null;
         }
@@ -107,7 +106,7 @@ public final class UnlockAppContinuation
             );
         }
 
-        m_2.F2(
+        CollectionsKt.removeAll(
                 AppListManager.lockedApps,
                 new MatchesAppPredicate(appInfo, 1)
         );
@@ -117,7 +116,7 @@ public final class UnlockAppContinuation
 
         if (db == null) {
 
-            h_2.s("dbAppLock");
+            Intrinsics.throwUninitializedPropertyAccessException("dbAppLock");
 
             throw null;
         }
@@ -136,7 +135,7 @@ public final class UnlockAppContinuation
 
             if (db2 == null) {
 
-                h_2.s("dbAppLock");
+                Intrinsics.throwUninitializedPropertyAccessException("dbAppLock");
 
                 throw null;
             }
@@ -164,6 +163,6 @@ public final class UnlockAppContinuation
                 3
         );
 
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.applock.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.clean.ui.BaseFragment;
 import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC;
 
 import applock.apps.PackageProviderListener;
@@ -23,20 +25,20 @@ public final class AppInfoListener implements PackageProviderListener {
         BaseFragment baseFragment = this.owner;
         switch (kind) {
             case 0:
-                x8.h_2.h(appInfo, "appInfo");
+                Intrinsics.checkNotNullParameter(appInfo, "appInfo");
                 AppListFragment.refresh((AppListFragment) baseFragment);
                 return;
             case 1:
-                x8.h_2.h(appInfo, "appInfo");
-                AppListFragment2.refresh((AppListFragment2) baseFragment);
+                Intrinsics.checkNotNullParameter(appInfo, "appInfo");
+                AppListFragment2.refreshList((AppListFragment2) baseFragment);
                 return;
             default:
-                x8.h_2.h(appInfo, "appInfo");
+                Intrinsics.checkNotNullParameter(appInfo, "appInfo");
                 LockedAppsFragment lockedAppsFragment = (LockedAppsFragment) baseFragment;
                 // The coroutine is started in the fragment's scope before startLoading runs.
                 // Locking uses FragmentToastCoroutine, unlocking InfoToastCoroutine.
-                x8.h_2.m(lockedAppsFragment.scope, null, new FragmentToastCoroutine(lockedAppsFragment, null), 3);
-                LockedAppsFragment.startLoading(lockedAppsFragment);
+                kotlinx.coroutines.BuildersKt.launch(lockedAppsFragment.uiScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FragmentToastCoroutine(lockedAppsFragment, null));
+                LockedAppsFragment.refreshList(lockedAppsFragment);
                 return;
         }
     }
@@ -48,18 +50,18 @@ public final class AppInfoListener implements PackageProviderListener {
         switch (kind) {
             // Both list fragments refresh the same way whether the app was locked or unlocked.
             case 0:
-                x8.h_2.h(appInfo, "appInfo");
+                Intrinsics.checkNotNullParameter(appInfo, "appInfo");
                 AppListFragment.refresh((AppListFragment) baseFragment);
                 return;
             case 1:
-                x8.h_2.h(appInfo, "appInfo");
-                AppListFragment2.refresh((AppListFragment2) baseFragment);
+                Intrinsics.checkNotNullParameter(appInfo, "appInfo");
+                AppListFragment2.refreshList((AppListFragment2) baseFragment);
                 return;
             default:
-                x8.h_2.h(appInfo, "appInfo");
+                Intrinsics.checkNotNullParameter(appInfo, "appInfo");
                 LockedAppsFragment lockedAppsFragment = (LockedAppsFragment) baseFragment;
-                x8.h_2.m(lockedAppsFragment.scope, null, new InfoToastCoroutine(lockedAppsFragment, null), 3);
-                LockedAppsFragment.startLoading(lockedAppsFragment);
+                kotlinx.coroutines.BuildersKt.launch(lockedAppsFragment.uiScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InfoToastCoroutine(lockedAppsFragment, null));
+                LockedAppsFragment.refreshList(lockedAppsFragment);
                 return;
         }
     }

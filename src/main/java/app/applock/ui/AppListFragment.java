@@ -1,5 +1,7 @@
 package app.applock.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.clean.ui.BaseFragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +19,6 @@ import app.provider.ProviderFactory;
 import applock.apps.AppListManager;
 import applock.apps.LockFilter;
 
-import com.google.android.gms.internal.ads.Gu;
 
 /**
  * Starts on the ALL filter and the APP tab. Its listener is kind 0, so AppInfoListener casts it
@@ -29,14 +30,14 @@ public final class AppListFragment extends BaseFragment {
     public LockFilter filter = LockFilter.ALL;
     public AppTab mode = AppTab.APP;
     public final AppInfoListener packageListener = new AppInfoListener(this, 0);
-    public final j8.i_2 adapter = Gu.k0(new ProviderFactory(this, 16));
+    public final kotlin.Lazy adapter = kotlin.LazyKt.lazy(new ProviderFactory(this, 16));
 
     public static void refresh(AppListFragment fragment) {
         // A detached fragment gets no refresh job, so nothing later touches its views.
         if (fragment.isDetached()) {
             return;
         }
-        x8.h_2.m(fragment.scope, null, new RefreshAppsJob(fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(fragment.uiScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshAppsJob(fragment, null));
     }
 
     // Shows the progress bar while loading, the empty layout for no apps, else the list
@@ -53,15 +54,15 @@ public final class AppListFragment extends BaseFragment {
                         ((RecyclerView) appListBinding3.g).setVisibility(8);
                         return;
                     } else {
-                        x8.h_2.s("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                x8.h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else if (((AppListAdapter) this.adapter.getValue()).filteredItems.size() == 0) {
@@ -76,15 +77,15 @@ public final class AppListFragment extends BaseFragment {
                         ((RecyclerView) appListBinding6.g).setVisibility(8);
                         return;
                     } else {
-                        x8.h_2.s("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                x8.h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -98,15 +99,15 @@ public final class AppListFragment extends BaseFragment {
                     if (appListBinding9 != null) {
                         ((RecyclerView) appListBinding9.g).setVisibility(0);
                     } else {
-                        x8.h_2.s("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                x8.h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -114,26 +115,26 @@ public final class AppListFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        x8.h_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_app_list, container, false);
         // i always holds the id being looked up, so the exception below names the first view
         // missing from the layout.
         int i = R.id.emptyLayout;
-        ConstraintLayout emptyLayout = (ConstraintLayout) H8.A_2.r(R.id.emptyLayout, inflate);
+        ConstraintLayout emptyLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.emptyLayout);
         if (emptyLayout != null) {
             i = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) H8.A_2.r(R.id.progressBar, inflate);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
             if (progressBar != null) {
                 i = R.id.tv_no_apps_found;
-                ImageView imageView = (ImageView) H8.A_2.r(R.id.tv_no_apps_found, inflate);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.tv_no_apps_found);
                 if (imageView != null) {
                     i = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) H8.A_2.r(R.id.recyclerView, inflate);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                     if (recyclerView != null) {
                         androidx.fragment.app.g_2 appListBinding = new androidx.fragment.app.g_2((ConstraintLayout) inflate, emptyLayout, progressBar, imageView, recyclerView, 13);
                         this.binding = appListBinding;
                         ConstraintLayout root = appListBinding.h();
-                        x8.h_2.g(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
                 }
@@ -152,7 +153,7 @@ public final class AppListFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        x8.h_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         androidx.fragment.app.g_2 appListBinding = this.binding;
         if (appListBinding != null) {
@@ -165,7 +166,7 @@ public final class AppListFragment extends BaseFragment {
                 ((RecyclerView) appListBinding2.g).setAdapter((AppListAdapter) this.adapter.getValue());
                 AppListManager appListManager = AppListManager.INSTANCE;
                 AppInfoListener packageListener = this.packageListener;
-                x8.h_2.h(packageListener, "packageProviderListener");
+                Intrinsics.checkNotNullParameter(packageListener, "packageProviderListener");
                 // Registered only after the adapter is attached, so a lock or unlock callback
                 // always finds the list ready.
                 AppListManager.listeners.add(packageListener);
@@ -173,10 +174,10 @@ public final class AppListFragment extends BaseFragment {
                 updateViews();
                 return;
             }
-            x8.h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        x8.h_2.s("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

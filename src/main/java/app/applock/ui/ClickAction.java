@@ -1,5 +1,6 @@
 package app.applock.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -29,29 +30,29 @@ public final class ClickAction implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int defaultPos = AppListFragment2.DEFAULT_POS;
-                x8.h_2.h(appListFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(appListFragment2, "this$0");
                 AntivirusBinding antivirusBinding = appListFragment2.binding;
                 if (antivirusBinding != null) {
                     ((EditText) antivirusBinding.contentView).getText().clear();
                     return;
                 } else {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 int backDefaultPos = AppListFragment2.DEFAULT_POS;
-                x8.h_2.h(appListFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(appListFragment2, "this$0");
                 Context context = appListFragment2.getContext();
                 // With no context or no InputMethodManager, hiding the keyboard is skipped, but
                 // the back press still happens.
-                if (context != null && (inputMethodManager = (InputMethodManager) com.bumptech.glide.c_2.q(context, InputMethodManager.class)) != null) {
+                if (context != null && (inputMethodManager = (InputMethodManager) ContextCompat.getSystemService(context, InputMethodManager.class)) != null) {
                     AntivirusBinding antivirusBinding2 = appListFragment2.binding;
                     if (antivirusBinding2 != null) {
                         // The keyboard is hidden before going back so it does not stay open over
                         // the previous screen.
                         inputMethodManager.hideSoftInputFromWindow(((EditText) antivirusBinding2.contentView).getWindowToken(), 0);
                     } else {
-                        x8.h_2.s("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -1,6 +1,6 @@
 package app.applock.ui;
 
-import com.google.android.gms.internal.ads.Gu;
+import kotlin.Unit;
 import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC;
 
 import applock.apps.AppListManager;
@@ -9,30 +9,30 @@ import applock.apps.AppListManager;
  * Coroutine body that hands the held app to AppListManager.lockApp; it has no suspension point, so
  * it finishes in one step.
  */
-public final class DeleteAppJob extends p8.g_2 implements w8.p_2 {
+public final class DeleteAppJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AppInfoTQC app;
 
-    public DeleteAppJob(AppInfoTQC appInfoTQC, n8.e_2 continuation) {
+    public DeleteAppJob(AppInfoTQC appInfoTQC, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.app = appInfoTQC;
     }
 
     @Override
-    public final n8.e_2 create(Object obj, n8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DeleteAppJob(this.app, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteAppJob) create((H8.z_2) obj, (n8.e_2) obj2)).invokeSuspend(j8.l_2.a);
+        return ((DeleteAppJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o8.a_2 coroutineSuspended = o8.a_2.COROUTINE_SUSPENDED;
-        Gu.Q0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         AppListManager instance = AppListManager.INSTANCE;
         AppListManager.lockApp(this.app);
-        return j8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.applock.ui;
 
-import H8.A_2;
+import kotlin.jvm.internal.Intrinsics;
+import app.clean.ui.BaseFragment;
+import androidx.viewbinding.ViewBindings;
 
 import app.intruder.StepOneThemer;
 
@@ -29,25 +31,25 @@ public final class FingerprintPromptFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        x8.h_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = getLayoutInflater().inflate(2131558567, container, false);
         // i tracks the child being looked up, so the exception below names the first missing
         // child.
         int i = 2131362517;
-        ImageView imageView = (ImageView) A_2.r(2131362517, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362517);
         if (imageView != null) {
             i = 2131363057;
-            TextView textView = (TextView) A_2.r(2131363057, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363057);
             if (textView != null) {
                 i = 2131363107;
-                TextView textView2 = (TextView) A_2.r(2131363107, inflate);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363107);
                 if (textView2 != null) {
                     i = 2131363148;
-                    TextView textView3 = (TextView) A_2.r(2131363148, inflate);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363148);
                     if (textView3 != null) {
                         binding = new FingerprintPromptBinding((ConstraintLayout) inflate, imageView, textView, textView2, textView3, 2);
                         ConstraintLayout root = binding.getRoot();
-                        x8.h_2.g(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
                 }
@@ -58,11 +60,11 @@ public final class FingerprintPromptFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        x8.h_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FingerprintPromptBinding promptBinding = binding;
         if (promptBinding == null) {
-            x8.h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Mode 0 stores true and mode 1 stores false. See FingerprintToggleListener.
@@ -71,7 +73,7 @@ public final class FingerprintPromptFragment extends BaseFragment {
         if (promptBinding2 != null) {
             promptBinding2.disableButton.setOnClickListener(new FingerprintToggleListener(this, 1));
         } else {
-            x8.h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

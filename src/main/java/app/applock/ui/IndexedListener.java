@@ -1,5 +1,6 @@
 package app.applock.ui;
 
+import app.clean.ui.BaseFragment;
 import app.lock.ui.AppItemListener;
 
 /**

@@ -1,5 +1,7 @@
 package app.applock.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.clean.ui.BaseFragment;
 import app.intruder.RecommendLockHolder;
 
 import android.os.Bundle;
@@ -14,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Gu;
 
 import lambdas.LazyInitializer;
 
@@ -24,7 +25,7 @@ import applock.apps.AppListManager;
 import applock.apps.LockFilter;
 import app.lock.ui.AppListAdapter;
 import app.lock.ui.AppTab;
-import H8.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * App list without a search box. Like AppListFragment2, it keeps packageListener registered only
@@ -38,44 +39,44 @@ public final class LockedAppsFragment extends BaseFragment {
     public LockFilter filterType = LockFilter.ALL;
     public AppTab listSource = AppTab.APP;
     public final AppInfoListener packageListener = new AppInfoListener(this, 2);
-    public final j8.i_2 adapter = Gu.k0(new LazyInitializer(this, 18));
+    public final kotlin.Lazy adapter = kotlin.LazyKt.lazy(new LazyInitializer(this, 18));
 
     // Reloads the list on the fragment's scope unless the fragment is detached.
     public static final void refreshList(LockedAppsFragment fragment) {
         if (!fragment.isDetached()) {
             RefreshListCoroutine coroutine = new RefreshListCoroutine(fragment, null);
-            x8.h_2.m(fragment.scope, null, coroutine, 3);
+            kotlinx.coroutines.BuildersKt.launch(fragment.uiScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        x8.h_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // i is set to each child's id before its lookup, so the exception below names the first
         // child that came back null.
         View inflate = inflater.inflate(2131558563, viewGroup, false);
         int i = 2131362560;
-        ConstraintLayout constraintLayout = (ConstraintLayout) A_2.r(2131362560, inflate);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362560);
         if (constraintLayout != null) {
             i = 2131362605;
-            ProgressBar progressBar = (ProgressBar) A_2.r(2131362605, inflate);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131362605);
             if (progressBar != null) {
                 i = 2131362712;
-                ImageView imageView = (ImageView) A_2.r(2131362712, inflate);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362712);
                 if (imageView != null) {
                     i = 2131362799;
-                    RecyclerView recyclerView = (RecyclerView) A_2.r(2131362799, inflate);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362799);
                     if (recyclerView != null) {
                         i = 2131363078;
-                        TextView textView = (TextView) A_2.r(2131363078, inflate);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363078);
                         if (textView != null) {
                             i = 2131363107;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) A_2.r(2131363107, inflate);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131363107);
                             if (constraintLayout2 != null) {
                                 // binding is assigned only once all six children have been found.
                                 binding = new AppListBinding((ConstraintLayout) inflate, constraintLayout, progressBar, imageView, recyclerView, textView, constraintLayout2, 18);
                                 ConstraintLayout root = binding.getRoot();
-                                x8.h_2.g(root, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 return root;
                             }
                         }
@@ -89,11 +90,11 @@ public final class LockedAppsFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        x8.h_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         AppListBinding appListBinding = binding;
         if (appListBinding == null) {
-            x8.h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recycler = (RecyclerView) appListBinding.recyclerView;
@@ -102,13 +103,13 @@ public final class LockedAppsFragment extends BaseFragment {
         recycler.setLayoutManager(layoutManager);
         AppListBinding adapterBinding = binding;
         if (adapterBinding == null) {
-            x8.h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) adapterBinding.recyclerView).setAdapter((AppListAdapter) adapter.getValue());
         AppListManager appListManager = AppListManager.INSTANCE;
         AppInfoListener listener = packageListener;
-        x8.h_2.h(listener, "packageProviderListener");
+        Intrinsics.checkNotNullParameter(listener, "packageProviderListener");
         // Paired with removeListener in onDestroyView. Each view lifetime adds exactly one
         // registration and removes it again.
         AppListManager.listeners.add(listener);
@@ -117,7 +118,7 @@ public final class LockedAppsFragment extends BaseFragment {
         updateVisibility();
         AppListBinding appListBinding2 = binding;
         if (appListBinding2 == null) {
-            x8.h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ConstraintLayout) appListBinding2.actionButton).setOnClickListener(new com.applovin.impl.a.a.b_2(this, 16));
@@ -138,19 +139,19 @@ public final class LockedAppsFragment extends BaseFragment {
         if (AppListManager.isLoading) {
             AppListBinding appListBinding2 = binding;
             if (appListBinding2 == null) {
-                x8.h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ProgressBar) appListBinding2.progressBar).setVisibility(0);
             AppListBinding appListBinding3 = binding;
             if (appListBinding3 == null) {
-                x8.h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ConstraintLayout) appListBinding3.emptyLayout).setVisibility(8);
             AppListBinding appListBinding4 = binding;
             if (appListBinding4 == null) {
-                x8.h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) appListBinding4.recyclerView).setVisibility(8);
@@ -161,19 +162,19 @@ public final class LockedAppsFragment extends BaseFragment {
         if (((AppListAdapter) adapter.getValue()).filteredItems.size() == 0) {
             AppListBinding appListBinding5 = binding;
             if (appListBinding5 == null) {
-                x8.h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ProgressBar) appListBinding5.progressBar).setVisibility(8);
             AppListBinding appListBinding6 = binding;
             if (appListBinding6 == null) {
-                x8.h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ConstraintLayout) appListBinding6.emptyLayout).setVisibility(0);
             AppListBinding appListBinding7 = binding;
             if (appListBinding7 == null) {
-                x8.h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) appListBinding7.recyclerView).setVisibility(8);
@@ -181,19 +182,19 @@ public final class LockedAppsFragment extends BaseFragment {
         }
         AppListBinding appListBinding8 = binding;
         if (appListBinding8 == null) {
-            x8.h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ProgressBar) appListBinding8.progressBar).setVisibility(8);
         AppListBinding appListBinding9 = binding;
         if (appListBinding9 == null) {
-            x8.h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ConstraintLayout) appListBinding9.emptyLayout).setVisibility(8);
         appListBinding = binding;
         if (appListBinding == null) {
-            x8.h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) appListBinding.recyclerView).setVisibility(0);

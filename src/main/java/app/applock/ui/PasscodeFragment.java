@@ -1,5 +1,6 @@
 package app.applock.ui;
 
+import app.clean.ui.BaseFragment;
 import app.db.migration.AntivirusBinding;
 import app.intruder.IdentifiedPayload;
 import app.intruder.StepTwoThemer;
@@ -20,14 +21,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.andrognito.patternlockview.PatternLockView;
-import com.google.android.gms.internal.ads.Gu;
 
-import j8.i_2;
+import kotlin.Lazy;
 
-import K.j_2;
-import K.r_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import x8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passcode setup screen with two phases, first entry and then confirmation. The stored hasPassCode
@@ -53,22 +52,22 @@ public final class PasscodeFragment extends BaseFragment {
     }
 
     public PasscodeFragment() {
-        this.lazyDelegate = Gu.k0(LazyInitializer.INSTANCE);
+        this.lazyDelegate = kotlin.LazyKt.lazy(LazyInitializer.INSTANCE);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // binding is assigned only here. Every later view access checks it and throws if it is
         // null, so view code must run after onCreateView.
         ConstraintLayout root = (binding = AntivirusBinding.inflate(inflater, container)).getRoot();
-        h_2.g(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        h_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Context ctx = getContext();
         if (ctx != null) {
@@ -78,24 +77,24 @@ public final class PasscodeFragment extends BaseFragment {
             AppPrefs.prefs = prefs;
             AppPrefs.editor = prefs != null ? prefs.edit() : null;
             SharedPreferences sharedPreferences = AppPrefs.prefs;
-            h_2.e(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
             hasPassCode = sharedPreferences.getBoolean("is_pass_code_sssss", false);
         }
 
 
         AntivirusBinding antivirusBinding = this.binding;
         if (antivirusBinding == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PatternLockView patternLockView = (PatternLockView) antivirusBinding.patternView;
         IdentifiedPayload identifiedPayload = new IdentifiedPayload(this, 2);
         // Registers an IdentifiedPayload in mode 2 with the pattern view.
-        patternLockView.r.add(identifiedPayload);
+        patternLockView.addPatternLockListener(identifiedPayload);
         // The keypad is inflated without a parent and attached to keypadContainer further down.
         // Because of the null root, its root layout_ attributes are not applied.
         View inflate = getLayoutInflater().inflate(2131558613, (ViewGroup) null);
-        h_2.e(inflate);
+        Intrinsics.checkNotNull(inflate);
         PasscodeController passcodeController = new PasscodeController(inflate);
         Context ctx2 = getContext();
         // This stays null when there is no context, so the controller then gets no default
@@ -106,27 +105,27 @@ public final class PasscodeFragment extends BaseFragment {
             AppPrefs.prefs = prefs2;
             AppPrefs.editor = prefs2 != null ? prefs2.edit() : null;
             SharedPreferences sharedPreferences2 = AppPrefs.prefs;
-            h_2.e(sharedPreferences2);
+            Intrinsics.checkNotNull(sharedPreferences2);
             // A missing key also yields null.
             str = sharedPreferences2.getString("default_pass_code", null);
         }
-        passcodeController.defaultPasscode = str;
+        passcodeController.expectedCode = str;
         passcodeController.callback = new PasscodeCallback(this, passcodeController, 1);
         AntivirusBinding antivirusBinding2 = this.binding;
         if (antivirusBinding2 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((FrameLayout) antivirusBinding2.keypadContainer).addView(inflate);
         AntivirusBinding antivirusBinding3 = this.binding;
         if (antivirusBinding3 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) antivirusBinding3.actionButton).setOnClickListener(new StepStateListener(this, 0));
         AntivirusBinding antivirusBinding4 = this.binding;
         if (antivirusBinding4 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) antivirusBinding4.skipButton).setOnClickListener(new StepStateListener(this, 1));
@@ -143,26 +142,26 @@ public final class PasscodeFragment extends BaseFragment {
         if (this.hasPassCode) {
             AntivirusBinding antivirusBinding = this.binding;
             if (antivirusBinding == null) {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((FrameLayout) antivirusBinding.keypadContainer).setVisibility(0);
             AntivirusBinding antivirusBinding2 = this.binding;
             if (antivirusBinding2 == null) {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ConstraintLayout) antivirusBinding2.patternContainer).setVisibility(8);
         } else {
             AntivirusBinding antivirusBinding3 = this.binding;
             if (antivirusBinding3 == null) {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((FrameLayout) antivirusBinding3.keypadContainer).setVisibility(8);
             AntivirusBinding antivirusBinding4 = this.binding;
             if (antivirusBinding4 == null) {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ConstraintLayout) antivirusBinding4.patternContainer).setVisibility(0);
@@ -170,85 +169,85 @@ public final class PasscodeFragment extends BaseFragment {
         if (this.hasPassCode && !this.isConfirming) {
             AntivirusBinding antivirusBinding5 = this.binding;
             if (antivirusBinding5 == null) {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((AppCompatTextView) antivirusBinding5.titleText).setText(getString(2131952394));
             AntivirusBinding antivirusBinding6 = this.binding;
             if (antivirusBinding6 == null) {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) antivirusBinding6.actionButton).setText(2131951809);
             AntivirusBinding antivirusBinding7 = this.binding;
             if (antivirusBinding7 == null) {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView = (TextView) antivirusBinding7.actionButton;
             Resources resources = getResources();
-            ThreadLocal threadLocal = r_2.a;
-            textView.setCompoundDrawablesWithIntrinsicBounds(j_2.a(resources, 2131231259, null), null, null, null);
+            ThreadLocal threadLocal = null;
+            textView.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(resources, 2131231259, null), null, null, null);
         } else if (this.hasPassCode && this.isConfirming) {
             AntivirusBinding antivirusBinding8 = this.binding;
             if (antivirusBinding8 == null) {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((AppCompatTextView) antivirusBinding8.titleText).setText(getString(2131951869));
         } else if (!this.hasPassCode && this.isConfirming) {
             AntivirusBinding antivirusBinding9 = this.binding;
             if (antivirusBinding9 == null) {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((AppCompatTextView) antivirusBinding9.titleText).setText(getString(2131951871));
         } else {
             AntivirusBinding antivirusBinding10 = this.binding;
             if (antivirusBinding10 == null) {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((AppCompatTextView) antivirusBinding10.titleText).setText(getString(2131952395));
             AntivirusBinding antivirusBinding11 = this.binding;
             if (antivirusBinding11 == null) {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) antivirusBinding11.actionButton).setText(2131951808);
             AntivirusBinding antivirusBinding12 = this.binding;
             if (antivirusBinding12 == null) {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView2 = (TextView) antivirusBinding12.actionButton;
             Resources resources2 = getResources();
-            ThreadLocal threadLocal2 = r_2.a;
-            textView2.setCompoundDrawablesWithIntrinsicBounds(j_2.a(resources2, 2131231260, null), null, null, null);
+            ThreadLocal threadLocal2 = null;
+            textView2.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(resources2, 2131231260, null), null, null, null);
         }
         if (this.isConfirming) {
             AntivirusBinding antivirusBinding13 = this.binding;
             if (antivirusBinding13 == null) {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) antivirusBinding13.skipButton).setVisibility(0);
             AntivirusBinding antivirusBinding14 = this.binding;
             if (antivirusBinding14 == null) {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) antivirusBinding14.actionButton).setVisibility(4);
         } else {
             AntivirusBinding antivirusBinding15 = this.binding;
             if (antivirusBinding15 == null) {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) antivirusBinding15.skipButton).setVisibility(8);
             AntivirusBinding antivirusBinding16 = this.binding;
             if (antivirusBinding16 == null) {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) antivirusBinding16.actionButton).setVisibility(0);
@@ -257,7 +256,7 @@ public final class PasscodeFragment extends BaseFragment {
         if (antivirusBinding17 != null) {
             ((TextView) antivirusBinding17.actionButton).setEnabled(!this.isConfirming);
         } else {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

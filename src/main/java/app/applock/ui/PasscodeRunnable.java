@@ -5,7 +5,7 @@ import app.intruder.StepTwoThemer;
 
 import com.andrognito.patternlockview.PatternLockView;
 
-import x8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several fragment actions, picked by mode, so that a single class can serve every
@@ -27,55 +27,55 @@ public final class PasscodeRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 {
-                    h_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     AntivirusBinding binding = fragment.binding;
                     if (binding == null) {
-                        h_2.s("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         // A missing binding ends the run with an exception, and the pattern view
                         // is never touched.
                         throw null;
                     }
-                    ((PatternLockView) binding.patternView).h();
+                    ((PatternLockView) binding.patternView).clearPattern();
                     return;
                 }
             case 1:
                 {
-                    h_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     StepTwoThemer callback = fragment.callback;
                     if (callback != null) {
-                        callback.onFinish();
+                        callback.onFinishSetup();
                     }
                     return;
                 }
             case 2:
                 {
-                    h_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     AntivirusBinding binding = fragment.binding;
                     if (binding == null) {
-                        h_2.s("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((PatternLockView) binding.patternView).h();
+                    ((PatternLockView) binding.patternView).clearPattern();
                     return;
                 }
             default:
                 {
-                    h_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // isConfirming must be set before updateViews, so the view switches to the
                     // confirming layout: skip shown, action button hidden and disabled.
                     fragment.isConfirming = true;
                     fragment.updateViews();
                     AntivirusBinding binding = fragment.binding;
                     if (binding == null) {
-                        h_2.s("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((PatternLockView) binding.patternView).h();
+                    ((PatternLockView) binding.patternView).clearPattern();
                     // The callback is optional. When it is null, the pattern is still cleared but
                     // nobody is told.
                     StepTwoThemer callback = fragment.callback;
                     if (callback != null) {
-                        callback.onConfirmStep();
+                        callback.applySkipTheme();
                     }
                     return;
                 }

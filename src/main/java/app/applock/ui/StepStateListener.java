@@ -1,5 +1,6 @@
 package app.applock.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.intruder.StepTwoThemer;
 
 import android.content.res.Resources;
@@ -31,7 +32,7 @@ public final class StepStateListener implements View.OnClickListener {
         switch (defaultState) {
             case 0:
                 int i = PasscodeFragment.DEFAULT_STATE;
-                x8.h_2.h(passcodeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(passcodeFragment, "this$0");
                 // The flag is flipped before updateViews, because updateViews redraws from the new
                 // value.
                 passcodeFragment.hasPassCode = !passcodeFragment.hasPassCode;
@@ -39,7 +40,7 @@ public final class StepStateListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = PasscodeFragment.DEFAULT_STATE;
-                x8.h_2.h(passcodeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(passcodeFragment, "this$0");
                 // isConfirming is cleared first, so updateViews draws the state outside
                 // confirmation.
                 passcodeFragment.isConfirming = false;
@@ -53,7 +54,7 @@ public final class StepStateListener implements View.OnClickListener {
                 StepActivityTQC activity = stepTwoThemer.activity;
                 android.support.v4.media.b_2 stepActivityBinding = activity.binding;
                 if (stepActivityBinding == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // activity.binding is null-checked before each access, in the same way as the
@@ -62,40 +63,40 @@ public final class StepStateListener implements View.OnClickListener {
                 D_2 fragment = stepTwoThemer.fragment;
                 Resources resources = fragment.getResources();
                 Resources.Theme theme = activity.getTheme();
-                ThreadLocal threadLocal = K.r_2.a;
+                ThreadLocal threadLocal = null;
                 // Drawables and colors are resolved with the fragment's resources but the
                 // activity's theme.
-                textView.setBackground(K.j_2.a(resources, 2131231052, theme));
+                textView.setBackground(ResourcesCompat.getDrawable(resources, 2131231052, theme));
                 android.support.v4.media.b_2 stepActivityBinding2 = activity.binding;
                 if (stepActivityBinding2 == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) stepActivityBinding2.i).setTextColor(K.r_2.b(fragment.getResources(), 2131099789, activity.getTheme()));
+                ((TextView) stepActivityBinding2.i).setTextColor(ResourcesCompat.getColor(fragment.getResources(), 2131099789, activity.getTheme()));
                 android.support.v4.media.b_2 stepActivityBinding3 = activity.binding;
                 if (stepActivityBinding3 == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((View) stepActivityBinding3.g).getBackground().setTint(com.bumptech.glide.c_2.l(activity, 2131099776));
+                ((View) stepActivityBinding3.g).getBackground().setTint(ContextCompat.getColor(activity, 2131099776));
                 android.support.v4.media.b_2 stepActivityBinding4 = activity.binding;
                 if (stepActivityBinding4 == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) stepActivityBinding4.j).setBackground(K.j_2.a(fragment.getResources(), 2131231051, activity.getTheme()));
+                ((TextView) stepActivityBinding4.j).setBackground(ResourcesCompat.getDrawable(fragment.getResources(), 2131231051, activity.getTheme()));
                 android.support.v4.media.b_2 stepActivityBinding5 = activity.binding;
                 if (stepActivityBinding5 == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) stepActivityBinding5.j).setTextColor(K.r_2.b(fragment.getResources(), 2131099776, activity.getTheme()));
+                ((TextView) stepActivityBinding5.j).setTextColor(ResourcesCompat.getColor(fragment.getResources(), 2131099776, activity.getTheme()));
                 android.support.v4.media.b_2 stepActivityBinding6 = activity.binding;
                 if (stepActivityBinding6 == null) {
-                    x8.h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((View) stepActivityBinding6.g).getBackground().setTint(com.bumptech.glide.c_2.l(activity, 2131099789));
+                ((View) stepActivityBinding6.g).getBackground().setTint(ContextCompat.getColor(activity, 2131099789));
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package app.lock.ui;
 
-import H8.A_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,8 +35,8 @@ public final class AppListAdapter extends RecyclerView.Adapter {
 
 
     public AppListAdapter(ArrayList listItem, AppListType type, IndexedListener listener) {
-        x8.h_2.h(listItem, "listItem");
-        x8.h_2.h(type, "type");
+        Intrinsics.checkNotNullParameter(listItem, "listItem");
+        Intrinsics.checkNotNullParameter(type, "type");
         items = listItem;
         listType = type;
         owner = listener;
@@ -64,21 +65,21 @@ public final class AppListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        x8.h_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558587, parent, false);
         // missingId always names the view looked up last, so the exception reports the first
         // required view that is absent from the inflated layout.
         int missingId = R.id.imgAppIcon;
-        ImageView imageView = (ImageView) A_2.r(R.id.imgAppIcon, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgAppIcon);
         if (imageView != null) {
             missingId = R.id.txtAppName;
-            TextView textView = (TextView) A_2.r(R.id.txtAppName, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txtAppName);
             if (textView != null) {
                 missingId = R.id.imgLock;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) A_2.r(R.id.imgLock, view);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgLock);
                 if (appCompatImageView != null) {
                     missingId = R.id.rootLay;
-                    FrameLayout frameLayout = (FrameLayout) A_2.r(R.id.rootLay, view);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.rootLay);
                     if (frameLayout != null) {
                         androidx.fragment.app.g_2 binding = new androidx.fragment.app.g_2((LinearLayout) view, imageView, textView, appCompatImageView, frameLayout, 15);
                         AppLockViewHolder holder = new AppLockViewHolder(binding.g());
@@ -94,7 +95,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        x8.h_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         AppLockViewHolder appLockViewHolder = (AppLockViewHolder) holder;
         AppInfoTQC appInfo = (AppInfoTQC)filteredItems.get(position);
         androidx.fragment.app.g_2 binding = appLockViewHolder.binding;

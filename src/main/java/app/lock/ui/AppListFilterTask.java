@@ -1,23 +1,23 @@
 package app.lock.ui;
 
-import H8.z_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-import com.google.android.gms.internal.ads.Gu;
 import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC;
 
 import java.util.ArrayList;
 
-import w8.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Filters adapter.items by query. For a null query, or one F8.h_2.b0 accepts, the full list comes
  * back through AppListRefreshAction.
  */
-public final class AppListFilterTask extends p8.g_2 implements p_2 {
+public final class AppListFilterTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements p_2 {
     public final z_2 scope;
     public final AppListAdapter adapter;
     public final String query;
-    public AppListFilterTask(String queryText, z_2 coroutineScope, AppListAdapter appListAdapter, n8.e_2 continuation) {
+    public AppListFilterTask(String queryText, z_2 coroutineScope, AppListAdapter appListAdapter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         query = queryText;
         scope = coroutineScope;
@@ -25,21 +25,21 @@ public final class AppListFilterTask extends p8.g_2 implements p_2 {
     }
 
     @Override
-    public final n8.e_2 create(Object value, n8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new AppListFilterTask(query, scope, adapter, continuation);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((AppListFilterTask) create((z_2) p0, (n8.e_2) p1)).invokeSuspend(j8.l_2.a);
+        return ((AppListFilterTask) create((z_2) p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o8.a_2 coroutineSingletons = o8.a_2.COROUTINE_SUSPENDED;
-        Gu.Q0(result);
-        if (query == null || F8.h_2.b0(query)) {
-            x8.h_2.m(scope, null, new AppListRefreshAction(adapter, null), 3);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
+        if (query == null || StringsKt.isBlank(query)) {
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppListRefreshAction(adapter, null));
         } else {
             // filteredItems is emptied before matching and refilled in one addAll. The redraw is
             // posted to scope as a separate block rather than run here.
@@ -56,8 +56,8 @@ public final class AppListFilterTask extends p8.g_2 implements p_2 {
                 }
             }
             filteredItems.addAll(matches);
-            x8.h_2.m(scope, null, new AppListNotifyAction(adapter, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppListNotifyAction(adapter, null));
         }
-        return j8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

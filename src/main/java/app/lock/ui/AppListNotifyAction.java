@@ -1,39 +1,39 @@
 package app.lock.ui;
 
-import H8.z_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.applock.ui.AppListFragment2;
 import app.applock.ui.IndexedListener;
 
-import com.google.android.gms.internal.ads.Gu;
 
-import w8.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Posted after AppListFilterTask has rebuilt filteredItems; it only redraws the list and never
  * resets it.
  */
-public final class AppListNotifyAction extends p8.g_2 implements p_2 {
+public final class AppListNotifyAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements p_2 {
     public final AppListAdapter adapter;
-    public AppListNotifyAction(AppListAdapter appListAdapter, n8.e_2 continuation) {
+    public AppListNotifyAction(AppListAdapter appListAdapter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         adapter = appListAdapter;
     }
 
     @Override
-    public final n8.e_2 create(Object value, n8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new AppListNotifyAction(adapter, continuation);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((AppListNotifyAction) create((z_2) p0, (n8.e_2) p1)).invokeSuspend(j8.l_2.a);
+        return ((AppListNotifyAction) create((z_2) p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o8.a_2 coroutineSingletons = o8.a_2.COROUTINE_SUSPENDED;
-        Gu.Q0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // Redraw first, then update visibility, the same order as AppListRefreshAction.
         adapter.notifyDataSetChanged();
         AppListListener listener = adapter.owner;
@@ -51,6 +51,6 @@ public final class AppListNotifyAction extends p8.g_2 implements p_2 {
                     break;
             }
         }
-        return j8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

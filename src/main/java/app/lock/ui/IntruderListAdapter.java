@@ -1,6 +1,7 @@
 package app.lock.ui;
 
-import H8.A_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +33,7 @@ public final class IntruderListAdapter extends RecyclerView.Adapter {
 
 
     public IntruderListAdapter(ArrayList list) {
-        x8.h_2.h(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.files = list;
     }
 
@@ -43,18 +44,18 @@ public final class IntruderListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        x8.h_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558599, parent, false);
         // missingId always names the view looked up last, so the exception reports the first
         // required view that is absent from the inflated layout.
         int missingId = R.id.isPicture;
-        ImageView imageView = (ImageView) A_2.r(R.id.isPicture, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.isPicture);
         if (imageView != null) {
             missingId = R.id.intruderDate;
-            TextView textView = (TextView) A_2.r(R.id.intruderDate, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.intruderDate);
             if (textView != null) {
                 missingId = R.id.intruderTime;
-                TextView textView2 = (TextView) A_2.r(R.id.intruderTime, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.intruderTime);
                 if (textView2 != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     t.a_2 binding = new t.a_2(constraintLayout, imageView, textView, textView2, 15);
@@ -70,7 +71,7 @@ public final class IntruderListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        x8.h_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Glide loads the thumbnail from the path. The date uses "dd MMMM" (e.g. 05 March, month
         // name in the default locale) and the time uses 24-hour "HH:mm" (e.g. 14:30).
         File file = (File) this.files.get(position);

@@ -1,6 +1,7 @@
 package app.lock.ui;
 
-import H8.A_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -36,8 +37,8 @@ public final class IntruderPhotoAdapter extends RecyclerView.Adapter {
 
 
     public IntruderPhotoAdapter(ArrayList list, IntruderActivityHolder intruderAdapterListener) {
-        x8.h_2.h(list, "list");
-        x8.h_2.h(intruderAdapterListener, "intruderAdapterListener");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(intruderAdapterListener, "intruderAdapterListener");
         this.files = list;
         this.listener = intruderAdapterListener;
     }
@@ -49,21 +50,21 @@ public final class IntruderPhotoAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        x8.h_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558593, parent, false);
         // missingId always names the view looked up last, so the exception reports the first
         // required view that is absent from the inflated layout.
         int missingId = R.id.isPicture;
-        RoundedImageView roundedImageView = (RoundedImageView) A_2.r(R.id.isPicture, view);
+        RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(view, R.id.isPicture);
         if (roundedImageView != null) {
             missingId = R.id.isPictureVideo;
-            RoundedImageView roundedImageView2 = (RoundedImageView) A_2.r(R.id.isPictureVideo, view);
+            RoundedImageView roundedImageView2 = (RoundedImageView) ViewBindings.findChildViewById(view, R.id.isPictureVideo);
             if (roundedImageView2 != null) {
                 missingId = R.id.intruderDate;
-                TextView textView = (TextView) A_2.r(R.id.intruderDate, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.intruderDate);
                 if (textView != null) {
                     missingId = R.id.intruderTime;
-                    TextView textView2 = (TextView) A_2.r(R.id.intruderTime, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.intruderTime);
                     if (textView2 != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         androidx.fragment.app.g_2 binding = new androidx.fragment.app.g_2(constraintLayout, roundedImageView, roundedImageView2, textView, textView2, 16);
@@ -81,7 +82,7 @@ public final class IntruderPhotoAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        x8.h_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Date and time both come from ErrorLogger.formatFileDate on the absolute path. "dd MMMM"
         // gives a day and month name such as 05 March, with the name in the default locale, and
         // "HH:mm" gives 24-hour time such as 14:30. Each bind builds new SimpleDateFormat

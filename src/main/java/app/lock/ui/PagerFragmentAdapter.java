@@ -1,5 +1,6 @@
 package app.lock.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.D_2;
 
 import com.zalravex.solution.phone.clean.applocktqc.activity.AppLockListActivityTQC;
@@ -17,8 +18,8 @@ public final class PagerFragmentAdapter extends T0.e_2 {
 
     public PagerFragmentAdapter(ArrayList list, AppLockListActivityTQC fragmentActivity) {
         super(fragmentActivity);
-        x8.h_2.h(list, "list");
-        x8.h_2.h(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         fragments = list;
     }
 

@@ -3,9 +3,9 @@ package app.passcode.ui;
 import android.os.Handler;
 import android.os.Looper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class MainHandlerProvider extends Lambda implements Function0 {
     public static final MainHandlerProvider MAIN_HANDLER = new MainHandlerProvider(0);

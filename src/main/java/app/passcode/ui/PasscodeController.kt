@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import android.widget.ImageView
-import app.core.PeriodicTask
+import tasks.PeriodicTask
 import app.core2.BaseController
 import app.passcode.audio.SoundHolder
 import app.passcode.haptics.VibrationPatterns
@@ -88,7 +88,7 @@ open class PasscodeController(root: View) : BaseController(), Runnable, View.OnC
 
     private fun bindDotIndicator() {
         val container = root!!.findViewById<View>(2131362451)
-        dotIndicator = DotIndicator(container)
+        dotIndicator = DotIndicator(container!!)
     }
 
     private fun bindKeypad() {

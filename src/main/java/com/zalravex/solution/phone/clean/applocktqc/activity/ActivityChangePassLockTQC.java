@@ -1,7 +1,6 @@
 package com.zalravex.solution.phone.clean.applocktqc.activity;
 
-import res.DrawableCompatHelper;
-import res.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.guide.BaseCleanActivity;
 
@@ -19,10 +18,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
-import appcompat.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
-import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.ads.Gu;
+import androidx.core.content.ContextCompat;
 
 import app.provider.ProviderFactory;
 
@@ -30,12 +28,11 @@ import app.applock.ui.PatternLockFragment;
 
 import app.intruder.PinChangeHandler;
 
-import delegate.AdRequestPair;
+import kotlin.Lazy;
 
-import runtime.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import checks.Intrinsics;
-import checks.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that hosts PatternLockFragment in the container 2131362171 for changing the lock.
@@ -47,13 +44,13 @@ public final class ActivityChangePassLockTQC extends BaseCleanActivity {
      */
     public b_2 binding;
     public final PinChangeHandler passLockHelper = new PinChangeHandler(this);
-    public final AdRequestPair changePassFragment = Gu.k0(new ProviderFactory(this, 10));
+    public final Lazy changePassFragment = kotlin.LazyKt.lazy(new ProviderFactory(this, 10));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            getWindow().setStatusBarColor(c_2.l(this, 2131099777));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131099777));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -62,19 +59,19 @@ public final class ActivityChangePassLockTQC extends BaseCleanActivity {
         // Holds the id of the first lookup that fails. It starts at the first id, so a missing
         // frameLayout needs no extra assignment.
         int missingId = 2131362171;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(2131362171, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(2131362171, view);
         if (frameLayout != null) {
-            CardView cardView = (CardView) ViewFinder.findChildViewById(2131362205, view);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(2131362205, view);
             if (cardView != null) {
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(2131362207, view);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(2131362207, view);
                 if (linearLayout != null) {
-                    View accentView = ViewFinder.findChildViewById(2131362571, view);
+                    View accentView = ViewBindings.findChildViewById(2131362571, view);
                     if (accentView != null) {
-                        Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(2131363018, view);
+                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(2131363018, view);
                         if (toolbar != null) {
-                            TextView firstText = (TextView) ViewFinder.findChildViewById(2131363141, view);
+                            TextView firstText = (TextView) ViewBindings.findChildViewById(2131363141, view);
                             if (firstText != null) {
-                                TextView secondText = (TextView) ViewFinder.findChildViewById(2131363143, view);
+                                TextView secondText = (TextView) ViewBindings.findChildViewById(2131363143, view);
                                 if (secondText != null) {
                                     // Binding is assigned inside the call, so the reads below
                                     // always find it set.
@@ -104,10 +101,10 @@ public final class ActivityChangePassLockTQC extends BaseCleanActivity {
                                     }
                                     Toolbar navigationToolbar = (Toolbar) binding2.h;
                                     Resources resources = getResources();
-                                    ThreadLocal typedValue = ResourcesCompat.TEMP_TYPED_VALUE;
+                                    ThreadLocal typedValue = null;
                                     // Set after setDisplayHomeAsUpEnabled, so this icon is the one
                                     // left on the toolbar.
-                                    navigationToolbar.setNavigationIcon(DrawableCompatHelper.getDrawable(resources, 2131231242, null));
+                                    navigationToolbar.setNavigationIcon(ResourcesCompat.getDrawable(resources, 2131231242, null));
                                     b_2 binding3 = this.binding;
                                     if (binding3 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -119,15 +116,15 @@ public final class ActivityChangePassLockTQC extends BaseCleanActivity {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((View) binding4.g).getBackground().setTint(c_2.l(this, 2131099789));
+                                    ((View) binding4.g).getBackground().setTint(ContextCompat.getColor(this, 2131099789));
                                     FragmentManager supportFragmentManager = getSupportFragmentManager();
                                     supportFragmentManager.getClass();
                                     BackStackRecord beginTransaction = new BackStackRecord(supportFragmentManager);
-                                    AdRequestPair fragmentDelegate = this.changePassFragment;
+                                    Lazy fragmentDelegate = this.changePassFragment;
                                     // Tagged with the fragment's simple class name, so it can
                                     // later be looked up by that tag.
                                     beginTransaction.doAddOp(2131362171, (PatternLockFragment) fragmentDelegate.getValue(),
-                                            Reflection.getOrCreateKotlinClass(PatternLockFragment.class).getSimpleName(), 1);
+                                            PatternLockFragment.class.getSimpleName(), 1);
                                     beginTransaction.m((PatternLockFragment) fragmentDelegate.getValue());
                                     beginTransaction.d();
                                     // Returns before the throw, which only a failed lookup

@@ -1,13 +1,12 @@
 package com.zalravex.solution.phone.clean.applocktqc.activity;
 
-import runtime.AppDispatchers;
-import runtime.Job;
-import runtime.ViewFinder;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import androidx.viewbinding.ViewBindings;
 
 import views.NewAppBinding;
 
-import scope.CoroutineScope;
-import scope.MainDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import scheduler.CoroutineDispatcher;
 
@@ -20,15 +19,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.Gu;
 
 import app.provider.ProviderFactory;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import delegate.AdRequestPair;
+import kotlin.Lazy;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen whose content loads in NewAppLoadCoroutine on ioScope. Its scopes share one Job, handed
@@ -36,18 +34,18 @@ import checks.Intrinsics;
  */
 public final class ActivityNewAppTQC extends CompatActivity {
     public final char quoteChar = '"';
-    public final AdRequestPair viewModel;
+    public final Lazy viewModel;
     public final Job job;
     public final CoroutineScope uiScope;
     public final CoroutineScope ioScope;
     public NewAppBinding binding;
 
     public ActivityNewAppTQC() {
-        this.viewModel = Gu.k0(new ProviderFactory(this, 11));
-        this.job = com.bumptech.glide.c_2.a();
-        CoroutineDispatcher coroutineDispatcher = AppDispatchers.DEFAULT;
-        this.uiScope = Intrinsics.createScope(MainDispatcher.dispatcher.plus(this.job));
-        this.ioScope = Intrinsics.createScope(AppDispatchers.IO.plus(this.job));
+        this.viewModel = kotlin.LazyKt.lazy(new ProviderFactory(this, 11));
+        this.job = kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null);
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+        this.uiScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(this.job));
+        this.ioScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(this.job));
     }
 
     @Override
@@ -57,16 +55,16 @@ public final class ActivityNewAppTQC extends CompatActivity {
         // missingId is advanced before each lookup, so on failure it already names the view that
         // came back null.
         int missingId = 2131362517;
-        ImageView icon = (ImageView) ViewFinder.findChildViewById(2131362517, inflate);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(2131362517, inflate);
         if (icon != null) {
             missingId = 2131363057;
-            TextView done = (TextView) ViewFinder.findChildViewById(2131363057, inflate);
+            TextView done = (TextView) ViewBindings.findChildViewById(2131363057, inflate);
             if (done != null) {
                 missingId = 2131363107;
-                TextView name = (TextView) ViewFinder.findChildViewById(2131363107, inflate);
+                TextView name = (TextView) ViewBindings.findChildViewById(2131363107, inflate);
                 if (name != null) {
                     missingId = 2131363148;
-                    TextView title = (TextView) ViewFinder.findChildViewById(2131363148, inflate);
+                    TextView title = (TextView) ViewBindings.findChildViewById(2131363148, inflate);
                     if (title != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         this.binding = new NewAppBinding(constraintLayout, icon, done, name, title, 0);
@@ -76,7 +74,7 @@ public final class ActivityNewAppTQC extends CompatActivity {
                         NewAppLoadCoroutine loadTask = new NewAppLoadCoroutine(this, null);
                         // Launched on the IO scope, so loading stays off the main thread. Its
                         // lifetime follows this.job.
-                        Intrinsics.launch(this.ioScope, null, loadTask, 3);
+                        kotlinx.coroutines.BuildersKt.launch(this.ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loadTask);
                         return;
                     }
                 }

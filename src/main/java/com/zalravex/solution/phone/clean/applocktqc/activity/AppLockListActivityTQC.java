@@ -1,15 +1,14 @@
 package com.zalravex.solution.phone.clean.applocktqc.activity;
 
-import runtime.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import pages.BatteryStatsHolder;
 
-import res.DrawableCompatHelper;
-import res.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.guide.BaseCleanActivity;
 
-import tabs.TabItem;
+import com.google.android.material.tabs.TabLayout;
 import tabs.TabSelectListener;
 
 import launch.ActivityLauncher;
@@ -37,9 +36,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.ads.Gu;
-import com.google.android.material.tabs.TabLayout;
+import androidx.core.content.ContextCompat;
 import com.zalravex.solution.phone.clean.activity.MainActivityTQC;
 
 import applock.apps.LockFilter;
@@ -47,9 +44,9 @@ import applock.apps.LockFilter;
 import app.applock.ui.AppListFragment;
 import app.applock.ui.AppListFragment2;
 
-import appcompat.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
-import delegate.AdRequestPair;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -62,7 +59,7 @@ import pager.PageChangeListener;
 
 import touch.TouchListener;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tabbed app-lock list: three pages in a ViewPager2 under three tabs. An AppListFragment2 overlay
@@ -75,15 +72,15 @@ public final class AppLockListActivityTQC extends BaseCleanActivity {
      * Filled in onCreate before the pager adapter is attached. Holds three pages in tab order.
      */
     public final ArrayList pageFragments = new ArrayList();
-    public final AdRequestPair pagerAdapter = Gu.k0(new LockTypeProvider(this, 1));
+    public final Lazy pagerAdapter = kotlin.LazyKt.lazy(new LockTypeProvider(this, 1));
     public AppListFragment2 overlayFragment;
-    public final AdRequestPair lockType;
+    public final Lazy lockType;
 
     public AppLockListActivityTQC() {
         int mode = AppListFragment2.MODE;
         // Created once at construction; onBackPressed always acts on this same instance.
         this.overlayFragment = ActivityLauncher.createDefault(null, 3);
-        this.lockType = Gu.k0(new LockTypeProvider(this, 0));
+        this.lockType = kotlin.LazyKt.lazy(new LockTypeProvider(this, 0));
     }
 
     @Override
@@ -133,7 +130,7 @@ public final class AppLockListActivityTQC extends BaseCleanActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            getWindow().setStatusBarColor(c_2.l(this, 2131099777));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131099777));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -141,28 +138,28 @@ public final class AppLockListActivityTQC extends BaseCleanActivity {
         // missingId is advanced before each lookup, so on failure it names the view that came back
         // null.
         int missingId = 2131362171;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(2131362171, inflate);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(2131362171, inflate);
         if (linearLayout != null) {
             missingId = 2131362199;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(2131362199, inflate);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(2131362199, inflate);
             if (frameLayout != null) {
                 missingId = 2131362205;
-                CardView cardview = (CardView) ViewFinder.findChildViewById(2131362205, inflate);
+                CardView cardview = (CardView) ViewBindings.findChildViewById(2131362205, inflate);
                 if (cardview != null) {
                     missingId = 2131362291;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(2131362291, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(2131362291, inflate);
                     if (textView != null) {
                         missingId = 2131362554;
-                        FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(2131362554, inflate);
+                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(2131362554, inflate);
                         if (frameLayout2 != null) {
                             missingId = 2131362966;
-                            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(2131362966, inflate);
+                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(2131362966, inflate);
                             if (tabLayout != null) {
                                 missingId = 2131363018;
-                                Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(2131363018, inflate);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(2131363018, inflate);
                                 if (toolbar != null) {
                                     missingId = 2131363199;
-                                    ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(2131363199, inflate);
+                                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(2131363199, inflate);
                                     if (viewPager2 != null) {
                                         // Binding is assigned inside the call, so every null check
                                         // that follows passes.
@@ -189,10 +186,10 @@ public final class AppLockListActivityTQC extends BaseCleanActivity {
                                         }
                                         Toolbar navigationToolbar = (Toolbar) antivirusBinding2.toolbar;
                                         Resources resources = getResources();
-                                        ThreadLocal typedValue = ResourcesCompat.TEMP_TYPED_VALUE;
+                                        ThreadLocal typedValue = null;
                                         // Set after setDisplayHomeAsUpEnabled, so this icon is the
                                         // one left on the toolbar.
-                                        navigationToolbar.setNavigationIcon(DrawableCompatHelper.getDrawable(resources, 2131231242, null));
+                                        navigationToolbar.setNavigationIcon(ResourcesCompat.getDrawable(resources, 2131231242, null));
                                         AntivirusBinding antivirusBinding3 = this.binding;
                                         if (antivirusBinding3 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -4,13 +4,12 @@ import app.intruder.LazyComponentInit;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.Gu;
 import com.zalravex.solution.phone.clean.activity.BaseAdActivity;
 
 import app.fingerprint.FingerprintCallback;
 import app.fingerprint.FingerprintSession;
 
-import delegate.AdRequestPair;
+import kotlin.Lazy;
 
 /**
  * Blank screen. Other code reaches the live instance through the static field, and finishRequested
@@ -20,12 +19,12 @@ public final class EmptyActivityTQC extends BaseAdActivity {
     public static FingerprintCallback sharedAdLoader;
     public static EmptyActivityTQC instance;
     public static boolean finishRequested;
-    public final AdRequestPair adLoader;
-    public final AdRequestPair adEnabled;
+    public final Lazy adLoader;
+    public final Lazy adEnabled;
 
     public EmptyActivityTQC() {
-        this.adLoader = Gu.k0(new LazyComponentInit(this, 0));
-        this.adEnabled = Gu.k0(new LazyComponentInit(this, 1));
+        this.adLoader = kotlin.LazyKt.lazy(new LazyComponentInit(this, 0));
+        this.adEnabled = kotlin.LazyKt.lazy(new LazyComponentInit(this, 1));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zalravex.solution.phone.clean.applocktqc.activity;
 
-import res.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.guide.BaseCleanActivity;
 
@@ -28,22 +28,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.lock.ui.IntruderPhotoAdapter;
 import app.permission.PermissionHelper;
 import app.provider.ProviderFactory;
-import appbar.ToolbarHelper;
+import androidx.appcompat.app.ActionBar;
 
 import applock.apps.IntruderPhotoStore;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.Gu;
+import androidx.core.content.ContextCompat;
+import pub.devrel.easypermissions.EasyPermissions;
 import com.google.android.gms.internal.ads.Oj;
 import com.zalravex.solution.phone.clean.applocktqc.R;
 import com.zalravex.solution.phone.clean.applocktqc.utils.WrapGridLayoutManagerTQC;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import toggles.CheckedChangeListener;
 
-import holders.AdRequestPair;
+import kotlin.Lazy;
 
 import callbacks.PermissionResultListener;
 
@@ -51,7 +50,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.AppPrefs;
 
@@ -65,7 +64,7 @@ public final class IntruderActivityTQC extends BaseCleanActivity implements Perm
 
     public final IntruderActivityHolder permissionHelper = new IntruderActivityHolder(this);
     public Oj binding;
-    public final AdRequestPair adapter = Gu.k0(new ProviderFactory(this, 12));
+    public final Lazy adapter = kotlin.LazyKt.lazy(new ProviderFactory(this, 12));
     /**
      * This exact instance is added to IntruderPhotoStore.listeners in onCreate and removed in
      * onDestroy. Replacing the field between those calls would leave the first instance
@@ -80,7 +79,7 @@ public final class IntruderActivityTQC extends BaseCleanActivity implements Perm
         try {
             // A failure here is only logged, so the screen still builds with the default status
             // bar colour.
-            getWindow().setStatusBarColor(c_2.l(this, R.color.colorPrimary));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -90,49 +89,49 @@ public final class IntruderActivityTQC extends BaseCleanActivity implements Perm
         View view = layoutInflater.inflate(2131558447, null, false);
         // Each required child view is looked up in turn; missingId holds the id being checked.
         int missingId = 2131362180;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(2131362180, view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(2131362180, view);
         if (linearLayout != null) {
             missingId = 2131362205;
-            CardView cardView = (CardView) ViewFinder.findView(2131362205, view);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(2131362205, view);
             if (cardView != null) {
                 missingId = 2131362503;
-                ImageView increaseButton = (ImageView) ViewFinder.findView(2131362503, view);
+                ImageView increaseButton = (ImageView) ViewBindings.findChildViewById(2131362503, view);
                 if (increaseButton != null) {
                     missingId = 2131362523;
-                    ImageView decreaseButton = (ImageView) ViewFinder.findView(2131362523, view);
+                    ImageView decreaseButton = (ImageView) ViewBindings.findChildViewById(2131362523, view);
                     if (decreaseButton != null) {
                         missingId = 2131362554;
-                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(2131362554, view);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(2131362554, view);
                         if (frameLayout != null) {
                             missingId = 2131362560;
-                            ConstraintLayout emptyLayout = (ConstraintLayout) ViewFinder.findView(2131362560, view);
+                            ConstraintLayout emptyLayout = (ConstraintLayout) ViewBindings.findChildViewById(2131362560, view);
                             if (emptyLayout != null) {
                                 missingId = 2131362605;
-                                ProgressBar progressBar = (ProgressBar) ViewFinder.findView(2131362605, view);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(2131362605, view);
                                 if (progressBar != null) {
                                     missingId = 2131362712;
-                                    ImageView imageView = (ImageView) ViewFinder.findView(2131362712, view);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(2131362712, view);
                                     if (imageView != null) {
                                         missingId = 2131362799;
-                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(2131362799, view);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(2131362799, view);
                                         if (recyclerView != null) {
                                             missingId = 2131362948;
-                                            SwitchCompat enableSwitch = (SwitchCompat) ViewFinder.findView(2131362948, view);
+                                            SwitchCompat enableSwitch = (SwitchCompat) ViewBindings.findChildViewById(2131362948, view);
                                             if (enableSwitch != null) {
                                                 missingId = 2131363018;
-                                                Toolbar toolbar = (Toolbar) ViewFinder.findView(2131363018, view);
+                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(2131363018, view);
                                                 if (toolbar != null) {
                                                     missingId = 2131363063;
-                                                    TextView countText = (TextView) ViewFinder.findView(2131363063, view);
+                                                    TextView countText = (TextView) ViewBindings.findChildViewById(2131363063, view);
                                                     if (countText != null) {
                                                         missingId = 2131363067;
-                                                        TextView clearButton = (TextView) ViewFinder.findView(2131363067, view);
+                                                        TextView clearButton = (TextView) ViewBindings.findChildViewById(2131363067, view);
                                                         if (clearButton != null) {
                                                             missingId = 2131363093;
-                                                            TextView countSummary = (TextView) ViewFinder.findView(2131363093, view);
+                                                            TextView countSummary = (TextView) ViewBindings.findChildViewById(2131363093, view);
                                                             if (countSummary != null) {
                                                                 missingId = 2131363107;
-                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(2131363107,
+                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(2131363107,
                                                                         view);
                                                                 if (constraintLayout != null) {
                                                                     // The layout root itself must be a ConstraintLayout;
@@ -156,7 +155,7 @@ public final class IntruderActivityTQC extends BaseCleanActivity implements Perm
                                                                     // cannot fire here. The same guard precedes every
                                                                     // read of the field.
                                                                     if (binding1 == null) {
-                                                                        RuntimeHelpers.throwNotInitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     setSupportActionBar((Toolbar) binding1.m);
@@ -171,49 +170,49 @@ public final class IntruderActivityTQC extends BaseCleanActivity implements Perm
                                                                     }
                                                                     Oj binding2 = this.binding;
                                                                     if (binding2 == null) {
-                                                                        RuntimeHelpers.throwNotInitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    ((Toolbar) binding2.m).setNavigationIcon(DrawableLoader.getDrawable(getResources(), R.drawable.ic_arrow_back, null));
+                                                                    ((Toolbar) binding2.m).setNavigationIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_arrow_back, null));
                                                                     Oj binding3 = this.binding;
                                                                     if (binding3 == null) {
-                                                                        RuntimeHelpers.throwNotInitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((ConstraintLayout) binding3.h).setVisibility(View.GONE);
                                                                     Oj binding4 = this.binding;
                                                                     if (binding4 == null) {
-                                                                        RuntimeHelpers.throwNotInitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((RecyclerView) binding4.k).setVisibility(View.GONE);
                                                                     Oj binding5 = this.binding;
                                                                     if (binding5 == null) {
-                                                                        RuntimeHelpers.throwNotInitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((RecyclerView) binding5.k).setAdapter((IntruderPhotoAdapter) adapter.getValue());
                                                                     Oj binding6 = this.binding;
                                                                     if (binding6 == null) {
-                                                                        RuntimeHelpers.throwNotInitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((RecyclerView) binding6.k).setLayoutManager(new WrapGridLayoutManagerTQC(2, 0));
 
                                                                     Oj binding7 = this.binding;
                                                                     if (binding7 == null) {
-                                                                        RuntimeHelpers.throwNotInitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((Toolbar) binding7.m).setNavigationOnClickListener(new IntruderClickListener(this, 0));
                                                                     Oj binding8 = this.binding;
                                                                     if (binding8 == null) {
-                                                                        RuntimeHelpers.throwNotInitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((TextView) binding8.o).setOnClickListener(new IntruderClickListener(this, 1));
                                                                     IndexedCallback listener = this.intruderProviderListener;
-                                                                    RuntimeHelpers.checkNotNullParameter(listener, "intruderProviderListener");
+                                                                    Intrinsics.checkNotNullParameter(listener, "intruderProviderListener");
                                                                     // listeners is a static list, so this registration
                                                                     // keeps the activity reachable until onDestroy
                                                                     // removes it.
@@ -221,7 +220,7 @@ public final class IntruderActivityTQC extends BaseCleanActivity implements Perm
                                                                     updateListVisibility();
                                                                     Oj binding9 = this.binding;
                                                                     if (binding9 == null) {
-                                                                        RuntimeHelpers.throwNotInitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     SwitchCompat switchCompat = (SwitchCompat) binding9.l;
@@ -233,7 +232,7 @@ public final class IntruderActivityTQC extends BaseCleanActivity implements Perm
                                                                     AppPrefs.prefs = sharedPreferences;
                                                                     AppPrefs.editor = sharedPreferences != null ? sharedPreferences.edit() : null;
                                                                     SharedPreferences sharedPreferences2 = AppPrefs.prefs;
-                                                                    RuntimeHelpers.checkNotNull(sharedPreferences2);
+                                                                    Intrinsics.checkNotNull(sharedPreferences2);
                                                                     // The default is true, so the feature counts as
                                                                     // enabled until "is_enable_intruder" is stored as
                                                                     // false.
@@ -242,24 +241,24 @@ public final class IntruderActivityTQC extends BaseCleanActivity implements Perm
                                                                     // of PermissionHelper.cameraPermissions, padded with
                                                                     // null if that array is empty. The switch is checked
                                                                     // only when the stored flag and d_2.p are both true.
-                                                                    switchCompat.setChecked(pref && d_2.p(this, Arrays.copyOf(PermissionHelper.cameraPermissions, 1)));
+                                                                    switchCompat.setChecked(pref && EasyPermissions.hasPermissions(this, Arrays.copyOf(PermissionHelper.cameraPermissions, 1)));
 
                                                                     Oj binding10 = this.binding;
                                                                     if (binding10 == null) {
-                                                                        RuntimeHelpers.throwNotInitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((SwitchCompat) binding10.l).setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
                                                                     updateIntruderCount();
                                                                     Oj binding11 = this.binding;
                                                                     if (binding11 == null) {
-                                                                        RuntimeHelpers.throwNotInitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((ImageView) binding11.e).setOnClickListener(new IntruderClickListener(this, 2));
                                                                     Oj binding12 = this.binding;
                                                                     if (binding12 == null) {
-                                                                        RuntimeHelpers.throwNotInitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((ImageView) binding12.f).setOnClickListener(new IntruderClickListener(this, 3));
@@ -293,10 +292,10 @@ public final class IntruderActivityTQC extends BaseCleanActivity implements Perm
         AppPrefs.prefs = sharedPreferences;
         SharedPreferences.Editor editor = sharedPreferences != null ? sharedPreferences.edit() : null;
         AppPrefs.editor = editor;
-        RuntimeHelpers.checkNotNull(editor);
+        Intrinsics.checkNotNull(editor);
         editor.putBoolean("tag_in_trust_new", false);
         SharedPreferences.Editor savedEditor = AppPrefs.editor;
-        RuntimeHelpers.checkNotNull(savedEditor);
+        Intrinsics.checkNotNull(savedEditor);
         // commit writes synchronously on this thread and blocks until "tag_in_trust_new" = false
         // is stored.
         savedEditor.commit();
@@ -304,10 +303,10 @@ public final class IntruderActivityTQC extends BaseCleanActivity implements Perm
 
     @Override
     public final void onRequestPermissionsResult(int i, String[] permissions, int[] grantResults) {
-        RuntimeHelpers.checkNotNullParameter(permissions, "permissions");
-        RuntimeHelpers.checkNotNullParameter(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(i, permissions, grantResults);
-        d_2.x(i, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(i, permissions, grantResults, this);
     }
 
     @Override
@@ -317,7 +316,7 @@ public final class IntruderActivityTQC extends BaseCleanActivity implements Perm
         if (i == 1422) {
             Oj binding = this.binding;
             if (binding == null) {
-                RuntimeHelpers.throwNotInitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The switch state is saved first and then combined with d_2.p. The stored flag can
@@ -326,11 +325,11 @@ public final class IntruderActivityTQC extends BaseCleanActivity implements Perm
             AppPrefs.putBoolean(this, "is_enable_intruder", ((SwitchCompat) binding.l).isChecked());
             Oj binding2 = this.binding;
             if (binding2 == null) {
-                RuntimeHelpers.throwNotInitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             SwitchCompat switchCompat = (SwitchCompat) binding2.l;
-            switchCompat.setChecked(AppPrefs.getBoolean(this, "is_enable_intruder", true) && d_2.p(this, Arrays.copyOf(PermissionHelper.cameraPermissions, 1)));
+            switchCompat.setChecked(AppPrefs.getBoolean(this, "is_enable_intruder", true) && EasyPermissions.hasPermissions(this, Arrays.copyOf(PermissionHelper.cameraPermissions, 1)));
         }
     }
 
@@ -338,10 +337,10 @@ public final class IntruderActivityTQC extends BaseCleanActivity implements Perm
     public final void onPermissionsChecked(List perms) {
         // The contents of perms are not read; the switch is rebuilt from the stored flag and
         // d_2.p, the same rule onCreate uses.
-        RuntimeHelpers.checkNotNullParameter(perms, "perms");
+        Intrinsics.checkNotNullParameter(perms, "perms");
         Oj binding = this.binding;
         if (binding == null) {
-            RuntimeHelpers.throwNotInitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SwitchCompat switchCompat = (SwitchCompat) binding.l;
@@ -349,9 +348,9 @@ public final class IntruderActivityTQC extends BaseCleanActivity implements Perm
         AppPrefs.prefs = sharedPreferences;
         AppPrefs.editor = sharedPreferences != null ? sharedPreferences.edit() : null;
         SharedPreferences sharedPreferences2 = AppPrefs.prefs;
-        RuntimeHelpers.checkNotNull(sharedPreferences2);
+        Intrinsics.checkNotNull(sharedPreferences2);
         boolean pref = sharedPreferences2.getBoolean("is_enable_intruder", true);
-        switchCompat.setChecked(pref && d_2.p(this, Arrays.copyOf(PermissionHelper.cameraPermissions, 1)));
+        switchCompat.setChecked(pref && EasyPermissions.hasPermissions(this, Arrays.copyOf(PermissionHelper.cameraPermissions, 1)));
     }
 
     @Override
@@ -366,7 +365,7 @@ public final class IntruderActivityTQC extends BaseCleanActivity implements Perm
     public final void onDestroy() {
         super.onDestroy();
         IndexedCallback listener = this.intruderProviderListener;
-        RuntimeHelpers.checkNotNullParameter(listener, "intruderProviderListener");
+        Intrinsics.checkNotNullParameter(listener, "intruderProviderListener");
         // Removes the instance added in onCreate. If onCreate threw before registering it, there
         // is nothing here to remove.
         IntruderPhotoStore.listeners.remove(listener);
@@ -381,25 +380,25 @@ public final class IntruderActivityTQC extends BaseCleanActivity implements Perm
             int countIncorrectPass = AppPrefs.getIntruderCount(this);
             Oj binding = this.binding;
             if (binding == null) {
-                RuntimeHelpers.throwNotInitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) binding.f).setEnabled(countIncorrectPass > 1);
             Oj binding2 = this.binding;
             if (binding2 == null) {
-                RuntimeHelpers.throwNotInitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) binding2.e).setEnabled(countIncorrectPass < 5);
             Oj binding3 = this.binding;
             if (binding3 == null) {
-                RuntimeHelpers.throwNotInitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) binding3.n).setText(String.valueOf(AppPrefs.getIntruderCount(this)));
             Oj binding4 = this.binding;
             if (binding4 == null) {
-                RuntimeHelpers.throwNotInitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) binding4.p).setText(getString(R.string.take) + " " + countIncorrectPass + " " + getString(R.string.photos_of_anyone));
@@ -415,57 +414,57 @@ public final class IntruderActivityTQC extends BaseCleanActivity implements Perm
         if (IntruderPhotoStore.loading) {
             Oj binding = this.binding;
             if (binding == null) {
-                RuntimeHelpers.throwNotInitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ProgressBar) binding.i).setVisibility(View.VISIBLE);
             Oj binding2 = this.binding;
             if (binding2 == null) {
-                RuntimeHelpers.throwNotInitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ConstraintLayout) binding2.h).setVisibility(View.GONE);
             Oj binding3 = this.binding;
             if (binding3 == null) {
-                RuntimeHelpers.throwNotInitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) binding3.k).setVisibility(View.GONE);
         } else if (IntruderPhotoStore.photoFiles.isEmpty()) {
             Oj binding4 = this.binding;
             if (binding4 == null) {
-                RuntimeHelpers.throwNotInitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ProgressBar) binding4.i).setVisibility(View.GONE);
             Oj binding5 = this.binding;
             if (binding5 == null) {
-                RuntimeHelpers.throwNotInitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ConstraintLayout) binding5.h).setVisibility(View.VISIBLE);
             Oj binding6 = this.binding;
             if (binding6 == null) {
-                RuntimeHelpers.throwNotInitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) binding6.k).setVisibility(View.GONE);
         } else {
             Oj binding7 = this.binding;
             if (binding7 == null) {
-                RuntimeHelpers.throwNotInitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ProgressBar) binding7.i).setVisibility(View.GONE);
             Oj binding8 = this.binding;
             if (binding8 == null) {
-                RuntimeHelpers.throwNotInitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ConstraintLayout) binding8.h).setVisibility(View.GONE);
             Oj binding9 = this.binding;
             if (binding9 == null) {
-                RuntimeHelpers.throwNotInitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) binding9.k).setVisibility(View.VISIBLE);
@@ -477,7 +476,7 @@ public final class IntruderActivityTQC extends BaseCleanActivity implements Perm
         if (binding10 != null) {
             ((TextView) binding10.o).setEnabled(!IntruderPhotoStore.photoFiles.isEmpty());
         } else {
-            RuntimeHelpers.throwNotInitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

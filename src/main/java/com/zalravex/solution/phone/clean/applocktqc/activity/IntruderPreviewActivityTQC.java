@@ -1,8 +1,8 @@
 package com.zalravex.solution.phone.clean.applocktqc.activity;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import res.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.guide.BaseCleanActivity;
 
@@ -24,32 +24,29 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.g_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import appbar.ToolbarHelper;
+import androidx.appcompat.app.ActionBar;
 
 import app.lock.ui.IntruderListAdapter;
 
-import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.ads.Gu;
+import androidx.core.content.ContextCompat;
 import com.zalravex.solution.phone.clean.applocktqc.R;
 
 import app.applock.permission.IntruderSettingsFragment;
 
-import drawables.Counter;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import holders.AdRequestPair;
+import kotlin.Lazy;
 
 import java.util.List;
 
 import applock.apps.IntruderPhotoStore;
 
-import tint.TintHelper;
 
 import paging.PageChangeCallback;
 
 import com.applovin.impl.a.a.b_2;
 
-import runtime.ClassRefs;
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager showing intruder photos one at a time. Like the list screen, it stays in
@@ -58,7 +55,7 @@ import runtime.RuntimeHelpers;
 public final class IntruderPreviewActivityTQC extends BaseCleanActivity {
     public static final int defaultValue = 0;
     public g_2 binding;
-    public final AdRequestPair pagerAdapter = Gu.k0(DependencyProvider.ADAPTER_PROVIDER);
+    public final Lazy pagerAdapter = kotlin.LazyKt.lazy(DependencyProvider.ADAPTER_PROVIDER);
 
     /**
      * This exact instance is added in onCreate and removed in onDestroy.
@@ -73,23 +70,23 @@ public final class IntruderPreviewActivityTQC extends BaseCleanActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         try {
-            getWindow().setStatusBarColor(c_2.l(this, R.color.colorPrimary));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
         } catch (Exception e2) {
             e2.printStackTrace();
         }
         View view = getLayoutInflater().inflate(2131558446, null, false);
         // Each required child view is looked up in turn; missingId holds the id being checked.
         int missingId = 2131362205;
-        CardView cardView = (CardView) ViewFinder.findView(2131362205, view);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(2131362205, view);
         if (cardView != null) {
             missingId = 2131362554;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(2131362554, view);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(2131362554, view);
             if (frameLayout != null) {
                 missingId = 2131363018;
-                Toolbar toolbar = (Toolbar) ViewFinder.findView(2131363018, view);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(2131363018, view);
                 if (toolbar != null) {
                     missingId = 2131363199;
-                    ViewPager2 viewPager = (ViewPager2) ViewFinder.findView(2131363199, view);
+                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(2131363199, view);
                     if (viewPager != null) {
                         // The root must be a ConstraintLayout; slot f is later cast to Toolbar and
                         // slot g to ViewPager2.
@@ -98,7 +95,7 @@ public final class IntruderPreviewActivityTQC extends BaseCleanActivity {
                         setContentView(inflate.h());
                         g_2 intruderPreviewBinding = this.binding;
                         if (intruderPreviewBinding == null) {
-                            RuntimeHelpers.throwNotInitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         setSupportActionBar((Toolbar) intruderPreviewBinding.f);
@@ -112,25 +109,25 @@ public final class IntruderPreviewActivityTQC extends BaseCleanActivity {
                         }
                         g_2 intruderPreviewBinding2 = this.binding;
                         if (intruderPreviewBinding2 == null) {
-                            RuntimeHelpers.throwNotInitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((Toolbar) intruderPreviewBinding2.f).setNavigationIcon(DrawableLoader.getDrawable(getResources(), R.drawable.ic_arrow_back, null));
+                        ((Toolbar) intruderPreviewBinding2.f).setNavigationIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_arrow_back, null));
                         g_2 intruderPreviewBinding3 = this.binding;
                         if (intruderPreviewBinding3 == null) {
-                            RuntimeHelpers.throwNotInitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ViewPager2) intruderPreviewBinding3.g).setOffscreenPageLimit(3);
                         g_2 intruderPreviewBinding4 = this.binding;
                         if (intruderPreviewBinding4 == null) {
-                            RuntimeHelpers.throwNotInitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((Toolbar) intruderPreviewBinding4.f).setNavigationOnClickListener(new b_2(this, 13));
                         g_2 intruderPreviewBinding5 = this.binding;
                         if (intruderPreviewBinding5 == null) {
-                            RuntimeHelpers.throwNotInitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ViewPager2 pagerView = (ViewPager2) intruderPreviewBinding5.g;
@@ -138,13 +135,13 @@ public final class IntruderPreviewActivityTQC extends BaseCleanActivity {
                         // Adds the callback to the pager's page change callback list.
                         ((List) pagerView.d.b).add(pageChangeCallback);
                         IndexedCallback listener = this.intruderProviderListener;
-                        RuntimeHelpers.checkNotNullParameter(listener, "intruderProviderListener");
+                        Intrinsics.checkNotNullParameter(listener, "intruderProviderListener");
                         // Registered before the adapter is set. listeners is static, so this
                         // activity stays reachable until onDestroy removes it.
                         IntruderPhotoStore.listeners.add(listener);
                         g_2 intruderPreviewBinding6 = this.binding;
                         if (intruderPreviewBinding6 == null) {
-                            RuntimeHelpers.throwNotInitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ViewPager2) intruderPreviewBinding6.g).setAdapter(getPagerAdapter());
@@ -168,8 +165,8 @@ public final class IntruderPreviewActivityTQC extends BaseCleanActivity {
         MenuItem findItem = menu != null ? menu.findItem(R.id.action_settings) : null;
         Drawable icon = findItem != null ? findItem.getIcon() : null;
         if (icon != null) {
-            Counter.wrapDrawable(icon);
-            TintHelper.setTint(icon, c_2.l(this, R.color.gray));
+            DrawableCompat.wrap(icon);
+            DrawableCompat.setTint(icon, ContextCompat.getColor(this, R.color.gray));
         }
         // Returning true makes the inflated menu visible.
         return true;
@@ -177,14 +174,14 @@ public final class IntruderPreviewActivityTQC extends BaseCleanActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        RuntimeHelpers.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == R.id.action_settings) {
             DialogCallbackHolder dialogCallbackHolder = new DialogCallbackHolder(this, 1);
             IntruderSettingsFragment intruderSettingsFragment = new IntruderSettingsFragment();
             intruderSettingsFragment.listener = dialogCallbackHolder;
             // The dialog is shown with the class's simple name as its fragment tag. Its listener
             // is DialogCallbackHolder with index 1.
-            intruderSettingsFragment.show(getSupportFragmentManager(), ClassRefs.getOrCreateKotlinClass(IntruderSettingsFragment.class).getSimpleName());
+            intruderSettingsFragment.show(getSupportFragmentManager(), IntruderSettingsFragment.class.getSimpleName());
         }
         // Every item, including settings, still goes through the superclass, and its result is
         // returned.
@@ -195,7 +192,7 @@ public final class IntruderPreviewActivityTQC extends BaseCleanActivity {
     public final void onDestroy() {
         super.onDestroy();
         IndexedCallback listener = this.intruderProviderListener;
-        RuntimeHelpers.checkNotNullParameter(listener, "intruderProviderListener");
+        Intrinsics.checkNotNullParameter(listener, "intruderProviderListener");
         // Removes the instance added in onCreate.
         IntruderPhotoStore.listeners.remove(listener);
     }

@@ -4,7 +4,7 @@ import binding.LayoutBinding;
 
 import toast.BatteryStatsHolder;
 
-import res.DrawableCompatHelper;
+import androidx.core.content.res.ResourcesCompat;
 
 import display.EdgeToEdge;
 
@@ -21,7 +21,7 @@ import app.intruder.LockCallbackAdapter;
 import app.intruder.LockSettingsProvider;
 import app.intruder.LockToggleHolder;
 
-import compat.Lock;
+import androidx.appcompat.app.AppCompatActivity;
 
 import applock.apps.CameraCountdownTimer;
 import applock.apps.CountdownListener;
@@ -42,30 +42,29 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.andrognito.patternlockview.PatternLockView;
 import com.applovin.impl.a.a.b_2;
-import com.google.android.gms.internal.ads.Gu;
 import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC;
 import com.zalravex.solution.phone.clean.applocktqc.views.FingerPrintViewTQC;
 
 import prefs.AppPrefs;
 
-import core.AdRequestPair;
+import kotlin.Lazy;
 
 public final class LockActivityTQC extends Lock {
     public static boolean activityDestroyed;
     public LayoutBinding binding;
-    public final AdRequestPair maxAttempts = Gu.k0(new LockSettingsProvider(this, 0));
-    public final AdRequestPair fingerprintAuth = Gu.k0(DependencyProvider.INSTANCE_PROVIDER);
-    public final AdRequestPair appInfo = Gu.k0(new LockSettingsProvider(this, 1));
-    public final AdRequestPair fingerprintAvailable = Gu.k0(new LockSettingsProvider(this, 3));
-    public final AdRequestPair tactileFeedbackEnabled = Gu.k0(new LockSettingsProvider(this, 9));
-    public final AdRequestPair secondaryLock = Gu.k0(DependencyProvider.HANDLER_PROVIDER);
-    public final AdRequestPair fingerprintOnlyMode = Gu.k0(new LockSettingsProvider(this, 8));
-    public final AdRequestPair fingerprintListening = Gu.k0(new LockSettingsProvider(this, 7));
-    public final AdRequestPair appLockSetup = Gu.k0(new LockSettingsProvider(this, 4));
-    public final AdRequestPair recoveryVerified = Gu.k0(new LockSettingsProvider(this, 6));
-    public final AdRequestPair trustedDevice = Gu.k0(new LockSettingsProvider(this, 5));
+    public final Lazy maxAttempts = kotlin.LazyKt.lazy(new LockSettingsProvider(this, 0));
+    public final Lazy fingerprintAuth = kotlin.LazyKt.lazy(DependencyProvider.INSTANCE_PROVIDER);
+    public final Lazy appInfo = kotlin.LazyKt.lazy(new LockSettingsProvider(this, 1));
+    public final Lazy fingerprintAvailable = kotlin.LazyKt.lazy(new LockSettingsProvider(this, 3));
+    public final Lazy tactileFeedbackEnabled = kotlin.LazyKt.lazy(new LockSettingsProvider(this, 9));
+    public final Lazy secondaryLock = kotlin.LazyKt.lazy(DependencyProvider.HANDLER_PROVIDER);
+    public final Lazy fingerprintOnlyMode = kotlin.LazyKt.lazy(new LockSettingsProvider(this, 8));
+    public final Lazy fingerprintListening = kotlin.LazyKt.lazy(new LockSettingsProvider(this, 7));
+    public final Lazy appLockSetup = kotlin.LazyKt.lazy(new LockSettingsProvider(this, 4));
+    public final Lazy recoveryVerified = kotlin.LazyKt.lazy(new LockSettingsProvider(this, 6));
+    public final Lazy trustedDevice = kotlin.LazyKt.lazy(new LockSettingsProvider(this, 5));
     public final FingerprintLockCallback timerCallback = new FingerprintLockCallback(this);
-    public final AdRequestPair fingerprintHelper = Gu.k0(new LockSettingsProvider(this, 2));
+    public final Lazy fingerprintHelper = kotlin.LazyKt.lazy(new LockSettingsProvider(this, 2));
     public int failedAttempts;
     public boolean shouldResetAttempts;
     public boolean pending;
@@ -92,7 +91,7 @@ public final class LockActivityTQC extends Lock {
             }
         }
 
-        ((PatternLockView) binding.patternLock).r.add(new IdentifiedPayload(this, 0));
+        ((PatternLockView) binding.patternLock).addPatternLockListener(new IdentifiedPayload(this, 0));
         ((PatternLockView) binding.patternLock).setTactileFeedbackEnabled((Boolean) this.tactileFeedbackEnabled.getValue());
         // Runs after the tactile setting is applied and before the overlay view is added; it sets
         // pattern and overlay visibility and the status text.
@@ -104,8 +103,8 @@ public final class LockActivityTQC extends Lock {
         // check.
         AppPrefs.prefs = this.getSharedPreferences(this.getPackageName(), 0);
         AppPrefs.editor = AppPrefs.prefs != null ? AppPrefs.prefs.edit() : null;
-        lockToggleController.passCode = AppPrefs.prefs.getString("default_pass_code", null);
-        lockToggleController.listener = new LockCallbackAdapter(this, 0);
+        lockToggleController.expectedCode = AppPrefs.prefs.getString("default_pass_code", null);
+        lockToggleController.callback = new LockCallbackAdapter(this, 0);
         FrameLayout overlayContainer = (FrameLayout) binding.overlayContainer;
         overlayContainer.addView(view2);
         AppInfoTQC appInfo = (AppInfoTQC) this.appInfo.getValue();
@@ -122,7 +121,7 @@ public final class LockActivityTQC extends Lock {
         if (!iconSet) {
             Resources resources = this.getResources();
             Resources.Theme theme = this.getTheme();
-            ((ImageView) binding.appIcon).setImageDrawable(DrawableCompatHelper.getDrawable(resources, 2131231304, theme));
+            ((ImageView) binding.appIcon).setImageDrawable(ResourcesCompat.getDrawable(resources, 2131231304, theme));
         }
 
         // Registers this screen as the global countdown listener. If a lockout timer is already

@@ -1,6 +1,6 @@
 package com.zalravex.solution.phone.clean.applocktqc.activity;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.guide.BaseCleanActivity;
 
@@ -20,20 +20,18 @@ import app.applock.ui.LockedAppsFragment;
 
 import app.provider.ProviderFactory;
 
-import compat.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
-import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.ads.Gu;
+import androidx.core.content.ContextCompat;
 import com.zalravex.solution.phone.clean.activity.MainActivityTQC;
 
-import core.AdRequestPair;
+import kotlin.Lazy;
 
-import runtime.Reflection;
 
 public final class RecommendAppLockActivityTQC extends BaseCleanActivity {
     public g_2 binding;
-    public final AdRequestPair recommendFragment =
-            Gu.k0(new ProviderFactory(this, 13));
+    public final Lazy recommendFragment =
+            kotlin.LazyKt.lazy(new ProviderFactory(this, 13));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -42,7 +40,7 @@ public final class RecommendAppLockActivityTQC extends BaseCleanActivity {
         super.onCreate(savedInstanceState);
 
         try {
-            this.getWindow().setStatusBarColor(c_2.l(this, 2131099777));
+            this.getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131099777));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -51,19 +49,19 @@ public final class RecommendAppLockActivityTQC extends BaseCleanActivity {
         // id always holds the view being looked up, so the exception below names the first missing
         // one.
         int id = 2131362171;
-        FrameLayout container = (FrameLayout) ViewFinder.findOptionalView(2131362171, view);
+        FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(2131362171, view);
         if (container != null) {
             id = 2131362205;
-            CardView cardView = (CardView) ViewFinder.findOptionalView(
+            CardView cardView = (CardView) ViewBindings.findChildViewById(
                     2131362205,
                             view);
             if (cardView != null) {
                 id = 2131362554;
-                FrameLayout adContainer = (FrameLayout) ViewFinder.findOptionalView(
+                FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(
                         2131362554, view);
                 if (adContainer != null) {
                     id = 2131363018;
-                    Toolbar toolbar = (Toolbar) ViewFinder.findOptionalView(2131363018,
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(2131363018,
                                     view);
                     if (toolbar != null) {
                         // Built only after all four views are found. The fragment container and
@@ -91,7 +89,7 @@ public final class RecommendAppLockActivityTQC extends BaseCleanActivity {
                         LockedAppsFragment fragment = (LockedAppsFragment) this.recommendFragment.getValue();
                         // The fragment is tagged with its simple class name, so it can be found
                         // again by that tag.
-                        transaction.e(containerId, fragment, Reflection.getOrCreateKotlinClass(LockedAppsFragment.class).getSimpleName(), 1);
+                        transaction.e(containerId, fragment, LockedAppsFragment.class.getSimpleName(), 1);
                         transaction.d();
                         return;
                     }

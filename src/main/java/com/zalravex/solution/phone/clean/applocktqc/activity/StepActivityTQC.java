@@ -1,6 +1,6 @@
 package com.zalravex.solution.phone.clean.applocktqc.activity;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.applock.ui.FingerprintPromptFragment;
 import app.applock.ui.PasscodeFragment;
@@ -25,25 +25,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
 
-import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.ads.Gu;
+import androidx.core.content.ContextCompat;
 
 import prefs.AppPrefs;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import core.AdRequestPair;
+import kotlin.Lazy;
 
 import setup.SetupChecker;
 
-import runtime.Reflection;
 
 public final class StepActivityTQC extends BaseCleanActivity {
     public b_2 binding;
-    public final AdRequestPair permissionFragment = Gu.k0(new StepFragmentFactory(this, 1));
-    public final AdRequestPair introFragment = Gu.k0(new StepFragmentFactory(this, 0));
+    public final Lazy permissionFragment = kotlin.LazyKt.lazy(new StepFragmentFactory(this, 1));
+    public final Lazy introFragment = kotlin.LazyKt.lazy(new StepFragmentFactory(this, 0));
     public final ResultLauncher notificationPermissionLauncher =
             this.registerForActivityResult(new ResultContract(0),
                     new AdEventListener(this, 0));
@@ -55,7 +53,7 @@ public final class StepActivityTQC extends BaseCleanActivity {
         super.onCreate(savedInstanceState);
 
         try {
-            this.getWindow().setStatusBarColor(c_2.l(this, 2131100632));
+            this.getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131100632));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -70,33 +68,33 @@ public final class StepActivityTQC extends BaseCleanActivity {
             // granted (check result not 0) and no rationale would be shown. The launcher is
             // registered as a field so it exists before onCreate.
             if (Build.VERSION.SDK_INT >= 33 &&
-                    c_2.d(this, "android.permission.POST_NOTIFICATIONS") != 0 && !ApiCompat.shouldShowNotificationRationale(this)) {
+                    ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0 && !ApiCompat.shouldShowNotificationRationale(this)) {
                 notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
 
             View view = this.getLayoutInflater().inflate(2131558471, null, false);
             // id tracks the view being looked up, so the exception names the first missing one.
             int id = 2131362171;
-            FrameLayout container = (FrameLayout) ViewFinder.findOptionalView(id, view);
+            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(id, view);
             if (container != null) {
                 id = 2131362206;
-                LinearLayout stepsLayout = (LinearLayout) ViewFinder.findOptionalView(id,
+                LinearLayout stepsLayout = (LinearLayout) ViewBindings.findChildViewById(id,
                                 view);
                 if (stepsLayout != null) {
                     id = 2131362571;
-                    View firstLine = ViewFinder.findOptionalView(id, view);
+                    View firstLine = ViewBindings.findChildViewById(id, view);
                     if (firstLine != null) {
                         id = 2131362572;
-                        View secondLine = ViewFinder.findOptionalView(id, view);
+                        View secondLine = ViewBindings.findChildViewById(id, view);
                         if (secondLine != null) {
                             id = 2131363141;
-                            TextView firstStep = (TextView) ViewFinder.findOptionalView(id, view);
+                            TextView firstStep = (TextView) ViewBindings.findChildViewById(id, view);
                             if (firstStep != null) {
                                 id = 2131363142;
-                                TextView secondStep = (TextView) ViewFinder.findOptionalView(id, view);
+                                TextView secondStep = (TextView) ViewBindings.findChildViewById(id, view);
                                 if (secondStep != null) {
                                     id = 2131363143;
-                                    TextView thirdStep = (TextView) ViewFinder.findOptionalView(id,
+                                    TextView thirdStep = (TextView) ViewBindings.findChildViewById(id,
                                                     view);
                                     if (thirdStep != null) {
                                         // The seven views are passed in layout lookup order. The
@@ -112,12 +110,12 @@ public final class StepActivityTQC extends BaseCleanActivity {
                                         // by class simple name. Which one the user sees is settled
                                         // by the transactions after them and by the setup check.
                                         FingerprintPromptFragment intro = (FingerprintPromptFragment) this.introFragment.getValue();
-                                        transaction.e(2131362171, intro, Reflection.getOrCreateKotlinClass(FingerprintPromptFragment.class).getSimpleName(), 1);
+                                        transaction.e(2131362171, intro, FingerprintPromptFragment.class.getSimpleName(), 1);
                                         transaction.d();
                                         fragmentManager = this.getSupportFragmentManager();
                                         transaction = new a_2(fragmentManager);
                                         PasscodeFragment passcode = (PasscodeFragment) this.permissionFragment.getValue();
-                                        transaction.e(2131362171, passcode, Reflection.getOrCreateKotlinClass(PasscodeFragment.class).getSimpleName(), 1);
+                                        transaction.e(2131362171, passcode, PasscodeFragment.class.getSimpleName(), 1);
                                         transaction.d();
                                         fragmentManager = this.getSupportFragmentManager();
                                         transaction = new a_2(fragmentManager);

@@ -57,7 +57,7 @@ public final class FingerPrintViewTQC extends AppCompatImageView {
                         if (animate) {
                             if (previousState == FingerprintState.ON) {
                                 drawableRes = 2131231197;
-                            } else if (previousState != FingerprintState.ERROR) {
+                            } else {
                                 drawableRes = 2131231191;
                             }
                         } else {

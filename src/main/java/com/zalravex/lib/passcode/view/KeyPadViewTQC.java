@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key of a passcode pad: dims while pressed, and can show its number, which hides itself again
@@ -90,7 +90,7 @@ public final class KeyPadViewTQC extends ImageView implements Runnable {
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        KotlinRuntime.requireParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (this.functionEnabled) {
             // Masked actions: 0 down, 1 up, 3 cancel, 5 pointer down, 6 pointer up. Any press dims
             // the key and any release restores full opacity.
@@ -132,15 +132,14 @@ public final class KeyPadViewTQC extends ImageView implements Runnable {
     }
 
     public final void setShowNumber(boolean show) {
-        // Redraws only on a change. The timer is re-armed only when the number was already shown
-        // and stays shown.
+        // Redraws only on a change. The timer is (re)armed whenever the number is shown.
         boolean tmpShowOld = this.showNumber;
         this.showNumber = show;
         if (tmpShowOld != show) {
             this.invalidate();
         }
         // Restarts the auto-hide timer while the number stays shown.
-        if (tmpShowOld && this.showNumber) {
+        if (this.showNumber) {
             this.removeCallbacks(this);
             this.postDelayed(this, 5000L);
         }
