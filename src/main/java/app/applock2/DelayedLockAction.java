@@ -32,8 +32,8 @@ public final class DelayedLockAction implements Runnable {
                 lockOverlayView.fromAppLock = true;
                 ServiceHelper serviceHelper = AppLockServiceTQC.lockController;
                 if (serviceHelper != null) {
-                    AppInfoTQC appInfo = lockOverlayView.getAppInfo();
-                    // A null package name is passed when getAppInfo() returns null.
+                    AppInfoTQC appInfo = lockOverlayView.appInfo;
+                    // A null package name is passed when getAppInfo() is null.
                     serviceHelper.scheduleShow(appInfo != null ? appInfo.getPackageName() : null);
                 }
                 lockOverlayView.dismiss(true);
@@ -59,7 +59,7 @@ public final class DelayedLockAction implements Runnable {
                 try {
                     ServiceHelper serviceHelper = AppLockServiceTQC.lockController;
                     if (serviceHelper != null) {
-                        AppInfoTQC appInfo = lockOverlayView.getAppInfo();
+                        AppInfoTQC appInfo = lockOverlayView.appInfo;
                         serviceHelper.scheduleShow(appInfo != null ? appInfo.getPackageName() : null);
                     }
                     lockOverlayView.dismiss(true);

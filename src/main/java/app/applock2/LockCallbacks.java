@@ -143,7 +143,7 @@ public final class LockCallbacks implements FingerprintCallback, CountdownListen
     public final void onDone() {
         LockOverlayView lockOverlayView = this.owner;
         // Restore whichever input method the overlay uses.
-        if (lockOverlayView.getSecondaryLockEnabled()) {
+        if (lockOverlayView.secondaryLockEnabled) {
             LayoutBinding layoutBinding = lockOverlayView.binding;
             ((FrameLayout) layoutBinding.frmPin).setVisibility(0);
         } else {

@@ -36,12 +36,19 @@ class LockOverlayView(
         const val STATE_NONE = 0
     }
 
+    @JvmField
     var appInfo: AppInfoTQC? = null
+    @JvmField
     var fingerprintEnabled = false
+    @JvmField
     var fingerprintEnabledFlag = false
+    @JvmField
     var secondaryLockEnabled = false
+    @JvmField
     var cameraEnabled = false
+    @JvmField
     var hapticFeedback = false
+    @JvmField
     var passCodeView: LockToggleHolder? = null
     lateinit var binding: LayoutBinding
     @JvmField

@@ -10,7 +10,7 @@ import applock.apps.AppListManager;
  * Started on the IO scope by the confirm button. It saves the lock, then hands closing the screen
  * to the UI scope.
  */
-public final class AppLockUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AppLockUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppInfoTQC appInfo;
     public final ActivityNewAppTQC activity;
 

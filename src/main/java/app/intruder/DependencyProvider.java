@@ -8,7 +8,7 @@ import applock.apps.IntruderCamera;
 import applock.apps.IntruderPhotoStore;
 import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 
-import core.AppContext;
+import app.context.AppContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

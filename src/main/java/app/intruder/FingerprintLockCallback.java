@@ -96,12 +96,12 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
         }
         FingerPrintViewTQC fingerPrintViewTQC = (FingerPrintViewTQC) layoutBinding3.secondaryFingerprint;
         // Show the fingerprint icon only if the hardware is usable and the user enabled it
-        n.a_2 fingerprintManager = n.a_2.d(lockActivityTQC);
+        androidx.core.hardware.fingerprint.FingerprintManagerCompat fingerprintManager = androidx.core.hardware.fingerprint.FingerprintManagerCompat.from(lockActivityTQC);
         // Starts VISIBLE and drops to INVISIBLE (4) unless both checks pass and the stored
         // preference, which defaults to true, is on. This is the same outcome as the end of
         // onTick.
         int visibility = 0;
-        if (fingerprintManager.g() && fingerprintManager.f()) {
+        if (fingerprintManager.isHardwareDetected() && fingerprintManager.hasEnrolledFingerprints()) {
             // Rebinds the shared AppPrefs fields to the package-named private preferences file on
             // every call, replacing any editor held there.
             SharedPreferences sharedPreferences = lockActivityTQC.getSharedPreferences(lockActivityTQC.getPackageName(), 0);
@@ -119,7 +119,7 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onBinderDied() {
         LockActivityTQC lockActivityTQC = this.lockActivity;
         LayoutBinding layoutBinding = lockActivityTQC.binding;
         if (layoutBinding == null) {
@@ -311,11 +311,11 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
             }
             FingerPrintViewTQC fingerPrintViewTQC = (FingerPrintViewTQC) layoutBinding8.secondaryFingerprint;
             Intrinsics.checkNotNullParameter(lockActivityTQC, "<this>");
-            n.a_2 d = n.a_2.d(lockActivityTQC);
+            androidx.core.hardware.fingerprint.FingerprintManagerCompat d = androidx.core.hardware.fingerprint.FingerprintManagerCompat.from(lockActivityTQC);
             // The default here is INVISIBLE, the inverse of onDone's default. Both paths still
             // give VISIBLE only when all three conditions hold.
             int visibility = 4;
-            if (d.g() && d.f()) {
+            if (d.isHardwareDetected() && d.hasEnrolledFingerprints()) {
                 SharedPreferences sharedPreferences = lockActivityTQC.getSharedPreferences(lockActivityTQC.getPackageName(), 0);
                 AppPrefs.prefs = sharedPreferences;
                 AppPrefs.editor = sharedPreferences != null ? sharedPreferences.edit() : null;

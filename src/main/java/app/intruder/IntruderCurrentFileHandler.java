@@ -18,7 +18,7 @@ import java.io.File;
 /**
  * Coroutine that deletes the photo the pager currently shows. It runs once and never suspends.
  */
-public final class IntruderCurrentFileHandler extends SuspendLambda implements Function2 {
+public final class IntruderCurrentFileHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntruderPreviewActivityTQC activity;
 
     public IntruderCurrentFileHandler(IntruderPreviewActivityTQC intruderPreviewActivityTQC, Continuation continuation) {

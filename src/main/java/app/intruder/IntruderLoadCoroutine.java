@@ -7,7 +7,7 @@ import com.zalravex.solution.phone.clean.applocktqc.activity.IntruderActivityTQC
  * Identical to the other intruder refresh coroutines. It only calls updateListVisibility,
  * finishing inside invoke and returning Unit; a change here usually belongs in all four.
  */
-public final class IntruderLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class IntruderLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final IntruderActivityTQC activity;
 
     public IntruderLoadCoroutine(IntruderActivityTQC intruderActivityTQC, kotlin.coroutines.Continuation continuation) {

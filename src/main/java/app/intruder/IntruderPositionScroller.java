@@ -20,7 +20,7 @@ import java.util.Iterator;
  * Coroutine that moves the preview pager to the photo named by the "tag_click_position" extra. It
  * runs once and never suspends.
  */
-public final class IntruderPositionScroller extends SuspendLambda implements Function2 {
+public final class IntruderPositionScroller extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntruderPreviewActivityTQC activity;
 
     public IntruderPositionScroller(IntruderPreviewActivityTQC intruderPreviewActivityTQC, Continuation continuation) {

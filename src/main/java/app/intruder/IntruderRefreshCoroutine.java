@@ -7,7 +7,7 @@ import com.zalravex.solution.phone.clean.applocktqc.activity.IntruderActivityTQC
  * Re-runs updateListVisibility on the activity. The body never suspends, so invoke finishes it and
  * returns Unit. The Sync, Load and Update coroutines are identical; keep all four in step.
  */
-public final class IntruderRefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class IntruderRefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final IntruderActivityTQC activity;
 
     public IntruderRefreshCoroutine(IntruderActivityTQC intruderActivityTQC, kotlin.coroutines.Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that refreshes the preview activity's pager adapter once. It keeps the activity
  * and never suspends.
  */
-public final class IntruderRefreshTaskA extends SuspendLambda implements Function2 {
+public final class IntruderRefreshTaskA extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntruderPreviewActivityTQC activity;
 
     public IntruderRefreshTaskA(IntruderPreviewActivityTQC intruderPreviewActivityTQC, Continuation continuation) {

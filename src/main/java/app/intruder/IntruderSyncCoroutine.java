@@ -7,7 +7,7 @@ import com.zalravex.solution.phone.clean.applocktqc.activity.IntruderActivityTQC
  * Same body as IntruderRefreshCoroutine: one updateListVisibility call that never suspends. invoke
  * always returns Unit, so callers get no result.
  */
-public final class IntruderSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class IntruderSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final IntruderActivityTQC activity;
 
     public IntruderSyncCoroutine(IntruderActivityTQC intruderActivityTQC, kotlin.coroutines.Continuation continuation) {

@@ -7,7 +7,7 @@ import com.zalravex.solution.phone.clean.applocktqc.activity.IntruderActivityTQC
  * Identical to the other intruder refresh coroutines. It only calls updateListVisibility, never
  * suspends, and invoke returns Unit once the body ends.
  */
-public final class IntruderUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class IntruderUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final IntruderActivityTQC activity;
 
     public IntruderUpdateCoroutine(IntruderActivityTQC intruderActivityTQC, kotlin.coroutines.Continuation continuation) {

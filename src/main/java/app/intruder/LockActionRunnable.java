@@ -75,7 +75,7 @@ public final class LockActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(lockActivityTQC, "this$0");
                 LayoutBinding layoutBinding4 = lockActivityTQC.binding;
                 if (layoutBinding4 != null) {
-                    ((PatternLockView) layoutBinding4.patternView).clearPattern();
+                    ((PatternLockView) layoutBinding4.patternLock).clearPattern();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

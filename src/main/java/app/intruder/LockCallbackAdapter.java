@@ -59,7 +59,7 @@ public final class LockCallbackAdapter implements TextCallback {
                 // Missing app info passes a null package name.
                 ServiceHelper serviceHelper2 = AppLockServiceTQC.lockController;
                 if (serviceHelper2 != null) {
-                    AppInfoTQC appInfo = lockOverlayView.getAppInfo();
+                    AppInfoTQC appInfo = lockOverlayView.appInfo;
                     serviceHelper2.scheduleShow(appInfo != null ? appInfo.getPackageName() : null);
                 }
                 lockOverlayView.dismiss(true);

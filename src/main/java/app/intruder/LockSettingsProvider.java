@@ -1,12 +1,13 @@
 package app.intruder;
 
+import pub.devrel.easypermissions.EasyPermissions;
 import android.content.SharedPreferences;
 
+import app.fingerprint.FingerprintCallback;
 import app.fingerprint.FingerprintSession;
 import app.permission.PermissionHelper;
 import applock.apps.AppListManager;
 import applock.apps.LockFilter;
-import biometric.FingerprintSupport;
 import com.zalravex.solution.phone.clean.applocktqc.activity.LockActivityTQC;
 import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC;
 import kotlin.jvm.functions.Function0;
@@ -40,10 +41,10 @@ public final class LockSettingsProvider extends Lambda implements Function0 {
         switch (n2) {
             case 3: {
                 Intrinsics.checkNotNullParameter(activity, "<this>");
-                FingerprintSupport fingerprintSupport = FingerprintSupport.from(activity);
+                androidx.core.hardware.fingerprint.FingerprintManagerCompat fingerprintSupport = androidx.core.hardware.fingerprint.FingerprintManagerCompat.from(activity);
                 // Fingerprint unlock needs hardware plus at least one enrolled fingerprint. The
                 // preference, which defaults to on, can only turn it off.
-                if (fingerprintSupport.hasHardware() && fingerprintSupport.hasFingerprints()) {
+                if (fingerprintSupport.isHardwareDetected() && fingerprintSupport.hasEnrolledFingerprints()) {
                     // Every branch reloads the package-named private preferences file. As a side
                     // effect, it resets the shared static AppPrefs.prefs and editor.
                     SharedPreferences sharedPreferences = activity.getSharedPreferences(activity.getPackageName(), 0);
@@ -124,7 +125,7 @@ public final class LockSettingsProvider extends Lambda implements Function0 {
                 Object found = null;
                 // Searches every app under LockFilter.ALL, and the first package-name match wins.
                 // The result is null when nothing matches.
-                Iterator iterator = AppListManager.getApps(LockFilter.ALL).iterator();
+                Iterator iterator = AppListManager.getAppsForType(LockFilter.ALL).iterator();
                 while (iterator.hasNext()) {
                     Object object = iterator.next();
                     String string3 = activity.getIntent().getStringExtra("KEY_PACKAGE_NAME");
@@ -139,7 +140,7 @@ public final class LockSettingsProvider extends Lambda implements Function0 {
             case 2: {
                 String tag = FingerprintSession.TAG;
                 // Each call creates a fresh session, wired to this activity and a new callback.
-                FingerprintCallback callback = new FingerprintCallback(activity);
+                FingerprintCallback callback = new FingerprintLockCallback(activity);
                 Intrinsics.checkNotNullParameter(activity, "context");
                 FingerprintSession fingerprintSession = new FingerprintSession();
                 fingerprintSession.callback = callback;

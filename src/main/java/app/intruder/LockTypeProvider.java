@@ -1,5 +1,6 @@
 package app.intruder;
 
+import kotlin.Lazy;
 import com.zalravex.solution.phone.clean.applocktqc.activity.AppLockListActivityTQC;
 
 import app.lock.ui.AppTab;

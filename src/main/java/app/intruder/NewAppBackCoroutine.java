@@ -7,7 +7,7 @@ import com.zalravex.solution.phone.clean.applocktqc.activity.ActivityNewAppTQC;
  * Only closes the new-app screen. NewAppLoadCoroutine starts it on the UI scope when there is no
  * app info. invoke runs the body straight through and always returns Unit.
  */
-public final class NewAppBackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NewAppBackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivityNewAppTQC activity;
 
     public NewAppBackCoroutine(ActivityNewAppTQC activityNewAppTQC, kotlin.coroutines.Continuation continuation) {

@@ -1,5 +1,6 @@
 package app.intruder;
 
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
@@ -15,7 +16,7 @@ import app.binding.ActivityNewAppBinding;
  * Fills in the new-app screen: the icon, a prompt with the quoted app name in its own colour, and
  * the two button listeners.
  */
-public final class NewAppDescriptionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NewAppDescriptionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivityNewAppTQC activity;
 
     public NewAppDescriptionCoroutine(ActivityNewAppTQC activityNewAppTQC, kotlin.coroutines.Continuation continuation) {

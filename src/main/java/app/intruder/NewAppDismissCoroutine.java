@@ -7,7 +7,7 @@ import com.zalravex.solution.phone.clean.applocktqc.activity.ActivityNewAppTQC;
  * Closes the new-app screen. It is started on the UI scope after the lock has been saved on the IO
  * scope, so finish() does not run from the IO scope.
  */
-public final class NewAppDismissCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NewAppDismissCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivityNewAppTQC activity;
 
     public NewAppDismissCoroutine(ActivityNewAppTQC activityNewAppTQC, kotlin.coroutines.Continuation continuation) {

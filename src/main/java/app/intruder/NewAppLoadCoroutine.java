@@ -8,7 +8,7 @@ import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC;
  * First step of the new-app screen. On the UI scope it either closes the screen or builds the
  * prompt.
  */
-public final class NewAppLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NewAppLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivityNewAppTQC activity;
 
     public NewAppLoadCoroutine(ActivityNewAppTQC activityNewAppTQC, kotlin.coroutines.Continuation continuation) {

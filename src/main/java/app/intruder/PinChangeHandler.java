@@ -1,12 +1,13 @@
 package app.intruder;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.github.appintro.R_2;
 import com.zalravex.solution.phone.clean.applocktqc.activity.ActivityChangePassLockTQC;
 
 import app.applock.ui.PatternLockFragment;
@@ -89,7 +90,7 @@ public final class PinChangeHandler implements PinChangeCallback {
         Toast toast = ToastHolder.toast;
         String string = activityChangePassLockTQC.getString(2131951807);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        J0.e_2.C(activityChangePassLockTQC, string, R_2.drawable.ic_appintro_done, 2131296261, 2131231096, null, 2131100632, false, 1728).show();
+        toast.BatteryStatsHolder.makeToast(activityChangePassLockTQC, string, com.zalravex.solution.phone.clean.R.drawable.ic_done, 2131296261, 2131231096, null, 2131100632, false, 1728).show();
         // A missing extra reads as -1: store whatever the pattern fragment reports in patternSet.
         // The value 1 stores true and 2 stores false. Any other value writes nothing. The branches
         // cannot overlap because they all read the same extra.

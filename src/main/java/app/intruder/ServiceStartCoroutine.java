@@ -8,7 +8,7 @@ import applock.apps.IntruderPhotoStore;
  * Deletes the files listed in IntruderPhotoStore.photoFiles. create always passes arity 2,
  * whatever arity the first instance was built with.
  */
-public final class ServiceStartCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ServiceStartCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public ServiceStartCoroutine(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that configures the shared lock overlay for packageName and shows it. It never
  * suspends.
  */
-public final class LockScreenSetup extends SuspendLambda implements Function2 {
+public final class LockScreenSetup extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppLockServiceTQC service;
 

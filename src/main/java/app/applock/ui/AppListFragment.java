@@ -1,5 +1,6 @@
 package app.applock.ui;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import app.clean.ui.BaseFragment;
 import android.os.Bundle;

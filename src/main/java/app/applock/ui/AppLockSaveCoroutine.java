@@ -9,7 +9,7 @@ import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC;
  * Coroutine body that locks one app through AppListManager. It never suspends, so it finishes in a
  * single step.
  */
-public final class AppLockSaveCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AppLockSaveCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppInfoTQC app;
 
     public AppLockSaveCoroutine(AppInfoTQC appInfo, kotlin.coroutines.Continuation continuation) {

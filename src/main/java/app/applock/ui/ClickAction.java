@@ -1,5 +1,6 @@
 package app.applock.ui;
 
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;

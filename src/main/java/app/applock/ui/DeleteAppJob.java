@@ -9,7 +9,7 @@ import applock.apps.AppListManager;
  * Coroutine body that hands the held app to AppListManager.lockApp; it has no suspension point, so
  * it finishes in one step.
  */
-public final class DeleteAppJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeleteAppJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppInfoTQC app;
 
     public DeleteAppJob(AppInfoTQC appInfoTQC, kotlin.coroutines.Continuation continuation) {

@@ -9,7 +9,7 @@ import applock.apps.AppListManager;
  * Same body as DeleteAppJob: the held app goes to AppListManager.lockApp. It has no suspension
  * point, and create copies only the app into each new instance.
  */
-public final class DeleteAppJobRefresh extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeleteAppJobRefresh extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppInfoTQC app;
 
     public DeleteAppJobRefresh(AppInfoTQC appInfoTQC, kotlin.coroutines.Continuation continuation) {

@@ -8,13 +8,13 @@ import android.widget.Toast;
 import androidx.fragment.app.D_2;
 
 import app.applock2.ToastHolder;
-import toasts.BatteryStatsHolder;
+import toast.BatteryStatsHolder;
 
 
 /**
  * Shows a styled toast for LockedAppsFragment. It does nothing once the fragment has no context.
  */
-public final class FragmentToastCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FragmentToastCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LockedAppsFragment fragment;
 
     public FragmentToastCoroutine(LockedAppsFragment lockedAppsFragment, kotlin.coroutines.Continuation continuation) {
@@ -47,7 +47,7 @@ public final class FragmentToastCoroutine extends kotlin.coroutines.jvm.internal
             // is what allows this call.
             String string = d.getString(2131952098);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            BatteryStatsHolder.createToast(context, string, new Integer(2131231302), new Integer(2131296261), new Integer(2131231096), null, new Integer(2131100632), true, 1216).show();
+            BatteryStatsHolder.makeToast(context, string, new Integer(2131231302), new Integer(2131296261), new Integer(2131231096), null, new Integer(2131100632), true, 1216).show();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -6,14 +6,14 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.applock2.ToastHolder;
-import toasts.BatteryStatsHolder;
+import toast.BatteryStatsHolder;
 
 
 /**
  * Same shape as FragmentToastCoroutine, but it reads its text from the context and passes a sixth
  * argument where the other passes null.
  */
-public final class InfoToastCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InfoToastCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LockedAppsFragment fragment;
 
     public InfoToastCoroutine(LockedAppsFragment lockedAppsFragment, kotlin.coroutines.Continuation continuation) {
@@ -44,7 +44,7 @@ public final class InfoToastCoroutine extends kotlin.coroutines.jvm.internal.Sus
             Toast toast = ToastHolder.toast;
             String string = context.getString(2131952629);
             Intrinsics.checkNotNull(string);
-            BatteryStatsHolder.createToast(context, string, new Integer(2131231358), new Integer(2131296261), new Integer(2131231096), new Integer(2131099762), new Integer(2131100632), true, 1088).show();
+            BatteryStatsHolder.makeToast(context, string, new Integer(2131231358), new Integer(2131296261), new Integer(2131231096), new Integer(2131099762), new Integer(2131100632), true, 1088).show();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.applock.ui;
 
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Intrinsics;
 import app.clean.ui.BaseFragment;
 import app.db.migration.AntivirusBinding;

@@ -8,7 +8,7 @@ import app.lock.ui.AppListAdapter;
  * Updates visibility first, then redraws every row. Unlike RefreshAppsJob, it does not refresh the
  * filtered items before reading them.
  */
-public final class RefreshAdapterJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshAdapterJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppListFragment2 owner;
 
     public RefreshAdapterJob(AppListFragment2 appListFragment2, kotlin.coroutines.Continuation continuation) {

@@ -8,7 +8,7 @@ import app.lock.ui.AppListAdapter;
  * The filtered items must be refreshed first, because updateViews reads their count to choose
  * between the empty layout and the list.
  */
-public final class RefreshAppsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshAppsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppListFragment owner;
 
     public RefreshAppsJob(AppListFragment appListFragment, kotlin.coroutines.Continuation continuation) {

@@ -8,7 +8,7 @@ import app.lock.ui.AppListAdapter;
  * Reapplies LockedAppsFragment's list filter on the fragment's scope, then updates which view is
  * shown.
  */
-public final class RefreshListCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshListCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final LockedAppsFragment fragment;
 

@@ -1,5 +1,7 @@
 package app.applock.ui;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import app.intruder.StepTwoThemer;
 

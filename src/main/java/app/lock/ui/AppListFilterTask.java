@@ -1,5 +1,6 @@
 package app.lock.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 

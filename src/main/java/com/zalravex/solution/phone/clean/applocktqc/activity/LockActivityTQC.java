@@ -6,10 +6,6 @@ import toast.BatteryStatsHolder;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import display.EdgeToEdge;
-
-import ads.binder.ErrorLogger;
-
 import app.applock2.FingerprintState;
 
 import app.fingerprint.FingerprintSession;
@@ -42,6 +38,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.andrognito.patternlockview.PatternLockView;
 import com.applovin.impl.a.a.b_2;
+import androidx.core.view.WindowCompat;
 import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC;
 import com.zalravex.solution.phone.clean.applocktqc.views.FingerPrintViewTQC;
 
@@ -49,7 +46,9 @@ import prefs.AppPrefs;
 
 import kotlin.Lazy;
 
-public final class LockActivityTQC extends Lock {
+public final class LockActivityTQC extends AppCompatActivity {
+    /** Whether the detail panel starts open (read by the panel toggle b_2 kind 14). */
+    public static final boolean DEFAULT_FLAG = false;
     public static boolean activityDestroyed;
     public LayoutBinding binding;
     public final Lazy maxAttempts = kotlin.LazyKt.lazy(new LockSettingsProvider(this, 0));
@@ -76,17 +75,17 @@ public final class LockActivityTQC extends Lock {
         activityDestroyed = false;
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT >= 31) {
-            EdgeToEdge.apply(this.getWindow());
+            WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
         }
 
         this.binding = LayoutBinding.inflate(this.getLayoutInflater(), null, false);
         this.setContentView((ConstraintLayout) binding.root);
         // Hide the fingerprint button on short screens when fingerprint is unavailable
-        if ((ErrorLogger.getScreenHeight(getWindowManager(), this) > 1280 || !this.isFingerprintAvailable())
+        if ((getResources().getDisplayMetrics().heightPixels > 1280 || !this.isFingerprintAvailable())
                 && !this.isFingerprintAvailable()) {
             // Taken with the condition above, this hides the fingerprint view only when
             // fingerprint is unavailable and the screen height is at most 1280.
-            if (ErrorLogger.getScreenHeight(getWindowManager(), this) <= 1280) {
+            if (getResources().getDisplayMetrics().heightPixels <= 1280) {
                 ((FingerPrintViewTQC) binding.fingerprintView).setVisibility(View.GONE);
             }
         }

@@ -1,0 +1,69 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.andrognito.patternlockview.PatternLockView;
+import com.zalravex.solution.phone.clean.R;
+import com.zalravex.solution.phone.clean.applocktqc.views.FingerPrintViewTQC;
+
+/**
+ * Views of the app's own lock screen LockActivityTQC (activity_lock_tqc).
+ */
+public final class LayoutBinding {
+    public final ConstraintLayout root;
+    public final ConstraintLayout mainLayout;
+    public final ImageView appIcon;
+    public final AppCompatTextView statusText;
+    public final AppCompatTextView hintText;
+    public final ConstraintLayout primaryPanel;
+    public final PatternLockView patternLock;
+    public final FrameLayout overlayContainer;
+    public final FingerPrintViewTQC primaryFingerprint;
+    public final ConstraintLayout fallbackPanel;
+    public final FrameLayout fallbackFrame;
+    public final FingerPrintViewTQC secondaryFingerprint;
+    public final FrameLayout fingerprintFrame;
+    public final FingerPrintViewTQC fingerprintView;
+    public final ConstraintLayout detailLayout;
+    public final AppCompatTextView titleText;
+    public final FingerPrintViewTQC fingerprintIcon;
+
+    private LayoutBinding(ConstraintLayout root) {
+        this.root = root;
+        this.mainLayout = root.findViewById(R.id.lockMainLayout);
+        this.appIcon = root.findViewById(R.id.lockAppIcon);
+        this.statusText = root.findViewById(R.id.lockStatusText);
+        this.hintText = root.findViewById(R.id.lockHintText);
+        this.primaryPanel = root.findViewById(R.id.lockPrimaryPanel);
+        this.patternLock = root.findViewById(R.id.lockPatternView);
+        this.overlayContainer = root.findViewById(R.id.lockOverlayContainer);
+        this.primaryFingerprint = root.findViewById(R.id.lockPrimaryFingerprint);
+        this.fallbackPanel = root.findViewById(R.id.lockFallbackPanel);
+        this.fallbackFrame = root.findViewById(R.id.lockFallbackFrame);
+        this.secondaryFingerprint = root.findViewById(R.id.lockSecondaryFingerprint);
+        this.fingerprintFrame = root.findViewById(R.id.lockFingerprintFrame);
+        this.fingerprintView = root.findViewById(R.id.lockFingerprintView);
+        this.detailLayout = root.findViewById(R.id.lockDetailLayout);
+        this.titleText = root.findViewById(R.id.lockTitleText);
+        this.fingerprintIcon = root.findViewById(R.id.lockFingerprintIcon);
+    }
+
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static LayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.activity_lock_tqc, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return new LayoutBinding((ConstraintLayout) view);
+    }
+}
