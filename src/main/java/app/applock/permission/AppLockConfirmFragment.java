@@ -63,40 +63,28 @@ public final class AppLockConfirmFragment
         int i = 2131362517;
 
         ImageView imageView =
-                (ImageView) A_2.r(
-                        2131362517,
-                        view
-                );
+                (ImageView) ViewBindings.findChildViewById(view, 2131362517);
 
         if (imageView != null) {
 
             i = 2131363057;
 
             TextView textView =
-                    (TextView) A_2.r(
-                            2131363057,
-                            view
-                    );
+                    (TextView) ViewBindings.findChildViewById(view, 2131363057);
 
             if (textView != null) {
 
                 i = 2131363107;
 
                 TextView textView2 =
-                        (TextView) A_2.r(
-                                2131363107,
-                                view
-                        );
+                        (TextView) ViewBindings.findChildViewById(view, 2131363107);
 
                 if (textView2 != null) {
 
                     i = 2131363148;
 
                     TextView textView3 =
-                            (TextView) A_2.r(
-                                    2131363148,
-                                    view
-                            );
+                            (TextView) ViewBindings.findChildViewById(view, 2131363148);
 
                     if (textView3 != null) {
 

@@ -232,80 +232,56 @@ public final class AppLockSettingsFragment
         int i = 2131362190;
 
         LinearLayout linearLayout =
-                (LinearLayout) A_2.r(
-                        2131362190,
-                        view
-                );
+                (LinearLayout) ViewBindings.findChildViewById(view, 2131362190);
 
         if (linearLayout != null) {
 
             i = 2131362202;
 
             LinearLayout linearLayout2 =
-                    (LinearLayout) A_2.r(
-                            2131362202,
-                            view
-                    );
+                    (LinearLayout) ViewBindings.findChildViewById(view, 2131362202);
 
             if (linearLayout2 != null) {
 
                 i = 2131362213;
 
                 LinearLayout linearLayout3 =
-                        (LinearLayout) A_2.r(
-                                2131362213,
-                                view
-                        );
+                        (LinearLayout) ViewBindings.findChildViewById(view, 2131362213);
 
                 if (linearLayout3 != null) {
 
                     i = 2131362946;
 
                     SwitchCompat switchCompat =
-                            (SwitchCompat) A_2.r(
-                                    2131362946,
-                                    view
-                            );
+                            (SwitchCompat) ViewBindings.findChildViewById(view, 2131362946);
 
                     if (switchCompat != null) {
 
                         i = 2131362947;
 
                         SwitchMaterial switchMaterial =
-                                (SwitchMaterial) A_2.r(
-                                        2131362947,
-                                        view
-                                );
+                                (SwitchMaterial) ViewBindings.findChildViewById(view, 2131362947);
 
                         if (switchMaterial != null) {
 
                             i = 2131362950;
 
                             SwitchMaterial switchMaterial2 =
-                                    (SwitchMaterial) A_2.r(
-                                            2131362950,
-                                            view
-                                    );
+                                    (SwitchMaterial) ViewBindings.findChildViewById(view, 2131362950);
 
                             if (switchMaterial2 != null) {
 
                                 i = 2131363107;
 
                                 TextView textView =
-                                        (TextView) A_2.r(
-                                                2131363107,
-                                                view
-                                        );
+                                        (TextView) ViewBindings.findChildViewById(view, 2131363107);
 
                                 if (textView != null) {
 
                                     i = 2131363148;
 
                                     TextView textView2 =
-                                            (TextView) A_2.r(
-                                                    2131363148,
-                                                    view
-                                            );
+                                            (TextView) ViewBindings.findChildViewById(view, 2131363148);
 
                                     if (textView2 != null) {
 

@@ -59,19 +59,19 @@ public final class ActivityChangePassLockTQC extends BaseCleanActivity {
         // Holds the id of the first lookup that fails. It starts at the first id, so a missing
         // frameLayout needs no extra assignment.
         int missingId = 2131362171;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(2131362171, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362171);
         if (frameLayout != null) {
-            CardView cardView = (CardView) ViewBindings.findChildViewById(2131362205, view);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, 2131362205);
             if (cardView != null) {
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(2131362207, view);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362207);
                 if (linearLayout != null) {
-                    View accentView = ViewBindings.findChildViewById(2131362571, view);
+                    View accentView = ViewBindings.findChildViewById(view, 2131362571);
                     if (accentView != null) {
-                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(2131363018, view);
+                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131363018);
                         if (toolbar != null) {
-                            TextView firstText = (TextView) ViewBindings.findChildViewById(2131363141, view);
+                            TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131363141);
                             if (firstText != null) {
-                                TextView secondText = (TextView) ViewBindings.findChildViewById(2131363143, view);
+                                TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131363143);
                                 if (secondText != null) {
                                     // Binding is assigned inside the call, so the reads below
                                     // always find it set.

@@ -55,16 +55,16 @@ public final class ActivityNewAppTQC extends CompatActivity {
         // missingId is advanced before each lookup, so on failure it already names the view that
         // came back null.
         int missingId = 2131362517;
-        ImageView icon = (ImageView) ViewBindings.findChildViewById(2131362517, inflate);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(inflate, 2131362517);
         if (icon != null) {
             missingId = 2131363057;
-            TextView done = (TextView) ViewBindings.findChildViewById(2131363057, inflate);
+            TextView done = (TextView) ViewBindings.findChildViewById(inflate, 2131363057);
             if (done != null) {
                 missingId = 2131363107;
-                TextView name = (TextView) ViewBindings.findChildViewById(2131363107, inflate);
+                TextView name = (TextView) ViewBindings.findChildViewById(inflate, 2131363107);
                 if (name != null) {
                     missingId = 2131363148;
-                    TextView title = (TextView) ViewBindings.findChildViewById(2131363148, inflate);
+                    TextView title = (TextView) ViewBindings.findChildViewById(inflate, 2131363148);
                     if (title != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         this.binding = new NewAppBinding(constraintLayout, icon, done, name, title, 0);

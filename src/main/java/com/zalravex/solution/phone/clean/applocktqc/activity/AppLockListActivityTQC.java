@@ -138,28 +138,28 @@ public final class AppLockListActivityTQC extends BaseCleanActivity {
         // missingId is advanced before each lookup, so on failure it names the view that came back
         // null.
         int missingId = 2131362171;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(2131362171, inflate);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362171);
         if (linearLayout != null) {
             missingId = 2131362199;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(2131362199, inflate);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362199);
             if (frameLayout != null) {
                 missingId = 2131362205;
-                CardView cardview = (CardView) ViewBindings.findChildViewById(2131362205, inflate);
+                CardView cardview = (CardView) ViewBindings.findChildViewById(inflate, 2131362205);
                 if (cardview != null) {
                     missingId = 2131362291;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(2131362291, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362291);
                     if (textView != null) {
                         missingId = 2131362554;
-                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(2131362554, inflate);
+                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362554);
                         if (frameLayout2 != null) {
                             missingId = 2131362966;
-                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(2131362966, inflate);
+                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, 2131362966);
                             if (tabLayout != null) {
                                 missingId = 2131363018;
-                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(2131363018, inflate);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, 2131363018);
                                 if (toolbar != null) {
                                     missingId = 2131363199;
-                                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(2131363199, inflate);
+                                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, 2131363199);
                                     if (viewPager2 != null) {
                                         // Binding is assigned inside the call, so every null check
                                         // that follows passes.

@@ -77,16 +77,16 @@ public final class IntruderPreviewActivityTQC extends BaseCleanActivity {
         View view = getLayoutInflater().inflate(2131558446, null, false);
         // Each required child view is looked up in turn; missingId holds the id being checked.
         int missingId = 2131362205;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(2131362205, view);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, 2131362205);
         if (cardView != null) {
             missingId = 2131362554;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(2131362554, view);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362554);
             if (frameLayout != null) {
                 missingId = 2131363018;
-                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(2131363018, view);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131363018);
                 if (toolbar != null) {
                     missingId = 2131363199;
-                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(2131363199, view);
+                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131363199);
                     if (viewPager != null) {
                         // The root must be a ConstraintLayout; slot f is later cast to Toolbar and
                         // slot g to ViewPager2.

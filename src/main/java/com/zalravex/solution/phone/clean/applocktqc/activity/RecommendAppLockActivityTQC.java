@@ -49,20 +49,16 @@ public final class RecommendAppLockActivityTQC extends BaseCleanActivity {
         // id always holds the view being looked up, so the exception below names the first missing
         // one.
         int id = 2131362171;
-        FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(2131362171, view);
+        FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, 2131362171);
         if (container != null) {
             id = 2131362205;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(
-                    2131362205,
-                            view);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, 2131362205);
             if (cardView != null) {
                 id = 2131362554;
-                FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(
-                        2131362554, view);
+                FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131362554);
                 if (adContainer != null) {
                     id = 2131363018;
-                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(2131363018,
-                                    view);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131363018);
                     if (toolbar != null) {
                         // Built only after all four views are found. The fragment container and
                         // the ad container are separate FrameLayouts.

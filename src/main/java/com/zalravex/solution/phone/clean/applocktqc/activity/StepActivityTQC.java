@@ -75,27 +75,25 @@ public final class StepActivityTQC extends BaseCleanActivity {
             View view = this.getLayoutInflater().inflate(2131558471, null, false);
             // id tracks the view being looked up, so the exception names the first missing one.
             int id = 2131362171;
-            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(id, view);
+            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (container != null) {
                 id = 2131362206;
-                LinearLayout stepsLayout = (LinearLayout) ViewBindings.findChildViewById(id,
-                                view);
+                LinearLayout stepsLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (stepsLayout != null) {
                     id = 2131362571;
-                    View firstLine = ViewBindings.findChildViewById(id, view);
+                    View firstLine = ViewBindings.findChildViewById(view, id);
                     if (firstLine != null) {
                         id = 2131362572;
-                        View secondLine = ViewBindings.findChildViewById(id, view);
+                        View secondLine = ViewBindings.findChildViewById(view, id);
                         if (secondLine != null) {
                             id = 2131363141;
-                            TextView firstStep = (TextView) ViewBindings.findChildViewById(id, view);
+                            TextView firstStep = (TextView) ViewBindings.findChildViewById(view, id);
                             if (firstStep != null) {
                                 id = 2131363142;
-                                TextView secondStep = (TextView) ViewBindings.findChildViewById(id, view);
+                                TextView secondStep = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (secondStep != null) {
                                     id = 2131363143;
-                                    TextView thirdStep = (TextView) ViewBindings.findChildViewById(id,
-                                                    view);
+                                    TextView thirdStep = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (thirdStep != null) {
                                         // The seven views are passed in layout lookup order. The
                                         // step text and line hidden below are read back through
