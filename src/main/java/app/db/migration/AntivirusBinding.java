@@ -64,4 +64,10 @@ public final class AntivirusBinding {
     public final ConstraintLayout getRoot() {
         return this.root;
     }
+
+    /** The "safe" screen (kind 1), inflated without attaching it; the fragment manager does that. */
+    public static AntivirusBinding inflateSafeScreen(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_antivirus_safe, container, false);
+        return new AntivirusBinding((ConstraintLayout) view, view.findViewById(R.id.safe_toolbar), view.findViewById(R.id.safe_animation), null, null, null, null, null, null, 1);
+    }
 }
