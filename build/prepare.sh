@@ -20,11 +20,11 @@ for file in "$target"/aar/*.aar; do
     # refuses a format on a framework attribute that a styleable only names.
     [ -d "$aar/res/values" ] && sed -i -e 's#<id name="\([^"]*\)"\s*/>#<item type="id" name="\1"/>#g' \
       -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' "$aar"/res/values*/*.xml
-    [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$target/classes"
-    for lib in "$aar"/libs/*.jar; do if [ -f "$lib" ]; then unzip -qo "$lib" -d "$target/classes"; fi; done
     # ...nor a layout's reference to an id that the same layout declares further down.
     for layout in "$aar"/res/layout*/; do [ -d "$layout" ] && sed -i 's#="@id/#="@+id/#g' "$layout"*.xml; done
   fi
+  [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$target/classes"
+  for lib in "$aar"/libs/*.jar; do if [ -f "$lib" ]; then unzip -qo "$lib" -d "$target/classes"; fi; done
   if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
     res_args+=(-S "$aar/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n1)")
