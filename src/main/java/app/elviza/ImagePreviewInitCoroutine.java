@@ -1,6 +1,6 @@
 package app.elviza;
 
-import com.google.android.gms.internal.ads.Gu;
+import kotlin.ResultKt;
 import com.zalravex.solution.phone.clean.elviza.activity.ImagePreviewActivityTQC;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that refreshes the preview activity's pages. It runs straight through and never
  * suspends.
  */
-public final class ImagePreviewInitCoroutine extends SuspendLambda implements Function2 {
+public final class ImagePreviewInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImagePreviewActivityTQC activity;
 
     public ImagePreviewInitCoroutine(ImagePreviewActivityTQC imagePreviewActivityTQC, Continuation continuation) {
@@ -41,8 +41,8 @@ public final class ImagePreviewInitCoroutine extends SuspendLambda implements Fu
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Gu.Q0(obj);
-        this.activity.refreshPages();
+        ResultKt.throwOnFailure(obj);
+        this.activity.refreshPreview();
         return Unit.INSTANCE;
     }
 }
