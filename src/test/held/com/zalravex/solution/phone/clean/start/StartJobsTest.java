@@ -52,6 +52,15 @@ public class StartJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    /** Runs the main looper until the condition holds (work may hop through a background thread). */
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle(20);
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
     private static SharedPreferences prefs() {
         return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
     }
@@ -146,15 +155,14 @@ public class StartJobsTest {
 
     // J4: onboarding mode lists 13 languages; picking one and applying stores it and opens the slider.
     @Test
-    public void j4_languagePickAndApply() {
+    public void j4_languagePickAndApply() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageActivityTQC.class).putExtra("IS_START_FROM_SPLASH", true);
         LanguageActivityTQC language = Robolectric.buildActivity(LanguageActivityTQC.class, intent).setup().get();
         RecyclerView list = (RecyclerView) language.binding.languageList;
         assertEquals(13, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 3000);
+        idle(100);
         list.findViewHolderForAdapterPosition(3).itemView.performClick(); // "es"
-        idle(200);
+        waitFor(() -> language.selectedLanguage != null && "es".equals(language.selectedLanguage.language));
         ((View) language.binding.closeButton).performClick();
         assertEquals("es", prefs().getString("TAG_LANGUAGE", null));
         assertEquals(SliderActivityTQC.class, nextStarted(language));
@@ -185,7 +193,7 @@ public class StartJobsTest {
     public void j7_homeTileOpensItsScreen() {
         MainActivityTQC main = Robolectric.buildActivity(MainActivityTQC.class).setup().get();
         idle(300);
-        tapText(main, main.getString(R.string.app_permissions));
+        main.findViewById(R.id.view_043d).performClick();
         assertEquals(AppPermissionActivityTQC.class, nextStarted(main));
     }
 
