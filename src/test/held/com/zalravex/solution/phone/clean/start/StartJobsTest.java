@@ -138,6 +138,10 @@ public class StartJobsTest {
     public void j2_splashGoesOnAfterItsAd() {
         prefs().edit().putBoolean("FIST_OPEN_APP", false).putBoolean("tag_fist_open_app", false).commit();
         SplashActivityTQC splash = Robolectric.buildActivity(SplashActivityTQC.class).setup().get();
+        // The state in which a loaded splash ad is shown: the splash has not moved on yet.
+        while (shadowOf(splash).getNextStartedActivity() != null) {
+        }
+        splash.launched = false;
         AdEventListener adListener = new AdEventListener(splash, 1);
         adListener.onAdShowed();
         adListener.onAdHide(null);
