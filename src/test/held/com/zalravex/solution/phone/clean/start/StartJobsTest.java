@@ -141,6 +141,7 @@ public class StartJobsTest {
         // The state in which a loaded splash ad is shown: the splash has not moved on yet.
         while (shadowOf(splash).getNextStartedActivity() != null) {
         }
+        splash.handler.removeCallbacksAndMessages(null);
         splash.launched = false;
         AdEventListener adListener = new AdEventListener(splash, 1);
         adListener.onAdShowed();
