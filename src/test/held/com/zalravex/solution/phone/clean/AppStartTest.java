@@ -15,8 +15,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import adserver.LocalAdResponder;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -38,6 +42,18 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStartTest {
+    private LocalAdResponder adServer;
+
+    /** The ad layer asks its server on this machine (stubs/adserver), never the address the code names. */
+    @Before
+    public void startAdServer() throws Exception {
+        adServer = LocalAdResponder.start();
+    }
+
+    @After
+    public void stopAdServer() {
+        adServer.stop();
+    }
 
     @Test
     public void launcherScreenComesUp() throws Exception {

@@ -36,8 +36,12 @@ import app.permission.AppSizeScanner;
 import config.PermissionChecker;
 import language.LanguageName;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import adserver.LocalAdResponder;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -47,6 +51,18 @@ import java.time.Duration;
 /** One short test for each start-area job (J1..J11 of the start notes), driven through the app's classes. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
+    private LocalAdResponder adServer;
+
+    /** The ad layer asks its server on this machine (stubs/adserver), never the address the code names. */
+    @Before
+    public void startAdServer() throws Exception {
+        adServer = LocalAdResponder.start();
+    }
+
+    @After
+    public void stopAdServer() {
+        adServer.stop();
+    }
 
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
