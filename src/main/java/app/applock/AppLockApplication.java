@@ -119,9 +119,9 @@ public abstract class AppLockApplication extends Application implements Lifecycl
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         // The service and battery hooks are only set up when the overlay op is already granted.
-        // Granting it later has no effect until the next process start.
+        // Granting it later takes effect when the app next comes to the foreground (PeriodicTask 8).
         if (PermissionHelper.isOverlayOpGranted(this)) {
-            ServiceHelper companion = AppLockServiceTQC.companion;
+            ServiceHelper companion = AppLockServiceTQC.lockController;
             BatteryStatsHolder.register(this);
         }
     }
