@@ -45,7 +45,7 @@ import app.data.GalleryDao
 import app.data.GalleryDaoImpl
 import dialogs.DialogBinding
 import gallery.hide.GalleryHideRegistry
-import images.ImageItem
+import image.ImageItem
 import com.google.firebase.inject.Provider as ValueProvider
 import io.weldero.mobile.ads.base.AdRequest
 import io.weldero.mobile.ads.model.ErrorCode
@@ -74,7 +74,7 @@ import scan.ScanStartedEvent
 import app.scan.data.IntPair
 import search.FileScanner
 import app.applock.ui.AppListFragment2
-import search.SearchPresenter
+import scan.FileScannerHolder as SearchPresenter
 import sender.TransportSender
 import stats.BatteryStatsHolder
 import tasks.CompletableTask
@@ -566,7 +566,7 @@ class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
                 database.assertNotSuspendingTransaction()
                 database.beginTransaction()
                 try {
-                    galleryDao.updateAdapter.A(galleryEntity)
+                    galleryDao.updateAdapter.handle(galleryEntity)
                     database.setTransactionSuccessful()
                 } finally {
                     database.endTransaction()

@@ -155,7 +155,7 @@ class ProviderFactory(
                 val client = WifiScanClient()
                 client.scanResults = HashMap()
                 client.arpEntries = HashMap()
-                client.deviceMap = HashMap()
+                client.deviceMap = HashMap<Any?, Any?>()
                 client.lastResult = 1
                 client.count = 0
                 client.isReady = false

@@ -382,8 +382,8 @@ class MultiplexBroadcastReceiver(
             else -> {
                 // Any kind outside 0 to 15 lands here.
                 target as ListNotificationOrganizerActivityTQC
-                target.getAdapter()?.notifyDataSetChanged()
-                target.updateEmptyState()
+                target.getNotificationAdapter()?.notifyDataSetChanged()
+                target.refreshList()
             }
         }
     }
