@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 /** Stand-in for TextInputLayout's password-toggle end icon: its field and its listeners' signal. */
 public class PasswordToggle {
-    public TextView field;
+    public android.widget.EditText field;
     public int toggles;
 
     public void notifyToggled() {
