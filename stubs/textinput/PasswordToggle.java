@@ -1,10 +1,10 @@
 package textinput;
 
-import android.widget.TextView;
+import android.widget.EditText;
 
 /** Stand-in for TextInputLayout's password-toggle end icon: its field and its listeners' signal. */
 public class PasswordToggle {
-    public android.widget.EditText field;
+    public EditText field;
     public int toggles;
 
     public void notifyToggled() {
