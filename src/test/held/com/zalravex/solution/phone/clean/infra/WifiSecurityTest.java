@@ -57,7 +57,7 @@ public class WifiSecurityTest {
     }
 
     @Test
-    public void openNetworkShowsTheEncryptionRisk() {
+    public void openNetworkShowsTheEncryptionRisk() throws Exception {
         joinWifi("CafeFree", "[ESS]");
         WifiSecurityActivityTQC screen = Robolectric.buildActivity(WifiSecurityActivityTQC.class).setup().get();
 
@@ -74,7 +74,7 @@ public class WifiSecurityTest {
     }
 
     @Test
-    public void wpa2NetworkShowsSafe() {
+    public void wpa2NetworkShowsSafe() throws Exception {
         joinWifi("HomeNet", "[WPA2-PSK-CCMP][ESS]");
         WifiSecurityActivityTQC screen = Robolectric.buildActivity(WifiSecurityActivityTQC.class).setup().get();
 
@@ -90,15 +90,15 @@ public class WifiSecurityTest {
     }
 
     /** Connects the Robolectric device to an access point whose scan result has these capabilities. */
-    private static void joinWifi(String ssid, String capabilities) {
+    private static void joinWifi(String ssid, String capabilities) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-        shadowOf(wifi).setWifiEnabled(true);
+        wifi.setWifiEnabled(true);
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID("\"" + ssid + "\"");
         shadowOf(info).setBSSID("aa:bb:cc:dd:ee:01");
         shadowOf(info).setNetworkId(1);
-        shadowOf(info).setIpAddress(0x0200007f);
+        shadowOf(info).setInetAddress(java.net.InetAddress.getByName("127.0.0.2"));
         shadowOf(wifi).setConnectionInfo(info);
         DhcpInfo dhcp = new DhcpInfo();
         dhcp.gateway = 0x0100007f;
