@@ -43,7 +43,7 @@ import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC
 import app.data.AlbumFileDaoImpl
 import app.data.GalleryDao
 import app.data.GalleryDaoImpl
-import dialogs.DialogBinding
+import app.pool.DialogBinding
 import gallery.hide.GalleryHideRegistry
 import image.ImageItem
 import com.google.firebase.inject.Provider as ValueProvider
