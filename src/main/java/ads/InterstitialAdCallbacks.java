@@ -100,10 +100,9 @@ public final class InterstitialAdCallbacks implements InterstitialAdListener {
                 loadHandler.onSlotState(null, true);
             }
         }
-        // The showed listener fires on dismissal, after any reload has started, and not on
-        // display.
+        // The ad was closed: the caller goes on from here, after any reload has started.
         if (this.showedListener != null) {
-            this.showedListener.onAdShowed();
+            this.showedListener.onAdHide(null);
         }
     }
 
@@ -117,6 +116,9 @@ public final class InterstitialAdCallbacks implements InterstitialAdListener {
         AdLoadHandler loadHandler = this.owner.loadHandler;
         if (loadHandler != null) {
             loadHandler.onSlotState(null, false);
+        }
+        if (this.showedListener != null) {
+            this.showedListener.onAdShowed();
         }
     }
 }

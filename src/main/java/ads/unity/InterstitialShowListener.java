@@ -54,7 +54,10 @@ public final class InterstitialShowListener implements IUnityAdsShowListener {
                 handler.onSlotState((InterstitialAd2)null, true);
             }
         }
-
+        // The ad was closed: the caller goes on from here.
+        if (showListener != null) {
+            showListener.onAdHide(null);
+        }
     }
 
     @Override

@@ -86,6 +86,10 @@ public final class AppOpenAdListener implements MaxAdListener {
                 handler.onSlotState(null, true);
             }
         }
+        // The ad was closed: the caller goes on from here.
+        if (this.showedListener != null) {
+            this.showedListener.onAdHide(null);
+        }
     }
 
     @Override

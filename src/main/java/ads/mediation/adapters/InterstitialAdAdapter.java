@@ -40,6 +40,8 @@ public final class InterstitialAdAdapter extends TimedAdSlot {
         }
         MaxInterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
+            // The show's own request is told about this show, not the one the ad was loaded with.
+            interstitialAd.setListener(new InterstitialLoadListener(this, false, null, request, request.getContext()));
             interstitialAd.showAd();
         }
     }

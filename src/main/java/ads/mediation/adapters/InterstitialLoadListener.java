@@ -11,6 +11,7 @@ import adloading.AdLoadHandler;
 
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
+import io.weldero.mobile.ads.interfaces.AdShowedListener;
 import io.weldero.mobile.ads.model.ErrorCode;
 
 /**
@@ -61,7 +62,10 @@ public final class InterstitialLoadListener implements MaxAdListener {
         // Dropping the displayed ad makes the next onComplete create a new MaxInterstitialAd
         // instead of reusing this one.
         this.owner.interstitialAd = null;
-
+        AdShowedListener showedListener = this.request.getAdShowedListener();
+        if (showedListener != null) {
+            showedListener.onAdShowed();
+        }
     }
 
     @Override
@@ -78,6 +82,11 @@ public final class InterstitialLoadListener implements MaxAdListener {
         }
         TimedAdSlot.loadingPaused = false;
         System.currentTimeMillis();
+        // The ad was closed: the caller goes on from here.
+        AdShowedListener showedListener = this.request.getAdShowedListener();
+        if (showedListener != null) {
+            showedListener.onAdHide(null);
+        }
     }
 
     @Override

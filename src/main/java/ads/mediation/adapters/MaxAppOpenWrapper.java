@@ -45,6 +45,8 @@ public final class MaxAppOpenWrapper extends TimedAdSlot {
             if (ctx instanceof Activity) {
                 MaxAppOpenAd maxAppOpenAd = appOpenAd;
                 if (maxAppOpenAd != null) {
+                    // The show's own request is told about this show, not the one the ad was loaded with.
+                    maxAppOpenAd.setListener(new AppOpenAdListener(this, false, null, request, adShowedListener, ctx));
                     maxAppOpenAd.showAd();
                     return;
                 }

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.util.Base64;
 import android.widget.FrameLayout;
 
+import ads.ima.sdk.FullscreenVideoAdPlayer;
+
 import com.applovin.mediation.ads.MaxAdView;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -164,6 +166,20 @@ public class AdLayerTest {
         await(() -> screen.isFinishing());
         assertTrue(screen.isFinishing());
         assertTrue(shower.events.contains("hide"));
+    }
+
+    /** J7: an IMA native unit plays its video inside the screen's container. */
+    @Test
+    public void inViewVideoPlaysInsideTheContainer() throws Exception {
+        String vast = Base64.encodeToString("<VAST version=\"3.0\"><Ad/></VAST>".getBytes("UTF-8"), Base64.NO_WRAP);
+        server.unit("in-view", 0, vast, 8, 3);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        Recorder shower = new Recorder();
+        controller.loadAndShow("in-view", new NativeAdRequest.Builder(activity).withView(container).adShowedListener(shower).build());
+        await(() -> shower.events.contains("hide"));
+        assertEquals(Arrays.asList("showed", "hide"), shower.events);
+        assertTrue(container.getChildAt(container.getChildCount() - 1) instanceof FullscreenVideoAdPlayer);
     }
 
     /** J8: a native ad put on screen logs its impression to analytics. */
