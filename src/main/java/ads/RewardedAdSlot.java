@@ -46,8 +46,13 @@ public final class RewardedAdSlot extends TimedAdSlot {
         RewardedVideoAd ad = this.rewardedAd;
         // null means no ad was held. The boolean returned by show is not checked further.
         Boolean result = ad != null ? Boolean.valueOf(ad.show()) : null;
-        // These steps run whether or not an ad was held. The SHOW_ERROR for a missing ad comes
-        // after them.
+        // Without a held ad nothing was shown: the caller gets only SHOW_ERROR.
+        if (result == null) {
+            if (adShowedListener != null) {
+                adShowedListener.onError(ErrorCode.SHOW_ERROR);
+            }
+            return;
+        }
         if (adShowedListener != null) {
             adShowedListener.onAdShowed();
         }

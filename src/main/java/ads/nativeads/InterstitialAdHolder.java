@@ -55,9 +55,11 @@ public final class InterstitialAdHolder extends TimedAdSlot {
         } else if (context instanceof Activity) {
             InterstitialAd nativeAd = this.nativeAd;
             if (nativeAd != null) {
-                // The show callback is registered before the ad is given the activity. If nativeAd
-                // is null, neither step runs and the show listener hears nothing.
+                // The show callback is registered before the ad is given the activity.
                 nativeAd.setFullScreenContentCallback(new InterstitialShowCallback(this, req, context, listener));
+            } else if (listener != null) {
+                // No ad is held: nothing can be shown.
+                listener.onError(ErrorCode.SHOW_ERROR);
             }
             InterstitialAd nativeAd2 = this.nativeAd;
             if (nativeAd2 != null) {

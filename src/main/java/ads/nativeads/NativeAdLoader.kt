@@ -110,11 +110,11 @@ class NativeAdLoader(id: String) : DelayedShimmerAdPlaceholder(id) {
         val nativeAd = ads[ads.size - 1]
 
         viewContainer?.apply {
-            // Unchecked cast: when a container view is present, load requires a NativeAdRequest
-            // and throws ClassCastException otherwise.
-            val nativeAdRequest = request as NativeAdRequest
+            // A plain or banner request gets the small layout with no styling or caching, as in
+            // onComplete.
+            val nativeAdRequest = request as? NativeAdRequest
 
-            val adView: NativeAdView = when (nativeAdRequest.sizeType) {
+            val adView: NativeAdView = when (nativeAdRequest?.sizeType) {
                 NativeAdRequest.Type.Big -> populateAdView(ctx, viewContainer, nativeAd, R.layout.layout_native_big)
                 NativeAdRequest.Type.Medium -> populateAdView(
                     ctx, viewContainer, nativeAd, R.layout.layout_native_medium
@@ -123,19 +123,19 @@ class NativeAdLoader(id: String) : DelayedShimmerAdPlaceholder(id) {
             }
 
             // -1 means no colour was set, matching the default used in onComplete.
-            if (nativeAdRequest.colorCTA != -1) {
+            if (nativeAdRequest != null && nativeAdRequest.colorCTA != -1) {
                 adView.findViewById<Button?>(R.id.ad_call_to_action)?.backgroundTintList =
                     ColorStateList.valueOf(nativeAdRequest.colorCTA)
                 adView.findViewById<TextView?>(R.id.ad_badge)?.backgroundTintList =
                     ColorStateList.valueOf(nativeAdRequest.colorCTA)
             }
 
-            if (nativeAdRequest.backgroundResource != -1) {
+            if (nativeAdRequest != null && nativeAdRequest.backgroundResource != -1) {
                 adView.setBackgroundResource(nativeAdRequest.backgroundResource)
             }
 
             // Cached ads are kept until the cache time has passed
-            if (nativeAdRequest.isAllowCache) {
+            if (nativeAdRequest != null && nativeAdRequest.isAllowCache) {
                 // timeCache is in seconds and the clock is in milliseconds, so a timeCache of 60
                 // drops the shown ad once more than 60000 ms have passed since lastLoadTime.
                 if (System.currentTimeMillis() - lastLoadTime > nativeAdRequest.timeCache * 1000) {

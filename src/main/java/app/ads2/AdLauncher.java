@@ -124,6 +124,14 @@ public final class AdLauncher {
                     } else {
                         Intrinsics.checkNotNullParameter(str, "id");
                         new LinkedHashMap();
+                        // No slot serves this network here, so the caller hears it.
+                        if (show ? adRequest.getAdShowedListener() != null : adRequest.getAdLoaderListener() != null) {
+                            if (show) {
+                                adRequest.getAdShowedListener().onError(ErrorCode.NOT_SUPPORT_AD_FORMAT);
+                            } else {
+                                adRequest.getAdLoaderListener().onError(ErrorCode.NOT_SUPPORT_AD_FORMAT);
+                            }
+                        }
                         return;
                     }
                 // This ad type has no supported network in either mode.
@@ -368,6 +376,12 @@ public final class AdLauncher {
                 // Type ordinal 7 and any ordinal past 8 end here with no loader and no listener
                 // call, so the request neither succeeds nor fails.
                 default:
+                    // A network with no slot here (or an unknown one): the caller hears it.
+                    if (show && adRequest.getAdShowedListener() != null) {
+                        adRequest.getAdShowedListener().onError(ErrorCode.NOT_SUPPORT_AD_FORMAT);
+                    } else if (!show && adRequest.getAdLoaderListener() != null) {
+                        adRequest.getAdLoaderListener().onError(ErrorCode.NOT_SUPPORT_AD_FORMAT);
+                    }
                     return;
             }
         } else {
@@ -387,6 +401,14 @@ public final class AdLauncher {
                     } else {
                         Intrinsics.checkNotNullParameter(str, "id");
                         new LinkedHashMap();
+                        // No slot serves this network here, so the caller hears it.
+                        if (show ? adRequest.getAdShowedListener() != null : adRequest.getAdLoaderListener() != null) {
+                            if (show) {
+                                adRequest.getAdShowedListener().onError(ErrorCode.NOT_SUPPORT_AD_FORMAT);
+                            } else {
+                                adRequest.getAdLoaderListener().onError(ErrorCode.NOT_SUPPORT_AD_FORMAT);
+                            }
+                        }
                         return;
                     }
                 case 1:
@@ -618,6 +640,12 @@ public final class AdLauncher {
                     }
                 // Same silent return as the show branch, with no listener notified.
                 default:
+                    // A network with no slot here (or an unknown one): the caller hears it.
+                    if (show && adRequest.getAdShowedListener() != null) {
+                        adRequest.getAdShowedListener().onError(ErrorCode.NOT_SUPPORT_AD_FORMAT);
+                    } else if (!show && adRequest.getAdLoaderListener() != null) {
+                        adRequest.getAdLoaderListener().onError(ErrorCode.NOT_SUPPORT_AD_FORMAT);
+                    }
                     return;
             }
         }

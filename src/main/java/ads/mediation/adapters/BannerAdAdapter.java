@@ -124,7 +124,7 @@ public final class BannerAdAdapter extends ShimmerAdPlaceholder {
                 ViewGroup viewGroup2 = request.getView();
                 Context context = request.getContext();
                 AdShowedListener adShowedListener2 = request.getAdShowedListener();
-                if (this.loaded && this.loaded) {
+                if (this.loaded) {
                     PAGBannerAd pAGBannerAd = (PAGBannerAd) this.ad;
                     if (pAGBannerAd != null) {
                         View bannerView = pAGBannerAd.getBannerView();
@@ -150,20 +150,17 @@ public final class BannerAdAdapter extends ShimmerAdPlaceholder {
                                 // is in place.
                                 viewGroup2.setVisibility(0);
                             }
+                            if (viewGroup2 != null && adShowedListener2 != null) {
+                                adShowedListener2.onAdShowed();
+                            }
                             if (viewGroup2 == null && adShowedListener2 != null) {
                                 adShowedListener2.onError(ErrorCode.NO_VIEW_TO_ATTACH);
                             }
                             AdLoadHandler adLoadHandler3 = this.loadHandler;
                             if (adLoadHandler3 != null) {
                                 adLoadHandler3.onSlotState(null, false);
-                                return;
-                            } else {
-                                if (adShowedListener2 != null) {
-                                    adShowedListener2.onError(ErrorCode.SHOW_ERROR);
-                                    return;
-                                }
-                                return;
                             }
+                            return;
                         }
                     }
                 }

@@ -43,6 +43,9 @@ public final class InterstitialAdAdapter extends TimedAdSlot {
             // The show's own request is told about this show, not the one the ad was loaded with.
             interstitialAd.setListener(new InterstitialLoadListener(this, false, null, request, request.getContext()));
             interstitialAd.showAd();
+        } else if (showedListener != null) {
+            // No ad is held: nothing can be shown.
+            showedListener.onError(ErrorCode.SHOW_ERROR);
         }
     }
 

@@ -50,6 +50,10 @@ public final class MaxAppOpenWrapper extends TimedAdSlot {
                     maxAppOpenAd.showAd();
                     return;
                 }
+                // No ad is held: nothing can be shown.
+                if (adShowedListener != null) {
+                    adShowedListener.onError(ErrorCode.SHOW_ERROR);
+                }
                 return;
             }
             // A context that is not an Activity cannot show the ad, so SHOW_ERROR is reported.

@@ -42,6 +42,8 @@ public final class MaxRewardedWrapper extends TimedAdSlot {
         if (shouldLoad() && shouldShow() && (context instanceof Activity)) {
             MaxRewardedAd ad = rewardedAd;
             if (ad != null) {
+                // The show's own request is told about this show, not the one the ad was loaded with.
+                ad.setListener(new RewardedAdListener(this, false, null, request, adShowedListener));
                 ad.showAd();
                 return;
             } else if (adShowedListener != null) {

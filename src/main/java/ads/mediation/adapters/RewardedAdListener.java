@@ -44,10 +44,10 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        // A display failure keeps rewardedAd and reports LOADED_ERROR, not SHOW_ERROR.
+        // A display failure keeps rewardedAd and reports SHOW_ERROR.
         AdShowedListener adShowedListener = showedListener;
         if (adShowedListener != null) {
-            adShowedListener.onError(ErrorCode.LOADED_ERROR);
+            adShowedListener.onError(ErrorCode.SHOW_ERROR);
         }
     }
 

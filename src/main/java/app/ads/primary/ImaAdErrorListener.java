@@ -53,7 +53,7 @@ public final class ImaAdErrorListener implements AdErrorEvent.AdErrorListener {
                 Intrinsics.checkNotNullParameter(adRequest, "$request");
                 Intrinsics.checkNotNullParameter(imaAdStream, "this$0");
                 Log.e("IMAInStream", "Ad Error: " + adErrorEvent.getError().getMessage());
-                String arrays = Arrays.toString(this.adsManager.getCurrentAd().getUniversalAdIds());
+                String arrays = this.adsManager.getCurrentAd() == null ? "[]" : Arrays.toString(this.adsManager.getCurrentAd().getUniversalAdIds());
                 Intrinsics.checkNotNullExpressionValue(arrays, "toString(this)");
                 Log.i("IMAInStream", "Discarding the current ad break with universal ad Ids: ".concat(arrays));
                 AdShowedListener adShowedListener = adRequest.getAdShowedListener();
@@ -75,7 +75,7 @@ public final class ImaAdErrorListener implements AdErrorEvent.AdErrorListener {
                 Intrinsics.checkNotNullParameter(adRequest2, "$request");
                 Intrinsics.checkNotNullParameter(outStreamAd, "this$0");
                 Log.e("IMAInStream", "Ad Error: " + adErrorEvent.getError().getMessage());
-                String arrays2 = Arrays.toString(this.adsManager.getCurrentAd().getUniversalAdIds());
+                String arrays2 = this.adsManager.getCurrentAd() == null ? "[]" : Arrays.toString(this.adsManager.getCurrentAd().getUniversalAdIds());
                 Intrinsics.checkNotNullExpressionValue(arrays2, "toString(this)");
                 Log.i("IMAInStream", "Discarding the current ad break with universal ad Ids: ".concat(arrays2));
                 AdShowedListener adShowedListener2 = adRequest2.getAdShowedListener();
@@ -95,7 +95,7 @@ public final class ImaAdErrorListener implements AdErrorEvent.AdErrorListener {
                 Intrinsics.checkNotNullParameter(adRequest3, "$request");
                 Intrinsics.checkNotNullParameter(inViewAd, "this$0");
                 Log.e("IMAInStream", "Ad Error: " + adErrorEvent.getError().getMessage());
-                String arrays3 = Arrays.toString(this.adsManager.getCurrentAd().getUniversalAdIds());
+                String arrays3 = this.adsManager.getCurrentAd() == null ? "[]" : Arrays.toString(this.adsManager.getCurrentAd().getUniversalAdIds());
                 Intrinsics.checkNotNullExpressionValue(arrays3, "toString(this)");
                 Log.i("IMAInStream", "Discarding the current ad break with universal ad Ids: ".concat(arrays3));
                 AdShowedListener adShowedListener3 = adRequest3.getAdShowedListener();
