@@ -98,6 +98,21 @@ public class AdLayerTest {
         assertEquals(Arrays.asList("showed", "hide"), shower.events);
     }
 
+    /** J3 on each network: MAX, Pangle and Unity interstitials also report shown, then closed, to the show's caller. */
+    @Test
+    public void interstitialsOfEachNetworkReportShownThenClosed() throws Exception {
+        for (int network : new int[] {4, 6, 5}) {
+            String key = "inter-net-" + network;
+            server.unit(key, 0, "unit-" + network, network, 0);
+            controller.load(activity, key, new Recorder());
+            await(() -> controller.isReady(key));
+            Recorder shower = new Recorder();
+            controller.show(key, new AdRequest.Builder(activity).adShowedListener(shower).isAllowLoadNext(false).build());
+            await(() -> shower.events.size() >= 2);
+            assertEquals("network " + network, Arrays.asList("showed", "hide"), shower.events);
+        }
+    }
+
     /** J3 rule: at most two shows of a unit in five minutes; the third is refused. */
     @Test
     public void aThirdShowWithinFiveMinutesIsRefused() throws Exception {
