@@ -23,7 +23,7 @@ public final class InterstitialAdAdapter extends TimedAdSlot {
 
     public InterstitialAdAdapter(String placementId) {
         super(placementId, 300000L, 2L);
-        setCounters(counters);
+        addGateListener(counters);
     }
 
     @Override
@@ -40,7 +40,12 @@ public final class InterstitialAdAdapter extends TimedAdSlot {
         }
         MaxInterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
+            // The show's own request is told about this show, not the one the ad was loaded with.
+            interstitialAd.setListener(new InterstitialLoadListener(this, false, null, request, request.getContext()));
             interstitialAd.showAd();
+        } else if (showedListener != null) {
+            // No ad is held: nothing can be shown.
+            showedListener.onError(ErrorCode.SHOW_ERROR);
         }
     }
 
@@ -63,7 +68,7 @@ public final class InterstitialAdAdapter extends TimedAdSlot {
         }
         // MaxInterstitialAd needs an Activity. Any other Context fails with LOADED_ERROR.
         if (context instanceof Activity) {
-            this.interstitialAd = new MaxInterstitialAd(this.adId, (Activity) context);
+            this.interstitialAd = new MaxInterstitialAd(this.id, (Activity) context);
             MaxInterstitialAd interstitialAd = this.interstitialAd;
             if (interstitialAd != null) {
                 interstitialAd.setAdReviewListener(new AdReviewCallback(17));

@@ -28,7 +28,7 @@ public final class MaxRewardedWrapper extends TimedAdSlot {
 
     public MaxRewardedWrapper(String adId) {
         super(adId, 2);
-        setCounters(INSTANCES);
+        addGateListener(INSTANCES);
     }
 
     /**
@@ -42,6 +42,8 @@ public final class MaxRewardedWrapper extends TimedAdSlot {
         if (shouldLoad() && shouldShow() && (context instanceof Activity)) {
             MaxRewardedAd ad = rewardedAd;
             if (ad != null) {
+                // The show's own request is told about this show, not the one the ad was loaded with.
+                ad.setListener(new RewardedAdListener(this, false, null, request, adShowedListener));
                 ad.showAd();
                 return;
             } else if (adShowedListener != null) {
@@ -80,7 +82,7 @@ public final class MaxRewardedWrapper extends TimedAdSlot {
         // getInstance takes an Activity, so any other context fails with LOADED_ERROR and no load
         // starts.
         if (context instanceof Activity) {
-            MaxRewardedAd maxRewardedAd = MaxRewardedAd.getInstance(adId, (Activity) context);
+            MaxRewardedAd maxRewardedAd = MaxRewardedAd.getInstance(id, (Activity) context);
             // The listener is replaced on every load so that callbacks use this call's autoShow
             // and request. It is set before loadAd.
             maxRewardedAd.setListener(new RewardedAdListener(this, autoShow, loaderListener, request, adShowedListener));
