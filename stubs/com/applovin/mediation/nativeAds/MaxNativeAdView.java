@@ -31,4 +31,9 @@ public class MaxNativeAdView extends FrameLayout {
             ((TextView) view).setText(text);
         }
     }
+
+    /** Click relay the SDK sets on a native ad's views (the merged click listener's kind 2). */
+    public static void b(MaxNativeAd ad, View view) {
+        ad.performClick();
+    }
 }
