@@ -642,7 +642,7 @@ class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
             28 -> {
                 val loader = this.target as AdConfigLoader
                 val pair = this.payload as Pair<*, *>
-                val responder = loader.callback
+                val responder = loader.api
                 try {
                     val text = AdConfigLoader.fetchText(pair.second as String)
                     responder.onLoaded(AdConfigLoader.parseAd(JSONObject(text)))
@@ -651,15 +651,15 @@ class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
                     // NO_AD, the queue entry is removed, and the responder's own request receives
                     // NO_AD too.
                     val requests =
-                        (responder.weldeRoAd as WeldeRoAd).b[responder.adId as String] as List<AdRequest>?
+                        (responder.weldeRoAd as WeldeRoAd).requestsById[responder.adId as String] as List<AdRequest>?
                     if (requests != null) {
                         for (request in requests) {
                             val listener = request.adLoaderListener
                             listener?.onError(ErrorCode.NO_AD)
                         }
                     }
-                    if ((responder.weldeRoAd as WeldeRoAd).b.containsKey(responder.adId as String)) {
-                        (responder.weldeRoAd as WeldeRoAd).b.remove(responder.adId as String)
+                    if ((responder.weldeRoAd as WeldeRoAd).requestsById.containsKey(responder.adId as String)) {
+                        (responder.weldeRoAd as WeldeRoAd).requestsById.remove(responder.adId as String)
                     }
                     val listener = (responder.request as AdRequest).adLoaderListener
                     listener?.onError(ErrorCode.NO_AD)
@@ -669,7 +669,7 @@ class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
             else -> {
                 val source = this.target as HttpFetcher
                 val url = this.payload as String
-                val function = source.callback
+                val function = source.source
                 // Only IOException is swallowed; a malformed JSON body or a missing key still
                 // escapes run.
                 try {
@@ -677,12 +677,12 @@ class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
                         val json = JSONObject("{ \"uaid\" : \"YOUR_UAID\",\"paid\" : \"YOUR_PAID\"}")
                         val uaid = json.getString("uaid")
                         val paid = json.getString("paid")
-                        function.onIdsLoaded(InitObject(uaid, paid))
+                        function.initSdks(InitObject(uaid, paid))
                     } else {
                         val json = JSONObject(HttpFetcher.fetchText(url))
                         val uaid = json.getString("uaid")
                         val paid = json.getString("paid")
-                        function.onIdsLoaded(InitObject(uaid, paid))
+                        function.initSdks(InitObject(uaid, paid))
                     }
                 } catch (ex: IOException) {
                 }
