@@ -67,12 +67,14 @@ public class WifiScanClient implements ListenerAdapter.SsidOwner {
     /**
      * The site the HTTPS downgrade and certificate checks request, the name its certificate must
      * carry, the public hosts the DNS check resolves and the SSDP group the device discovery asks.
-     * A test points them at this machine.
+     * A run sets the system properties wifiscan.probe.url, wifiscan.certificate.name,
+     * wifiscan.dns.hosts (comma-separated) and wifiscan.ssdp.address, or a test these fields, to
+     * point them at this machine.
      */
-    public static String probeUrl = "https://www.lorlebex.com/";
-    public static String certificateName = "lorlebex.com";
-    public static String[] dnsProbeHosts = {"stackoverflow.com", "www.google.com", "www.bing.com", "www.amazon.com", "www.twitter.com"};
-    public static String ssdpAddress = "239.255.255.250";
+    public static String probeUrl = System.getProperty("wifiscan.probe.url", "https://www.lorlebex.com/");
+    public static String certificateName = System.getProperty("wifiscan.certificate.name", "lorlebex.com");
+    public static String[] dnsProbeHosts = System.getProperty("wifiscan.dns.hosts", "stackoverflow.com,www.google.com,www.bing.com,www.amazon.com,www.twitter.com").split(",");
+    public static String ssdpAddress = System.getProperty("wifiscan.ssdp.address", "239.255.255.250");
 
     private native String arpScan();
     static {
