@@ -29,6 +29,9 @@ import com.zalravex.solution.phone.clean.activity.WifiSecurityActivityTQC;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
+import wifiprobe.LocalProbeSite;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,19 +44,28 @@ import org.robolectric.shadows.ShadowWifiInfo;
 
 /**
  * J1 of the infra notes (issue 12, Wi-Fi half): the security check of the connected network, run
- * from WifiSecurityActivityTQC with location granted. The probe site, DNS hosts and SSDP group
- * point at this machine (a closed port / loopback), so nothing outside is contacted.
+ * from WifiSecurityActivityTQC with location granted. The probe site is the local stand-in
+ * (stubs/wifiprobe/LocalProbeSite), and the DNS hosts and SSDP group are loopback, so nothing
+ * outside is contacted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiSecurityTest {
 
+    private LocalProbeSite site;
+
     @Before
-    public void pointProbesAtThisMachine() {
-        WifiScanClient.probeUrl = "https://127.0.0.1:9/";
-        WifiScanClient.certificateName = "localhost";
+    public void pointProbesAtThisMachine() throws Exception {
+        site = LocalProbeSite.start();
+        WifiScanClient.probeUrl = site.url;
+        WifiScanClient.certificateName = "lorlebex.com";
         WifiScanClient.dnsProbeHosts = new String[] {"localhost", "localhost", "localhost", "localhost", "localhost"};
         WifiScanClient.ssdpAddress = "127.0.0.1";
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @After
+    public void stopSite() {
+        site.stop();
     }
 
     @Test
