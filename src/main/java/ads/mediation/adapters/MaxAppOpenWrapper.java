@@ -45,8 +45,14 @@ public final class MaxAppOpenWrapper extends TimedAdSlot {
             if (ctx instanceof Activity) {
                 MaxAppOpenAd maxAppOpenAd = appOpenAd;
                 if (maxAppOpenAd != null) {
+                    // The show's own request is told about this show, not the one the ad was loaded with.
+                    maxAppOpenAd.setListener(new AppOpenAdListener(this, false, null, request, adShowedListener, ctx));
                     maxAppOpenAd.showAd();
                     return;
+                }
+                // No ad is held: nothing can be shown.
+                if (adShowedListener != null) {
+                    adShowedListener.onError(ErrorCode.SHOW_ERROR);
                 }
                 return;
             }

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.util.Base64;
 import android.widget.FrameLayout;
 
+import ads.ima.sdk.FullscreenVideoAdPlayer;
+
 import com.applovin.mediation.ads.MaxAdView;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -96,6 +98,21 @@ public class AdLayerTest {
         assertEquals(Arrays.asList("showed", "hide"), shower.events);
     }
 
+    /** J3 on each network: MAX, Pangle and Unity interstitials also report shown, then closed, to the show's caller. */
+    @Test
+    public void interstitialsOfEachNetworkReportShownThenClosed() throws Exception {
+        for (int network : new int[] {4, 6, 5}) {
+            String key = "inter-net-" + network;
+            server.unit(key, 0, "unit-" + network, network, 0);
+            controller.load(activity, key, new Recorder());
+            await(() -> controller.isReady(key));
+            Recorder shower = new Recorder();
+            controller.show(key, new AdRequest.Builder(activity).adShowedListener(shower).isAllowLoadNext(false).build());
+            await(() -> shower.events.size() >= 2);
+            assertEquals("network " + network, Arrays.asList("showed", "hide"), shower.events);
+        }
+    }
+
     /** J3 rule: at most two shows of a unit in five minutes; the third is refused. */
     @Test
     public void aThirdShowWithinFiveMinutesIsRefused() throws Exception {
@@ -164,6 +181,20 @@ public class AdLayerTest {
         await(() -> screen.isFinishing());
         assertTrue(screen.isFinishing());
         assertTrue(shower.events.contains("hide"));
+    }
+
+    /** J7: an IMA native unit plays its video inside the screen's container. */
+    @Test
+    public void inViewVideoPlaysInsideTheContainer() throws Exception {
+        String vast = Base64.encodeToString("<VAST version=\"3.0\"><Ad/></VAST>".getBytes("UTF-8"), Base64.NO_WRAP);
+        server.unit("in-view", 0, vast, 8, 3);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        Recorder shower = new Recorder();
+        controller.loadAndShow("in-view", new NativeAdRequest.Builder(activity).withView(container).adShowedListener(shower).build());
+        await(() -> shower.events.contains("hide"));
+        assertEquals(Arrays.asList("showed", "hide"), shower.events);
+        assertTrue(container.getChildAt(container.getChildCount() - 1) instanceof FullscreenVideoAdPlayer);
     }
 
     /** J8: a native ad put on screen logs its impression to analytics. */
