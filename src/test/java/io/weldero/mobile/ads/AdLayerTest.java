@@ -98,18 +98,34 @@ public class AdLayerTest {
         assertEquals(Arrays.asList("showed", "hide"), shower.events);
     }
 
-    /** J3 on each network: MAX, Pangle and Unity interstitials also report shown, then closed, to the show's caller. */
+    /** J3 on each network: MAX, Pangle and Unity interstitials and the app-open ads also report shown, then closed. */
     @Test
-    public void interstitialsOfEachNetworkReportShownThenClosed() throws Exception {
-        for (int network : new int[] {4, 6, 5}) {
-            String key = "inter-net-" + network;
-            server.unit(key, 0, "unit-" + network, network, 0);
+    public void fullScreenAdsOfEachNetworkReportShownThenClosed() throws Exception {
+        for (int[] unit : new int[][] {{4, 0}, {6, 0}, {5, 0}, {2, 4}, {4, 4}, {6, 4}}) {
+            int network = unit[0];
+            String key = "full-" + network + "-" + unit[1];
+            server.unit(key, 0, "unit-" + key, network, unit[1]);
             controller.load(activity, key, new Recorder());
             await(() -> controller.isReady(key));
             Recorder shower = new Recorder();
             controller.show(key, new AdRequest.Builder(activity).adShowedListener(shower).isAllowLoadNext(false).build());
             await(() -> shower.events.size() >= 2);
-            assertEquals("network " + network, Arrays.asList("showed", "hide"), shower.events);
+            assertEquals(key, Arrays.asList("showed", "hide"), shower.events);
+        }
+    }
+
+    /** J3, rewarded: the caller hears the ad shown and then the reward it earned. */
+    @Test
+    public void rewardedAdsHandOverTheirReward() throws Exception {
+        for (int network : new int[] {2, 4, 6}) {
+            String key = "rewarded-" + network;
+            server.unit(key, 0, "unit-" + key, network, 1);
+            controller.load(activity, key, new Recorder());
+            await(() -> controller.isReady(key));
+            Recorder shower = new Recorder();
+            controller.show(key, new AdRequest.Builder(activity).adShowedListener(shower).isAllowLoadNext(false).build());
+            await(() -> shower.events.size() >= 2);
+            assertEquals(key, Arrays.asList("showed", "hide:rewardx1"), shower.events);
         }
     }
 
