@@ -44,7 +44,7 @@ public final class BannerAdListener implements AdListener {
         adView.setVisibility(View.VISIBLE);
         // The timestamp and shown flag are updated before either branch notifies anyone.
         this.adAdapter.loadedAt = System.currentTimeMillis();
-        this.adAdapter.loaded = false;
+        this.adAdapter.loaded = true;
         // With showOnLoad, the caller hears onLoaded before load is asked to show. Otherwise the
         // handler gets the adapter first and the listener second.
         if (this.showOnLoad) {

@@ -157,6 +157,25 @@ public class AdLayerTest {
         assertTrue(container.getChildAt(0) instanceof MaxAdView);
     }
 
+    /** J4 on each network: banners and natives of every network end up in the screen's container. */
+    @Test
+    public void bannersAndNativesOfEachNetworkFillTheirContainer() throws Exception {
+        for (int[] unit : new int[][] {{2, 5}, {3, 5}, {5, 5}, {6, 5}, {3, 3}, {4, 3}, {6, 3}}) {
+            String key = "inline-" + unit[0] + "-" + unit[1];
+            server.unit(key, 0, "unit-" + key, unit[0], unit[1]);
+            FrameLayout container = new FrameLayout(activity);
+            activity.setContentView(container);
+            Recorder shower = new Recorder();
+            AdRequest request = unit[1] == 5
+                    ? new BannerAdRequest.Builder(activity).withView(container).adShowedListener(shower).build()
+                    : new NativeAdRequest.Builder(activity).withView(container).adShowedListener(shower).build();
+            controller.loadAndShow(key, request);
+            await(() -> !shower.events.isEmpty());
+            assertEquals(key, Arrays.asList("showed"), shower.events);
+            assertTrue(key, container.getChildCount() > 0);
+        }
+    }
+
     /** J5: a level whose network fails hands over to the next level. */
     @Test
     public void aFailingLevelFallsThroughToTheNext() throws Exception {
