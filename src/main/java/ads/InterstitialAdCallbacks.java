@@ -23,7 +23,8 @@ public final class InterstitialAdCallbacks implements InterstitialAdListener {
     public final InterstitialAdSlot owner;
     public final AdRequest request;
     public final Context context;
-    public final AdShowedListener showedListener;
+    /** Set again by InterstitialAdSlot.load, so a show reports to the request that shows. */
+    public AdShowedListener showedListener;
     public final AdLoaderListener loaderListener;
     public final boolean showOnLoad;
 

@@ -30,6 +30,9 @@ public final class InterstitialAdSlot extends TimedAdSlot {
         this.addGateListener(slots);
     }
 
+    /** The load's callbacks; a show points them at its own request's listener. */
+    public InterstitialAdCallbacks callbacks;
+
     @Override
     public void load(AdRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
@@ -44,6 +47,10 @@ public final class InterstitialAdSlot extends TimedAdSlot {
         }
         InterstitialAd ad = this.interstitialAd;
         if (ad != null) {
+            // The show's own request is told about this show, not the one the ad was loaded with.
+            if (this.callbacks != null) {
+                this.callbacks.showedListener = showedListener;
+            }
             ad.show();
         } else if (showedListener != null) {
             showedListener.onError(ErrorCode.SHOW_ERROR);
@@ -64,6 +71,7 @@ public final class InterstitialAdSlot extends TimedAdSlot {
                 // reachable from the slot.
                 this.interstitialAd = iAd;
                 InterstitialAdCallbacks listener = new InterstitialAdCallbacks(this, request, context, adShowedListener, adLoaderListener, showOnLoad);
+                this.callbacks = listener;
                 iAd.loadAd(iAd.buildLoadAdConfig().withAdListener(listener).build());
             } else if (adLoaderListener != null) {
                 adLoaderListener.onError(ErrorCode.LOADED_ERROR);

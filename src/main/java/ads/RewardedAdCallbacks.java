@@ -14,7 +14,8 @@ import io.weldero.mobile.ads.model.ErrorCode;
 public final class RewardedAdCallbacks implements RewardedVideoAdListener {
 
     public final RewardedAdSlot slot;
-    public final AdShowedListener showedListener;
+    /** Set again by RewardedAdSlot.load, so a show reports to the request that shows. */
+    public AdShowedListener showedListener;
     public final boolean showOnLoad;
     public final AdLoaderListener loaderListener;
     public final AdRequest request;

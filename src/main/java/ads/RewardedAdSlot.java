@@ -24,6 +24,9 @@ public final class RewardedAdSlot extends TimedAdSlot {
 
     public RewardedVideoAd rewardedAd;
 
+    /** The load's callbacks; a show points them at its own request's listener. */
+    public RewardedAdCallbacks callbacks;
+
     public RewardedAdSlot(String id) {
         super(id, 2);
         Intrinsics.checkNotNullParameter(id, "id");
@@ -44,6 +47,10 @@ public final class RewardedAdSlot extends TimedAdSlot {
             return;
         }
         RewardedVideoAd ad = this.rewardedAd;
+        // The show's own request is told about this show, not the one the ad was loaded with.
+        if (this.callbacks != null) {
+            this.callbacks.showedListener = adShowedListener;
+        }
         // null means no ad was held. The boolean returned by show is not checked further.
         Boolean result = ad != null ? Boolean.valueOf(ad.show()) : null;
         // Without a held ad nothing was shown: the caller gets only SHOW_ERROR.
@@ -77,6 +84,7 @@ public final class RewardedAdSlot extends TimedAdSlot {
             RewardedVideoAd ad = new RewardedVideoAd(context, id);
             this.rewardedAd = ad;
             RewardedAdCallbacks listener = new RewardedAdCallbacks(this, adShowedListener, showOnLoad, adLoaderListener, request);
+            this.callbacks = listener;
             ad.loadAd(ad.buildLoadAdConfig().withAdListener(listener).build());
         } else if (showOnLoad) {
             if (adLoaderListener != null) {

@@ -98,10 +98,10 @@ public class AdLayerTest {
         assertEquals(Arrays.asList("showed", "hide"), shower.events);
     }
 
-    /** J3 on each network: MAX, Pangle and Unity interstitials and the app-open ads also report shown, then closed. */
+    /** J3 on each network: MAX, Pangle, Unity and Audience Network interstitials and the app-open ads also report shown, then closed. */
     @Test
     public void fullScreenAdsOfEachNetworkReportShownThenClosed() throws Exception {
-        for (int[] unit : new int[][] {{4, 0}, {6, 0}, {5, 0}, {2, 4}, {4, 4}, {6, 4}}) {
+        for (int[] unit : new int[][] {{4, 0}, {6, 0}, {5, 0}, {3, 0}, {2, 4}, {4, 4}, {6, 4}}) {
             int network = unit[0];
             String key = "full-" + network + "-" + unit[1];
             server.unit(key, 0, "unit-" + key, network, unit[1]);
