@@ -242,10 +242,13 @@ public class AdLayerTest {
         controller.loadAndShow("native", new NativeAdRequest.Builder(activity).withView(container).adShowedListener(shower).build());
         await(() -> shower.events.contains("showed"));
         assertTrue(container.getChildAt(0) instanceof NativeAdView);
-        boolean logged = false;
+        // Once for the app, once for the ad library's own Firebase app (its name ends in 5 hex digits).
+        int logged = 0;
         for (String event : FirebaseAnalytics.getInstance(activity).getLoggedEvents()) {
-            logged |= event.startsWith("ad_impression") && event.contains("ad_unit_name=admob-native");
+            if (event.matches("ad_impression(_[0-9a-f]{5})? .*ad_unit_name=admob-native.*")) {
+                logged++;
+            }
         }
-        assertTrue(logged);
+        assertEquals(2, logged);
     }
 }
