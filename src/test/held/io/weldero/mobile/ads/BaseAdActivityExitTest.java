@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import app.permission.PermissionHelper;
 
+import android.view.ViewGroup;
+
+import com.applovin.mediation.ads.MaxAdView;
+import com.zalravex.solution.phone.clean.activity.AppManagerActivityTQC;
 import com.zalravex.solution.phone.clean.activity.BaseAdActivity;
 import com.zalravex.solution.phone.clean.activity.SettingActivityTQC;
 
@@ -17,8 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J9, held until the Application and BaseAdActivity's screens build: a screen preloads the exit
- * interstitial when it opens; leaving it shows that ad, and the screen closes.
+ * Held until the Application and BaseAdActivity's screens build. J9: a screen preloads the exit
+ * interstitial when it opens; leaving it shows that ad, and the screen closes. J4 from a screen:
+ * the app manager puts the primary unit's banner into its container.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseAdActivityExitTest {
@@ -37,6 +42,23 @@ public class BaseAdActivityExitTest {
             await(settings::isFinishing);
             assertTrue(settings.isFinishing());
             assertTrue(BaseAdActivity.lastAdShownTime > 0);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void appManagerShowsItsBanner() throws Exception {
+        LocalAdServer server = new LocalAdServer();
+        try {
+            server.unit(PermissionHelper.adUnitIdPrimary, 0, "max-banner", 4, 5);
+            Recorder init = new Recorder();
+            WeldeRoAdManager.getInstance().setInitAdListener(init).init(RuntimeEnvironment.getApplication());
+            await(() -> init.events.contains("done"));
+            AppManagerActivityTQC screen = Robolectric.buildActivity(AppManagerActivityTQC.class).setup().get();
+            ViewGroup container = screen.findViewById(0x7f0a02fa);
+            await(() -> container.getChildCount() > 0 && container.getChildAt(0) instanceof MaxAdView);
+            assertTrue(container.getChildAt(0) instanceof MaxAdView);
         } finally {
             server.stop();
         }
