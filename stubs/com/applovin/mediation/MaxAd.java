@@ -1,11 +1,6 @@
 // Stand-in for AppLovin MAX (com.applovin:applovin-sdk), which no registry here serves.
-// A loaded ad: its unit id and format; the stand-in ads carry no creative.
+// A loaded ad; the stand-in ads carry no creative.
 package com.applovin.mediation;
 
 public interface MaxAd {
-    String getAdUnitId();
-
-    String getNetworkName();
-
-    double getRevenue();
 }

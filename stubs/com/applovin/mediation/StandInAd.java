@@ -33,19 +33,4 @@ public final class StandInAd implements MaxAd {
             }
         };
     }
-
-    @Override
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    @Override
-    public String getNetworkName() {
-        return "AppLovin";
-    }
-
-    @Override
-    public double getRevenue() {
-        return 0;
-    }
 }

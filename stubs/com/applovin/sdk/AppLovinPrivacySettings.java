@@ -23,8 +23,4 @@ public final class AppLovinPrivacySettings {
     public static void setHasUserConsent(boolean value, Context context) {
         hasUserConsent = value;
     }
-
-    public static boolean hasUserConsent(Context context) {
-        return hasUserConsent;
-    }
 }

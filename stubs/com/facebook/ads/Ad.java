@@ -3,8 +3,4 @@ package com.facebook.ads;
 
 public interface Ad {
     String getPlacementId();
-
-    boolean isAdInvalidated();
-
-    void destroy();
 }

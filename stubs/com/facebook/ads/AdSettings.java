@@ -24,8 +24,4 @@ public final class AdSettings {
     public static void addTestDevice(String deviceIdHash) {
         testDevices.add(deviceIdHash);
     }
-
-    public static boolean isTestMode() {
-        return testMode;
-    }
 }

@@ -3,7 +3,6 @@ package com.facebook.ads;
 
 public final class AdSize {
     public static final AdSize BANNER_HEIGHT_50 = new AdSize(-1, 50);
-    public static final AdSize BANNER_HEIGHT_90 = new AdSize(-1, 90);
 
     private final int width;
     private final int height;
@@ -11,13 +10,5 @@ public final class AdSize {
     private AdSize(int width, int height) {
         this.width = width;
         this.height = height;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
     }
 }

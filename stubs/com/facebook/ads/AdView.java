@@ -31,13 +31,4 @@ public class AdView extends FrameLayout implements Ad {
     public String getPlacementId() {
         return placementId;
     }
-
-    @Override
-    public boolean isAdInvalidated() {
-        return false;
-    }
-
-    @Override
-    public void destroy() {
-    }
 }

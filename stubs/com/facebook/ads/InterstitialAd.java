@@ -27,10 +27,6 @@ public class InterstitialAd implements Ad {
         });
     }
 
-    public boolean isAdLoaded() {
-        return loaded;
-    }
-
     public boolean show() {
         if (!loaded) {
             return false;
@@ -54,15 +50,5 @@ public class InterstitialAd implements Ad {
     @Override
     public String getPlacementId() {
         return placementId;
-    }
-
-    @Override
-    public boolean isAdInvalidated() {
-        return false;
-    }
-
-    @Override
-    public void destroy() {
-        loaded = false;
     }
 }

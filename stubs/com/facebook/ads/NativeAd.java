@@ -26,10 +26,6 @@ public class NativeAd implements Ad {
         });
     }
 
-    public boolean isAdLoaded() {
-        return loaded;
-    }
-
     public String getAdHeadline() {
         return loaded ? "Ad" : null;
     }
@@ -48,15 +44,5 @@ public class NativeAd implements Ad {
     @Override
     public String getPlacementId() {
         return placementId;
-    }
-
-    @Override
-    public boolean isAdInvalidated() {
-        return false;
-    }
-
-    @Override
-    public void destroy() {
-        loaded = false;
     }
 }

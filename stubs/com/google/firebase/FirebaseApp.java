@@ -46,12 +46,4 @@ public final class FirebaseApp {
     public Context getApplicationContext() {
         return applicationContext;
     }
-
-    public String getName() {
-        return name;
-    }
-
-    public FirebaseOptions getOptions() {
-        return options;
-    }
 }

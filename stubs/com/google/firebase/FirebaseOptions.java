@@ -19,14 +19,6 @@ public final class FirebaseOptions {
         this.projectId = builder.projectId;
     }
 
-    public String getApplicationId() {
-        return applicationId;
-    }
-
-    public String getProjectId() {
-        return projectId;
-    }
-
     public static final class Builder {
         private String applicationId;
         private String apiKey;

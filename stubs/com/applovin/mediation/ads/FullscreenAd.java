@@ -24,10 +24,6 @@ abstract class FullscreenAd {
         this.reviewListener = listener;
     }
 
-    public boolean isReady() {
-        return loaded != null;
-    }
-
     public void loadAd() {
         StandInAd.MAIN.post(new Runnable() {
             @Override

@@ -27,10 +27,6 @@ public class MaxAdView extends FrameLayout {
         this.reviewListener = listener;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void loadAd() {
         StandInAd.MAIN.post(new Runnable() {
             @Override

@@ -25,10 +25,6 @@ public class BannerView extends FrameLayout {
         this.listener = listener;
     }
 
-    public String getPlacementId() {
-        return placementId;
-    }
-
     public void load() {
         final BannerView view = this;
         new Handler(Looper.getMainLooper()).post(new Runnable() {

@@ -7,8 +7,4 @@ public class PAGRequest {
     public void setTimeout(int timeout) {
         this.timeout = timeout;
     }
-
-    public int getTimeout() {
-        return timeout;
-    }
 }

@@ -2,7 +2,5 @@
 package com.google.ads.interactivemedia.v3.api;
 
 public interface Ad {
-    String getAdId();
-
     UniversalAdId[] getUniversalAdIds();
 }

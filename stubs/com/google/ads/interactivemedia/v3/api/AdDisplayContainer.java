@@ -13,12 +13,4 @@ public class AdDisplayContainer {
         this.adContainer = adContainer;
         this.player = player;
     }
-
-    public ViewGroup getAdContainer() {
-        return adContainer;
-    }
-
-    public VideoAdPlayer getPlayer() {
-        return player;
-    }
 }

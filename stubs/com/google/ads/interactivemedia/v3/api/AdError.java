@@ -10,10 +10,6 @@ public class AdError {
         this.message = message;
     }
 
-    public int getErrorCodeNumber() {
-        return errorCode;
-    }
-
     public String getMessage() {
         return message;
     }

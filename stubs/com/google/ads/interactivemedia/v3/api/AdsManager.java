@@ -23,20 +23,12 @@ public class AdsManager {
         eventListeners.add(listener);
     }
 
-    public void removeAdEventListener(AdEvent.AdEventListener listener) {
-        eventListeners.remove(listener);
-    }
-
     public void addAdErrorListener(AdErrorEvent.AdErrorListener listener) {
         errorListeners.add(listener);
     }
 
     public void init(AdsRenderingSettings settings) {
         post(AdEvent.AdEventType.LOADED);
-    }
-
-    public void init() {
-        init(null);
     }
 
     public void start() {
@@ -47,11 +39,6 @@ public class AdsManager {
                     return;
                 }
                 currentAd = new Ad() {
-                    @Override
-                    public String getAdId() {
-                        return "ad";
-                    }
-
                     @Override
                     public UniversalAdId[] getUniversalAdIds() {
                         return new UniversalAdId[0];
@@ -76,12 +63,6 @@ public class AdsManager {
     public void discardAdBreak() {
         discarded = true;
         currentAd = null;
-    }
-
-    public void destroy() {
-        discardAdBreak();
-        eventListeners.clear();
-        errorListeners.clear();
     }
 
     public Ad getCurrentAd() {

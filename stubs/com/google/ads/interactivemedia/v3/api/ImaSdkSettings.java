@@ -3,12 +3,4 @@ package com.google.ads.interactivemedia.v3.api;
 
 public class ImaSdkSettings {
     private String language = "en";
-
-    public void setLanguage(String language) {
-        this.language = language;
-    }
-
-    public String getLanguage() {
-        return language;
-    }
 }

@@ -106,8 +106,4 @@ public class NativeAdView extends FrameLayout {
             ((com.google.android.gms.ads.AdLoader.BlankNativeAd) nativeAd).recordImpression();
         }
     }
-
-    public NativeAd getNativeAd() {
-        return nativeAd;
-    }
 }

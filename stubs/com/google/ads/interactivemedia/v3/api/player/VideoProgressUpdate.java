@@ -2,7 +2,6 @@
 package com.google.ads.interactivemedia.v3.api.player;
 
 public class VideoProgressUpdate {
-    public static final VideoProgressUpdate VIDEO_TIME_NOT_READY = new VideoProgressUpdate(-1L, -1L);
 
     private final long currentTimeMs;
     private final long durationMs;
@@ -10,13 +9,5 @@ public class VideoProgressUpdate {
     public VideoProgressUpdate(long currentTimeMs, long durationMs) {
         this.currentTimeMs = currentTimeMs;
         this.durationMs = durationMs;
-    }
-
-    public long getCurrentTimeMs() {
-        return currentTimeMs;
-    }
-
-    public long getDurationMs() {
-        return durationMs;
     }
 }
