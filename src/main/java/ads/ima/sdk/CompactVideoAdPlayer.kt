@@ -97,8 +97,8 @@ class CompactVideoAdPlayer(context: Context) : FrameLayout(context), VideoAdPlay
 
     override fun getVolume(): Int {
        val audio = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-       // Integer division: for example, 7 / 15 gives 0, and only maximum volume gives 1.
-       return audio.getStreamVolume(AudioManager.STREAM_MUSIC) /
+       // IMA takes the volume as a percentage: for example, 7 of 15 gives 46.
+       return audio.getStreamVolume(AudioManager.STREAM_MUSIC) * 100 /
        audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
     }
 

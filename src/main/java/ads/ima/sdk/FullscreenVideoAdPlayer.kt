@@ -133,8 +133,8 @@ class FullscreenVideoAdPlayer(
 
     override fun getVolume(): Int {
        val audio = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-       // Integer division: for example, 7 / 15 gives 0, and only a stream at its maximum gives 1.
-       return audio.getStreamVolume(AudioManager.STREAM_MUSIC) /
+       // IMA takes the volume as a percentage: for example, 7 of 15 gives 46.
+       return audio.getStreamVolume(AudioManager.STREAM_MUSIC) * 100 /
        audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
     }
 

@@ -35,7 +35,7 @@ public final class MaxAppOpenWrapper extends TimedAdSlot {
 
     /**
      * Shows only while under the cap, not suppressed, and with an Activity context. If no ad is
-     * held at that point, it returns without any callback.
+     * held at that point, the caller gets SHOW_ERROR.
      */
     @Override
     public final void load(AdRequest request) {
