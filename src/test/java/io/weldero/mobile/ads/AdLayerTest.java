@@ -15,19 +15,23 @@ import ads.ima.sdk.FullscreenVideoAdPlayer;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.unity3d.ads.UnityAds;
 
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.base.BannerAdRequest;
+import io.weldero.mobile.ads.base.IMARequest;
 import io.weldero.mobile.ads.base.NativeAdRequest;
 import io.weldero.mobile.ads.ima.outstream.IMAOutStreamActivity;
 import io.weldero.mobile.ads.interfaces.WeldeRoAdController;
 import io.weldero.mobile.ads.pub.WeldeRoAd;
 import io.weldero.mobile.ads.pub.WeldeRoAdManager;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -230,6 +234,33 @@ public class AdLayerTest {
         await(() -> shower.events.contains("hide"));
         assertEquals(Arrays.asList("showed", "hide"), shower.events);
         assertTrue(container.getChildAt(container.getChildCount() - 1) instanceof FullscreenVideoAdPlayer);
+    }
+
+    /** J7, in-stream: the caller's player pauses while the ad plays in its view and resumes after it. */
+    @Test
+    public void inStreamVideoPausesAndResumesTheCallersPlayer() throws Exception {
+        String vast = Base64.encodeToString("<VAST version=\"3.0\"><Ad/></VAST>".getBytes("UTF-8"), Base64.NO_WRAP);
+        server.unit("in-stream", 0, vast, 8, 0);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<Boolean> playWhenReady = new ArrayList<>();
+        ExoPlayer content = new ExoPlayer() {
+            @Override
+            public void setPlayWhenReady(boolean play) {
+                playWhenReady.add(play);
+            }
+
+            @Override
+            public boolean getPlayWhenReady() {
+                return playWhenReady.isEmpty() || playWhenReady.get(playWhenReady.size() - 1);
+            }
+        };
+        Recorder shower = new Recorder();
+        controller.loadAndShow("in-stream", new IMARequest.Builder(activity).withType(IMARequest.Type.IN_STREAM)
+                .withExoPlayer(content).withView(container).adShowedListener(shower).build());
+        await(() -> shower.events.contains("hide"));
+        assertEquals(Arrays.asList("showed", "hide"), shower.events);
+        assertEquals(Arrays.asList(false, true), playWhenReady);
     }
 
     /** J8: a native ad put on screen logs its impression to analytics. */
