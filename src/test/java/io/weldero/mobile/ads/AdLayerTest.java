@@ -15,19 +15,23 @@ import ads.ima.sdk.FullscreenVideoAdPlayer;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.unity3d.ads.UnityAds;
 
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.base.BannerAdRequest;
+import io.weldero.mobile.ads.base.IMARequest;
 import io.weldero.mobile.ads.base.NativeAdRequest;
 import io.weldero.mobile.ads.ima.outstream.IMAOutStreamActivity;
 import io.weldero.mobile.ads.interfaces.WeldeRoAdController;
 import io.weldero.mobile.ads.pub.WeldeRoAd;
 import io.weldero.mobile.ads.pub.WeldeRoAdManager;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,18 +102,34 @@ public class AdLayerTest {
         assertEquals(Arrays.asList("showed", "hide"), shower.events);
     }
 
-    /** J3 on each network: MAX, Pangle and Unity interstitials also report shown, then closed, to the show's caller. */
+    /** J3 on each network: MAX, Pangle, Unity and Audience Network interstitials and the app-open ads also report shown, then closed. */
     @Test
-    public void interstitialsOfEachNetworkReportShownThenClosed() throws Exception {
-        for (int network : new int[] {4, 6, 5}) {
-            String key = "inter-net-" + network;
-            server.unit(key, 0, "unit-" + network, network, 0);
+    public void fullScreenAdsOfEachNetworkReportShownThenClosed() throws Exception {
+        for (int[] unit : new int[][] {{4, 0}, {6, 0}, {5, 0}, {3, 0}, {2, 4}, {4, 4}, {6, 4}}) {
+            int network = unit[0];
+            String key = "full-" + network + "-" + unit[1];
+            server.unit(key, 0, "unit-" + key, network, unit[1]);
             controller.load(activity, key, new Recorder());
             await(() -> controller.isReady(key));
             Recorder shower = new Recorder();
             controller.show(key, new AdRequest.Builder(activity).adShowedListener(shower).isAllowLoadNext(false).build());
             await(() -> shower.events.size() >= 2);
-            assertEquals("network " + network, Arrays.asList("showed", "hide"), shower.events);
+            assertEquals(key, Arrays.asList("showed", "hide"), shower.events);
+        }
+    }
+
+    /** J3, rewarded: the caller hears the ad shown and then the reward it earned. */
+    @Test
+    public void rewardedAdsHandOverTheirReward() throws Exception {
+        for (int network : new int[] {2, 4, 6}) {
+            String key = "rewarded-" + network;
+            server.unit(key, 0, "unit-" + key, network, 1);
+            controller.load(activity, key, new Recorder());
+            await(() -> controller.isReady(key));
+            Recorder shower = new Recorder();
+            controller.show(key, new AdRequest.Builder(activity).adShowedListener(shower).isAllowLoadNext(false).build());
+            await(() -> shower.events.size() >= 2);
+            assertEquals(key, Arrays.asList("showed", "hide:rewardx1"), shower.events);
         }
     }
 
@@ -139,6 +159,25 @@ public class AdLayerTest {
         await(() -> shower.events.contains("showed"));
         assertEquals(1, container.getChildCount());
         assertTrue(container.getChildAt(0) instanceof MaxAdView);
+    }
+
+    /** J4 on each network: banners and natives of every network end up in the screen's container. */
+    @Test
+    public void bannersAndNativesOfEachNetworkFillTheirContainer() throws Exception {
+        for (int[] unit : new int[][] {{2, 5}, {3, 5}, {5, 5}, {6, 5}, {3, 3}, {4, 3}, {6, 3}}) {
+            String key = "inline-" + unit[0] + "-" + unit[1];
+            server.unit(key, 0, "unit-" + key, unit[0], unit[1]);
+            FrameLayout container = new FrameLayout(activity);
+            activity.setContentView(container);
+            Recorder shower = new Recorder();
+            AdRequest request = unit[1] == 5
+                    ? new BannerAdRequest.Builder(activity).withView(container).adShowedListener(shower).build()
+                    : new NativeAdRequest.Builder(activity).withView(container).adShowedListener(shower).build();
+            controller.loadAndShow(key, request);
+            await(() -> !shower.events.isEmpty());
+            assertEquals(key, Arrays.asList("showed"), shower.events);
+            assertTrue(key, container.getChildCount() > 0);
+        }
     }
 
     /** J5: a level whose network fails hands over to the next level. */
@@ -197,6 +236,33 @@ public class AdLayerTest {
         assertTrue(container.getChildAt(container.getChildCount() - 1) instanceof FullscreenVideoAdPlayer);
     }
 
+    /** J7, in-stream: the caller's player pauses while the ad plays in its view and resumes after it. */
+    @Test
+    public void inStreamVideoPausesAndResumesTheCallersPlayer() throws Exception {
+        String vast = Base64.encodeToString("<VAST version=\"3.0\"><Ad/></VAST>".getBytes("UTF-8"), Base64.NO_WRAP);
+        server.unit("in-stream", 0, vast, 8, 0);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<Boolean> playWhenReady = new ArrayList<>();
+        ExoPlayer content = new ExoPlayer() {
+            @Override
+            public void setPlayWhenReady(boolean play) {
+                playWhenReady.add(play);
+            }
+
+            @Override
+            public boolean getPlayWhenReady() {
+                return playWhenReady.isEmpty() || playWhenReady.get(playWhenReady.size() - 1);
+            }
+        };
+        Recorder shower = new Recorder();
+        controller.loadAndShow("in-stream", new IMARequest.Builder(activity).withType(IMARequest.Type.IN_STREAM)
+                .withExoPlayer(content).withView(container).adShowedListener(shower).build());
+        await(() -> shower.events.contains("hide"));
+        assertEquals(Arrays.asList("showed", "hide"), shower.events);
+        assertEquals(Arrays.asList(false, true), playWhenReady);
+    }
+
     /** J8: a native ad put on screen logs its impression to analytics. */
     @Test
     public void nativeImpressionIsLogged() throws Exception {
@@ -207,10 +273,13 @@ public class AdLayerTest {
         controller.loadAndShow("native", new NativeAdRequest.Builder(activity).withView(container).adShowedListener(shower).build());
         await(() -> shower.events.contains("showed"));
         assertTrue(container.getChildAt(0) instanceof NativeAdView);
-        boolean logged = false;
+        // Once for the app, once for the ad library's own Firebase app (its name ends in 5 hex digits).
+        int logged = 0;
         for (String event : FirebaseAnalytics.getInstance(activity).getLoggedEvents()) {
-            logged |= event.startsWith("ad_impression") && event.contains("ad_unit_name=admob-native");
+            if (event.matches("ad_impression(_[0-9a-f]{5})? .*ad_unit_name=admob-native.*")) {
+                logged++;
+            }
         }
-        assertTrue(logged);
+        assertEquals(2, logged);
     }
 }
