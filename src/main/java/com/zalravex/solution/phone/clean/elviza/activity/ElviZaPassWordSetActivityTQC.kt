@@ -135,11 +135,11 @@ class ElviZaPassWordSetActivityTQC : BaseCleanActivity(), NumberInputListener{
         numberInputBoard!!.setEnableHapticFeedback(hasVibrator)
         titleView = findViewById<View>(R.id.title) as TextView
         subtitleView = findViewById<View>(R.id.subtitle) as TextView
+        // Without the extra, the target defaults to 3, which is MODE_DECODE.
+        target = intent.getIntExtra("sKeyTarget", 3)
         if (target != ElviZaPassWordSetActivityTQC.DEFAULT_MODE && target != ElviZaPassWordSetActivityTQC.MODE_OPEN) {
             skipView!!.setVisibility(View.INVISIBLE)
         }
-        // Without the extra, the target defaults to 3, which is MODE_DECODE.
-        target = intent.getIntExtra("sKeyTarget", 3)
         // MODE_HIDE and any unknown target throw here, even though createPatternListener maps
         // MODE_HIDE.
         when (target) {

@@ -1,0 +1,59 @@
+package com.zalravex.solution.phone.clean.elviza;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
+import com.zalravex.solution.phone.clean.elviza.model.GalleryWithFile;
+
+import gallery.hide.GalleryHideRegistry;
+
+import java.util.concurrent.Callable;
+
+/** Waits for the vault's background work (app executor, IO coroutines) while the main looper runs. */
+final class VaultTestSupport {
+    private VaultTestSupport() {
+    }
+
+    static void waitUntil(Callable<Boolean> condition) throws Exception {
+        long end = SystemClock.uptimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            if (System.currentTimeMillis() > 0 && SystemClock.uptimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+    }
+
+    /** Runs a no-op through the app's executor, so work queued before it has finished. */
+    static void drainExecutor() throws Exception {
+        PhoneCleanApplicationTQC.instance2.getExecutor().submit(() -> { }).get();
+        for (int i = 0; i < 4; i++) {
+            PhoneCleanApplicationTQC.instance2.getExecutor().submit(() -> { }).get();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The gallery of the vault list with that name, once the app start has loaded it. */
+    static GalleryWithFile gallery(String name) throws Exception {
+        waitUntil(() -> find(name) != null);
+        return find(name);
+    }
+
+    static GalleryWithFile find(String name) {
+        for (Object item : GalleryHideRegistry.galleryFiles.toArray()) {
+            GalleryWithFile gallery = (GalleryWithFile) item;
+            if (name.equals(gallery.getGalleryEntityTQC().name)) {
+                return gallery;
+            }
+        }
+        return null;
+    }
+}
