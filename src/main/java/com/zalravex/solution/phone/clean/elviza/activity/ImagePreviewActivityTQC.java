@@ -266,4 +266,13 @@ public final class ImagePreviewActivityTQC
     totalCount = getAlbumFiles().size();
     toolbar.setTitle((currentPosition + 1) + "/" + totalCount);
   }
+
+  /**
+   * The toolbar is the support action bar, so its menu items arrive here rather than at the
+   * toolbar's own listener; they go to the same handler.
+   */
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    return onMenuItemClick(item) || super.onOptionsItemSelected(item);
+  }
 }

@@ -140,4 +140,13 @@ public final class PhotoTQCHideActivityTQC extends BaseCleanActivity implements 
   static {
     TRASH_PAGE_INDEX = 0;
   }
+
+  /**
+   * The toolbar is the support action bar, so its menu items arrive here rather than at the
+   * toolbar's own listener; they go to the same handler.
+   */
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    return onMenuItemClick(item) || super.onOptionsItemSelected(item);
+  }
 }

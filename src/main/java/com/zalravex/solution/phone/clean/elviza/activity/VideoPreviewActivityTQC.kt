@@ -184,6 +184,14 @@ class VideoPreviewActivityTQC : BaseCleanActivity(), Toolbar.OnMenuItemClickList
         return true
     }
 
+    /**
+     * The toolbar is the support action bar, so its menu items arrive here rather than at the
+     * toolbar's own listener; they go to the same handler.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return onMenuItemClick(item) || super.onOptionsItemSelected(item)
+    }
+
     @SuppressLint("RestrictedApi")
     override fun onMenuOpened(featureId: Int, menu: Menu): Boolean {
         // Shows the icons of overflow menu items
