@@ -1,5 +1,8 @@
 package task;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.data.GalleryDaoImpl;
 
 import com.zalravex.solution.phone.clean.elviza.model.GalleryWithFile;
@@ -27,10 +30,13 @@ public final class EmptyForcedRunnableTQC implements Runnable {
             default:
                 GalleryWithFile gallery = (GalleryWithFile) this.target;
                 ((GalleryDaoImpl) GalleryHideRegistry.galleryDaoLazy.getValue()).delete(gallery.getGalleryEntityTQC());
-                GalleryHideRegistry.galleryFiles.remove(gallery);
-                for (Object listener : GalleryHideRegistry.providerListeners) {
-                    ((GalleryChangeListener) listener).onItemDeleted(gallery);
-                }
+                // The vault list backs the home grid, so it changes on the main thread.
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    GalleryHideRegistry.galleryFiles.remove(gallery);
+                    for (Object listener : GalleryHideRegistry.providerListeners) {
+                        ((GalleryChangeListener) listener).onItemDeleted(gallery);
+                    }
+                });
         }
     }
 }

@@ -41,20 +41,26 @@ public final class AlbumFileTask implements Runnable {
             if (this.kind == 0) {
                 file.isBin = false;
                 albumDao.insert(file);
-                GalleryWithFile gallery = findGallery(file.folder);
-                if (gallery != null) {
-                    gallery.addAll(Collections.singletonList(file));
-                    for (Object listener : GalleryHideRegistry.providerListeners) {
-                        ((GalleryChangeListener) listener).onItemChanged(gallery);
-                    }
-                }
             } else {
                 TextFormatter.deleteFile(file.data);
                 albumDao.delete(file);
             }
         }
         final RecycleBinActivityTQC activity = this.presenter.activity;
+        // The lists back the screens' adapters, so they change on the main thread.
         activity.runOnUiThread(() -> {
+            if (this.kind == 0) {
+                for (Object item : handled) {
+                    AlbumFileTQC file = (AlbumFileTQC) item;
+                    GalleryWithFile gallery = findGallery(file.folder);
+                    if (gallery != null) {
+                        gallery.addAll(Collections.singletonList(file));
+                        for (Object listener : GalleryHideRegistry.providerListeners) {
+                            ((GalleryChangeListener) listener).onItemChanged(gallery);
+                        }
+                    }
+                }
+            }
             activity.allFiles.removeAll(handled);
             activity.selectedFiles.removeAll(handled);
             activity.updateButtons();

@@ -60,20 +60,26 @@ public final class GalleryDeleteTask implements Runnable {
             file.checked = false;
             handled.add(file);
         }
-        if (this.gallery != null) {
-            this.gallery.removeList(handled);
-            if (this.wholeGallery) {
-                ((GalleryDaoImpl) GalleryHideRegistry.galleryDaoLazy.getValue()).delete(this.gallery.getGalleryEntityTQC());
-                GalleryHideRegistry.galleryFiles.remove(this.gallery);
-            }
-            for (Object listener : GalleryHideRegistry.providerListeners) {
+        if (this.gallery != null && this.wholeGallery) {
+            ((GalleryDaoImpl) GalleryHideRegistry.galleryDaoLazy.getValue()).delete(this.gallery.getGalleryEntityTQC());
+        }
+        // The lists back the screens' adapters, so they change on the main thread, right before
+        // the screens are told.
+        this.helper.handler.post(() -> {
+            if (this.gallery != null) {
+                this.gallery.removeList(handled);
                 if (this.wholeGallery) {
-                    ((GalleryChangeListener) listener).onItemDeleted(this.gallery);
-                } else {
-                    ((GalleryChangeListener) listener).onItemChanged(this.gallery);
+                    GalleryHideRegistry.galleryFiles.remove(this.gallery);
+                }
+                for (Object listener : GalleryHideRegistry.providerListeners) {
+                    if (this.wholeGallery) {
+                        ((GalleryChangeListener) listener).onItemDeleted(this.gallery);
+                    } else {
+                        ((GalleryChangeListener) listener).onItemChanged(this.gallery);
+                    }
                 }
             }
-        }
-        this.helper.handler.post(new ListCallbackRunnable(this.resultListener, handled, 0));
+            new ListCallbackRunnable(this.resultListener, handled, 0).run();
+        });
     }
 }

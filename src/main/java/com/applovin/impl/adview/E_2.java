@@ -71,12 +71,16 @@ public final class E_2 implements Runnable {
         if (!paths.isEmpty() && PhoneCleanApplicationTQC.instance2 != null) {
             MediaScannerConnection.scanFile(PhoneCleanApplicationTQC.instance2, (String[]) paths.toArray(new String[0]), null, new ScanCompletedListener());
         }
-        if (gallery != null) {
-            gallery.removeList(restored);
-            for (Object changeListener : GalleryHideRegistry.providerListeners) {
-                ((GalleryChangeListener) changeListener).onItemChanged(gallery);
+        // The gallery's list backs the screens' adapters, so it changes on the main thread, right
+        // before they are told.
+        helper.handler.post(() -> {
+            if (gallery != null) {
+                gallery.removeList(restored);
+                for (Object changeListener : GalleryHideRegistry.providerListeners) {
+                    ((GalleryChangeListener) changeListener).onItemChanged(gallery);
+                }
             }
-        }
-        helper.handler.post(new ListCallbackRunnable(listener, restored, 0));
+            new ListCallbackRunnable(listener, restored, 0).run();
+        });
     }
 }

@@ -41,9 +41,12 @@ final class VaultTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The gallery of the vault list with that name, once the app start has loaded it. */
+    /**
+     * The empty gallery of the vault list with that name, once this test's app start has loaded
+     * it (the list is static, so an earlier test's gallery may still be there until then).
+     */
     static GalleryWithFile gallery(String name) throws Exception {
-        waitUntil(() -> find(name) != null);
+        waitUntil(() -> find(name) != null && find(name).getAlbumFileTQCS().isEmpty());
         return find(name);
     }
 
