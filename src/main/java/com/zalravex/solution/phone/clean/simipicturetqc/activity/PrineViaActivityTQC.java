@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,6 +40,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
+import image.ImageFolder;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,10 +52,11 @@ import tasks.ExceptionCatchingRunnable;
 
 import app.binding.SettingBinding;
 
-import scan.AppContext;
 import scan.ResultCallback;
 
-import core.CleanerProvider;
+import J2.AppContext;
+
+import t2.CleanEngine;
 
 import app.scan2.CleanerState;
 
@@ -79,7 +81,7 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Easy
     public final Lazy adapter = LazyKt.lazy(new ProviderFactory(this, 23));
     public SettingBinding binding;
     public long totalSize;
-    public final ArrayList items = new ArrayList<>();
+    public final ArrayList<ImageFolder> items = new ArrayList<>();
 
     @Override
     public final void onPermissionsGranted(int i, List list) {
@@ -302,10 +304,10 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Easy
         }
         ((RecyclerView) settingBinding4.recyclerView).setVisibility(8);
         PhoneCleanApplicationTQC companion = PhoneCleanApplicationTQC.instance2;
-        CleanerState cleaner = CleanerProvider.getCleaner();
+        CleanerState cleaner = AppContext.getCleanerState();
         ActivityHolder activityHolder = new ActivityHolder(this);
         cleaner.getClass();
-        AppContext appContext = cleaner.appContext;
+        CleanEngine appContext = cleaner.engine;
         Unit unit = null;
         if (appContext != null) {
             // The timeout is set on the shared cleaner context before the scanner is built from
@@ -315,8 +317,8 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Easy
         if (appContext != null) {
             // When this check fails, no scan starts, but unit is still set, so the empty view is
             // not shown.
-            if (ListUtils.isGranted(AppContext.applicationContext)) {
-                PresenterHolder scanner = new PresenterHolder(AppContext.applicationContext, appContext.config);
+            if (ListUtils.isGranted(CleanEngine.defaultConfig)) {
+                PresenterHolder scanner = new PresenterHolder(CleanEngine.defaultConfig, appContext.config);
                 scanner.callback = new ResultCallback(appContext, activityHolder);
                 new Thread(new ExceptionCatchingRunnable(scanner)).start();
             }
@@ -359,10 +361,10 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Easy
     }
 
     public final void launchLoadTask() {
-        // The loader runs in this activity's lifecycle scope, so it is bound to the activity's
+        // The loader runs in this activity's main-thread scope, so it is bound to the activity's
         // lifetime.
         SelectedItemsLoader loader = new SelectedItemsLoader(this, null);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
+        BuildersKt.launch(this.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
     }
 
     /**
