@@ -16,7 +16,7 @@ import phoneclean.PhoneCleanBinding;
 
 import event.AppListUpdateEvent;
 
-import event.PageStateEvent;
+import app.events.CacheCleanEvent;
 
 import dialog.ExitConfirmDialog;
 
@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hosts the clean fragment first and swaps in the result fragment when a PageStateEvent arrives.
+ * Hosts the clean fragment first and swaps in the result fragment when a CacheCleanEvent arrives.
  */
 public final class SpecificInfoActivityTQC extends BaseCleanActivity {
     public PhoneCleanBinding binding;
@@ -149,9 +149,9 @@ public final class SpecificInfoActivityTQC extends BaseCleanActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onEvent(PageStateEvent pageStateEvent) {
+    public final void onEvent(CacheCleanEvent pageStateEvent) {
         Intrinsics.checkNotNullParameter(pageStateEvent, "sVar");
-        boolean showDetails = pageStateEvent.showDetails;
+        boolean showDetails = pageStateEvent.finished;
         if (showDetails) {
             this.state = 0;
         }
