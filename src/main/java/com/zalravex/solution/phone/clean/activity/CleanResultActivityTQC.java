@@ -1,5 +1,6 @@
 package com.zalravex.solution.phone.clean.activity;
 
+import androidx.viewbinding.ViewBindings;
 import bindings.LayoutBinding;
 
 import app.dialog.ResultDialog;
@@ -25,13 +26,21 @@ import androidx.appcompat.widget.Toolbar;
 import com.airbnb.lottie.LottieAnimationView;
 import com.applovin.exoplayer2.l.A_2;
 import com.applovin.exoplayer2.ui.n_2;
-import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.ads.Gu;
+import androidx.core.content.ContextCompat;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import com.zalravex.solution.phone.clean.view.CleanViewTQC;
 
-import events.PathEvent;
+import scan.PathEvent;
 
-import h9.j_2;
+import event.CacheCleanedEvent;
+
+import java.io.File;
+
+import org.apache.commons.io.FileUtils;
+import org.greenrobot.eventbus.EventBus;
+
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -41,9 +50,9 @@ import ui.animation.u_2;
 
 import tasks.PeriodicTask;
 
-import x8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j8.i_2;
+import kotlin.Lazy;
 
 /**
  * Shows cleaning progress for a given size, then a result animation. The current path is updated
@@ -55,17 +64,17 @@ public final class CleanResultActivityTQC extends BaseAdActivity {
     */
    public boolean finished;
    public long size;
-   public final i_2 animator;
-   public final i_2 lottieView;
-   public final i_2 cleanView;
+   public final Lazy animator;
+   public final Lazy lottieView;
+   public final Lazy cleanView;
    public LayoutBinding binding;
-   public final i_2 checkLottieView;
+   public final Lazy checkLottieView;
    public final Handler handler;
-   public final i_2 percentText;
-   public final i_2 resultLayout;
-   public final i_2 messageText;
-   public final i_2 timeText;
-   public final i_2 unitText;
+   public final Lazy percentText;
+   public final Lazy resultLayout;
+   public final Lazy messageText;
+   public final Lazy timeText;
+   public final Lazy unitText;
    public int type;
    public boolean showExitDialog;
    public boolean lottieActive;
@@ -80,16 +89,16 @@ public final class CleanResultActivityTQC extends BaseAdActivity {
    }
 
    public CleanResultActivityTQC() {
-      this.animator = Gu.k0(new CleanResultViewProvider(this, 0));
-      this.lottieView = Gu.k0(new CleanResultViewProvider(this, 2));
-      this.cleanView = Gu.k0(new CleanResultViewProvider(this, 3));
-      this.checkLottieView = Gu.k0(new CleanResultViewProvider(this, 1));
+      this.animator = LazyKt.lazy(new CleanResultViewProvider(this, 0));
+      this.lottieView = LazyKt.lazy(new CleanResultViewProvider(this, 2));
+      this.cleanView = LazyKt.lazy(new CleanResultViewProvider(this, 3));
+      this.checkLottieView = LazyKt.lazy(new CleanResultViewProvider(this, 1));
       this.handler = new Handler(new A_2(this, 3));
-      this.percentText = Gu.k0(new CleanResultViewProvider(this, 4));
-      this.resultLayout = Gu.k0(new CleanResultViewProvider(this, 5));
-      this.messageText = Gu.k0(new CleanResultViewProvider(this, 6));
-      this.timeText = Gu.k0(new CleanResultViewProvider(this, 7));
-      this.unitText = Gu.k0(new CleanResultViewProvider(this, 8));
+      this.percentText = LazyKt.lazy(new CleanResultViewProvider(this, 4));
+      this.resultLayout = LazyKt.lazy(new CleanResultViewProvider(this, 5));
+      this.messageText = LazyKt.lazy(new CleanResultViewProvider(this, 6));
+      this.timeText = LazyKt.lazy(new CleanResultViewProvider(this, 7));
+      this.unitText = LazyKt.lazy(new CleanResultViewProvider(this, 8));
    }
 
    @Override
@@ -104,49 +113,61 @@ public final class CleanResultActivityTQC extends BaseAdActivity {
       super.onCreate(bundle);
       View view = this.getLayoutInflater().inflate(2131558437, null, false);
       int missingId = 2131361994;
-      TextView textLabel = (TextView) H8.A_2.r(2131361994, view);
+      TextView textLabel = (TextView) ViewBindings.findChildViewById(view, 2131361994);
       if(textLabel != null) {
          missingId = 2131362118;
-         LinearLayout contentLayout = (LinearLayout)H8.A_2.r(2131362118, view);
+         LinearLayout contentLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131362118);
          if(contentLayout != null) {
             missingId = 2131362147;
-            LottieAnimationView animationView = (LottieAnimationView)H8.A_2.r(2131362147, view);
+            LottieAnimationView animationView = (LottieAnimationView)ViewBindings.findChildViewById(view, 2131362147);
             if(animationView != null) {
                missingId = 2131362148;
-               CleanViewTQC cleanViewTQC = (CleanViewTQC)H8.A_2.r(2131362148, view);
+               CleanViewTQC cleanViewTQC = (CleanViewTQC)ViewBindings.findChildViewById(view, 2131362148);
                if(cleanViewTQC != null) {
                   missingId = 2131362611;
-                  LottieAnimationView secondAnimationView = (LottieAnimationView)H8.A_2.r(2131362611, view);
+                  LottieAnimationView secondAnimationView = (LottieAnimationView)ViewBindings.findChildViewById(view, 2131362611);
                   if(secondAnimationView != null) {
                      missingId = 2131362785;
-                     TextView infoText = (TextView)H8.A_2.r(2131362785, view);
+                     TextView infoText = (TextView)ViewBindings.findChildViewById(view, 2131362785);
                      if(infoText != null) {
                         missingId = 2131362810;
-                        LinearLayout infoLayout = (LinearLayout)H8.A_2.r(2131362810, view);
+                        LinearLayout infoLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131362810);
                         if(infoLayout != null) {
                            missingId = 2131362811;
-                           TextView infoLabel = (TextView)H8.A_2.r(2131362811, view);
+                           TextView infoLabel = (TextView)ViewBindings.findChildViewById(view, 2131362811);
                            if(infoLabel != null) {
                               missingId = 2131363018;
-                              Toolbar toolbar = (Toolbar)H8.A_2.r(2131363018, view);
+                              Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, 2131363018);
                               if(toolbar != null) {
                                  missingId = 2131363138;
-                                 TextView statusText = (TextView)H8.A_2.r(2131363138, view);
+                                 TextView statusText = (TextView)ViewBindings.findChildViewById(view, 2131363138);
                                  if(statusText != null) {
                                     missingId = 2131363155;
-                                    TextView bottomText = (TextView)H8.A_2.r(2131363155, view);
+                                    TextView bottomText = (TextView)ViewBindings.findChildViewById(view, 2131363155);
                                     if(bottomText != null) {
                                        RelativeLayout rootLayout = (RelativeLayout)view;
                                        this.binding = new LayoutBinding(rootLayout, textLabel, contentLayout, animationView, cleanViewTQC, secondAnimationView, infoText, infoLayout, infoLabel, toolbar, statusText, bottomText, 4);
                                        this.setContentView(rootLayout);
                                        if(this.getIntent() != null) {
-                                          // "path" is read but not kept. Only "type" is stored
-                                          // from this block.
                                           this.type = this.getIntent().getIntExtra("type", 0);
-                                          this.getIntent().getStringExtra("path");
+                                          // The per-app cache button hands over the cache folder
+                                          // it measured: it is emptied here, off the main thread,
+                                          // and the result page is told when it is done.
+                                          final String cachePath = this.getIntent().getStringExtra("path");
+                                          if(cachePath != null) {
+                                             new Thread(() -> {
+                                                EventBus.getDefault().post(new PathEvent(cachePath));
+                                                try {
+                                                   FileUtils.cleanDirectory(new File(cachePath));
+                                                } catch (Exception e) {
+                                                   e.printStackTrace();
+                                                }
+                                                EventBus.getDefault().post(new CacheCleanedEvent());
+                                             }).start();
+                                          }
                                        }
 
-                                       this.getWindow().setStatusBarColor(c_2.l(this, 2131099777));
+                                       this.getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131099777));
                                        this.size = this.getIntent().getLongExtra("size", 0L);
                                        this.showExitDialog = this.getIntent().getBooleanExtra("hasShowExitDialog", false);
                                        // -1 is treated like 0, so both go to the no-result screen
@@ -171,14 +192,14 @@ public final class CleanResultActivityTQC extends BaseAdActivity {
 
                                        LayoutBinding layoutBinding = this.binding;
                                        if(layoutBinding == null) {
-                                          h_2.s("binding");
+                                          Intrinsics.throwUninitializedPropertyAccessException("binding");
                                           throw null;
                                        }
 
-                                       ((Toolbar)layoutBinding.toolbar).u(this, 2132017597);
+                                       ((Toolbar)layoutBinding.toolbar).setTitleTextAppearance(this, 2132017597);
                                        // Runs only after every view is bound, and is paired with
                                        // the matching call in onDestroy.
-                                       h9.d_2.b().j(this);
+                                       EventBus.getDefault().register(this);
                                        return;
                                     }
                                  }
@@ -198,18 +219,18 @@ public final class CleanResultActivityTQC extends BaseAdActivity {
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      h9.d_2.b().l(this);
+      EventBus.getDefault().unregister(this);
    }
 
    /**
     * Delivered on the main thread, as threadMode MAIN requests, so the TextView can be set
     * directly.
     */
-   @j_2(
+   @Subscribe(
       threadMode = ThreadMode.MAIN
    )
    public final void onEvent(PathEvent event) {
-      h_2.h(event, "sVar");
+      Intrinsics.checkNotNullParameter(event, "sVar");
       if(!this.finished) {
          ((TextView)this.messageText.getValue()).setText(event.path);
       }
@@ -218,7 +239,7 @@ public final class CleanResultActivityTQC extends BaseAdActivity {
 
    @Override
    public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-      h_2.h(keyEvent, "keyEvent");
+      Intrinsics.checkNotNullParameter(keyEvent, "keyEvent");
       // 4 is KeyEvent.KEYCODE_BACK. When showExitDialog is false, back is consumed: the running
       // animation is paused or the lottie stopped, and the dialog decides what happens next. When
       // it is true, the activity finishes and the key still goes on to super.
@@ -227,7 +248,7 @@ public final class CleanResultActivityTQC extends BaseAdActivity {
             ValueAnimator currentAnimator = this.getAnimator();
             if(currentAnimator != null && currentAnimator.isRunning()) {
                ValueAnimator runningAnimator = this.getAnimator();
-               h_2.e(runningAnimator);
+               Intrinsics.checkNotNull(runningAnimator);
                runningAnimator.pause();
             } else if(this.getLottieView().i.e()) {
                LottieAnimationView lottie = this.getLottieView();
@@ -256,7 +277,7 @@ public final class CleanResultActivityTQC extends BaseAdActivity {
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem menuItem) {
-      h_2.h(menuItem, "menuItem");
+      Intrinsics.checkNotNullParameter(menuItem, "menuItem");
       boolean handled;
       if(menuItem.getItemId() == 16908332) {
          handled = true;
@@ -296,7 +317,7 @@ public final class CleanResultActivityTQC extends BaseAdActivity {
 
       if(paused) {
          ValueAnimator pausedAnimator = this.getAnimator();
-         h_2.e(pausedAnimator);
+         Intrinsics.checkNotNull(pausedAnimator);
          pausedAnimator.resume();
       } else if(this.wasLottieActive) {
          this.getLottieView().f();
