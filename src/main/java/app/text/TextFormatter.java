@@ -1,7 +1,9 @@
 package app.text;
 
+import java.io.File;
+
 /**
- * Text helpers shared by the screens.
+ * Text and file helpers shared by the screens.
  */
 public final class TextFormatter {
     private TextFormatter() {
@@ -13,5 +15,14 @@ public final class TextFormatter {
      */
     public static String format(String text) {
         return String.format(text);
+    }
+
+    /** Deletes the file at path; true when it is gone afterwards (a missing file counts as gone). */
+    public static boolean deleteFile(String path) {
+        if (path == null) {
+            return false;
+        }
+        File file = new File(path);
+        return !file.exists() || file.delete();
     }
 }

@@ -1,13 +1,12 @@
 package app.clean.ui;
 
-import app.clean.binding.CleanToolsBinding;
 import app.clean.callback.MainActivityRef;
 import app.context.AppContext;
 import app.data.AppRepository;
 import app.permission.PermissionHelper;
-import app.permission.callback.PermissionCallbacks;
 import app.ui.adapter.AppDirAdapter;
 import app.ui.adapter.ToolkitAdapter;
+import app.clean.binding.CleanToolsBinding;
 import language.LanguageTag;
 import search.FileRecord;
 
@@ -44,13 +43,16 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Hosts four two-column grids: apps, features, tools and extras. Request codes from 1534 upward
  * select an entry of appItems in onActivityResult. Codes 1234 and 1235 open the big-file and
- * similar-picture screens, and 1536 in onPermissionGranted opens the wifi security screen.
+ * similar-picture screens, and 1536 in onPermissionsGranted opens the wifi security screen.
  */
-public final class CleanToolsFragment extends BaseFragment implements PermissionCallbacks {
+public final class CleanToolsFragment extends BaseFragment implements EasyPermissions.PermissionCallbacks {
     public static final int CONST_ZERO = 0;
     public CleanToolsBinding binding;
     public MainActivityRef pagerHost;
@@ -136,34 +138,28 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // The result is discarded; the call only makes this fail with IllegalStateException when
-        // the fragment is not attached.
-        requireContext();
-        GridLayoutManager appsLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager appsLayoutManager = new GridLayoutManager(requireContext(), 2);
         binding4.appsRecycler.setLayoutManager(appsLayoutManager);
         CleanToolsBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        requireContext();
-        GridLayoutManager featureLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager featureLayoutManager = new GridLayoutManager(requireContext(), 2);
         binding5.featureRecycler.setLayoutManager(featureLayoutManager);
         CleanToolsBinding binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        requireContext();
-        GridLayoutManager toolLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager toolLayoutManager = new GridLayoutManager(requireContext(), 2);
         binding6.toolRecycler.setLayoutManager(toolLayoutManager);
         CleanToolsBinding binding7 = this.binding;
         if (binding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        requireContext();
-        GridLayoutManager extraLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager extraLayoutManager = new GridLayoutManager(requireContext(), 2);
         binding7.extraRecycler.setLayoutManager(extraLayoutManager);
         CleanToolsBinding binding8 = this.binding;
         if (binding8 == null) {
@@ -199,10 +195,10 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
         recyclerView.setAdapter(featureAdapter);
         // The second argument tells the shared listener type which list was tapped: 0 apps, 1
         // features, 2 tools, 3 extras.
-        appsAdapter.clickListener = new ItemClickListener(this, 0);
-        featureAdapter.clickListener = new ItemClickListener(this, 1);
-        toolAdapter.clickListener = new ItemClickListener(this, 2);
-        extraAdapter.clickListener = new ItemClickListener(this, 3);
+        appsAdapter.setOnItemClickListener(new ItemClickListener(this, 0));
+        featureAdapter.setOnItemClickListener(new ItemClickListener(this, 1));
+        toolAdapter.setOnItemClickListener(new ItemClickListener(this, 2));
+        extraAdapter.setOnItemClickListener(new ItemClickListener(this, 3));
         // 0 is View.VISIBLE and 8 is View.GONE, so the apps card is shown only when at least one
         // app entry was loaded.
         if (!appItems.isEmpty()) {
@@ -253,7 +249,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
             }
         } else {
             Intrinsics.checkNotNull(activity2);
-            if (com.bumptech.glide.ContextCompat.checkSelfPermission(activity2, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            if (ContextCompat.checkSelfPermission(activity2, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 return;
             }
         }
@@ -288,7 +284,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
     }
 
     @Override
-    public final void onPermissionGranted(int requestCode, ArrayList perms) {
+    public final void onPermissionsGranted(int requestCode, List perms) {
         // Any other request code is ignored.
         if (1536 == requestCode) {
             startActivity(new Intent(getContext(), WifiSecurityActivityTQC.class));
@@ -296,7 +292,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
     }
 
     @Override
-    public final void onPermissionsDenied(List perms) {
+    public final void onPermissionsDenied(int requestCode, List perms) {
         // A denial is ignored; only the argument is checked.
         Intrinsics.checkNotNullParameter(perms, "perms");
     }
@@ -342,7 +338,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The result is forwarded with this fragment as the PermissionCallbacks receiver.
-        com.bumptech.glide.d_2.x(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -377,37 +373,37 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
         // numbers always holds the ID currently being looked up, so the exception below names the
         // first missing view. The lookups stop at the first miss.
         int numbers = 2131361986;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(2131361986, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131361986);
         if (recyclerView != null) {
             numbers = 2131362168;
-            CardView appsCard = (CardView) ViewFinder.findView(2131362168, view);
+            CardView appsCard = (CardView) ViewBindings.findChildViewById(view, 2131362168);
             if (appsCard != null) {
                 numbers = 2131362381;
-                FrameLayout ads = (FrameLayout) ViewFinder.findView(2131362381, view);
+                FrameLayout ads = (FrameLayout) ViewBindings.findChildViewById(view, 2131362381);
                 if (ads != null) {
                     numbers = 2131362382;
-                    FrameLayout bannerAdTqc = (FrameLayout) ViewFinder.findView(2131362382, view);
+                    FrameLayout bannerAdTqc = (FrameLayout) ViewBindings.findChildViewById(view, 2131362382);
                     if (bannerAdTqc != null) {
                         numbers = 2131362383;
-                        FrameLayout bannerAdMobFox = (FrameLayout) ViewFinder.findView(2131362383, view);
+                        FrameLayout bannerAdMobFox = (FrameLayout) ViewBindings.findChildViewById(view, 2131362383);
                         if (bannerAdMobFox != null) {
                             numbers = 2131362394;
-                            RecyclerView toolRecycler = (RecyclerView) ViewFinder.findView(2131362394, view);
+                            RecyclerView toolRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131362394);
                             if (toolRecycler != null) {
                                 numbers = 2131362518;
-                                ImageView moreIcon = (ImageView) ViewFinder.findView(2131362518, view);
+                                ImageView moreIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362518);
                                 if (moreIcon != null) {
                                     numbers = 2131362778;
-                                    RecyclerView featureRecycler = (RecyclerView) ViewFinder.findView(2131362778, view);
+                                    RecyclerView featureRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131362778);
                                     if (featureRecycler != null) {
                                         numbers = 2131362852;
-                                        NestedScrollView scrollerTqc = (NestedScrollView) ViewFinder.findView(2131362852, view);
+                                        NestedScrollView scrollerTqc = (NestedScrollView) ViewBindings.findChildViewById(view, 2131362852);
                                         if (scrollerTqc != null) {
                                             numbers = 2131362868;
-                                            RecyclerView extraRecycler = (RecyclerView) ViewFinder.findView(2131362868, view);
+                                            RecyclerView extraRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131362868);
                                             if (extraRecycler != null) {
                                                 numbers = 2131363018;
-                                                Toolbar toolbarTqc = (Toolbar) ViewFinder.findView(2131363018, view);
+                                                Toolbar toolbarTqc = (Toolbar) ViewBindings.findChildViewById(view, 2131363018);
                                                 if (toolbarTqc != null) {
                                                     // The layout root must be a FrameLayout; any other
                                                     // root type throws ClassCastException here.
