@@ -43,7 +43,7 @@ import runner.ResultRunnable
 import java.util.ArrayList
 import java.util.Collections
 
-import manager.CleanHolder
+import data.SearchHolder
 import manager.TaskExecutors
 
 import listener.SelectListener
@@ -68,8 +68,13 @@ class SpecificItemActivityTQC : BaseCleanActivity(), ActivityCallback, View.OnCl
 
     val selectedItems: ArrayList<Any> = ArrayList()
 
+    /**
+     * Built on first use, in onCreate once the group and the saved sort type are known, so the
+     * list starts with the group's files sorted and grouped.
+     */
     val adapterLazy = Gu.k0 {
-        SpecificItemAdapter(this)
+        @Suppress("UNCHECKED_CAST")
+        SpecificItemAdapter(this, sortItems(this.currentItemGroup, this.sortType) as ArrayList<Any?>, this.showType)
     }
 
     val containerLazy = Gu.k0 {
@@ -206,7 +211,7 @@ class SpecificItemActivityTQC : BaseCleanActivity(), ActivityCallback, View.OnCl
 
             R.id.sort_time_desc -> {
                 // The time buttons are crossed relative to their order: "desc" passes 5 and "asc"
-                // passes 4, and groupByTime gets true only for 4.
+                // passes 4, and groupByInitial gets true only for 4.
                 this.adapter.updateItems(
                     sortItems(
                         this.currentItemGroup,
@@ -237,13 +242,13 @@ class SpecificItemActivityTQC : BaseCleanActivity(), ActivityCallback, View.OnCl
 
                 when (showType) {
                     0 -> {
-                        val instance = CleanHolder.instance
+                        val instance = SearchHolder.instance
                         val specificScanner = instance.scanner
                         if (specificScanner != null) {
                             // The shared scanner reports back through this activity, so the
                             // deletion result arrives in showResult. onDestroy clears this
                             // reference again.
-                            specificScanner.callback = this@SpecificItemActivityTQC
+                            specificScanner.progressListener = this@SpecificItemActivityTQC
                             TaskExecutors.executor.execute(
                                 DeleteTask(
                                     specificScanner,
@@ -261,10 +266,10 @@ class SpecificItemActivityTQC : BaseCleanActivity(), ActivityCallback, View.OnCl
                     }
 
                     1 -> {
-                        val instance = CleanHolder.instance
+                        val instance = SearchHolder.instance
                         val specificScanner = instance.scanner
                         if (specificScanner != null) {
-                            specificScanner.callback = this@SpecificItemActivityTQC
+                            specificScanner.progressListener = this@SpecificItemActivityTQC
                             TaskExecutors.executor.execute(
                                 DeleteTask(
                                     specificScanner,
@@ -280,10 +285,10 @@ class SpecificItemActivityTQC : BaseCleanActivity(), ActivityCallback, View.OnCl
                     }
 
                     2 -> {
-                        val instance = CleanHolder.instance
+                        val instance = SearchHolder.instance
                         val specificScanner = instance.scanner
                         if (specificScanner != null) {
-                            specificScanner.callback = this@SpecificItemActivityTQC
+                            specificScanner.progressListener = this@SpecificItemActivityTQC
                             // The type code given to DeleteTask is not always showType itself.
                             // Show type 2 passes 3 here, and show type 3 passes 2 below.
                             TaskExecutors.executor.execute(
@@ -301,10 +306,10 @@ class SpecificItemActivityTQC : BaseCleanActivity(), ActivityCallback, View.OnCl
                     }
 
                     3 -> {
-                        val instance = CleanHolder.instance
+                        val instance = SearchHolder.instance
                         val specificScanner = instance.scanner
                         if (specificScanner != null) {
-                            specificScanner.callback = this@SpecificItemActivityTQC
+                            specificScanner.progressListener = this@SpecificItemActivityTQC
                             TaskExecutors.executor.execute(
                                 DeleteTask(
                                     specificScanner,
@@ -381,19 +386,19 @@ class SpecificItemActivityTQC : BaseCleanActivity(), ActivityCallback, View.OnCl
             this.showType = intent.getIntExtra("show_type", -1)
             when (this.showType) {
                 0 -> {
-                    this.currentItemGroup = CleanHolder.instance.scanner?.mediaInfo
+                    this.currentItemGroup = SearchHolder.instance.scanner?.imageInfo
                 }
 
                 1 -> {
-                    this.currentItemGroup = CleanHolder.instance.scanner?.apkInfo
+                    this.currentItemGroup = SearchHolder.instance.scanner?.videoInfo
                 }
 
                 2 -> {
-                    this.currentItemGroup = CleanHolder.instance.scanner?.downloadInfo
+                    this.currentItemGroup = SearchHolder.instance.scanner?.audioInfo
                 }
 
                 3 -> {
-                    this.currentItemGroup = CleanHolder.instance.scanner?.operationInfo
+                    this.currentItemGroup = SearchHolder.instance.scanner?.documentInfo
                 }
             }
         }
@@ -430,7 +435,7 @@ class SpecificItemActivityTQC : BaseCleanActivity(), ActivityCallback, View.OnCl
         val allInfo = this.currentItemGroup
         // Nothing to list: the list is hidden and no layout manager or adapter is attached. Sort
         // type is also not read on this path.
-        if ((allInfo == null) || ((allInfo.count) == 0) || (this.showType == -1)) {
+        if ((allInfo == null) || ((allInfo.num) == 0) || (this.showType == -1)) {
             recyclerView.setVisibility(View.GONE)
             return
         }
@@ -462,9 +467,9 @@ class SpecificItemActivityTQC : BaseCleanActivity(), ActivityCallback, View.OnCl
 
     override fun onDestroy() {
         super.onDestroy()
-        // CleanHolder keeps the scanner beyond this screen. Clearing the callback stops it from
+        // SearchHolder keeps the scanner beyond this screen. Clearing the callback stops it from
         // calling into, and holding on to, a destroyed activity.
-        CleanHolder.instance.scanner?.callback = null
+        SearchHolder.instance.scanner?.progressListener = null
     }
 
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
@@ -546,7 +551,7 @@ class SpecificItemActivityTQC : BaseCleanActivity(), ActivityCallback, View.OnCl
         this.sortType = type
         val currentShowType = this.showType
         getSharedPreferences("clean_security_tqc", 0).edit().putInt("specific_sort_type_$currentShowType", type).apply()
-        val items = info!!.items!!
+        val items = info!!.pathList!!
         // Types 0–3 pre-sort the items and group by name (list or grid) or by size. Types 4 and 5
         // group by time without a pre-sort. Any other type throws.
         val list: ArrayList<Any> = when (type) {
@@ -555,18 +560,18 @@ class SpecificItemActivityTQC : BaseCleanActivity(), ActivityCallback, View.OnCl
                 // Show types 0 and 1 are the grid screens and use grid grouping. All others use
                 // list grouping, matching the layout manager chosen in onCreate.
                 if (currentShowType != 0 && currentShowType != 1) {
-                    FileGrouper.groupForList(this, items)
+                    FileGrouper.groupByModifiedDate(this, items)
                 } else {
-                    FileGrouper.groupForGrid(items)
+                    FileGrouper.groupByDateLabel(items)
                 }
             }
 
             1 -> {
                 Collections.sort(items, FunctionComparator(SortKey.nameAsc, 0))
                 val grouped = if (currentShowType != 0 && currentShowType != 1) {
-                    FileGrouper.groupForList(this, items)
+                    FileGrouper.groupByModifiedDate(this, items)
                 } else {
-                    FileGrouper.groupForGrid(items)
+                    FileGrouper.groupByDateLabel(items)
                 }
                 // Type 1 sorts with nameAsc and then reverses the grouped result, while type 0
                 // keeps its grouping order as is.
@@ -588,9 +593,9 @@ class SpecificItemActivityTQC : BaseCleanActivity(), ActivityCallback, View.OnCl
                 FileGrouper.groupBySize(items)
             }
 
-            4 -> FileGrouper.groupByTime(items, true)
+            4 -> FileGrouper.groupByInitial(items, true)
 
-            5 -> FileGrouper.groupByTime(items, false)
+            5 -> FileGrouper.groupByInitial(items, false)
 
             else -> throw IllegalStateException("Unexpected value: $type")
         }
