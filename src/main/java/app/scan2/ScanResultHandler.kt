@@ -12,10 +12,17 @@ class ScanResultHandler(scanner: JunkScanner) {
     }
 
     /**
-     * Listeners are told only on the first call; later calls find DONE and skip them.
+     * Listeners are told only on the first call; later calls find DONE and skip them. The first
+     * call also keeps the selected total in lastTime, so a clean screen opened after the scan
+     * shows it at once.
      */
     fun finish() {
         if (scanner.status != ScanStatus.DONE) {
+            var total: Long = 0
+            for (category in scanner.categories) {
+                total += (category as JunkCategory).selectedSize
+            }
+            scanner.lastTime = total
             for (listener2 in scanner.listeners) {
                 listener2.onScanStarted()
             }

@@ -98,6 +98,8 @@ public class JunkScanTest {
         assertEquals(new File(root, "Download/old.apk").getAbsolutePath(),
                 ((CleanItem) scanner.apkCategory.items.get(0)).getDescription());
         assertTrue(scanner.hasResults());
+        // The selected total is kept for a clean screen opened after the scan.
+        assertEquals(3000 + 200 + 50 + 120 + 90 + 700, scanner.lastTime);
         // Rule database a names the ad folder by salted hashes of its path; the empty one is left out.
         assertEquals("[Ad cache|" + adFile.getParent() + "|400]", ads.toString());
     }

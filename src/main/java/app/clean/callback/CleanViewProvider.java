@@ -1,11 +1,12 @@
 package app.clean.callback;
 
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.SettingBinding;
+import databinding.SettingBinding;
 
 import app.clean.CleanAdapter;
 
@@ -39,31 +40,33 @@ public final class CleanViewProvider extends Lambda implements Function0 {
     }
 
     /**
-     * Types 3 and 4 map to sizeText and unitText, and any other type, 5 included, gives
-     * statusText.
+     * Types 3, 4 and 5 are what the activity asks them for: the clean button, the size value and
+     * the size unit; any other type gives statusText.
      */
     public TextView getTextView(){
         switch (type){
-            case 3:{ return (TextView) requireBinding().sizeText; }
-            case 4:{ return (TextView) requireBinding().unitText; }
+            case 3:{ return (TextView) requireBinding().cleanButton; }
+            case 4:{ return (TextView) requireBinding().sizeText; }
+            case 5:{ return (TextView) requireBinding().unitText; }
             default:{ return (TextView) requireBinding().statusText; }
         }
     }
 
     /**
-     * Type 0 builds a new adapter on every call. Every type above 5 gives shimmerImage, and all
-     * binding-backed types throw while binding is unset.
+     * Type 0 builds a new adapter on every call. Type 6 gives the progress bar, every type above
+     * it shimmerView, and all binding-backed types throw while binding is unset.
      */
     @Override public Object invoke(){
         switch (type){
-            case 0: return new CleanAdapter(activity, activity.getCleanModel().items,
+            case 0: return new CleanAdapter(activity, activity.getCleanModel().categories,
                     new CleanActivityRef(activity));
             case 1:{ return (ConstraintLayout) requireBinding().contentLayout; }
             case 2:{ return (RecyclerView) requireBinding().recyclerView; }
             case 3: return getTextView();
             case 4: return getTextView();
             case 5: return getTextView();
-            default:{ return (ShimmerImageView) requireBinding().shimmerImage; }
+            case 6:{ return (ProgressBar) requireBinding().progressBar; }
+            default:{ return (ShimmerImageView) requireBinding().shimmerView; }
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import anim.AnimatorCallback;
 
-import binding.SettingBinding;
+import databinding.SettingBinding;
 
 import app.clean.CleanAdapter;
 
@@ -155,6 +155,6 @@ public final class JunkCleanCallback implements ScanListener {
             KotlinRuntime.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ShimmerImageView) binding2.shimmerImage).c();
+        ((ShimmerImageView) binding2.shimmerView).c();
     }
 }
