@@ -12,8 +12,14 @@ import android.os.Looper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.ref.SoftReference;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.ArrayList;
 import java.util.List;
+
+import app.consent.ExternalDirFinder;
+import app.resource.PathCache;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +69,11 @@ public class JunkScanTest {
         write(new File(root, "Music/song.mp3"), 500);
 
         CleanerState state = new CleanerState(app);
+        // The folder resolver caches storage roots and listings for the life of the process:
+        // start from a fresh one, as a new process would, in case an earlier test filled it.
+        PathCache.INSTANCE.dirs = new ExternalDirFinder().find();
+        PathCache.INSTANCE.mapCache = new SoftReference<>(new HashMap<String, String>());
+        PathCache.INSTANCE.setCache = new SoftReference<>(new HashSet<String>());
         state.start();
         JunkScanner scanner = new JunkScanner(app);
         boolean[] finished = new boolean[1];
