@@ -116,9 +116,11 @@ public final class BigFileActivityTQC extends BaseCleanActivity implements Permi
     public static void deleteRecursively(File file) {
         if (file.isDirectory()) {
             File[] listFiles = file.listFiles();
-            // listFiles returns null when the directory cannot be listed, and that null reaches
-            // this check before any iteration.
-            Intrinsics.checkNotNullExpressionValue(listFiles, "listFiles(...)");
+            // listFiles returns null when the directory cannot be listed; nothing in it is
+            // deleted then, as in CleanActivityTQC.deleteRecursively.
+            if (listFiles == null) {
+                return;
+            }
             for (File file2 : listFiles) {
                 if (file2.isDirectory()) {
                     deleteRecursively(file2);
