@@ -1,6 +1,6 @@
 package search;
 
-import listeners.ProgressCallback;
+import listeners.ActivityCallback;
 
 import app.filegroup.FileUtils;
 
@@ -67,9 +67,9 @@ public final class DeleteTask implements Runnable {
                     if (info != null) {
                         info.pathList = blackList;
                     }
-                    // The listener is cast to the concrete activity, so any other ProgressCallback
+                    // The listener is cast to the concrete activity, so any other ActivityCallback
                     // implementation throws ClassCastException here.
-                    ProgressCallback beingCallback = scanner.progressListener;
+                    ActivityCallback beingCallback = scanner.progressListener;
                     if (beingCallback != null) {
                         SpecificItemActivityTQC scanActivity = (SpecificItemActivityTQC) beingCallback;
                         scanActivity.showResult(summary, info);
@@ -104,7 +104,7 @@ public final class DeleteTask implements Runnable {
                     if (info != null) {
                         info.pathList = blackList;
                     }
-                    ProgressCallback beingCallback = this.scanner.progressListener;
+                    ActivityCallback beingCallback = this.scanner.progressListener;
                     if (beingCallback != null) {
                         SpecificItemActivityTQC scanActivity = (SpecificItemActivityTQC) beingCallback;
                         scanActivity.showResult(summary, info);
@@ -138,7 +138,7 @@ public final class DeleteTask implements Runnable {
                     if (info != null) {
                         info.pathList = blackList;
                     }
-                    ProgressCallback beingCallback = this.scanner.progressListener;
+                    ActivityCallback beingCallback = this.scanner.progressListener;
                     if (beingCallback != null) {
                         SpecificItemActivityTQC scanActivity = (SpecificItemActivityTQC) beingCallback;
                         scanActivity.showResult(summary, info);
@@ -172,7 +172,7 @@ public final class DeleteTask implements Runnable {
                     if (info != null) {
                         info.pathList = blackList;
                     }
-                    ProgressCallback beingCallback = this.scanner.progressListener;
+                    ActivityCallback beingCallback = this.scanner.progressListener;
                     if (beingCallback != null) {
                         SpecificItemActivityTQC scanActivity = (SpecificItemActivityTQC) beingCallback;
                         scanActivity.showResult(summary, info);

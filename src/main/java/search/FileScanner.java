@@ -3,8 +3,8 @@ package search;
 import app.cache.CacheCleanFragment;
 import app.filegroup.FileUtils;
 
-import listeners.ProgressCallback;
-import listeners.ScanCallback;
+import listeners.ActivityCallback;
+import app.callback.ScanListener;
 
 import android.os.Handler;
 import android.os.Message;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FileScanner {
     public final String packageName;
-    public ScanCallback listener;
+    public ScanListener listener;
     public final HashMap params;
     public final ArrayList imageList;
     public final ArrayList videoList;
@@ -47,14 +47,14 @@ public final class FileScanner {
     public long cacheLength;
     public int cacheCount;
     public Timer timer;
-    public ProgressCallback progressListener;
+    public ActivityCallback progressListener;
 
 
     /**
      * params is built from the package name. Its keys (cache_path, image_path, video_path,
      * audio_path, file_path, the _1 variants, name and search_path) decide what search visits.
      */
-    public FileScanner(String packageValue, ScanCallback listener) {
+    public FileScanner(String packageValue, ScanListener listener) {
         this.packageName = packageValue;
         this.listener = listener;
         this.params = FileUtils.getAppPaths(packageValue);
@@ -181,7 +181,7 @@ public final class FileScanner {
         // Without a cache path the listener still gets message 0, carrying whatever cacheInfo
         // already holds (null on a first run).
         if (cachePath == null) {
-            ScanCallback listener = this.listener;
+            ScanListener listener = this.listener;
             if (listener != null) {
                 SpecificInfo info = this.cacheInfo;
                 CacheCleanFragment activity = (CacheCleanFragment) listener;
@@ -200,7 +200,7 @@ public final class FileScanner {
                 info.num = this.cacheCount;
                 info.path = cachePath;
             }
-            ScanCallback listener = this.listener;
+            ScanListener listener = this.listener;
             if (listener != null) {
                 SpecificInfo info = this.cacheInfo;
                 CacheCleanFragment activity = (CacheCleanFragment) listener;
@@ -220,7 +220,7 @@ public final class FileScanner {
                 String imagePath = map.get("image_path");
                 String imagePath1 = map.get("image_path_1");
                 if (imagePath == null && imagePath1 == null) {
-                    ScanCallback listener = this.listener;
+                    ScanListener listener = this.listener;
                     if (listener != null) {
                         SpecificInfo info = this.imageInfo;
                         CacheCleanFragment fragment = (CacheCleanFragment) listener;
@@ -251,7 +251,7 @@ public final class FileScanner {
                     if (info != null) {
                         info.pathList = imageItems;
                     }
-                    ScanCallback listener = this.listener;
+                    ScanListener listener = this.listener;
                     if (listener != null) {
                         SpecificInfo info2 = info;
                         CacheCleanFragment fragment = (CacheCleanFragment) listener;
@@ -267,7 +267,7 @@ public final class FileScanner {
             String videoPath = map.get("video_path");
             String videoPath1 = map.get("video_path_1");
             if (videoPath == null && videoPath1 == null) {
-                ScanCallback listener = this.listener;
+                ScanListener listener = this.listener;
                 if (listener != null) {
                     SpecificInfo info = this.videoInfo;
                     CacheCleanFragment fragment = (CacheCleanFragment) listener;
@@ -296,7 +296,7 @@ public final class FileScanner {
                 if (info != null) {
                     info.pathList = audioItems;
                 }
-                ScanCallback listener = this.listener;
+                ScanListener listener = this.listener;
                 if (listener != null) {
                     SpecificInfo info2 = info;
                     CacheCleanFragment fragment = (CacheCleanFragment) listener;
@@ -310,7 +310,7 @@ public final class FileScanner {
                 Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 String imagePath = map.get("image_path");
                 if (imagePath == null) {
-                    ScanCallback listener = this.listener;
+                    ScanListener listener = this.listener;
                     if (listener != null) {
                         SpecificInfo info = this.imageInfo;
                         CacheCleanFragment fragment = (CacheCleanFragment) listener;
@@ -329,7 +329,7 @@ public final class FileScanner {
                         info.num = this.imageCount;
                         info.pathList = imageItems;
                     }
-                    ScanCallback listener = this.listener;
+                    ScanListener listener = this.listener;
                     if (listener != null) {
                         SpecificInfo info2 = this.imageInfo;
                         CacheCleanFragment fragment = (CacheCleanFragment) listener;
@@ -342,7 +342,7 @@ public final class FileScanner {
             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             String videoPath = map.get("video_path");
             if (videoPath == null) {
-                ScanCallback listener = this.listener;
+                ScanListener listener = this.listener;
                 if (listener != null) {
                     SpecificInfo info = this.videoInfo;
                     CacheCleanFragment fragment = (CacheCleanFragment) listener;
@@ -361,7 +361,7 @@ public final class FileScanner {
                     info.num = this.audioCount;
                     info.pathList = audioItems;
                 }
-                ScanCallback listener = this.listener;
+                ScanListener listener = this.listener;
                 if (listener != null) {
                     SpecificInfo info2 = this.videoInfo;
                     CacheCleanFragment fragment = (CacheCleanFragment) listener;
@@ -376,7 +376,7 @@ public final class FileScanner {
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         String audioPath = map.get("audio_path");
         if (audioPath == null) {
-            ScanCallback listener = this.listener;
+            ScanListener listener = this.listener;
             if (listener != null) {
                 SpecificInfo info = this.audioInfo;
                 CacheCleanFragment fragment = (CacheCleanFragment) listener;
@@ -394,7 +394,7 @@ public final class FileScanner {
                 info.num = this.videoCount;
                 info.pathList = this.videoList;
             }
-            ScanCallback listener = this.listener;
+            ScanListener listener = this.listener;
             if (listener != null) {
                 SpecificInfo info2 = this.audioInfo;
                 CacheCleanFragment fragment = (CacheCleanFragment) listener;
@@ -409,7 +409,7 @@ public final class FileScanner {
         Intrinsics.checkNotNullExpressionValue(documentPattern, "compile(...)");
         String filePath = map.get("file_path");
         if (filePath == null) {
-            ScanCallback listener = this.listener;
+            ScanListener listener = this.listener;
             if (listener != null) {
                 SpecificInfo info = this.documentInfo;
                 CacheCleanFragment fragment = (CacheCleanFragment) listener;
@@ -426,7 +426,7 @@ public final class FileScanner {
                 info.num = this.documentCount;
                 info.pathList = this.documentList;
             }
-            ScanCallback listener = this.listener;
+            ScanListener listener = this.listener;
             if (listener != null) {
                 SpecificInfo info2 = this.documentInfo;
                 CacheCleanFragment activityCacheManage = (CacheCleanFragment) listener;
@@ -447,7 +447,7 @@ public final class FileScanner {
         fileRecord.type = map.get("search_path");
         // The timer is cancelled only while a listener is still attached. Once the timeout task
         // has cleared it, this block is skipped.
-        ScanCallback listener = this.listener;
+        ScanListener listener = this.listener;
         if (listener != null) {
             Handler handler = ((CacheCleanFragment) listener).handler;
             if (handler != null) {

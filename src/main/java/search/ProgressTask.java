@@ -1,6 +1,6 @@
 package search;
 
-import listeners.ScanCallback;
+import app.callback.ScanListener;
 
 import app.ads.primary.VideoAdPlayerView;
 import app.cache.CacheCleanFragment;
@@ -40,7 +40,7 @@ public final class ProgressTask extends TimerTask {
             case 0: {
                 // Scan timed out: notify the listener once and detach it
                 FileScanner scanner = (FileScanner) this.target;
-                ScanCallback listener = scanner.listener;
+                ScanListener listener = scanner.listener;
                 if (listener != null) {
                     // Message 6 goes to the fragment's handler. Clearing listener afterwards makes
                     // every later step of search skip its callbacks, including message 5 and the

@@ -1,6 +1,6 @@
 package com.zalravex.solution.phone.clean.cleanspecifictqc.activity
 
-import callback.ActivityCallback
+import listeners.ActivityCallback
 
 import search.SpecificInfo
 import search.ScanSummary
