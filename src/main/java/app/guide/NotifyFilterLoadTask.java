@@ -20,12 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalravex.solution.phone.clean.notifyorganizertqc.IgnoreListNotifyActivityTQC;
 
 import adapters.IgnoreListAdapter;
-import apps.AppInfo;
+import model.NotificationItem;
 import core.AppContext;
 import app.resource.DbHelper;
 import files.FileItem;
 import helpers.PermissionChecker;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import model.MediaItem;
 import app.scan2.CleanerState;
 import app.scan2.ScanNotifier;
@@ -102,16 +102,16 @@ public final class NotifyFilterLoadTask extends AsyncTask {
                     // Sorting by display label makes the list appear in alphabetical order.
                     Collections.sort(queryIntentActivities, new ResolveInfo.DisplayNameComparator(packageManager));
                     for (ResolveInfo resolveInfo : queryIntentActivities) {
-                        AppInfo myAppInfo = new AppInfo();
+                        NotificationItem myAppInfo = new NotificationItem();
                         String label = resolveInfo.activityInfo.applicationInfo.loadLabel(packageManager).toString();
                         String packageName = resolveInfo.activityInfo.packageName;
                         Drawable loadIcon = resolveInfo.loadIcon(packageManager);
                         // The app itself is not listed
                         if (!Intrinsics.areEqual(packageName, ((Context) this.context).getPackageName())) {
-                            myAppInfo.label = label;
+                            myAppInfo.title = label;
                             myAppInfo.packageName = packageName;
                             // Every listed app starts checked.
-                            myAppInfo.checked = true;
+                            myAppInfo.selected = true;
                             myAppInfo.icon = loadIcon;
                             ((IgnoreListNotifyActivityTQC) this.data).allNotifications.add(myAppInfo);
                         }
@@ -375,17 +375,17 @@ public final class NotifyFilterLoadTask extends AsyncTask {
             case 0:
                 // This hides the progress bar, then shows the full app list as the filtered list.
                 super.onPostExecute((Void) result);
-                int i = IgnoreListNotifyActivityTQC.initialFlag;
-                ((ProgressBar) ((IgnoreListNotifyActivityTQC) this.data).progressBarLazy.getValue()).setVisibility(8);
+                int i = IgnoreListNotifyActivityTQC.$stable;
+                ((ProgressBar) ((IgnoreListNotifyActivityTQC) this.data).progressBar.getValue()).setVisibility(8);
                 ((IgnoreListNotifyActivityTQC) this.data).filteredNotifications.clear();
                 ((IgnoreListNotifyActivityTQC) this.data).filteredNotifications.addAll(((IgnoreListNotifyActivityTQC) this.data).allNotifications);
                 IgnoreListNotifyActivityTQC ignoreListNotifyActivityTQC = (IgnoreListNotifyActivityTQC) this.data;
                 ((IgnoreListAdapter) ignoreListNotifyActivityTQC.emptyStateView.getValue()).activity = ignoreListNotifyActivityTQC;
                 // Orientation 1 is LinearLayoutManager.VERTICAL.
-                RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1);
+                RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(ignoreListNotifyActivityTQC);
                 ((LinearLayoutManager) layoutManager).setOrientation(1);
-                ((RecyclerView) ignoreListNotifyActivityTQC.recyclerViewLazy.getValue()).setLayoutManager(layoutManager);
-                ((RecyclerView) ignoreListNotifyActivityTQC.recyclerViewLazy.getValue()).setAdapter((IgnoreListAdapter) ignoreListNotifyActivityTQC.emptyStateView.getValue());
+                ((RecyclerView) ignoreListNotifyActivityTQC.recyclerView.getValue()).setLayoutManager(layoutManager);
+                ((RecyclerView) ignoreListNotifyActivityTQC.recyclerView.getValue()).setAdapter((IgnoreListAdapter) ignoreListNotifyActivityTQC.emptyStateView.getValue());
                 return;
             case 1:
                 super.onPostExecute((Boolean) result);

@@ -9,10 +9,10 @@ import com.miguelcatalan.materialsearchview.MaterialSearchView;
 import com.zalravex.solution.phone.clean.notifyorganizertqc.IgnoreListNotifyActivityTQC;
 
 import adapters.IgnoreListAdapter;
-import binding.AppListBinding;
-import kotlinfunctions.Function0;
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import ui.AppListBinding;
 
 /**
  * One class serves several lazy values of the activity. target picks which view or adapter invoke

@@ -6,15 +6,13 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.M_2;
-import androidx.recyclerview.widget.P_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
 
 /**
  * The same layout as DividerDecoration, but style.a is the colour, style.b and style.c are the
  * insets, and style.d is the last-row gap.
  */
-public final class ColoredDividerDecoration extends P_2 {
+public final class ColoredDividerDecoration extends RecyclerView.ItemDecoration {
     public final Paint paint = new Paint(1);
     public final M_2 style;
 
@@ -24,13 +22,13 @@ public final class ColoredDividerDecoration extends P_2 {
         paint.setColor(style.a);
     }
 
-    @Override // androidx.recyclerview.widget.P_2
-    public final void e(Rect rect, View view, RecyclerView recyclerView, f0_2 state) {
+    @Override
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rect, "rect");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
-        if (RecyclerView.I(view) == state.b() - 1) {
+        if (recyclerView.getChildAdapterPosition(view) == state.getItemCount() - 1) {
             rect.bottom = style.d;
         } else {
             this.style.getClass();
@@ -39,8 +37,8 @@ public final class ColoredDividerDecoration extends P_2 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.P_2
-    public final void g(Canvas canvas, RecyclerView recyclerView, f0_2 state) {
+    @Override
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");

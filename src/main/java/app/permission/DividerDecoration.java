@@ -7,15 +7,13 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.recyclerview.widget.P_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
 
 /**
  * Draws a hairline under every visible row, starting at lineStart, and reserves a larger gap below
  * the last row.
  */
-public final class DividerDecoration extends P_2 {
+public final class DividerDecoration extends RecyclerView.ItemDecoration {
     public final Context context;
     public final float lineStart;
     public final int dividerHeight;
@@ -35,13 +33,13 @@ public final class DividerDecoration extends P_2 {
     }
 
     @Override
-    public final void e(Rect rect, View view, RecyclerView recyclerView, f0_2 state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rect, "rect");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
-        int position = RecyclerView.I(view);
-        int lastPosition = state.b() - 1;
+        int position = recyclerView.getChildAdapterPosition(view);
+        int lastPosition = state.getItemCount() - 1;
         // Item cuối cùng có khoảng trống 60dp phía dưới
         if (position == lastPosition) {
             // Recomputed on every call, e.g. density 2 gives 120px.
@@ -52,13 +50,13 @@ public final class DividerDecoration extends P_2 {
     }
 
     @Override
-    public final void g(Canvas canvas, RecyclerView recyclerView, f0_2 state) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         int childCount = recyclerView.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            // The line sits on the child's bottom edge, at the top of the gap reserved in e().
+            // The line sits on the child's bottom edge, at the top of the gap reserved in getItemOffsets().
             float bottom = recyclerView.getChildAt(i).getBottom();
             float width = recyclerView.getWidth();
             Paint paint = this.paint;

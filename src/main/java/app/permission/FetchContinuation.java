@@ -6,12 +6,14 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Keeps the locals of AppSizeScanner.scanApps across suspensions; label records the resume point.
  */
-public final class FetchContinuation extends p8.c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public AppSizeScanner scanner;
     public int count;
     public int index;
@@ -34,12 +36,12 @@ public final class FetchContinuation extends p8.c_2 {
         this.owner = owner;
     }
 
-    @Override // p8.c_2
+    @Override
     public final Object invokeSuspend(Object obj) {
         // The value from the suspended call, kept here for scanApps to read when it resumes.
         this.result = obj;
         // Mark the continuation as resumed before re-entering the state machine
         this.label |= Integer.MIN_VALUE;
-        return this.owner.scanApps(null, this);
+        return this.owner.scanApps(null, (Continuation) this);
     }
 }

@@ -15,7 +15,7 @@ import com.zalravex.solution.phone.clean.batterytqc.activity.ListAppActiveTQC;
 /**
  * Redraws the single row at position in the activity's adapter.
  */
-public final class AppChangedJob extends SuspendLambda implements Function2 {
+public final class AppChangedJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ListAppActiveTQC activity;
     public final int position;

@@ -15,7 +15,7 @@ import com.zalravex.solution.phone.clean.batterytqc.activity.ListAppActiveTQC;
 /**
  * Announces one inserted row at position to the activity's adapter.
  */
-public final class AppInsertedJob extends SuspendLambda implements Function2 {
+public final class AppInsertedJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ListAppActiveTQC activity;
     public final int position;

@@ -15,7 +15,7 @@ import com.zalravex.solution.phone.clean.batterytqc.activity.ListAppActiveTQC;
 /**
  * Same body as AppListReloadJob: it only calls updateViewState on the activity.
  */
-public final class AppListRebindJob extends SuspendLambda implements Function2 {
+public final class AppListRebindJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ListAppActiveTQC activity;
 

@@ -15,7 +15,7 @@ import com.zalravex.solution.phone.clean.batterytqc.activity.ListAppActiveTQC;
 /**
  * Redraws every row of the activity's list adapter; the body finishes in one step.
  */
-public final class AppListRefreshJob extends SuspendLambda implements Function2 {
+public final class AppListRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ListAppActiveTQC activity;
 

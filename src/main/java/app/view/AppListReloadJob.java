@@ -15,7 +15,7 @@ import com.zalravex.solution.phone.clean.batterytqc.activity.ListAppActiveTQC;
 /**
  * Asks the activity to update its view state; nothing here touches the adapter.
  */
-public final class AppListReloadJob extends SuspendLambda implements Function2 {
+public final class AppListReloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ListAppActiveTQC activity;
 

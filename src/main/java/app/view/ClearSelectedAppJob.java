@@ -1,6 +1,8 @@
 package app.view;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -22,7 +24,7 @@ import com.zalravex.solution.phone.clean.model.AppInfoTQC;
 /**
  * Redraws the row of the selected app, then forgets the selection.
  */
-public final class ClearSelectedAppJob extends SuspendLambda implements Function2 {
+public final class ClearSelectedAppJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ListAppActiveTQC activity;
 
@@ -72,7 +74,7 @@ public final class ClearSelectedAppJob extends SuspendLambda implements Function
         if (index >= 0) {
             AppChangedJob job = new AppChangedJob(activity, index, null);
             CoroutineScope coroutineScope = activity.uiScope;
-            BuildersKt.launch$default(coroutineScope, null, null, job, 3, null);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
         }
         // Cleared only after the search, which needs it, and cleared whether or not a row matched.
         activity.selectedApp = null;

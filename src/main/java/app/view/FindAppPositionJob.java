@@ -1,6 +1,8 @@
 package app.view;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -24,7 +26,7 @@ import com.zalravex.solution.phone.clean.model.AppInfoTQC;
  * Locates str among AppSizeScanner.results and reports that index as an inserted row through
  * AppInsertedJob.
  */
-public final class FindAppPositionJob extends SuspendLambda implements Function2 {
+public final class FindAppPositionJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String str;
 
@@ -76,7 +78,7 @@ public final class FindAppPositionJob extends SuspendLambda implements Function2
 
         // The index counts entries of results, so it fits the adapter only while the adapter shows
         // that list in the same order.
-        BuildersKt.launch$default(coroutineScope, null, null, new AppInsertedJob(activity, index, null), 3, null);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppInsertedJob(activity, index, null));
         return Unit.INSTANCE;
     }
 }

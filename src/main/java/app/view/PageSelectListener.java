@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewpager.widget.g_2;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zalravex.solution.phone.clean.activity.BaseAdActivity;
 import com.zalravex.solution.phone.clean.batterytqc.activity.BatteryHistoryActivityTQC;
@@ -15,7 +15,7 @@ import com.zalravex.solution.phone.clean.elviza.activity.ImagePreviewActivityTQC
  * mode picks which activity type the casts below expect; a mismatched activity fails with
  * ClassCastException on the first page change.
  */
-public final class PageSelectListener implements g_2 {
+public final class PageSelectListener implements ViewPager.OnPageChangeListener {
     public final int mode;
 
     public final BaseAdActivity activity;
@@ -43,27 +43,27 @@ public final class PageSelectListener implements g_2 {
                 if (position == 0) {
                     BatteryHistoryActivityTQC historyActivity = (BatteryHistoryActivityTQC) this.activity;
                     historyActivity.getNextButton().setClickable(true);
-                    historyActivity.getPreviousButton().setClickable(false);
-                    historyActivity.getPreviousButton().setImageAlpha(80);
+                    historyActivity.getPrevButton().setClickable(false);
+                    historyActivity.getPrevButton().setImageAlpha(80);
                     historyActivity.getNextButton().setImageAlpha(255);
                 } else if (position == 1) {
                     BatteryHistoryActivityTQC historyActivity = (BatteryHistoryActivityTQC) this.activity;
                     historyActivity.getNextButton().setClickable(true);
-                    historyActivity.getPreviousButton().setClickable(true);
+                    historyActivity.getPrevButton().setClickable(true);
                     historyActivity.getNextButton().setImageAlpha(255);
-                    historyActivity.getPreviousButton().setImageAlpha(255);
+                    historyActivity.getPrevButton().setImageAlpha(255);
                 } else if (position == 2) {
                     BatteryHistoryActivityTQC historyActivity = (BatteryHistoryActivityTQC) this.activity;
-                    historyActivity.getPreviousButton().setClickable(true);
+                    historyActivity.getPrevButton().setClickable(true);
                     historyActivity.getNextButton().setClickable(false);
                     historyActivity.getNextButton().setImageAlpha(80);
-                    historyActivity.getPreviousButton().setImageAlpha(255);
+                    historyActivity.getPrevButton().setImageAlpha(255);
                 }
                 // Runs for every position, including ones above 2 that leave the buttons as they
                 // were.
                 BatteryHistoryActivityTQC historyActivity = (BatteryHistoryActivityTQC) this.activity;
                 historyActivity.currentPage = position;
-                historyActivity.updatePage(position);
+                historyActivity.updateDate(position);
                 return;
             default:
                 ImagePreviewActivityTQC previewActivity = (ImagePreviewActivityTQC) this.activity;

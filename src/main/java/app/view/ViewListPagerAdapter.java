@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewpager.widget.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Each page is a ready-made View taken from the list; that same View is the key object
  * instantiateItem hands back.
  */
-public final class ViewListPagerAdapter extends a_2 {
+public final class ViewListPagerAdapter extends PagerAdapter {
     public final List<? extends View> pages;
 
     public ViewListPagerAdapter(List<? extends View> pages) {

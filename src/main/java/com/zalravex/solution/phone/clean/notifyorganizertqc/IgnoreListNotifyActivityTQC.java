@@ -1,6 +1,8 @@
 package com.zalravex.solution.phone.clean.notifyorganizertqc;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 
 import app.guide.BaseCleanActivity;
@@ -25,7 +27,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
 import com.miguelcatalan.materialsearchview.MaterialSearchView;
 
 
@@ -42,13 +45,13 @@ public final class IgnoreListNotifyActivityTQC extends BaseCleanActivity impleme
     public static final int $stable;
     public AppListBinding binding;
     public boolean searchActive;
-    public final i_2 toolbar = LazyKt.lazy(new ViewLookupLambda(this, 4));
-    public final i_2 recyclerView = LazyKt.lazy(new ViewLookupLambda(this, 2));
+    public final Lazy toolbar = LazyKt.lazy(new ViewLookupLambda(this, 4));
+    public final Lazy recyclerView = LazyKt.lazy(new ViewLookupLambda(this, 2));
     public final ArrayList<NotificationItem> allNotifications = new ArrayList<>();
-    public final i_2 progressBar = LazyKt.lazy(new ViewLookupLambda(this, 1));
-    public final i_2 searchView = LazyKt.lazy(new ViewLookupLambda(this, 3));
+    public final Lazy progressBar = LazyKt.lazy(new ViewLookupLambda(this, 1));
+    public final Lazy searchView = LazyKt.lazy(new ViewLookupLambda(this, 3));
     public final ArrayList<NotificationItem> filteredNotifications = new ArrayList<>();
-    public final i_2 emptyStateView = LazyKt.lazy(new ViewLookupLambda(this, 0));
+    public final Lazy emptyStateView = LazyKt.lazy(new ViewLookupLambda(this, 0));
 
     static {
         $stable = 0;
@@ -67,7 +70,7 @@ public final class IgnoreListNotifyActivityTQC extends BaseCleanActivity impleme
             // Items without a title never match, whatever the query.
             if (str != null) {
                 String lowerCase2 = str.toLowerCase(Locale.getDefault());
-                if (F8.h_2.V(lowerCase2, lowerCase)) {
+                if (StringsKt.contains(lowerCase2, lowerCase, false)) {
                     arrayList2.add(item);
                 }
             }
@@ -80,7 +83,7 @@ public final class IgnoreListNotifyActivityTQC extends BaseCleanActivity impleme
         super.onCreate(bundle);
         // A failure to set the status bar colour is only logged, so the screen still opens.
         try {
-            getWindow().setStatusBarColor(c_2.l(this, 2131099777));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131099777));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -110,17 +113,17 @@ public final class IgnoreListNotifyActivityTQC extends BaseCleanActivity impleme
                                         search, bar, emptyText);
                                 setContentView(this.binding.getRoot());
                                 setSupportActionBar((Toolbar) this.binding.toolbar);
-                                j.b_2 supportActionBar = getSupportActionBar();
+                                ActionBar supportActionBar = getSupportActionBar();
                                 if (supportActionBar != null) {
-                                    supportActionBar.m(true);
+                                    supportActionBar.setDisplayHomeAsUpEnabled(true);
                                 }
-                                j.b_2 supportActionBar2 = getSupportActionBar();
+                                ActionBar supportActionBar2 = getSupportActionBar();
                                 if (supportActionBar2 != null) {
-                                    supportActionBar2.o(2131231244);
+                                    supportActionBar2.setHomeAsUpIndicator(2131231244);
                                 }
-                                j.b_2 supportActionBar3 = getSupportActionBar();
+                                ActionBar supportActionBar3 = getSupportActionBar();
                                 if (supportActionBar3 != null) {
-                                    supportActionBar3.q(getString(2131952065));
+                                    supportActionBar3.setTitle(getString(2131952065));
                                 }
                                 ((Toolbar) this.toolbar.getValue())
                                         .setNavigationOnClickListener(new com.applovin.impl.a.a.b_2(this, 26));

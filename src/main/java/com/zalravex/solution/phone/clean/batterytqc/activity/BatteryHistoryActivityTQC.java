@@ -2,18 +2,17 @@ package com.zalravex.solution.phone.clean.batterytqc.activity;
 
 import org.greenrobot.eventbus.Subscribe;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.content.ContextCompat;
 import org.greenrobot.eventbus.EventBus;
 
 
-import J2.AppContext;
 
+import app.guide.BaseCleanActivity;
 
-import P6.BaseCleanActivity;
-
-import U4.PeriodicTask;
+import task.PeriodicTask;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -54,10 +53,10 @@ import app.view.PageSelectListener;
 import app.view.SortedAppListProvider;
 import app.view.ViewListPagerAdapter;
 
-import n6.BatteryLevelEvent;
-import n6.BatteryStatusEvent;
+import batteryevents.BatteryLevelEvent;
+import batteryevents.BatteryStatusEvent;
 
-import o6.BatteryInfo;
+import battery.BatteryInfo;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -74,24 +73,24 @@ public final class BatteryHistoryActivityTQC extends BaseCleanActivity implement
     /**
      * Every getBatteryInfo call reads through this one delegate.
      */
-    public final AdRequestPair batteryInfoLazy$delegate = LazyKt.lazy(SortedAppListProvider.INSTANCE);
+    public final Lazy batteryInfoLazy$delegate = LazyKt.lazy(SortedAppListProvider.DEFAULT_INSTANCE);
 
     /**
      * The index given to BatteryHistoryViewProvider is the only thing that tells these delegates
      * apart. It must stay paired with the getter that casts the result to TextView, ImageView or
      * ViewPager.
      */
-    public final AdRequestPair dateLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 0));
-    public final AdRequestPair usageTimeLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 1));
-    public final AdRequestPair statsLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 2));
-    public final AdRequestPair stateLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 3));
-    public final AdRequestPair sourceLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 4));
-    public final AdRequestPair pagerLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 5));
-    public final AdRequestPair temperatureLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 6));
-    public final AdRequestPair prevButtonLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 7));
-    public final AdRequestPair levelLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 8));
-    public final AdRequestPair voltageLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 9));
-    public final AdRequestPair nextButtonLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 10));
+    public final Lazy dateLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 0));
+    public final Lazy usageTimeLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 1));
+    public final Lazy statsLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 2));
+    public final Lazy stateLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 3));
+    public final Lazy sourceLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 4));
+    public final Lazy pagerLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 5));
+    public final Lazy temperatureLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 6));
+    public final Lazy prevButtonLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 7));
+    public final Lazy levelLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 8));
+    public final Lazy voltageLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 9));
+    public final Lazy nextButtonLazy$delegate = LazyKt.lazy(new BatteryHistoryViewProvider(this, 10));
     public final ArrayList dataList = new ArrayList();
     /**
      * Page 2 is the last of the three pages built in onCreate, and updateDate maps it to today.
@@ -106,10 +105,10 @@ public final class BatteryHistoryActivityTQC extends BaseCleanActivity implement
      */
     public static void configureChart(DrawLineChartTQC chart) {
         // Each side gets a 30 dp margin, converted to pixels by the chart.
-        chart.leftMargin = chart.dpToPx(30.0f);
-        chart.topMargin = chart.dpToPx(30.0f);
-        chart.rightMargin = chart.dpToPx(30.0f);
-        chart.bottomMargin = chart.dpToPx(30.0f);
+        chart.brokenLineLeft = chart.dpToPx(30.0f);
+        chart.brokenLineTop = chart.dpToPx(30.0f);
+        chart.brokenLinerRight = chart.dpToPx(30.0f);
+        chart.brokenLineBottom = chart.dpToPx(30.0f);
         chart.setShowPoint(false);
         chart.setRadius(2.5f);
         chart.setNumberLine(3.0f);
@@ -123,12 +122,12 @@ public final class BatteryHistoryActivityTQC extends BaseCleanActivity implement
         chart.setBorderWidth(1.0f);
         chart.setBorderTextSize(10.0f);
         chart.setShowPoint(false);
-        // The chart is refreshed after all settings are applied.
-        chart.refresh();
+        // The chart's paints and data are set up after all settings are applied.
+        chart.initPaintsAndData();
     }
 
     public final ImageView getNextButton() {
-        AdRequestPair nextButtonLazy$delegate = this.nextButtonLazy$delegate;
+        Lazy nextButtonLazy$delegate = this.nextButtonLazy$delegate;
         return (ImageView) nextButtonLazy$delegate.getValue();
     }
 
@@ -143,7 +142,7 @@ public final class BatteryHistoryActivityTQC extends BaseCleanActivity implement
         // month. For example, on March 1 page 0 gives day -1, which is February 27 in a non-leap
         // year.
         instance.set(5, (instance.get(5) - 2) + id);
-        AdRequestPair m70dateLazy$delegate = this.dateLazy$delegate;
+        Lazy m70dateLazy$delegate = this.dateLazy$delegate;
         ((TextView) m70dateLazy$delegate.getValue()).setText(new SimpleDateFormat("MMM d, yyyy", Locale.ENGLISH).format(new Date(instance.getTime().getTime())));
     }
 
@@ -162,7 +161,7 @@ public final class BatteryHistoryActivityTQC extends BaseCleanActivity implement
         BatteryInfo batteryInfo3 = getBatteryInfo();
         Intrinsics.checkNotNull(batteryInfo3);
         int voltage = batteryInfo3.voltage;
-        AdRequestPair m74levelLazy$delegate = this.levelLazy$delegate;
+        Lazy m74levelLazy$delegate = this.levelLazy$delegate;
         ((TextView) m74levelLazy$delegate.getValue()).setText(String.valueOf(level));
         ((TextView) this.temperatureLazy$delegate.getValue()).setText(String.valueOf(temperature));
         ((TextView) this.voltageLazy$delegate.getValue()).setText(String.valueOf(voltage));
@@ -171,7 +170,7 @@ public final class BatteryHistoryActivityTQC extends BaseCleanActivity implement
         Intrinsics.checkNotNull(batteryInfo5);
         int plugType = batteryInfo5.plugType;
 
-        AdRequestPair m73sourceLazy$delegate = this.sourceLazy$delegate;
+        Lazy m73sourceLazy$delegate = this.sourceLazy$delegate;
         // Only plugType 0 gets the wider letter spacing. Any value other than 1, 2 or 4 shows
         // "--", and values other than 0 use normal spacing.
         if (plugType == 0) {
@@ -184,7 +183,7 @@ public final class BatteryHistoryActivityTQC extends BaseCleanActivity implement
         BatteryInfo batteryInfo6 = getBatteryInfo();
         Intrinsics.checkNotNull(batteryInfo6);
         long usageTime = batteryInfo6.usageTime;
-        AdRequestPair m71usageTimeLazy$delegate = this.usageTimeLazy$delegate;
+        Lazy m71usageTimeLazy$delegate = this.usageTimeLazy$delegate;
         // Zero or negative usage shows "--" below, with the wider spacing used for the
         // placeholder.
         if (usageTime <= 0) {
@@ -194,8 +193,8 @@ public final class BatteryHistoryActivityTQC extends BaseCleanActivity implement
         }
         // This text stays "--" unless usageTime2 is positive.
         String uText = "--";
-        AdRequestPair statsLazy$delegate = this.statsLazy$delegate;
-        AdRequestPair stateLazy$delegate = this.stateLazy$delegate;
+        Lazy statsLazy$delegate = this.statsLazy$delegate;
+        Lazy stateLazy$delegate = this.stateLazy$delegate;
         BatteryInfo batteryInfo7 = getBatteryInfo();
         Intrinsics.checkNotNull(batteryInfo7);
         long usageTime2 = batteryInfo7.usageTime;
@@ -790,21 +789,21 @@ public final class BatteryHistoryActivityTQC extends BaseCleanActivity implement
      */
     public final void refreshData() {
         PhoneCleanApplicationTQC application = PhoneCleanApplicationTQC.instance2;
-        AppContext.getInstance().getExecutor().execute(new PeriodicTask(this, 11));
+        application.getExecutor().execute(new PeriodicTask(this, 11));
     }
 
     public final BatteryInfo getBatteryInfo() {
-        AdRequestPair batteryInfoLazy$delegate = this.batteryInfoLazy$delegate;
+        Lazy batteryInfoLazy$delegate = this.batteryInfoLazy$delegate;
         return (BatteryInfo) batteryInfoLazy$delegate.getValue();
     }
 
     public final ViewPager getPager() {
-        AdRequestPair pagerLazy$delegate = this.pagerLazy$delegate;
+        Lazy pagerLazy$delegate = this.pagerLazy$delegate;
         return (ViewPager) pagerLazy$delegate.getValue();
     }
 
     public final ImageView getPrevButton() {
-        AdRequestPair prevButtonLazy$delegate = this.prevButtonLazy$delegate;
+        Lazy prevButtonLazy$delegate = this.prevButtonLazy$delegate;
         return (ImageView) prevButtonLazy$delegate.getValue();
     }
 
