@@ -1,0 +1,113 @@
+package com.zalravex.solution.phone.clean.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.BatteryManager;
+import android.view.View;
+
+import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
+import com.zalravex.solution.phone.clean.R;
+import com.zalravex.solution.phone.clean.batterytqc.activity.BatteryHistoryActivityTQC;
+import com.zalravex.solution.phone.clean.batterytqc.activity.BatteryInformationActivityTQC;
+import com.zalravex.solution.phone.clean.batterytqc.model.BatteryHistoryReportTQC;
+import com.zalravex.solution.phone.clean.batterytqc.view.DrawLineChartTQC;
+
+import app.alnonix.BatteryHistoryRecorder;
+import app.alnonix.BatteryHistoryReportTask;
+
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import report.BatteryHistoryReportDaoImpl;
+
+/** J8 battery information, J10 history charts, J11 history recording. */
+@RunWith(RobolectricTestRunner.class)
+public class BatteryTest {
+
+    /** J8: the rows show the broadcast the run sent, status and health each in its own row, and follow the next one. */
+    @Test
+    public void showsTheBroadcastStateAndFollowsTheNextOne() throws Exception {
+        ToolsSteps.sendBattery(57, 315, 4100, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_HEALTH_GOOD, BatteryManager.BATTERY_PLUGGED_AC);
+        BatteryInformationActivityTQC screen = Robolectric.buildActivity(BatteryInformationActivityTQC.class).setup().get();
+        View root = screen.getWindow().getDecorView();
+        assertTrue(ToolsSteps.waitFor(() -> "4.1V".equals(ToolsSteps.rowValue(root, R.id.item_voltage))));
+        assertEquals("31°C", ToolsSteps.rowValue(root, R.id.item_temperature));
+        assertEquals(screen.getString(R.string.battery_state_charging), ToolsSteps.rowValue(root, R.id.item_status));
+        assertEquals(screen.getString(R.string.good), ToolsSteps.rowValue(root, R.id.item_health));
+        assertEquals(screen.getString(R.string.remaining_percent, 57), ((android.widget.TextView) root.findViewById(R.id.tv_percent)).getText().toString());
+
+        ToolsSteps.sendBattery(56, 300, 4000, BatteryManager.BATTERY_STATUS_DISCHARGING, BatteryManager.BATTERY_HEALTH_OVERHEAT, 0);
+        assertTrue(ToolsSteps.waitFor(() -> screen.getString(R.string.overheat).equals(ToolsSteps.rowValue(root, R.id.item_health))));
+        assertEquals(screen.getString(R.string.battery_state_discharging), ToolsSteps.rowValue(root, R.id.item_status));
+        assertEquals("4.0V", ToolsSteps.rowValue(root, R.id.item_voltage));
+    }
+
+    /** J11: a record on a new day first closes the previous day, then starts today's rows. */
+    @Test
+    public void aDayChangeWritesTheEndOfDayRowAndTodaysRow() throws Exception {
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        Assume.assumeTrue(today > 1);
+        BatteryHistoryRecorder recorder = new BatteryHistoryRecorder(ToolsSteps.app());
+        recorder.setDayOfMonth(today - 1);
+        recorder.setBatteryLevel(80);
+        recorder.saveRecord(System.currentTimeMillis());
+        BatteryHistoryReportDaoImpl dao = dao();
+        assertTrue(ToolsSteps.waitFor(() -> dao.getByDayNo(today).size() == 1 && dao.getByDayNo(today - 1).size() == 1));
+        BatteryHistoryReportTQC endOfDay = dao.getByDayNo(today - 1).get(0);
+        Calendar midnight = Calendar.getInstance();
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        midnight.set(Calendar.SECOND, 0);
+        midnight.set(Calendar.MILLISECOND, 0);
+        assertEquals(midnight.getTimeInMillis(), endOfDay.getTime());
+        assertEquals(80, endOfDay.getBatteryLevel());
+        assertEquals(today, recorder.getDayOfMonth());
+    }
+
+    /** J11 rule: a day number above today's is a day of the previous month, so its closing row lies in the past. */
+    @Test
+    public void theClosingRowOfALastMonthDayIsInThePast() throws Exception {
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        Assume.assumeTrue(today < 28);
+        BatteryHistoryRecorder recorder = new BatteryHistoryRecorder(ToolsSteps.app());
+        recorder.setDayOfMonth(28);
+        recorder.saveRecord(System.currentTimeMillis());
+        assertTrue(ToolsSteps.waitFor(() -> dao().getByDayNo(28).size() == 1));
+        assertTrue(dao().getByDayNo(28).get(0).getTime() < System.currentTimeMillis());
+    }
+
+    /** J10: rows of the three days the recorder kept each reach their page's chart. */
+    @Test
+    public void eachPageChartsItsDaysRows() throws Exception {
+        for (int daysAgo = 2; daysAgo >= 0; daysAgo--) {
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DAY_OF_MONTH, -daysAgo);
+            day.set(Calendar.HOUR_OF_DAY, 1);
+            for (int hour = 0; hour < daysAgo + 2; hour++) {
+                day.add(Calendar.HOUR_OF_DAY, 1);
+                new BatteryHistoryReportTask(new BatteryHistoryReportTQC(null, day.getTimeInMillis(), 90 - hour * 10, 0, day.get(Calendar.DAY_OF_MONTH)), 1).run();
+            }
+        }
+        BatteryHistoryActivityTQC screen = Robolectric.buildActivity(BatteryHistoryActivityTQC.class).setup().get();
+        assertTrue(ToolsSteps.waitFor(() -> chart(screen, 0).batteryHistory != null && chart(screen, 2).batteryHistory != null));
+        assertEquals(4, chart(screen, 0).batteryHistory.size());
+        assertEquals(3, chart(screen, 1).batteryHistory.size());
+        assertEquals(2, chart(screen, 2).batteryHistory.size());
+        assertEquals(2, chart(screen, 2).pointList.size());
+    }
+
+    private static DrawLineChartTQC chart(BatteryHistoryActivityTQC screen, int page) {
+        return ((View) screen.pageViews.get(page)).findViewById(R.id.view_01e8);
+    }
+
+    private static BatteryHistoryReportDaoImpl dao() {
+        return (BatteryHistoryReportDaoImpl) PhoneCleanApplicationTQC.instance2.getDatabase().batteryHistoryReportDao();
+    }
+}
