@@ -32,15 +32,15 @@ public final class DelayedLockAction implements Runnable {
                 lockOverlayView.fromAppLock = true;
                 ServiceHelper serviceHelper = AppLockServiceTQC.lockController;
                 if (serviceHelper != null) {
-                    AppInfoTQC appInfo = lockOverlayView.getAppInfo();
-                    // A null package name is passed when getAppInfo() returns null.
+                    AppInfoTQC appInfo = lockOverlayView.appInfo;
+                    // A null package name is passed when getAppInfo() is null.
                     serviceHelper.scheduleShow(appInfo != null ? appInfo.getPackageName() : null);
                 }
-                lockOverlayView.close(true);
+                lockOverlayView.dismiss(true);
                 return;
             }
             case 1:
-                ((PatternLockView) lockOverlayView.binding.patternLockView).h();
+                ((PatternLockView) lockOverlayView.binding.patternLockView).clearPattern();
                 return;
             case 2:
                 try {
@@ -59,10 +59,10 @@ public final class DelayedLockAction implements Runnable {
                 try {
                     ServiceHelper serviceHelper = AppLockServiceTQC.lockController;
                     if (serviceHelper != null) {
-                        AppInfoTQC appInfo = lockOverlayView.getAppInfo();
+                        AppInfoTQC appInfo = lockOverlayView.appInfo;
                         serviceHelper.scheduleShow(appInfo != null ? appInfo.getPackageName() : null);
                     }
-                    lockOverlayView.close(true);
+                    lockOverlayView.dismiss(true);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -30,7 +30,7 @@ public final class LockCallbackAdapter implements TextCallback {
                 LockActivityTQC.handleFailedAttempt((LockActivityTQC) this.receiver);
                 break;
             default:
-                LockOverlayView.onPatternFailed((LockOverlayView) this.receiver);
+                ((LockOverlayView) this.receiver).onWrongAttempt();
                 break;
         }
     }
@@ -59,10 +59,10 @@ public final class LockCallbackAdapter implements TextCallback {
                 // Missing app info passes a null package name.
                 ServiceHelper serviceHelper2 = AppLockServiceTQC.lockController;
                 if (serviceHelper2 != null) {
-                    AppInfoTQC appInfo = lockOverlayView.getAppInfo();
+                    AppInfoTQC appInfo = lockOverlayView.appInfo;
                     serviceHelper2.scheduleShow(appInfo != null ? appInfo.getPackageName() : null);
                 }
-                lockOverlayView.close(true);
+                lockOverlayView.dismiss(true);
                 return;
         }
     }

@@ -36,7 +36,7 @@ import util.ContextServices;
 
 import network.nsd.DiscoveryState;
 
-public class WifiScanClient {
+public class WifiScanClient implements ListenerAdapter.SsidOwner {
 
     public WifiManager wifiManager;
     public String ssid;
@@ -66,11 +66,13 @@ public class WifiScanClient {
 
     /**
      * The site the HTTPS downgrade and certificate checks request, the name its certificate must
-     * carry, and the public hosts the DNS check resolves. A test points them at this machine.
+     * carry, the public hosts the DNS check resolves and the SSDP group the device discovery asks.
+     * A test points them at this machine.
      */
     public static String probeUrl = "https://www.lorlebex.com/";
     public static String certificateName = "lorlebex.com";
     public static String[] dnsProbeHosts = {"stackoverflow.com", "www.google.com", "www.bing.com", "www.amazon.com", "www.twitter.com"};
+    public static String ssdpAddress = "239.255.255.250";
 
     private native String arpScan();
     static {
@@ -202,6 +204,12 @@ public class WifiScanClient {
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
+    }
+
+    /** The SSID the network callback reads from the Wi-Fi network's capabilities (API 31+). */
+    @Override
+    public final void setSsid(String ssid) {
+        this.ssid = ssid;
     }
 
     public final void loadWifiInfo(Context context) {
