@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -63,28 +64,28 @@ public final class AntivirusDialog extends ActivityDialog {
       View view = this.getLayoutInflater().inflate(R.layout.antivirus_layout, null, false);
       // missingId follows each lookup, so the exception names the first missing view ID.
       int missingId = R.id.checkBox;
-      CheckBox checkBox = (CheckBox)view.findViewById(R.id.checkBox);
+      CheckBox checkBox = (CheckBox)ViewBindings.findChildViewById(view, R.id.checkBox);
       if (checkBox != null) {
          missingId = R.id.cancelLayout;
-         RelativeLayout cancelLayout = (RelativeLayout)view.findViewById(R.id.cancelLayout);
+         RelativeLayout cancelLayout = (RelativeLayout)ViewBindings.findChildViewById(view, R.id.cancelLayout);
          if (cancelLayout != null) {
             missingId = R.id.layout;
-            LinearLayout contentLayout = (LinearLayout)view.findViewById(R.id.layout);
+            LinearLayout contentLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.layout);
             if (contentLayout != null) {
                missingId = R.id.logoView;
-               ImageView logoView = (ImageView)view.findViewById(R.id.logoView);
+               ImageView logoView = (ImageView)ViewBindings.findChildViewById(view, R.id.logoView);
                if (logoView != null) {
                   missingId = R.id.titleText;
-                  TextView titleText = (TextView)view.findViewById(R.id.titleText);
+                  TextView titleText = (TextView)ViewBindings.findChildViewById(view, R.id.titleText);
                   if (titleText != null) {
                      missingId = R.id.title2Text;
-                     TextView title2Text = (TextView)view.findViewById(R.id.title2Text);
+                     TextView title2Text = (TextView)ViewBindings.findChildViewById(view, R.id.title2Text);
                      if (title2Text != null) {
                         missingId = R.id.ok_button;
-                        TextView okButton = (TextView)view.findViewById(R.id.ok_button);
+                        TextView okButton = (TextView)ViewBindings.findChildViewById(view, R.id.ok_button);
                         if (okButton != null) {
                            missingId = R.id.messageText;
-                           TextView messageText = (TextView)view.findViewById(R.id.messageText);
+                           TextView messageText = (TextView)ViewBindings.findChildViewById(view, R.id.messageText);
                            if (messageText != null) {
                               this.binding = new AntivirusBinding((ConstraintLayout) view, checkBox, cancelLayout, contentLayout, logoView, titleText, title2Text, okButton, messageText, 11);
                               this.setContentView(this.binding.getRoot());

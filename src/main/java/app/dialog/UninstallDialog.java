@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -81,15 +82,15 @@ public final class UninstallDialog extends BaseDialog implements View.OnClickLis
       View layout = this.getLayoutInflater().inflate(R.layout.uninstall_dialog, null, false);
       // index follows each lookup, so the exception names the first missing view ID.
       int index = R.id.guideline;
-      if((Guideline)layout.findViewById(R.id.guideline)!=null) {
+      if((Guideline)ViewBindings.findChildViewById(layout, R.id.guideline)!=null) {
          index = R.id.message_view;
-         TextView messageView = (TextView)layout.findViewById(R.id.message_view);
+         TextView messageView = (TextView)ViewBindings.findChildViewById(layout, R.id.message_view);
          if (messageView != null) {
             index = R.id.cancel_button;
-            TextView cancelButton = (TextView)layout.findViewById(R.id.cancel_button);
+            TextView cancelButton = (TextView)ViewBindings.findChildViewById(layout, R.id.cancel_button);
             if (cancelButton != null) {
                index = R.id.confirm_button;
-               TextView confirmButton = (TextView)layout.findViewById(R.id.confirm_button);
+               TextView confirmButton = (TextView)ViewBindings.findChildViewById(layout, R.id.confirm_button);
                if (confirmButton != null) {
                   this.binding = new ResultDialogBinding((ConstraintLayout)layout, messageView, cancelButton, confirmButton, 2);
                   this.setContentView(layout);

@@ -1,5 +1,6 @@
 package app.clean.ui;
 
+import androidx.viewbinding.ViewBindings;
 import app.consent.ExternalDirFinder;
 import app.task.PeriodicTask;
 
@@ -100,40 +101,40 @@ public final class LoadingFragment extends BaseFragment {
         // i always holds the ID being looked up, so the exception names the first view that was
         // not found.
         int i = R.id.btnNextTqc;
-        TextView btnNextTqc = view.findViewById(R.id.btnNextTqc);
+        TextView btnNextTqc = ViewBindings.findChildViewById(view, R.id.btnNextTqc);
         if (btnNextTqc != null) {
             i = R.id.btnScanTqc;
-            ImageView btnScanTqc = view.findViewById(R.id.btnScanTqc);
+            ImageView btnScanTqc = ViewBindings.findChildViewById(view, R.id.btnScanTqc);
             if (btnScanTqc != null) {
                 i = R.id.containerTqc;
-                FrameLayout frameLayout = view.findViewById(R.id.containerTqc);
+                FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.containerTqc);
                 if (frameLayout != null) {
                     i = R.id.imageViewTqc;
-                    ShimmerImageView imageViewTqc = view.findViewById(R.id.imageViewTqc);
+                    ShimmerImageView imageViewTqc = ViewBindings.findChildViewById(view, R.id.imageViewTqc);
                     if (imageViewTqc != null) {
                         i = R.id.progressBarTqc;
-                        ProgressBar progressBarTqc = view.findViewById(R.id.progressBarTqc);
+                        ProgressBar progressBarTqc = ViewBindings.findChildViewById(view, R.id.progressBarTqc);
                         if (progressBarTqc != null) {
                             i = R.id.scanLottieTqc;
-                            LottieAnimationView scanLottieTqc = view.findViewById(R.id.scanLottieTqc);
+                            LottieAnimationView scanLottieTqc = ViewBindings.findChildViewById(view, R.id.scanLottieTqc);
                             if (scanLottieTqc != null) {
                                 i = R.id.textPercentTqc;
-                                TextView textPercentTqc = view.findViewById(R.id.textPercentTqc);
+                                TextView textPercentTqc = ViewBindings.findChildViewById(view, R.id.textPercentTqc);
                                 if (textPercentTqc != null) {
                                     i = R.id.textPercentUnitTqc;
-                                    TextView rateUnitTextView = view.findViewById(R.id.textPercentUnitTqc);
+                                    TextView rateUnitTextView = ViewBindings.findChildViewById(view, R.id.textPercentUnitTqc);
                                     if (rateUnitTextView != null) {
                                         i = R.id.toolbar_tqc;
-                                        Toolbar toolbar = view.findViewById(R.id.toolbar_tqc);
+                                        Toolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar_tqc);
                                         if (toolbar != null) {
                                             i = R.id.tvPhrases;
-                                            TextView loadingTextView = view.findViewById(R.id.tvPhrases);
+                                            TextView loadingTextView = ViewBindings.findChildViewById(view, R.id.tvPhrases);
                                             if (loadingTextView != null) {
                                                 i = R.id.tvPhrasesTqc;
-                                                TextView phraseTextView = view.findViewById(R.id.tvPhrasesTqc);
+                                                TextView phraseTextView = ViewBindings.findChildViewById(view, R.id.tvPhrasesTqc);
                                                 if (phraseTextView != null) {
                                                     i = R.id.vImageTqc;
-                                                    ImageView accelerateViewImage = view.findViewById(R.id.vImageTqc);
+                                                    ImageView accelerateViewImage = ViewBindings.findChildViewById(view, R.id.vImageTqc);
                                                     if (accelerateViewImage != null) {
                                                         // Reached only when every view was found. The root
                                                         // is cast to ConstraintLayout, so the layout's root

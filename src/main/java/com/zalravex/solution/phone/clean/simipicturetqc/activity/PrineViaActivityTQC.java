@@ -1,5 +1,6 @@
 package com.zalravex.solution.phone.clean.simipicturetqc.activity;
 
+import androidx.viewbinding.ViewBindings;
 import app.guide.BaseCleanActivity;
 
 import app.elviza.MultiClickListener;
@@ -134,43 +135,43 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Easy
         // i always holds the ID being looked up, so the exception at the end names the first view
         // that was not found.
         int i = 2131362028;
-        FrameLayout frameLayout = (FrameLayout) inflate.findViewById(2131362028);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362028);
         if (frameLayout != null) {
             i = 2131362207;
-            AppBarLayout appBarLayout = (AppBarLayout) inflate.findViewById(2131362207);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, 2131362207);
             if (appBarLayout != null) {
                 i = 2131362210;
-                ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(2131362210);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362210);
                 if (constraintLayout != null) {
                     i = 2131362542;
-                    RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(2131362542);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362542);
                     if (relativeLayout != null) {
                         i = 2131362709;
-                        TextView textView = (TextView) inflate.findViewById(2131362709);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362709);
                         if (textView != null) {
                             i = 2131362779;
-                            ProgressBar progressBar = (ProgressBar) inflate.findViewById(2131362779);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131362779);
                             if (progressBar != null) {
                                 i = 2131362874;
-                                TextView textView2 = (TextView) inflate.findViewById(2131362874);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362874);
                                 if (textView2 != null) {
                                     i = 2131362875;
-                                    TextView textView3 = (TextView) inflate.findViewById(2131362875);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362875);
                                     if (textView3 != null) {
                                         i = 2131362894;
-                                        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(2131362894);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362894);
                                         if (recyclerView != null) {
                                             i = 2131362953;
-                                            SwitchCompat switchCompat = (SwitchCompat) inflate.findViewById(2131362953);
+                                            SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, 2131362953);
                                             if (switchCompat != null) {
                                                 i = 2131363018;
-                                                Toolbar toolbar = (Toolbar) inflate.findViewById(2131363018);
+                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, 2131363018);
                                                 if (toolbar != null) {
                                                     i = 2131363092;
-                                                    TextView textView4 = (TextView) inflate.findViewById(2131363092);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131363092);
                                                     if (textView4 != null) {
                                                         i = 2131363137;
-                                                        TextView textView5 = (TextView) inflate.findViewById(2131363137);
+                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131363137);
                                                         if (textView5 != null) {
                                                             // The views must be passed in the order the
                                                             // SettingBinding constructor expects.
