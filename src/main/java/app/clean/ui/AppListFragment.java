@@ -26,8 +26,8 @@ import com.zalravex.solution.phone.clean.R;
 import java.util.ArrayList;
 
 /**
- * List screen. When items is empty after an activity result, an AnimationFragment is put into
- * containerTqc.
+ * List screen. When items is empty after an activity result, an AnimationFragment takes its place
+ * in the scan screen's container.
  */
 public final class AppListFragment extends BaseFragment {
     /** Read by the merged click class com.applovin.impl.a.a.b_2 (kind 22). */

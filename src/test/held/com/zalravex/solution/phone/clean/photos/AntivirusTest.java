@@ -11,6 +11,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.preference.PreferenceManager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +27,7 @@ import app.dialog.UninstallDialog;
 
 import com.zalravex.solution.phone.clean.R;
 import com.zalravex.solution.phone.clean.activity.AntivirusActivityTQC;
+import com.zalravex.solution.phone.clean.activity.PrivacyActivityTQC;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +49,9 @@ public class AntivirusTest {
         // Consent dialog first: tick "don't ask again", then scan.
         TestScreens.settle();
         android.app.Dialog consent = ShadowDialog.getLatestDialog();
+        TextView message = consent.findViewById(R.id.messageText);
+        ((Spanned) message.getText()).getSpans(0, message.length(), ClickableSpan.class)[0].onClick(message);
+        assertEquals(PrivacyActivityTQC.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         ((CheckBox) consent.findViewById(R.id.checkBox)).setChecked(true);
         consent.findViewById(R.id.ok_button).performClick();
         assertTrue(PreferenceManager.getDefaultSharedPreferences(screen).getBoolean("key_show_again", false));
@@ -56,7 +63,7 @@ public class AntivirusTest {
 
         RecyclerView rows = list.requireView().findViewById(R.id.virus_list);
         TestScreens.settle();
-        assertEquals("Free Flashlight", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.view_050b)).getText().toString());
+        assertEquals("Free Flashlight", ((TextView) rows.getChildAt(0).findViewById(R.id.view_050b)).getText().toString());
         rows.getChildAt(0).performClick();
         TestScreens.settle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof UninstallDialog);
