@@ -1,8 +1,10 @@
 // Stands in for com.wenhui.shimmerimageview.ShimmerImageView (no registry serves it): an image view
 // with a light band sweeping across it. The app drives the band itself: it sets the band's offset
-// (i) from its own animator and builds the masking paint from maskSpecs; c() ends the sweep.
+// (i) from its own animator and builds the masking paint from maskSpecs, or a() runs the sweep from
+// the view's own animator; c() ends the sweep.
 package com.wenhui.shimmerimageview;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
@@ -24,6 +26,7 @@ public class ShimmerImageView extends AppCompatImageView {
     /** Horizontal offset of the band in pixels; below 0 no band is drawn. */
     public int i = -1;
     private final Paint bandPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private ValueAnimator sweep;
 
     public ShimmerImageView(Context context) {
         super(context);
@@ -33,8 +36,26 @@ public class ShimmerImageView extends AppCompatImageView {
         super(context, attrs);
     }
 
+    /** Starts a sweep of the band across the view, repeated until c(). */
+    public void a() {
+        c();
+        int width = Math.max(getWidth(), 1);
+        this.sweep = ValueAnimator.ofInt(0, width + width / 3);
+        this.sweep.setDuration(1200L);
+        this.sweep.setRepeatCount(ValueAnimator.INFINITE);
+        this.sweep.addUpdateListener(animation -> {
+            this.i = (Integer) animation.getAnimatedValue();
+            invalidate();
+        });
+        this.sweep.start();
+    }
+
     /** Ends the sweep: the band is no longer drawn. */
     public void c() {
+        if (this.sweep != null) {
+            this.sweep.cancel();
+            this.sweep = null;
+        }
         this.i = -1;
         invalidate();
     }

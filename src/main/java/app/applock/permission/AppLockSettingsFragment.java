@@ -1,6 +1,6 @@
 package app.applock.permission;
 
-import H8.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.os.Build;
@@ -23,7 +23,7 @@ import com.zalravex.solution.phone.clean.applocktqc.service.AppLockServiceTQC;
 import app.applock.internal.ServiceHelper;
 import app.db.migration.AntivirusBinding;
 import app.permission.PermissionHelper;
-import x8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutorService;
 
@@ -75,7 +75,7 @@ public final class AppLockSettingsFragment
 
         if (binding == null) {
 
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
 
             throw null;
         }
@@ -89,7 +89,7 @@ public final class AppLockSettingsFragment
 
         if (binding2 == null) {
 
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
 
             throw null;
         }
@@ -107,7 +107,7 @@ public final class AppLockSettingsFragment
 
         if (binding3 == null) {
 
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
 
             throw null;
         }
@@ -119,7 +119,7 @@ public final class AppLockSettingsFragment
 
         if (binding4 == null) {
 
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
 
             throw null;
         }
@@ -133,7 +133,7 @@ public final class AppLockSettingsFragment
 
         if (binding5 == null) {
 
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
 
             throw null;
         }
@@ -149,7 +149,7 @@ public final class AppLockSettingsFragment
 
         if (binding6 == null) {
 
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
 
             throw null;
         }
@@ -221,7 +221,7 @@ public final class AppLockSettingsFragment
             Bundle bundle
     ) {
 
-        h_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = inflater.inflate(
                 2131558531,
@@ -232,80 +232,56 @@ public final class AppLockSettingsFragment
         int i = 2131362190;
 
         LinearLayout linearLayout =
-                (LinearLayout) A_2.r(
-                        2131362190,
-                        view
-                );
+                (LinearLayout) ViewBindings.findChildViewById(view, 2131362190);
 
         if (linearLayout != null) {
 
             i = 2131362202;
 
             LinearLayout linearLayout2 =
-                    (LinearLayout) A_2.r(
-                            2131362202,
-                            view
-                    );
+                    (LinearLayout) ViewBindings.findChildViewById(view, 2131362202);
 
             if (linearLayout2 != null) {
 
                 i = 2131362213;
 
                 LinearLayout linearLayout3 =
-                        (LinearLayout) A_2.r(
-                                2131362213,
-                                view
-                        );
+                        (LinearLayout) ViewBindings.findChildViewById(view, 2131362213);
 
                 if (linearLayout3 != null) {
 
                     i = 2131362946;
 
                     SwitchCompat switchCompat =
-                            (SwitchCompat) A_2.r(
-                                    2131362946,
-                                    view
-                            );
+                            (SwitchCompat) ViewBindings.findChildViewById(view, 2131362946);
 
                     if (switchCompat != null) {
 
                         i = 2131362947;
 
                         SwitchMaterial switchMaterial =
-                                (SwitchMaterial) A_2.r(
-                                        2131362947,
-                                        view
-                                );
+                                (SwitchMaterial) ViewBindings.findChildViewById(view, 2131362947);
 
                         if (switchMaterial != null) {
 
                             i = 2131362950;
 
                             SwitchMaterial switchMaterial2 =
-                                    (SwitchMaterial) A_2.r(
-                                            2131362950,
-                                            view
-                                    );
+                                    (SwitchMaterial) ViewBindings.findChildViewById(view, 2131362950);
 
                             if (switchMaterial2 != null) {
 
                                 i = 2131363107;
 
                                 TextView textView =
-                                        (TextView) A_2.r(
-                                                2131363107,
-                                                view
-                                        );
+                                        (TextView) ViewBindings.findChildViewById(view, 2131363107);
 
                                 if (textView != null) {
 
                                     i = 2131363148;
 
                                     TextView textView2 =
-                                            (TextView) A_2.r(
-                                                    2131363148,
-                                                    view
-                                            );
+                                            (TextView) ViewBindings.findChildViewById(view, 2131363148);
 
                                     if (textView2 != null) {
 
@@ -325,7 +301,7 @@ public final class AppLockSettingsFragment
                                         ConstraintLayout constraintLayout =
                                                 binding.getRoot();
 
-                                        h_2.g(
+                                        Intrinsics.checkNotNullExpressionValue(
                                                 constraintLayout,
                                                 "getRoot(...)"
                                         );
@@ -373,7 +349,7 @@ public final class AppLockSettingsFragment
             Bundle bundle
     ) {
 
-        h_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, bundle);
 
@@ -385,7 +361,7 @@ public final class AppLockSettingsFragment
 
             if (binding == null) {
 
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }
@@ -410,7 +386,7 @@ public final class AppLockSettingsFragment
 
             if (binding3 == null) {
 
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }
@@ -427,7 +403,7 @@ public final class AppLockSettingsFragment
 
             if (binding4 == null) {
 
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }
@@ -445,7 +421,7 @@ public final class AppLockSettingsFragment
 
             if (binding5 == null) {
 
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }
@@ -463,7 +439,7 @@ public final class AppLockSettingsFragment
 
             if (binding6 == null) {
 
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }
@@ -483,7 +459,7 @@ public final class AppLockSettingsFragment
 
             if (binding7 == null) {
 
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }
@@ -501,7 +477,7 @@ public final class AppLockSettingsFragment
 
             if (binding8 == null) {
 
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }
@@ -519,7 +495,7 @@ public final class AppLockSettingsFragment
 
             if (binding9 == null) {
 
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
             }
@@ -541,7 +517,7 @@ public final class AppLockSettingsFragment
 
                 if (binding10 == null) {
 
-                    h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                     throw null;
                 }
@@ -558,7 +534,7 @@ public final class AppLockSettingsFragment
 
                 if (binding11 == null) {
 
-                    h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                     throw null;
                 }
@@ -575,7 +551,7 @@ public final class AppLockSettingsFragment
 
                 if (binding12 == null) {
 
-                    h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                     throw null;
                 }
@@ -595,7 +571,7 @@ public final class AppLockSettingsFragment
 
                 if (binding13 == null) {
 
-                    h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                     throw null;
                 }
@@ -614,7 +590,7 @@ public final class AppLockSettingsFragment
 
                 if (binding14 == null) {
 
-                    h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                     throw null;
                 }
@@ -628,7 +604,7 @@ public final class AppLockSettingsFragment
 
                 if (binding15 == null) {
 
-                    h_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                     throw null;
                 }
