@@ -8,13 +8,11 @@ package image;
  */
 public final class ImageItem {
     public final String path;
-    public final long size;
     public boolean selected;
     public boolean showSelect;
 
-    public ImageItem(String path, long size) {
+    public ImageItem(String path) {
         this.path = path;
-        this.size = size;
         this.showSelect = true;
     }
 

@@ -106,11 +106,11 @@ public final class PresenterHolder implements Runnable {
                 continue;
             }
             List<ImageItem> items = new ArrayList<>();
-            items.add(new ImageItem(hashed.get(i), new File(hashed.get(i)).length()));
+            items.add(new ImageItem(hashed.get(i)));
             for (int j = i + 1; j < hashed.size(); j++) {
                 if (!used[j] && distance(hashes.get(i), hashes.get(j)) <= MAX_DISTANCE) {
                     used[j] = true;
-                    items.add(new ImageItem(hashed.get(j), new File(hashed.get(j)).length()));
+                    items.add(new ImageItem(hashed.get(j)));
                 }
             }
             if (items.size() > 1) {
