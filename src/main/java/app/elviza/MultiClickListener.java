@@ -120,7 +120,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 int defaultValue = PrineViaActivityTQC.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(simiActivity, "this$0");
                 // Items from all folders are gathered first, then only the selected ones are kept.
-                ArrayList<ImageFolder> folders = simiActivity.folders;
+                ArrayList<ImageFolder> folders = simiActivity.items;
                 ArrayList<ImageItem> images = new ArrayList();
                 for (ImageFolder folder : folders) {
                     List<ImageItem> list = folder.mList;
