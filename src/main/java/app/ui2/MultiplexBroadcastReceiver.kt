@@ -8,12 +8,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
 import android.telephony.TelephonyManager
-import androidx.fragment.app.a_2
 import app.permission.AppSizeScanner
-import applist.AppListListener
+import app.clean.callback.ActivityActionDispatcher as AppListListener
 import app.clean.callback.NotifyPermissionListChangedCoroutine
 import app.clean.callback.RemoveAppCoroutine
-import battery.BatteryMonitor
+import app.alnonix.BatteryHistoryRecorder as BatteryMonitor
 import app.view.AppListRefreshJob
 import com.google.android.gms.internal.ads.F4_2
 import com.google.android.gms.internal.ads.X3_2
@@ -32,19 +31,20 @@ import com.zalravex.solution.phone.clean.notifyorganizertqc.ListNotificationOrga
 import common.IndexedRunnable
 import common.LocalBroadcaster
 import common.ScreenState
-import app.dispatch.DispatchTask
+import app.dispatch2.TaskDispatcher
 import events.HandlerHost
-import executors.AppExecutors
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.core2.Logger
 import measurement.MeasurementFlags
 import measurement.MeasurementService
-import models.PermissionItem
+import language.LanguageName as PermissionItem
 import runnables.IndexedTask
 import scheduling.Scheduler
 import scheduling.SchedulerTask
 import screen.ScreenObserver
 import text.TextMatching
+import language.TaggedLanguage
 import trackers.BroadcastTracker
 import trackers.NetworkTracker
 import app.clean.ui.WifiListFragment
@@ -260,10 +260,10 @@ class MultiplexBroadcastReceiver(
                             }
                             packageInfo?.let { info ->
                                 try {
-                                    val appName = info.applicationInfo.loadLabel(target.packageManager).toString()
-                                    val icon = info.applicationInfo.loadIcon(target.packageManager)
+                                    val appName = info.applicationInfo!!.loadLabel(target.packageManager).toString()
+                                    val icon = info.applicationInfo!!.loadIcon(target.packageManager)
                                     // Bit 1 is ApplicationInfo.FLAG_SYSTEM.
-                                    val isSystemApp = (info.applicationInfo.flags and 1) != 0
+                                    val isSystemApp = (info.applicationInfo!!.flags and 1) != 0
                                     val appPackageName = info.packageName
                                     // System apps and this app are left out of the list, but
                                     // listeners are still told about the install.
@@ -287,8 +287,8 @@ class MultiplexBroadcastReceiver(
                                             AppSizeScanner.installedApps.add(
                                                 AppInfoTQC(
                                                     appName, info.packageName, icon,
-                                                    packages = permissions.toMutableList(),
-                                                    totalPermission = permissionCount - permissions.size
+                                                    listPermission = permissions.toMutableList(),
+                                                    normalPermissionCount = permissionCount - permissions.size
                                                 )
                                             )
                                         }
@@ -296,7 +296,7 @@ class MultiplexBroadcastReceiver(
                                     // Listeners are skipped when any step above throws, since the
                                     // exception jumps past this loop.
                                     for (change in AppSizeScanner.listeners) {
-                                        (change as AppListListener).onAppAdded(packageName)
+                                        (change as AppListListener).runSearch(packageName)
                                     }
                                 } catch (e: Exception) {
                                     e.printStackTrace()
@@ -313,21 +313,21 @@ class MultiplexBroadcastReceiver(
                             // ListAppActiveTQC.
                             when (listener.kind) {
                                 0 -> {
-                                    val appManagerActivityTQC = listener.activity as AppManagerActivityTQC
-                                    appManagerActivityTQC.coroutineScope.launch(
-                                        block = RemoveAppCoroutine(appManagerActivityTQC, packageName, null)
+                                    val appManagerActivityTQC = listener.target as AppManagerActivityTQC
+                                    appManagerActivityTQC.uiScope.launch(
+                                        block = RemoveAppCoroutine(appManagerActivityTQC, packageName, null) as suspend CoroutineScope.() -> Unit
                                     )
                                 }
                                 1 -> {
-                                    val appPermissionActivityTQC = listener.activity as AppPermissionActivityTQC
-                                    appPermissionActivityTQC.coroutineScope.launch(
-                                        block = NotifyPermissionListChangedCoroutine(appPermissionActivityTQC, null)
+                                    val appPermissionActivityTQC = listener.target as AppPermissionActivityTQC
+                                    appPermissionActivityTQC.uiScope.launch(
+                                        block = NotifyPermissionListChangedCoroutine(appPermissionActivityTQC, null) as suspend CoroutineScope.() -> Unit
                                     )
                                 }
                                 else -> {
-                                    val listAppActiveTQC = listener.activity as ListAppActiveTQC
-                                    listAppActiveTQC.coroutineScope.launch(
-                                        block = AppListRefreshJob(listAppActiveTQC, null)
+                                    val listAppActiveTQC = listener.target as ListAppActiveTQC
+                                    listAppActiveTQC.uiScope.launch(
+                                        block = AppListRefreshJob(listAppActiveTQC, null) as suspend CoroutineScope.() -> Unit
                                     )
                                 }
                             }
@@ -344,9 +344,9 @@ class MultiplexBroadcastReceiver(
                 if (intent?.action != null && intent.action == "android.intent.action.SCREEN_OFF") {
                     target as AppLockServiceTQC
                     // After the screen turns off, every locked app must be unlocked again.
-                    target.unlockedPackages.clear()
+                    target.unlockedApps.clear()
                     AppLockServiceTQC.isUnlocked = false
-                    target.currentPackage = null
+                    target.lastLockedPackage = null
                     target.lockView.updateLock(true)
                 }
             }
@@ -357,22 +357,22 @@ class MultiplexBroadcastReceiver(
                 if (intent != null && "android.net.wifi.STATE_CHANGE" == intent.action) {
                     target as WifiListFragment
                     // Without a saved Wi-Fi entry there is no SSID to compare against.
-                    if (target.wifiItems.size > 0) {
+                    if (target.wifiList.size > 0) {
                         val networkInfo = intent.getParcelableExtra<NetworkInfo>("networkInfo")!!
                         // Type 1 is the Wi-Fi connection type.
                         if (1 == networkInfo.type) {
                             val ssid = (context.getSystemService("wifi") as WifiManager).connectionInfo.ssid
                             // The result screen is shown only when the connected SSID does not
                             // match the first entry.
-                            if (!TextMatching.matches(ssid, target.wifiItems[0].ssid)) {
+                            if (!TextMatching.matches(ssid, (target.wifiList[0] as TaggedLanguage).language)) {
                                 val fragment = WifiResultFragment()
                                 // requireFragmentManager throws when the fragment is not attached,
                                 // so the transaction is built only while it is added.
                                 if (target.isAdded) {
-                                    val transaction = a_2(target.requireFragmentManager())
-                                    transaction.f(R.id.container, fragment, null)
-                                    transaction.c(WifiResultFragment::class.java.simpleName)
-                                    transaction.i(true)
+                                    val transaction = target.requireFragmentManager().beginTransaction()
+                                    transaction.replace(R.id.frame_layout_01a8, fragment, null)
+                                    transaction.addToBackStack(WifiResultFragment::class.java.simpleName)
+                                    transaction.commitAllowingStateLoss()
                                 }
                             }
                         }
@@ -382,8 +382,8 @@ class MultiplexBroadcastReceiver(
             else -> {
                 // Any kind outside 0 to 15 lands here.
                 target as ListNotificationOrganizerActivityTQC
-                target.getNotificationAdapter()?.notifyDataSetChanged()
-                target.refreshList()
+                target.getAdapter()?.notifyDataSetChanged()
+                target.updateEmptyState()
             }
         }
     }
@@ -400,12 +400,12 @@ class MultiplexBroadcastReceiver(
             "android.intent.action.BATTERY_CHANGED" -> {
                 val percent = intent.getIntExtra("level", -1) * 100 / intent.getIntExtra("scale", -1)
                 target as BatteryMonitor
-                AppExecutors.getInstance().getExecutor().execute(DispatchTask(target, 15, intent))
+                PhoneCleanApplicationTQC.instance2.getExecutor().execute(TaskDispatcher(target, 15, intent))
                 // The raw level extra is stored, not a percentage.
                 target.batteryLevel = intent.getIntExtra("level", -1)
                 val status = intent.getIntExtra("status", 0)
                 // Status 2 is charging, 3 discharging and 5 full. Full counts as charging; other
-                // statuses keep the previous isCharging.
+                // statuses keep the previous charging value.
                 if (status == 2) {
                     target.isCharging = true
                 } else if (status == 3) {

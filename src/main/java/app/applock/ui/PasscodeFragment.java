@@ -60,7 +60,7 @@ public final class PasscodeFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // binding is assigned only here. Every later view access checks it and throws if it is
         // null, so view code must run after onCreateView.
-        ConstraintLayout root = (binding = AntivirusBinding.inflate(inflater, container)).getRoot();
+        ConstraintLayout root = (binding = AntivirusBinding.inflatePasscode(inflater, container)).getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -43,7 +43,7 @@ public final class PatternLockFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // binding is assigned only here. Every later access fails when it is null, so updateUi and
         // the listeners may run only while the view exists.
-        AntivirusBinding inflate = AntivirusBinding.inflate(inflater, container);
+        AntivirusBinding inflate = AntivirusBinding.inflatePasscode(inflater, container);
         this.binding = inflate;
         ConstraintLayout root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

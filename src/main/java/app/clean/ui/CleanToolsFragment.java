@@ -1,18 +1,15 @@
 package app.clean.ui;
 
-import app.clean.binding.CleanToolsBinding;
 import app.clean.callback.MainActivityRef;
 import app.context.AppContext;
 import app.data.AppRepository;
 import app.permission.PermissionHelper;
-import app.permission.callback.PermissionCallbacks;
 import app.ui.adapter.AppDirAdapter;
 import app.ui.adapter.ToolkitAdapter;
-import app.view.ViewFinder;
+import app.clean.binding.CleanToolsBinding;
 import language.LanguageTag;
 import search.FileRecord;
 
-import x8.h_2;
 
 import android.content.Intent;
 import android.os.Build;
@@ -44,13 +41,18 @@ import com.zalravex.solution.phone.clean.simipicturetqc.activity.PrineViaActivit
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Hosts four two-column grids: apps, features, tools and extras. Request codes from 1534 upward
  * select an entry of appItems in onActivityResult. Codes 1234 and 1235 open the big-file and
- * similar-picture screens, and 1536 in onPermissionGranted opens the wifi security screen.
+ * similar-picture screens, and 1536 in onPermissionsGranted opens the wifi security screen.
  */
-public final class CleanToolsFragment extends BaseFragment implements PermissionCallbacks {
+public final class CleanToolsFragment extends BaseFragment implements EasyPermissions.PermissionCallbacks {
     public static final int CONST_ZERO = 0;
     public CleanToolsBinding binding;
     public MainActivityRef pagerHost;
@@ -73,23 +75,23 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
         // NullPointerException from the throw below.
         CleanToolsBinding binding = this.binding;
         if (binding == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Toolbar toolbarTqc = binding.toolbarTqc;
-        h_2.g(toolbarTqc, "toolbarTqc");
+        Intrinsics.checkNotNullExpressionValue(toolbarTqc, "toolbarTqc");
         setupToolbar(toolbarTqc);
         CleanToolsBinding binding2 = this.binding;
         if (binding2 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        int color = K.r_2.b(getResources(), 2131100632, null);
+        int color = ResourcesCompat.getColor(getResources(), 2131100632, null);
         Toolbar toolbar = binding2.toolbarTqc;
         toolbar.setTitleTextColor(color);
         CleanToolsBinding binding3 = this.binding;
         if (binding3 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String string1 = this.getString(2131952462);
@@ -101,29 +103,29 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
         extraItems.clear();
         appItems.clear();
         String string = getString(2131951759);
-        h_2.g(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The entries are fixed: two features, two tools and four extras, added in display order.
         featureItems.add(new LanguageTag(string, 2131231246));
         String string2 = getString(2131951824);
-        h_2.g(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         featureItems.add(new LanguageTag(string2, 2131231245));
         String string3 = getString(2131951761);
-        h_2.g(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         toolItems.add(new LanguageTag(string3, 2131231247));
         String string4 = getString(2131952463);
-        h_2.g(string4, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         toolItems.add(new LanguageTag(string4, 2131231267));
         String string5 = getString(2131952653);
-        h_2.g(string5, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
         extraItems.add(new LanguageTag(string5, 2131231370));
         String string6 = getString(2131951836);
-        h_2.g(string6, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
         extraItems.add(new LanguageTag(string6, 2131231322));
         String string7 = getString(2131952459);
-        h_2.g(string7, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
         extraItems.add(new LanguageTag(string7, 2131231288));
         String string8 = getString(2131951721);
-        h_2.g(string8, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
         extraItems.add(new LanguageTag(string8, 2131231239));
         // A null list from the repository leaves appItems empty, which hides appsCard at the end
         // of this method.
@@ -133,41 +135,35 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
         }
         CleanToolsBinding binding4 = this.binding;
         if (binding4 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // The result is discarded; the call only makes this fail with IllegalStateException when
-        // the fragment is not attached.
-        requireContext();
-        GridLayoutManager appsLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager appsLayoutManager = new GridLayoutManager(requireContext(), 2);
         binding4.appsRecycler.setLayoutManager(appsLayoutManager);
         CleanToolsBinding binding5 = this.binding;
         if (binding5 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        requireContext();
-        GridLayoutManager featureLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager featureLayoutManager = new GridLayoutManager(requireContext(), 2);
         binding5.featureRecycler.setLayoutManager(featureLayoutManager);
         CleanToolsBinding binding6 = this.binding;
         if (binding6 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        requireContext();
-        GridLayoutManager toolLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager toolLayoutManager = new GridLayoutManager(requireContext(), 2);
         binding6.toolRecycler.setLayoutManager(toolLayoutManager);
         CleanToolsBinding binding7 = this.binding;
         if (binding7 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        requireContext();
-        GridLayoutManager extraLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager extraLayoutManager = new GridLayoutManager(requireContext(), 2);
         binding7.extraRecycler.setLayoutManager(extraLayoutManager);
         CleanToolsBinding binding8 = this.binding;
         if (binding8 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppDirAdapter appsAdapter = this.appsAdapter;
@@ -175,7 +171,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
         recyclerView4.setAdapter(appsAdapter);
         CleanToolsBinding binding9 = this.binding;
         if (binding9 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ToolkitAdapter toolAdapter = this.toolAdapter;
@@ -183,7 +179,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
         recyclerView3.setAdapter(toolAdapter);
         CleanToolsBinding binding10 = this.binding;
         if (binding10 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ToolkitAdapter extraAdapter = this.extraAdapter;
@@ -191,7 +187,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
         recyclerView2.setAdapter(extraAdapter);
         CleanToolsBinding binding11 = this.binding;
         if (binding11 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ToolkitAdapter featureAdapter = this.featureAdapter;
@@ -199,10 +195,10 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
         recyclerView.setAdapter(featureAdapter);
         // The second argument tells the shared listener type which list was tapped: 0 apps, 1
         // features, 2 tools, 3 extras.
-        appsAdapter.clickListener = new ItemClickListener(this, 0);
-        featureAdapter.clickListener = new ItemClickListener(this, 1);
-        toolAdapter.clickListener = new ItemClickListener(this, 2);
-        extraAdapter.clickListener = new ItemClickListener(this, 3);
+        appsAdapter.setOnItemClickListener(new ItemClickListener(this, 0));
+        featureAdapter.setOnItemClickListener(new ItemClickListener(this, 1));
+        toolAdapter.setOnItemClickListener(new ItemClickListener(this, 2));
+        extraAdapter.setOnItemClickListener(new ItemClickListener(this, 3));
         // 0 is View.VISIBLE and 8 is View.GONE, so the apps card is shown only when at least one
         // app entry was loaded.
         if (!appItems.isEmpty()) {
@@ -211,7 +207,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
                 binding12.appsCard.setVisibility(0);
                 return;
             } else {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -219,7 +215,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
         if (binding13 != null) {
             binding13.appsCard.setVisibility(8);
         } else {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -235,7 +231,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
             if (holder != null) {
                 ((ViewPager2) holder.g).setCurrentItem(0);
             } else {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -252,8 +248,8 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
                 return;
             }
         } else {
-            h_2.e(activity2);
-            if (com.bumptech.glide.c_2.d(activity2, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            Intrinsics.checkNotNull(activity2);
+            if (ContextCompat.checkSelfPermission(activity2, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 return;
             }
         }
@@ -271,8 +267,8 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
                 PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
             }
             FirebaseAnalytics firebaseAnalytics = PermissionHelper.analytics;
-            h_2.e(firebaseAnalytics);
-            firebaseAnalytics.a(new Bundle(), "start_app_cleaner");
+            Intrinsics.checkNotNull(firebaseAnalytics);
+            firebaseAnalytics.logEvent("start_app_cleaner", new Bundle());
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError e2) {
@@ -288,7 +284,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
     }
 
     @Override
-    public final void onPermissionGranted(int requestCode, ArrayList perms) {
+    public final void onPermissionsGranted(int requestCode, List perms) {
         // Any other request code is ignored.
         if (1536 == requestCode) {
             startActivity(new Intent(getContext(), WifiSecurityActivityTQC.class));
@@ -296,9 +292,9 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
     }
 
     @Override
-    public final void onPermissionsDenied(List perms) {
+    public final void onPermissionsDenied(int requestCode, List perms) {
         // A denial is ignored; only the argument is checked.
-        h_2.h(perms, "perms");
+        Intrinsics.checkNotNullParameter(perms, "perms");
     }
 
     @Override
@@ -326,7 +322,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        h_2.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int i = android.R.id.home;
         // The toolbar home button takes the same path as back navigation.
         if (item.getItemId() == i) {
@@ -338,11 +334,11 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        h_2.h(permissions, "permissions");
-        h_2.h(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The result is forwarded with this fragment as the PermissionCallbacks receiver.
-        com.bumptech.glide.d_2.x(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -357,7 +353,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
                 binding.moreIcon.setVisibility(0);
                 return;
             } else {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -365,49 +361,49 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
         if (binding2 != null) {
             binding2.moreIcon.setVisibility(8);
         } else {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        h_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558569, container, false);
         // numbers always holds the ID currently being looked up, so the exception below names the
         // first missing view. The lookups stop at the first miss.
         int numbers = 2131361986;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(2131361986, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131361986);
         if (recyclerView != null) {
             numbers = 2131362168;
-            CardView appsCard = (CardView) ViewFinder.findView(2131362168, view);
+            CardView appsCard = (CardView) ViewBindings.findChildViewById(view, 2131362168);
             if (appsCard != null) {
                 numbers = 2131362381;
-                FrameLayout ads = (FrameLayout) ViewFinder.findView(2131362381, view);
+                FrameLayout ads = (FrameLayout) ViewBindings.findChildViewById(view, 2131362381);
                 if (ads != null) {
                     numbers = 2131362382;
-                    FrameLayout bannerAdTqc = (FrameLayout) ViewFinder.findView(2131362382, view);
+                    FrameLayout bannerAdTqc = (FrameLayout) ViewBindings.findChildViewById(view, 2131362382);
                     if (bannerAdTqc != null) {
                         numbers = 2131362383;
-                        FrameLayout bannerAdMobFox = (FrameLayout) ViewFinder.findView(2131362383, view);
+                        FrameLayout bannerAdMobFox = (FrameLayout) ViewBindings.findChildViewById(view, 2131362383);
                         if (bannerAdMobFox != null) {
                             numbers = 2131362394;
-                            RecyclerView toolRecycler = (RecyclerView) ViewFinder.findView(2131362394, view);
+                            RecyclerView toolRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131362394);
                             if (toolRecycler != null) {
                                 numbers = 2131362518;
-                                ImageView moreIcon = (ImageView) ViewFinder.findView(2131362518, view);
+                                ImageView moreIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362518);
                                 if (moreIcon != null) {
                                     numbers = 2131362778;
-                                    RecyclerView featureRecycler = (RecyclerView) ViewFinder.findView(2131362778, view);
+                                    RecyclerView featureRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131362778);
                                     if (featureRecycler != null) {
                                         numbers = 2131362852;
-                                        NestedScrollView scrollerTqc = (NestedScrollView) ViewFinder.findView(2131362852, view);
+                                        NestedScrollView scrollerTqc = (NestedScrollView) ViewBindings.findChildViewById(view, 2131362852);
                                         if (scrollerTqc != null) {
                                             numbers = 2131362868;
-                                            RecyclerView extraRecycler = (RecyclerView) ViewFinder.findView(2131362868, view);
+                                            RecyclerView extraRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131362868);
                                             if (extraRecycler != null) {
                                                 numbers = 2131363018;
-                                                Toolbar toolbarTqc = (Toolbar) ViewFinder.findView(2131363018, view);
+                                                Toolbar toolbarTqc = (Toolbar) ViewBindings.findChildViewById(view, 2131363018);
                                                 if (toolbarTqc != null) {
                                                     // The layout root must be a FrameLayout; any other
                                                     // root type throws ClassCastException here.
@@ -426,7 +422,7 @@ public final class CleanToolsFragment extends BaseFragment implements Permission
                                                             toolbarTqc,
                                                             1);
                                                     this.binding = binding;
-                                                    h_2.g(rootLayout, "getRoot(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                                     return rootLayout;
                                                 }
                                             }

@@ -22,15 +22,16 @@ import com.zalravex.solution.phone.clean.elviza.activity.ElviZaGuideActivityTQC;
 import com.zalravex.solution.phone.clean.elviza.activity.ElviZaPassWordSetActivityTQC;
 import com.zalravex.solution.phone.clean.simipicturetqc.activity.PhotoDuplicateGuideActivityTQC;
 
-import appcontext.AppContext;
-import launch.ActivityLauncher;
-import privacy.PermissionChecker;
+import app.context.AppContext;
+import launcher.ActivityLauncher;
+import config.PermissionChecker;
 import prefs.AppPrefs;
-import adapter.ItemAdapter;
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import language.LanguageTag;
 import search.FileRecord;
 import app.permission.PermissionHelper;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Routes a click in one of the tool lists to its screen. The category decides which list the
@@ -47,7 +48,7 @@ public final class ItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(ItemAdapter ItemAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> ItemAdapter, View view, int i) {
         // 0, 1 and 2 select the app, power and large-file lists. Every other value, negatives
         // included, falls through to the privacy list.
         switch (this.category) {
@@ -66,7 +67,7 @@ public final class ItemClickListener implements OnItemClickListener {
         }
     }
 
-    private void AppItems(ItemAdapter ItemAdapter, View view, int i) {
+    private void AppItems(BaseQuickAdapter<?, ?> ItemAdapter, View view, int i) {
         CleanToolsFragment rvone = this.owner;
         int ignored = CleanToolsFragment.CONST_ZERO;
         // The size check makes a stale position after the list shrinks do nothing. A null context
@@ -74,18 +75,18 @@ public final class ItemClickListener implements OnItemClickListener {
         // Only the upper bound is checked, so positions must be non-negative.
         if (i < rvone.appItems.size() && rvone.getContext() != null) {
             Context context = rvone.requireContext();
-            if (!PermissionHelper.hasStoragePermission(context)) {
+            if (!PermissionHelper.hasAllFilesAccess(context)) {
                 FragmentActivity activity = rvone.requireActivity();
-                // The request code carries the position with an offset. Position 2 gives 1236, and
-                // subtracting 1234 gives the position back.
-                PermissionHelper.requestStoragePermission(activity, i + 1234);
+                // The request code carries the position with an offset. Position 2 gives 1536, and
+                // CleanToolsFragment.onActivityResult subtracts 1534 to get the position back.
+                PermissionHelper.requestAllFilesAccess(activity, i + 1534);
                 return;
             }
-            rvone.onAppItemClick((FileRecord) rvone.appItems.get(i));
+            rvone.openSpecificInfo((FileRecord) rvone.appItems.get(i));
         }
     }
 
-    private void largeFile(ItemAdapter ItemAdapter, View view, int i) {
+    private void largeFile(BaseQuickAdapter<?, ?> ItemAdapter, View view, int i) {
         CleanToolsFragment rvone = this.owner;
         int ignored = CleanToolsFragment.CONST_ZERO;
         if (i < rvone.toolItems.size() && rvone.getContext() != null) {
@@ -103,16 +104,16 @@ public final class ItemClickListener implements OnItemClickListener {
                     	PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
                     	}
                     FirebaseAnalytics firebaseAnalytics = PermissionHelper.analytics;
-                    firebaseAnalytics.a(new Bundle(), "large_fire");
+                    firebaseAnalytics.logEvent("large_fire", new Bundle());
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (OutOfMemoryError error) {
                     PermissionHelper.analytics = null;
                 }
                 Context context = rvone.requireContext();
-                if (!PermissionHelper.hasStoragePermission(context)) {
+                if (!PermissionHelper.hasAllFilesAccess(context)) {
                     FragmentActivity activity = rvone.requireActivity();
-                    PermissionHelper.requestStoragePermission(activity, i + 1234);
+                    PermissionHelper.requestAllFilesAccess(activity, i + 1234);
                     return;
                 }
                 rvone.startActivity(new Intent(rvone.requireContext(), BigFileActivityTQC.class));
@@ -122,7 +123,7 @@ public final class ItemClickListener implements OnItemClickListener {
         }
     }
 
-	private void power(ItemAdapter ItemAdapter, View view, int i) {
+	private void power(BaseQuickAdapter<?, ?> ItemAdapter, View view, int i) {
     CleanToolsFragment rvone = this.owner;
     int ignored = CleanToolsFragment.CONST_ZERO;
     // These are the same guards as in the app list, applied to featureItems.
@@ -130,7 +131,7 @@ public final class ItemClickListener implements OnItemClickListener {
         int batteryInfoIcon = 2131231246;
         int iconRes = ((LanguageTag) rvone.featureItems.get(i)).index;
         if (iconRes == batteryInfoIcon) {
-            ActivityLauncher activityLauncher = BatteryInformationActivityTQC.launcher;
+            BatteryInformationActivityTQC.Companion activityLauncher = BatteryInformationActivityTQC.launcher;
             Context context = rvone.requireContext();
             // Here the screen is launched before the event is sent, the reverse of the large-file
             // branch.
@@ -141,7 +142,7 @@ public final class ItemClickListener implements OnItemClickListener {
                     PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
                 }
                 FirebaseAnalytics firebaseAnalytics = PermissionHelper.analytics;
-                firebaseAnalytics.a(new Bundle(), "battery_information_click");
+                firebaseAnalytics.logEvent("battery_information_click", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError error) {
@@ -156,7 +157,7 @@ public final class ItemClickListener implements OnItemClickListener {
                     PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
                 }
                 FirebaseAnalytics firebaseAnalytics2 = PermissionHelper.analytics;
-                firebaseAnalytics2.a(new Bundle(), "battery_charge_info");
+                firebaseAnalytics2.logEvent("battery_charge_info", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError error) {
@@ -165,7 +166,7 @@ public final class ItemClickListener implements OnItemClickListener {
         }
     }
 }
-	private void privacyItems(ItemAdapter ItemAdapter, View view, int i) {
+	private void privacyItems(BaseQuickAdapter<?, ?> ItemAdapter, View view, int i) {
     CleanToolsFragment rvone = this.owner;
     int ignored = CleanToolsFragment.CONST_ZERO;
     
@@ -181,7 +182,7 @@ public final class ItemClickListener implements OnItemClickListener {
                     PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
                 }
                 FirebaseAnalytics firebaseAnalytics = PermissionHelper.analytics;
-                firebaseAnalytics.a(new Bundle(), "hide_notify");
+                firebaseAnalytics.logEvent("hide_notify", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError error) {
@@ -190,8 +191,8 @@ public final class ItemClickListener implements OnItemClickListener {
             Context context = rvone.requireContext();
             // Without notification access the guide screen opens. With it, the organizer list
             // opens directly.
-            if (!PermissionHelper.hasNotificationAccess(context)) {
-                Handler handler = NotificationGuideActivityTQC.handler;
+            if (!PermissionHelper.isNotificationListenerEnabled(context)) {
+                Handler handler = NotificationGuideActivityTQC.mainHandler;
                 Object requireActivity = rvone.requireActivity();
                 Intent intent = new Intent((Context) requireActivity, NotificationGuideActivityTQC.class);
                 intent.putExtra("from", "toolkit");
@@ -206,7 +207,7 @@ public final class ItemClickListener implements OnItemClickListener {
                     PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
                 }
                 FirebaseAnalytics firebaseAnalytics2 = PermissionHelper.analytics;
-                firebaseAnalytics2.a(new Bundle(), "wifi_problem");
+                firebaseAnalytics2.logEvent("wifi_problem", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError error) {
@@ -214,10 +215,10 @@ public final class ItemClickListener implements OnItemClickListener {
             }
             // The Wi-Fi screen opens only when this check passes for ACCESS_FINE_LOCATION.
             // Otherwise the call below is made with 1536 and the same permission name.
-            if (com.bumptech.glide.d_2.p(rvone.requireContext(), "android.permission.ACCESS_FINE_LOCATION")) {
+            if (EasyPermissions.hasPermissions(rvone.requireContext(), "android.permission.ACCESS_FINE_LOCATION")) {
                 rvone.startActivity(new Intent(rvone.requireContext(), WifiSecurityActivityTQC.class));
             } else {
-                com.bumptech.glide.d_2.z(rvone.requireActivity(), "need", 1536, "android.permission.ACCESS_FINE_LOCATION");
+                EasyPermissions.requestPermissions(rvone.requireActivity(), "need", 1536, "android.permission.ACCESS_FINE_LOCATION");
             }
         } else if (iIndex == 2131231239) {
             try {
@@ -226,7 +227,7 @@ public final class ItemClickListener implements OnItemClickListener {
                     PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
                 }
                 FirebaseAnalytics firebaseAnalytics3 = PermissionHelper.analytics;
-                firebaseAnalytics3.a(new Bundle(), "app_lock");
+                firebaseAnalytics3.logEvent("app_lock", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError error) {
@@ -255,7 +256,7 @@ public final class ItemClickListener implements OnItemClickListener {
                     PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
                 }
                 FirebaseAnalytics firebaseAnalytics4 = PermissionHelper.analytics;
-                firebaseAnalytics4.a(new Bundle(), "hide_notify");
+                firebaseAnalytics4.logEvent("hide_notify", new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError error) {

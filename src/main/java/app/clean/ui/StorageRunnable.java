@@ -1,6 +1,6 @@
 package app.clean.ui;
 
-import app.binding.FragmentBinding;
+import databinding.FragmentBinding;
 import app.context.AppContext;
 import app.runnable.ProgressRunnable;
 
@@ -10,11 +10,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.StatFs;
 
-import com.google.android.gms.internal.ads.Gu;
 import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 import com.zalravex.solution.phone.clean.activity.AppManagerActivityTQC;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * The mode selects one HomeFragment job: 0 opens the app manager, 1 measures storage, and any
@@ -43,7 +44,7 @@ public final class StorageRunnable implements Runnable {
                 int percent;
                 // Only the "mounted" state is measured; every other state reports 0.
                 String state = Environment.getExternalStorageState();
-                if (x8.h_2.b(state, "mounted")) {
+                if (Intrinsics.areEqual(state, "mounted")) {
                     File dir = Environment.getExternalStorageDirectory();
                     String path = dir.getPath();
                     StatFs statFs = new StatFs(path);
@@ -56,7 +57,7 @@ public final class StorageRunnable implements Runnable {
                     float used = total * blockSize * 100.0f / (blockCount * blockSize);
                     double value = 100.0 - used;
                     // Rounded to one decimal first, then to a whole percent
-                    percent = Gu.G0(Gu.G0(value * 10.0d) / 10.0d);
+                    percent = MathKt.roundToInt(MathKt.roundToInt(value * 10.0d) / 10.0d);
                 } else {
                     percent = 0;
                 }

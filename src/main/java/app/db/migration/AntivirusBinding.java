@@ -9,35 +9,52 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalravex.solution.phone.clean.R;
 
 /**
- * One binding class serving four app-lock layouts (the shrinker merged their bindings); kind says
- * which one it holds and so which named fields are set:
- * 10 the app list screen (overlayFrame, touchText, tabLayout, toolbar, viewPager),
- * 12 the permission sheet (firstView..eighthView; overlaySwitch, permissionSwitch, usageAccessSwitch),
- * 13 the app search (editSearch = contentView, firstIcon, secondIcon, emptyLayout, progressBar, recyclerView),
- * 0 the new-code screen of setup and change-lock (inflate: pattern grid, PIN pad holder, buttons).
+ * View binding that R8 merged for several screens; the kind given to the constructor tells which
+ * screen's views it holds. The views are kept as plain objects, so every reader casts to the view
+ * type it needs.
+ * <ul>
+ *   <li>11: the antivirus consent dialog (antivirus_layout), built by hand in AntivirusDialog.</li>
+ *   <li>{@link #inflate}: the animated "safe" screen of the antivirus and Wi-Fi scans
+ *       (fragment_antivirus_safe: toolbar and animation), used by OnboardingFragment and
+ *       AnimationFragment.</li>
+ *   <li>10: the app-lock list screen (overlayFrame, touchText, tabLayout, toolbar, viewPager).</li>
+ *   <li>12: the app-lock permission sheet (firstView..eighthView; overlaySwitch,
+ *       permissionSwitch, usageAccessSwitch).</li>
+ *   <li>13: the app-lock search (editSearch = contentView, firstIcon, secondIcon, emptyLayout,
+ *       progressBar, recyclerView).</li>
+ *   <li>20, {@link #inflatePasscode}: the new-code screen of the app-lock setup and change-lock
+ *       screens (pattern grid, PIN pad holder, buttons; each under both screens' names).</li>
+ * </ul>
  */
 public final class AntivirusBinding {
     public final ConstraintLayout root;
     public final int kind;
-    public final Object firstView;
-    public final Object secondView;
-    public final Object thirdView;
-    public final Object fourthView;
-    public final Object fifthView;
-    public final Object sixthView;
-    public final Object seventhView;
-    public final Object eighthView;
-    // kind 10
+    public Object checkBox;
+    public Object cancelLayout;
+    public Object layout;
+    public Object logoView;
+    public Object titleText;
+    public Object title2Text;
+    /** The dialog's OK button (ok_button). */
+    public Object confirmButton;
+    public Object messageText;
+    public Object toolbar;
+    public Object animationView;
+    public Object firstView;
+    public Object secondView;
+    public Object thirdView;
+    public Object fourthView;
+    public Object fifthView;
+    public Object sixthView;
+    public Object seventhView;
+    public Object eighthView;
     public Object overlayFrame;
     public Object touchText;
     public Object tabLayout;
-    public Object toolbar;
     public Object viewPager;
-    // kind 12
     public Object overlaySwitch;
     public Object permissionSwitch;
     public Object usageAccessSwitch;
-    // kind 13
     public Object editSearch;
     public Object contentView;
     public Object firstIcon;
@@ -45,7 +62,6 @@ public final class AntivirusBinding {
     public Object emptyLayout;
     public Object progressBar;
     public Object recyclerView;
-    // kind 0 (the setup wizard's names, then the change-lock screen's)
     public Object patternView;
     public Object patternLockView;
     public Object keypadContainer;
@@ -54,23 +70,22 @@ public final class AntivirusBinding {
     public Object resetButton;
     public Object skipButton;
     public Object nextButton;
-    public Object titleText;
-    public Object messageText;
     public Object patternContainer;
 
-    public AntivirusBinding(ConstraintLayout root, Object first, Object second, Object third, Object fourth,
-                            Object fifth, Object sixth, Object seventh, Object eighth, int kind) {
+    public AntivirusBinding(ConstraintLayout root, Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, int kind) {
         this.root = root;
         this.kind = kind;
-        this.firstView = first;
-        this.secondView = second;
-        this.thirdView = third;
-        this.fourthView = fourth;
-        this.fifthView = fifth;
-        this.sixthView = sixth;
-        this.seventhView = seventh;
-        this.eighthView = eighth;
         switch (kind) {
+            case 11:
+                this.checkBox = first;
+                this.cancelLayout = second;
+                this.layout = third;
+                this.logoView = fourth;
+                this.titleText = fifth;
+                this.title2Text = sixth;
+                this.confirmButton = seventh;
+                this.messageText = eighth;
+                break;
             case 10:
                 this.overlayFrame = second;
                 this.touchText = fourth;
@@ -79,6 +94,14 @@ public final class AntivirusBinding {
                 this.viewPager = eighth;
                 break;
             case 12:
+                this.firstView = first;
+                this.secondView = second;
+                this.thirdView = third;
+                this.fourthView = fourth;
+                this.fifthView = fifth;
+                this.sixthView = sixth;
+                this.seventhView = seventh;
+                this.eighthView = eighth;
                 this.overlaySwitch = fourth;
                 this.permissionSwitch = fifth;
                 this.usageAccessSwitch = sixth;
@@ -92,7 +115,7 @@ public final class AntivirusBinding {
                 this.progressBar = sixth;
                 this.recyclerView = eighth;
                 break;
-            default:
+            case 20:
                 this.patternView = first;
                 this.patternLockView = first;
                 this.keypadContainer = second;
@@ -106,15 +129,21 @@ public final class AntivirusBinding {
                 this.patternContainer = sixth;
                 this.contentView = sixth;
                 break;
+            default:
+                this.toolbar = first;
+                this.animationView = second;
+                break;
         }
     }
 
-    public ConstraintLayout getRoot() {
-        return root;
+    /** Inflates the "safe" screen without attaching it; the fragment manager does that. */
+    public static AntivirusBinding inflate(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_antivirus_safe, container, false);
+        return new AntivirusBinding((ConstraintLayout) view, view.findViewById(R.id.safe_toolbar), view.findViewById(R.id.safe_animation), null, null, null, null, null, null, 0);
     }
 
-    /** The new-code screen (kind 0). */
-    public static AntivirusBinding inflate(LayoutInflater inflater, ViewGroup container) {
+    /** The app-lock new-code screen (kind 20), not attached; the fragment manager does that. */
+    public static AntivirusBinding inflatePasscode(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_passcode_tqc, container, false);
         return new AntivirusBinding((ConstraintLayout) view,
                 view.findViewById(R.id.passcodePatternView),
@@ -123,6 +152,10 @@ public final class AntivirusBinding {
                 view.findViewById(R.id.passcodeSkipButton),
                 view.findViewById(R.id.passcodeTitleText),
                 view.findViewById(R.id.passcodePatternContainer),
-                null, null, 0);
+                null, null, 20);
+    }
+
+    public final ConstraintLayout getRoot() {
+        return this.root;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.filegroup.FileUtils;
@@ -7,11 +8,12 @@ import search.FileRecord;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each FileRecord row to an icon looked up by its exact name.
  */
-public final class AppDirAdapter extends i2.d_2 {
+public final class AppDirAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
     public final HashMap iconMap;
 
     public AppDirAdapter(ArrayList list) {
@@ -20,10 +22,10 @@ public final class AppDirAdapter extends i2.d_2 {
     }
 
     @Override
-    public final void a(BaseViewHolder baseViewHolder, Object obj) {
+    protected final void convert(BaseViewHolder baseViewHolder, Object obj) {
         FileRecord fileRecord = (FileRecord) obj;
-        x8.h_2.h(baseViewHolder, "baseViewHolder");
-        x8.h_2.h(fileRecord, "appDirInfo");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "baseViewHolder");
+        Intrinsics.checkNotNullParameter(fileRecord, "appDirInfo");
         // Names absent from the icon map fall back to a fixed default image rather than leaving
         // the previous row's icon.
         Integer iconRes = (Integer) this.iconMap.get(fileRecord.name);

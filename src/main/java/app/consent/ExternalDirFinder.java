@@ -1,0 +1,97 @@
+package app.consent;
+
+import android.content.Context;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import J2.AppContext;
+
+/**
+ * View binding of the scan-progress screen (layout 0x7f0d00a6 of LoadingFragment), built by hand in
+ * createView in constructor order; the last argument tells which screen built it. The views are
+ * kept as plain objects, so every reader casts to the view type it needs.
+ * Built with no views, it finds the roots of the mounted external storage volumes instead (the
+ * junk and media producers use it so).
+ */
+public final class ExternalDirFinder {
+    public final ConstraintLayout root;
+    public final Object nextButton;
+    public final Object scanButton;
+    public final Object container;
+    public final Object imageView;
+    public final Object progressBar;
+    public final Object scanLottie;
+    public final Object percentText;
+    public final Object percentUnitText;
+    public final Object toolbar;
+    /** The app being scanned now. */
+    public final Object statusText;
+    public final Object phrasesText;
+    public final Object accelerateImage;
+    public final int kind;
+
+    public ExternalDirFinder(ConstraintLayout root, Object nextButton, Object scanButton, Object container, Object imageView, Object progressBar, Object scanLottie, Object percentText, Object percentUnitText, Object toolbar, Object statusText, Object phrasesText, Object accelerateImage, int kind) {
+        this.root = root;
+        this.nextButton = nextButton;
+        this.scanButton = scanButton;
+        this.container = container;
+        this.imageView = imageView;
+        this.progressBar = progressBar;
+        this.scanLottie = scanLottie;
+        this.percentText = percentText;
+        this.percentUnitText = percentUnitText;
+        this.toolbar = toolbar;
+        this.statusText = statusText;
+        this.phrasesText = phrasesText;
+        this.accelerateImage = accelerateImage;
+        this.kind = kind;
+    }
+
+    public final View getRoot() {
+        return this.root;
+    }
+
+    /** No views: a finder of storage roots. */
+    public ExternalDirFinder() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, 0);
+    }
+
+    /** The root paths of every mounted volume, or null when none is mounted. */
+    public final ArrayList find() {
+        ArrayList roots = new ArrayList();
+        File primary = Environment.getExternalStorageDirectory();
+        if (primary != null && Environment.getExternalStorageState().equals("mounted")) {
+            roots.add(primary.getAbsolutePath());
+        }
+        Context context = AppContext.context;
+        if (context != null) {
+            File[] appDirs = context.getExternalFilesDirs(null);
+            if (appDirs != null) {
+                for (File appDir : appDirs) {
+                    if (appDir == null) {
+                        continue;
+                    }
+                    // <root>/Android/data/<package>/files: the volume root is four levels up.
+                    String path = appDir.getAbsolutePath();
+                    int index = path.indexOf("/Android/data/");
+                    if (index > 0) {
+                        String root = path.substring(0, index);
+                        if (!roots.contains(root) && new File(root).isDirectory()) {
+                            roots.add(root);
+                        }
+                    }
+                }
+            }
+        }
+        return roots.isEmpty() ? null : roots;
+    }
+
+    public final ArrayList findDirs() {
+        return find();
+    }
+}
