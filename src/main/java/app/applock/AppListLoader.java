@@ -45,7 +45,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import applock.apps.AppListManager;
-import repository.IntruderObserver;
+import applock.apps.AppListCallback;
 import applock.apps.IntruderPhotoStore;
 import repository.LoadingFinishCoroutine;
 import repository.LoadingStartCoroutine;
@@ -315,7 +315,7 @@ public final class AppListLoader extends g_2 implements p_2 {
             kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadingFinishCoroutine(2, null));
         }
         if (!IntruderPhotoStore.registered) {
-            Iterator<IntruderObserver> it8 = IntruderPhotoStore.observers.iterator();
+            Iterator<AppListCallback> it8 = IntruderPhotoStore.observers.iterator();
             while (it8.hasNext()) {
                 IndexedCallback callback = (IndexedCallback) it8.next();
                 int index = callback.index;
@@ -373,7 +373,7 @@ public final class AppListLoader extends g_2 implements p_2 {
             }
             // Finish is announced after both unlocks, so listeners read the list without
             // contention from this run.
-            Iterator<IntruderObserver> it9 = IntruderPhotoStore.observers.iterator();
+            Iterator<AppListCallback> it9 = IntruderPhotoStore.observers.iterator();
             while (it9.hasNext()) {
                 IndexedCallback callback = (IndexedCallback) it9.next();
                 int index = callback.index;

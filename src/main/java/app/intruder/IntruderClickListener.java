@@ -38,7 +38,7 @@ public final class IntruderClickListener implements View.OnClickListener {
                 DialogCallbackHolder dialogCallbackHolder = new DialogCallbackHolder(intruderActivityTQC, 0);
                 IntruderSettingsFragment intruderSettingsFragment = new IntruderSettingsFragment();
                 intruderSettingsFragment.listener = dialogCallbackHolder;
-                intruderSettingsFragment.D(intruderActivityTQC.getSupportFragmentManager(), IntruderSettingsFragment.class.getSimpleName());
+                intruderSettingsFragment.show(intruderActivityTQC.getSupportFragmentManager(), IntruderSettingsFragment.class.getSimpleName());
                 return;
             case 2:
                 int i3 = IntruderActivityTQC.defaultValue;

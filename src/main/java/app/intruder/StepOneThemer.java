@@ -70,6 +70,6 @@ public final class StepOneThemer {
         }
         ((View) binding6.g).getBackground().setTint(ContextCompat.getColor(activity, R.color.recc));
         // Runs only after all restyling succeeds; an exception above skips it.
-        activity.showSetupScreens();
+        activity.w();
     }
 }

@@ -25,8 +25,8 @@ import prefs.AppPrefs;
  */
 public final class StepTwoThemer {
 
-    private final StepActivityTQC activity;
-    private final PasscodeFragment fragment;
+    public final StepActivityTQC activity;
+    public final PasscodeFragment fragment;
 
     public StepTwoThemer(StepActivityTQC activity, PasscodeFragment fragment) {
         this.activity = activity;

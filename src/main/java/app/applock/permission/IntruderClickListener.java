@@ -32,11 +32,11 @@ public final class IntruderClickListener implements View.OnClickListener {
             case 0: {
                 int i = IntruderSettingsFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(intruderSettingsFragment, "this$0");
-                IntruderActionListener listener = intruderSettingsFragment.listener;
+                SettingsCallback listener = intruderSettingsFragment.listener;
                 if (listener != null) {
                     DialogCallbackHolder dialogCallbackHolder = (DialogCallbackHolder) listener;
-                    int i2 = dialogCallbackHolder.index;
-                    BaseCleanActivity baseCleanActivity = dialogCallbackHolder.callback;
+                    int i2 = dialogCallbackHolder.type;
+                    BaseCleanActivity baseCleanActivity = dialogCallbackHolder.activity;
                     // index picks the callback's concrete type: 0 expects an IntruderActivityTQC
                     // and anything else an IntruderPreviewActivityTQC. A mismatch throws
                     // ClassCastException.
@@ -51,13 +51,13 @@ public final class IntruderClickListener implements View.OnClickListener {
                     }
                 }
                 // E() runs even when listener is null, so both buttons always end the same way.
-                intruderSettingsFragment.E();
+                intruderSettingsFragment.dismiss();
                 return;
             }
             default: {
                 int i3 = IntruderSettingsFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(intruderSettingsFragment, "this$0");
-                intruderSettingsFragment.E();
+                intruderSettingsFragment.dismiss();
                 return;
             }
         }

@@ -21,7 +21,7 @@ import com.zalravex.solution.phone.clean.R;
 public final class IntruderSettingsFragment extends BaseDialogFragment {
     public static final int INITIAL_STATE = 0;
     public androidx.fragment.app.g_2 binding;
-    public IntruderActionListener listener;
+    public SettingsCallback listener;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {

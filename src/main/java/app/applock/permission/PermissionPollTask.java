@@ -1,7 +1,7 @@
 package app.applock.permission;
 
 import kotlinx.coroutines.Dispatchers;
-import permissions.AppLockPermissions;
+import app.permission.PermissionHelper;
 import kotlin.jvm.internal.Intrinsics;
 import scheduler.DefaultScheduler;
 
@@ -78,7 +78,7 @@ public final class PermissionPollTask implements Runnable {
                     // never waits for usage access.
                     if (activity4 != null && (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(activity4))) {
                         // Checks every 200 ms until usage stats permission is present.
-                        while (!AppLockPermissions.hasUsageStatsPermission(activity4)) {
+                        while (!PermissionHelper.hasUsageStatsPermission(activity4)) {
                             Thread.sleep(200L);
                         }
                         DefaultScheduler dispatcher = Dispatchers.getDefault();

@@ -1,7 +1,7 @@
 package app.applock.permission;
 
 import app.db.migration.AntivirusBinding;
-import permissions.AppLockPermissions;
+import app.permission.PermissionHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
@@ -43,7 +43,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 Intrinsics.checkNotNullParameter(appLockSettingsFragment, "this$0");
                 // Turning the switch off while usage access is still granted forces it back on.
                 // That re-entry arrives with z true and returns at once, so it cannot loop.
-                if (!z && AppLockPermissions.hasUsageStatsPermission(activity2)) {
+                if (!z && PermissionHelper.hasUsageStatsPermission(activity2)) {
                     AntivirusBinding antivirusBinding = appLockSettingsFragment.binding;
                     if (antivirusBinding != null) {
                         ((SwitchMaterial) antivirusBinding.usageAccessSwitch).setChecked(true);

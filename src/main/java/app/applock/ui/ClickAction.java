@@ -57,7 +57,7 @@ public final class ClickAction implements View.OnClickListener {
                         throw null;
                     }
                 }
-                e.u_2 activity = appListFragment2.getActivity();
+                androidx.fragment.app.FragmentActivity activity = appListFragment2.getActivity();
                 // A fragment with no activity does nothing further.
                 if (activity != null) {
                     activity.onBackPressed();

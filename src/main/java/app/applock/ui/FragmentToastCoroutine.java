@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.fragment.app.D_2;
+import androidx.fragment.app.Fragment;
 
 import app.applock2.ToastHolder;
 import toast.BatteryStatsHolder;
@@ -39,7 +39,7 @@ public final class FragmentToastCoroutine extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        D_2 d = this.fragment;
+        Fragment d = this.fragment;
         Context context = d.getContext();
         if (context != null) {
             Toast toast = ToastHolder.toast;

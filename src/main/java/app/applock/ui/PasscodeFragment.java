@@ -45,14 +45,14 @@ public final class PasscodeFragment extends BaseFragment {
      * absent, which shows the pattern grid.
      */
     public boolean hasPassCode;
-    public final i_2 lazyDelegate;
+    public final Lazy lazyDelegate;
 
     static {
         DEFAULT_STATE = 0;
     }
 
     public PasscodeFragment() {
-        this.lazyDelegate = kotlin.LazyKt.lazy(LazyInitializer.INSTANCE);
+        this.lazyDelegate = kotlin.LazyKt.lazy(app.passcode.ui.MainHandlerProvider.MAIN_HANDLER);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.applock.ui;
 
+import com.zalravex.solution.phone.clean.R;
 import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Intrinsics;
 import app.clean.ui.BaseFragment;
@@ -35,7 +36,7 @@ public final class PatternLockFragment extends BaseFragment {
      */
     public int step = -1;
     public boolean patternSet;
-    public final kotlin.Lazy lazyState = kotlin.LazyKt.lazy(PatternStateInit.INSTANCE);
+    public final kotlin.Lazy lazyState = kotlin.LazyKt.lazy(app.passcode.ui.MainHandlerProvider.MAIN_HANDLER);
     public boolean confirming;
 
     @Override

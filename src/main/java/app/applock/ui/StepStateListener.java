@@ -9,7 +9,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.D_2;
+import androidx.fragment.app.Fragment;
 
 import com.zalravex.solution.phone.clean.applocktqc.activity.StepActivityTQC;
 
@@ -62,7 +62,7 @@ public final class StepStateListener implements View.OnClickListener {
                 // activity.binding is null-checked before each access, in the same way as the
                 // fragments' bindings.
                 View textView = (TextView) stepActivityBinding.i;
-                D_2 fragment = stepTwoThemer.fragment;
+                Fragment fragment = stepTwoThemer.fragment;
                 Resources resources = fragment.getResources();
                 Resources.Theme theme = activity.getTheme();
                 ThreadLocal threadLocal = null;

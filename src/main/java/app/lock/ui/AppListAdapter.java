@@ -31,7 +31,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
     public final List items;
     public final ArrayList filteredItems;
     public final AppListType listType;
-    public final AppListListener owner;
+    public final AppItemListener owner;
 
 
     public AppListAdapter(ArrayList listItem, AppListType type, IndexedListener listener) {

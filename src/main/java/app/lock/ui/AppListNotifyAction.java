@@ -36,7 +36,7 @@ public final class AppListNotifyAction extends kotlin.coroutines.jvm.internal.Su
         kotlin.ResultKt.throwOnFailure(result);
         // Redraw first, then update visibility, the same order as AppListRefreshAction.
         adapter.notifyDataSetChanged();
-        AppListListener listener = adapter.owner;
+        AppItemListener listener = adapter.owner;
         if (listener != null) {
             IndexedListener indexedListener = (IndexedListener) listener;
             switch (indexedListener.index) {

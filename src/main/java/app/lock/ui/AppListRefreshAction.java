@@ -37,7 +37,7 @@ public final class AppListRefreshAction extends kotlin.coroutines.jvm.internal.S
         // refreshFilteredItems already calls notifyDataSetChanged, so the list is redrawn before
         // the fragment is told.
         adapter.refreshFilteredItems();
-        AppListListener listener = adapter.owner;
+        AppItemListener listener = adapter.owner;
         if (listener != null) {
             IndexedListener indexedListener = (IndexedListener) listener;
             // Only index 1 holds an AppListFragment2 as owner; other indexes get no visibility
