@@ -1,18 +1,30 @@
 package app.intruder;
 
+import toast.BatteryStatsHolder;
 import androidx.core.content.res.ResourcesCompat;
+import toast.BatteryStatsHolder;
 import androidx.core.content.ContextCompat;
+import toast.BatteryStatsHolder;
 import kotlin.jvm.internal.Intrinsics;
+import toast.BatteryStatsHolder;
 import android.content.SharedPreferences;
+import toast.BatteryStatsHolder;
 import android.view.View;
+import toast.BatteryStatsHolder;
 import android.widget.TextView;
+import toast.BatteryStatsHolder;
 import android.widget.Toast;
 
+import toast.BatteryStatsHolder;
 import com.zalravex.solution.phone.clean.applocktqc.activity.ActivityChangePassLockTQC;
 
+import toast.BatteryStatsHolder;
 import app.applock.ui.PatternLockFragment;
+import toast.BatteryStatsHolder;
 import app.applock.ui.PinChangeCallback;
+import toast.BatteryStatsHolder;
 import app.applock2.ToastHolder;
+import toast.BatteryStatsHolder;
 import prefs.AppPrefs;
 
 /**
@@ -90,7 +102,7 @@ public final class PinChangeHandler implements PinChangeCallback {
         Toast toast = ToastHolder.toast;
         String string = activityChangePassLockTQC.getString(2131951807);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        toast.BatteryStatsHolder.makeToast(activityChangePassLockTQC, string, com.zalravex.solution.phone.clean.R.drawable.ic_done, 2131296261, 2131231096, null, 2131100632, false, 1728).show();
+        BatteryStatsHolder.makeToast(activityChangePassLockTQC, string, com.zalravex.solution.phone.clean.R.drawable.ic_done, 2131296261, 2131231096, null, 2131100632, false, 1728).show();
         // A missing extra reads as -1: store whatever the pattern fragment reports in patternSet.
         // The value 1 stores true and 2 stores false. Any other value writes nothing. The branches
         // cannot overlap because they all read the same extra.

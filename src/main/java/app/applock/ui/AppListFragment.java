@@ -161,7 +161,7 @@ public final class AppListFragment extends BaseFragment {
             RecyclerView recyclerView = (RecyclerView) appListBinding.g;
             getContext();
             // The adapter is created lazily on first getValue and reused by later refreshes.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             androidx.fragment.app.g_2 appListBinding2 = this.binding;
             if (appListBinding2 != null) {
                 ((RecyclerView) appListBinding2.g).setAdapter((AppListAdapter) this.adapter.getValue());

@@ -26,7 +26,7 @@ import app.lock.ui.AppTab;
 import applock.apps.AppListManager;
 import applock.apps.LockFilter;
 import androidx.viewbinding.ViewBindings;
-import lambdas.LazyInitializer;
+import app.provider.ProviderFactory;
 import tasks.PeriodicTask;
 import watchers.SearchTextWatcher;
 
@@ -42,7 +42,7 @@ public final class AppListFragment2 extends BaseFragment {
     public AppTab listSource = AppTab.APP;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final AppInfoListener packageListener = new AppInfoListener(this, 1);
-    public final kotlin.Lazy adapter = kotlin.LazyKt.lazy(new LazyInitializer(this, 17));
+    public final kotlin.Lazy adapter = kotlin.LazyKt.lazy(new ProviderFactory(this, 17));
     public TaskDispatcher listState;
 
     // Reloads the list on the fragment's scope unless the fragment is detached.
@@ -116,7 +116,7 @@ public final class AppListFragment2 extends BaseFragment {
         }
         RecyclerView recycler = (RecyclerView) antivirusBinding.recyclerView;
         getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recycler.setLayoutManager(layoutManager);
         AntivirusBinding adapterBinding = binding;
         if (adapterBinding == null) {
@@ -173,7 +173,7 @@ public final class AppListFragment2 extends BaseFragment {
     // Progress while the app list loads, the empty view when nothing matches, otherwise the list.
     public final void updateVisibility() {
         AntivirusBinding antivirusBinding;
-        if (AppListManager.isLoading) {
+        if (AppListManager.initialized) {
             AntivirusBinding antivirusBinding2 = binding;
             if (antivirusBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import lambdas.LazyInitializer;
+import app.provider.ProviderFactory;
 
 import views.AppListBinding;
 
@@ -39,7 +39,7 @@ public final class LockedAppsFragment extends BaseFragment {
     public LockFilter filterType = LockFilter.ALL;
     public AppTab listSource = AppTab.APP;
     public final AppInfoListener packageListener = new AppInfoListener(this, 2);
-    public final kotlin.Lazy adapter = kotlin.LazyKt.lazy(new LazyInitializer(this, 18));
+    public final kotlin.Lazy adapter = kotlin.LazyKt.lazy(new ProviderFactory(this, 18));
 
     // Reloads the list on the fragment's scope unless the fragment is detached.
     public static final void refreshList(LockedAppsFragment fragment) {
@@ -99,7 +99,7 @@ public final class LockedAppsFragment extends BaseFragment {
         }
         RecyclerView recycler = (RecyclerView) appListBinding.recyclerView;
         getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recycler.setLayoutManager(layoutManager);
         AppListBinding adapterBinding = binding;
         if (adapterBinding == null) {
@@ -136,7 +136,7 @@ public final class LockedAppsFragment extends BaseFragment {
     // Progress while the app list loads, the empty view when nothing matches, otherwise the list.
     public final void updateVisibility() {
         AppListBinding appListBinding;
-        if (AppListManager.isLoading) {
+        if (AppListManager.initialized) {
             AppListBinding appListBinding2 = binding;
             if (appListBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import androidx.appcompat.app.ActionBar;
@@ -86,11 +85,11 @@ public final class ActivityChangePassLockTQC extends BaseCleanActivity {
                                     // getSupportActionBar is read. Otherwise title and up-button
                                     // setup are skipped by their null checks.
                                     setSupportActionBar((Toolbar) binding1.h);
-                                    SupportActionBar supportActionBar = getSupportActionBar();
+                                    androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
                                     if (supportActionBar != null) {
                                         supportActionBar.setTitle(getString(2131951806));
                                     }
-                                    SupportActionBar supportActionBar2 = getSupportActionBar();
+                                    androidx.appcompat.app.ActionBar supportActionBar2 = getSupportActionBar();
                                     if (supportActionBar2 != null) {
                                         supportActionBar2.setDisplayHomeAsUpEnabled(true);
                                     }
@@ -119,14 +118,14 @@ public final class ActivityChangePassLockTQC extends BaseCleanActivity {
                                     ((View) binding4.g).getBackground().setTint(ContextCompat.getColor(this, 2131099789));
                                     FragmentManager supportFragmentManager = getSupportFragmentManager();
                                     supportFragmentManager.getClass();
-                                    BackStackRecord beginTransaction = new BackStackRecord(supportFragmentManager);
+                                    androidx.fragment.app.FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
                                     Lazy fragmentDelegate = this.changePassFragment;
                                     // Tagged with the fragment's simple class name, so it can
                                     // later be looked up by that tag.
-                                    beginTransaction.doAddOp(2131362171, (PatternLockFragment) fragmentDelegate.getValue(),
-                                            PatternLockFragment.class.getSimpleName(), 1);
-                                    beginTransaction.m((PatternLockFragment) fragmentDelegate.getValue());
-                                    beginTransaction.d();
+                                    beginTransaction.add(2131362171, (PatternLockFragment) fragmentDelegate.getValue(),
+                                            PatternLockFragment.class.getSimpleName());
+                                    beginTransaction.show((PatternLockFragment) fragmentDelegate.getValue());
+                                    beginTransaction.commit();
                                     // Returns before the throw, which only a failed lookup
                                     // reaches.
                                     return;

@@ -31,7 +31,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -113,11 +112,11 @@ public final class AppLockListActivityTQC extends BaseCleanActivity {
         }
         FragmentManager supportFragmentManager2 = getSupportFragmentManager();
         supportFragmentManager2.getClass();
-        BackStackRecord beginTransaction = new BackStackRecord(supportFragmentManager2);
+        androidx.fragment.app.FragmentTransaction beginTransaction = supportFragmentManager2.beginTransaction();
         // A visible overlay consumes Back. A transaction on overlayFragment runs and the overlay
         // frame's visibility changes, and the screen stays open.
-        beginTransaction.l(this.overlayFragment);
-        beginTransaction.d();
+        beginTransaction.remove(this.overlayFragment);
+        beginTransaction.commit();
         AntivirusBinding antivirusBinding = this.binding;
         if (antivirusBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -175,7 +174,7 @@ public final class AppLockListActivityTQC extends BaseCleanActivity {
                                         // button and titles below are skipped by their null
                                         // checks.
                                         setSupportActionBar((Toolbar) antivirusBinding.toolbar);
-                                        SupportActionBar supportActionBar = getSupportActionBar();
+                                        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
                                         if (supportActionBar != null) {
                                             supportActionBar.setDisplayHomeAsUpEnabled(true);
                                         }
@@ -231,7 +230,7 @@ public final class AppLockListActivityTQC extends BaseCleanActivity {
                                             TabItem tab2 = tabLayout4.g();
                                             tab2.setText(getString(2131952057));
                                             tabLayout4.a(tab2, tabLayout4.c.isEmpty());
-                                            SupportActionBar supportActionBar2 = getSupportActionBar();
+                                            androidx.appcompat.app.ActionBar supportActionBar2 = getSupportActionBar();
                                             if (supportActionBar2 != null) {
                                                 supportActionBar2.setTitle(getString(2131952234));
                                             }
@@ -245,7 +244,7 @@ public final class AppLockListActivityTQC extends BaseCleanActivity {
                                             TabItem tab2 = tabLayout4.g();
                                             tab2.setText(getString(2131952098));
                                             tabLayout4.a(tab2, tabLayout4.c.isEmpty());
-                                            SupportActionBar supportActionBar3 = getSupportActionBar();
+                                            androidx.appcompat.app.ActionBar supportActionBar3 = getSupportActionBar();
                                             if (supportActionBar3 != null) {
                                                 supportActionBar3.setTitle(getString(2131951721));
                                             }

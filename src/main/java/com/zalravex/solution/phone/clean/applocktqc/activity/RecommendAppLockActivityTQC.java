@@ -13,7 +13,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 import androidx.fragment.app.g_2;
 
 import app.applock.ui.LockedAppsFragment;
@@ -63,10 +62,10 @@ public final class RecommendAppLockActivityTQC extends BaseCleanActivity {
                         // Built only after all four views are found. The fragment container and
                         // the ad container are separate FrameLayouts.
                         this.binding = new g_2((ConstraintLayout) view, container, cardView, adContainer, toolbar, 10);
-                        this.setContentView(this.binding.h());
+                        this.setContentView(this.binding.getRoot());
                         g_2 binding = this.binding;
                         this.setSupportActionBar((Toolbar) binding.g);
-                        SupportActionBar actionBar = this.getSupportActionBar();
+                        androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
                         if (actionBar != null) {
                             actionBar.setTitle(this.getString(2131951721));
                         }
@@ -79,14 +78,14 @@ public final class RecommendAppLockActivityTQC extends BaseCleanActivity {
                         }
 
                         FragmentManager fragmentManager = this.getSupportFragmentManager();
-                        a_2 transaction = new a_2(fragmentManager);
+                        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                         final int containerId = 2131362171;
 
                         LockedAppsFragment fragment = (LockedAppsFragment) this.recommendFragment.getValue();
                         // The fragment is tagged with its simple class name, so it can be found
                         // again by that tag.
-                        transaction.e(containerId, fragment, LockedAppsFragment.class.getSimpleName(), 1);
-                        transaction.d();
+                        transaction.add(containerId, fragment, LockedAppsFragment.class.getSimpleName());
+                        transaction.commit();
                         return;
                     }
                 }

@@ -23,7 +23,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
 import androidx.core.content.ContextCompat;
 
@@ -35,15 +36,14 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Lazy;
 
-import setup.SetupChecker;
 
 
 public final class StepActivityTQC extends BaseCleanActivity {
     public b_2 binding;
     public final Lazy permissionFragment = kotlin.LazyKt.lazy(new StepFragmentFactory(this, 1));
     public final Lazy introFragment = kotlin.LazyKt.lazy(new StepFragmentFactory(this, 0));
-    public final ResultLauncher notificationPermissionLauncher =
-            this.registerForActivityResult(new ResultContract(0),
+    public final ActivityResultLauncher<String> notificationPermissionLauncher =
+            this.registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                     new AdEventListener(this, 0));
 
     @Override
@@ -101,35 +101,35 @@ public final class StepActivityTQC extends BaseCleanActivity {
                                         this.binding = new b_2((ConstraintLayout) view,
                                                 container, stepsLayout, firstLine, secondLine,
                                                 firstStep, secondStep, thirdStep, 11);
-                                        this.setContentView(this.binding.a());
+                                        this.setContentView(this.binding.getRoot());
                                         FragmentManager fragmentManager = this.getSupportFragmentManager();
-                                        a_2 transaction = new a_2(fragmentManager);
+                                        FragmentTransaction transaction = fragmentManager.beginTransaction();
                                         // Both fragments are placed in the same container, tagged
                                         // by class simple name. Which one the user sees is settled
                                         // by the transactions after them and by the setup check.
                                         FingerprintPromptFragment intro = (FingerprintPromptFragment) this.introFragment.getValue();
-                                        transaction.e(2131362171, intro, FingerprintPromptFragment.class.getSimpleName(), 1);
-                                        transaction.d();
+                                        transaction.add(2131362171, intro, FingerprintPromptFragment.class.getSimpleName());
+                                        transaction.commit();
                                         fragmentManager = this.getSupportFragmentManager();
-                                        transaction = new a_2(fragmentManager);
+                                        transaction = fragmentManager.beginTransaction();
                                         PasscodeFragment passcode = (PasscodeFragment) this.permissionFragment.getValue();
-                                        transaction.e(2131362171, passcode, PasscodeFragment.class.getSimpleName(), 1);
-                                        transaction.d();
+                                        transaction.add(2131362171, passcode, PasscodeFragment.class.getSimpleName());
+                                        transaction.commit();
                                         fragmentManager = this.getSupportFragmentManager();
-                                        transaction = new a_2(fragmentManager);
-                                        transaction.k((PasscodeFragment) this.permissionFragment.getValue());
-                                        transaction.d();
-                                        SetupChecker checker = SetupChecker.of(this);
-                                        // When the checker reports ready and complete, one more
+                                        transaction = fragmentManager.beginTransaction();
+                                        transaction.hide((PasscodeFragment) this.permissionFragment.getValue());
+                                        transaction.commit();
+                                        FingerprintManagerCompat checker = FingerprintManagerCompat.from(this);
+                                        // With fingerprint hardware and an enrolled finger, one more
                                         // transaction is applied to the intro fragment. Otherwise
                                         // the third step and its connector line are hidden and w()
                                         // runs.
-                                        if (checker.isReady() && checker.isComplete()) {
+                                        if (checker.isHardwareDetected() && checker.hasEnrolledFingerprints()) {
                                             fragmentManager = this.getSupportFragmentManager();
-                                            transaction = new a_2(fragmentManager);
+                                            transaction = fragmentManager.beginTransaction();
                                             FingerprintPromptFragment shownIntro = (FingerprintPromptFragment) this.introFragment.getValue();
-                                            transaction.m(shownIntro);
-                                            transaction.d();
+                                            transaction.show(shownIntro);
+                                            transaction.commit();
                                         } else {
                                             ((TextView) this.binding.i).setVisibility(View.GONE);
                                             ((View) this.binding.g).setVisibility(View.GONE);
@@ -162,14 +162,14 @@ public final class StepActivityTQC extends BaseCleanActivity {
      */
     public final void w() {
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        a_2 transaction = new a_2(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         FingerprintPromptFragment intro = (FingerprintPromptFragment) this.introFragment.getValue();
-        transaction.k(intro);
-        transaction.d();
+        transaction.hide(intro);
+        transaction.commit();
         fragmentManager = this.getSupportFragmentManager();
-        transaction = new a_2(fragmentManager);
+        transaction = fragmentManager.beginTransaction();
         PasscodeFragment passcode = (PasscodeFragment) this.permissionFragment.getValue();
-        transaction.m(passcode);
-        transaction.d();
+        transaction.show(passcode);
+        transaction.commit();
     }
 }
