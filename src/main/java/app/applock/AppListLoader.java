@@ -60,23 +60,23 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body started from AppLockApplication.onCreate: it rebuilds the shared app lists first,
  * then the intruder photo list, and tells listeners when each step starts and finishes.
  */
-public final class AppListLoader extends g_2 implements p_2 {
+public final class AppListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppLockApplication $app;
 
-    public AppListLoader(AppLockApplication application, e_2 continuation) {
+    public AppListLoader(AppLockApplication application, Continuation continuation) {
         super(2, continuation);
         this.$app = application;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance bound to the same application.
         return new AppListLoader(this.$app, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((AppListLoader) create(obj, (e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AppListLoader) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class AppListLoader extends g_2 implements p_2 {
         Context application = this.$app;
         // Assigned on every run, before the guard, so the read below always sees the database
         // opened here.
-        com.bumptech.glide.e_2.b = (AppDatabaseTQC) f_2.h(application, AppDatabaseTQC.class, "lockapp.db").b();
+        com.zalravex.solution.phone.clean.applocktqc.db.DbAppLockKt.dbAppLock = (AppDatabaseTQC) f_2.h(application, AppDatabaseTQC.class, "lockapp.db").b();
         AppListManager appListManager = AppListManager.INSTANCE;
         // The flag is true only while the list is being built and is reset at the end, so it marks
         // a load in progress. A run that starts after a finished load builds the list again.
@@ -106,7 +106,7 @@ public final class AppListLoader extends g_2 implements p_2 {
             // activities yields one entry per activity.
             List<ResolveInfo> listQueryIntentActivities = packageManager.queryIntentActivities(intent, 0);
             Collections.sort(listQueryIntentActivities, new ResolveInfo.DisplayNameComparator(packageManager));
-            AppDatabaseTQC appDatabaseTQC = com.bumptech.glide.e_2.b;
+            AppDatabaseTQC appDatabaseTQC = com.zalravex.solution.phone.clean.applocktqc.db.DbAppLockKt.dbAppLock;
             if (appDatabaseTQC == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dbAppLock");
             }

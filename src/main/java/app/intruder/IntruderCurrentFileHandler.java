@@ -55,7 +55,7 @@ public final class IntruderCurrentFileHandler extends SuspendLambda implements F
         // The pager position indexes photoFiles directly, so the two must match in order and size.
         // An empty list or a position past the end throws IndexOutOfBoundsException. Only that one
         // file goes to deleteIntruderPhotos.
-        IntruderPhotoStore.deleteIntruderPhotos(Gu.s0(new File[]{(File) IntruderPhotoStore.photoFiles.get(((ViewPager2) binding.g).getCurrentItem())}));
+        IntruderPhotoStore.deleteIntruderPhotos(kotlin.collections.CollectionsKt.arrayListOf(new File[]{(File) IntruderPhotoStore.photoFiles.get(((ViewPager2) binding.g).getCurrentItem())}));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package applock.apps;
 
 import android.content.Context;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

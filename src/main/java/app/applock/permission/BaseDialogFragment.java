@@ -9,14 +9,14 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-public class BaseDialogFragment extends SheetDialogFragment {
+public class BaseDialogFragment extends BottomSheetDialogFragment {
     public static final int DEFAULT_STATE = 0;
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        // The cast assumes the superclass always builds a SheetDialog; any other dialog type fails
+        // The cast assumes the superclass always builds a BottomSheetDialog; any other dialog type fails
         // here with ClassCastException.
-        Dialog dialog = (SheetDialog) super.onCreateDialog(savedInstanceState);
+        Dialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(new BottomSheetShowListener(dialog, 1));
         return dialog;
     }

@@ -42,17 +42,12 @@ public final class ConfirmClickListener
 
                 // The unlock runs as a launched coroutine and the dialog closes without waiting
                 // for it. The coroutine keeps its own reference to the fragment.
-                h_2.m(
-                        kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
-                        null,
-                        new UnlockAppContinuation(
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UnlockAppContinuation(
                                 fragment,
                                 null
-                        ),
-                        3
-                );
+                        ));
 
-                fragment.dismissDialog();
+                fragment.dismiss();
 
                 return;
             }
@@ -62,7 +57,7 @@ public final class ConfirmClickListener
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                fragment.dismissDialog();
+                fragment.dismiss();
 
                 return;
             }

@@ -1,8 +1,8 @@
 package app.applock.permission;
 
 import app.applock.AppLockApplication;
-import continuation.Continuation;
-import app.coroutines.LambdaContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import prefs.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import android.content.SharedPreferences;
  * Runs on the main dispatcher after LoadAppInfoCoroutine has finished, and completes without ever
  * suspending.
  */
-public final class EnableAppLockCoroutine extends LambdaContinuation implements BinaryFunction {
+public final class EnableAppLockCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppLockSettingsFragment owner;
 
     public EnableAppLockCoroutine(AppLockSettingsFragment appLockSettingsFragment, Continuation continuation) {
@@ -34,15 +34,15 @@ public final class EnableAppLockCoroutine extends LambdaContinuation implements 
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created on every call, so each launch gets its own continuation
         // state.
-        EnableAppLockCoroutine enableAppLockCoroutine = (EnableAppLockCoroutine) create((TaskScope) obj, (Continuation) obj2);
-        UnitValue unit = Unit.INSTANCE;
+        EnableAppLockCoroutine enableAppLockCoroutine = (EnableAppLockCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         enableAppLockCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         AppLockSettingsFragment appLockSettingsFragment = this.owner;
         LockCallback lockCallback = appLockSettingsFragment.callback;
@@ -51,12 +51,12 @@ public final class EnableAppLockCoroutine extends LambdaContinuation implements 
         if (lockCallback != null) {
             lockCallback.onCompleted();
         }
-        appLockSettingsFragment.E();
+        appLockSettingsFragment.dismiss();
         AppLockApplication appLockApplication = AppLockApplication.instance;
         if (appLockApplication != null) {
             // apply() writes asynchronously, so the flag may not be on disk yet when this method
             // returns.
-            SharedPreferences.Editor edit = ((AppPreferences) appLockApplication.preferencesLazy.getValue()).preferences.edit();
+            SharedPreferences.Editor edit = ((AppPreferences) appLockApplication.lazyDelegate.getValue()).preferences.edit();
             edit.putBoolean("KEY_IS_APP_LOCK_ENABLE", true);
             edit.apply();
             return Unit.INSTANCE;

@@ -20,22 +20,22 @@ import kotlin.jvm.functions.Function2;
  * activity types below are handled; any other host, or none when the fragment is detached, starts
  * nothing.
  */
-public final class LaunchAppLockContinuation extends g_2
-        implements p_2 {
+public final class LaunchAppLockContinuation extends SuspendLambda
+        implements Function2<Object, Object, Object> {
     public final AppLockSettingsFragment fragment;
 
     public LaunchAppLockContinuation(
             AppLockSettingsFragment fragment,
-            e_2 continuation
+            Continuation continuation
     ) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final e_2 create(
+    public final Continuation create(
             Object value,
-            e_2 continuation
+            Continuation continuation
     ) {
 
         // Each launch gets a fresh instance bound to the same fragment; the value argument is not
@@ -52,9 +52,9 @@ public final class LaunchAppLockContinuation extends g_2
         // The body never suspends, so it runs to completion here and invoke returns straight away.
         LaunchAppLockContinuation continuation1 =
                 (LaunchAppLockContinuation)
-                        create((z_2) scope, (e_2) continuation);
+                        create((CoroutineScope) scope, (Continuation) continuation);
 
-        l_2 result = Unit.INSTANCE;
+        Unit result = Unit.INSTANCE;
 
         continuation1.invokeSuspend(result);
 
@@ -64,8 +64,7 @@ public final class LaunchAppLockContinuation extends g_2
     @Override
     public final Object invokeSuspend(Object result) {
 
-        a_2 suspendState =
-                a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         kotlin.ResultKt.throwOnFailure(result);
 

@@ -21,14 +21,14 @@ import kotlin.jvm.functions.Function2;
  * nothing.
  */
 public final class LaunchAppLockWithPermissionContinuation
-        extends g_2
-        implements p_2 {
+        extends SuspendLambda
+        implements Function2<Object, Object, Object> {
 
     public final AppLockSettingsFragment fragment;
 
     public LaunchAppLockWithPermissionContinuation(
             AppLockSettingsFragment fragment,
-            e_2 continuation
+            Continuation continuation
     ) {
         super(2, continuation);
 
@@ -36,9 +36,9 @@ public final class LaunchAppLockWithPermissionContinuation
     }
 
     @Override
-    public final e_2 create(
+    public final Continuation create(
             Object value,
-            e_2 continuation
+            Continuation continuation
     ) {
 
         // Each launch gets a fresh instance bound to the same fragment; the value argument is not
@@ -58,10 +58,10 @@ public final class LaunchAppLockWithPermissionContinuation
         // The body never suspends, so it runs to completion here and invoke returns straight away.
         LaunchAppLockWithPermissionContinuation continuation1 =
                 (LaunchAppLockWithPermissionContinuation)
-                        create((z_2) scope,
-                                (e_2) continuation);
+                        create((CoroutineScope) scope,
+                                (Continuation) continuation);
 
-        l_2 result = Unit.INSTANCE;
+        Unit result = Unit.INSTANCE;
 
         continuation1.invokeSuspend(result);
 
@@ -71,8 +71,7 @@ public final class LaunchAppLockWithPermissionContinuation
     @Override
     public final Object invokeSuspend(Object result) {
 
-        a_2 suspendState =
-                a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         kotlin.ResultKt.throwOnFailure(result);
 

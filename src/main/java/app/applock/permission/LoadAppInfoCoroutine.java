@@ -1,12 +1,11 @@
 package app.applock.permission;
 
 import applock.apps.AppListManager;
-import continuation.Continuation;
-import app.coroutines.LambdaContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import scheduler.DefaultScheduler;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -17,7 +16,7 @@ import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC;
  * Runs on the IO dispatcher. It locks the chosen app, then hands over to EnableAppLockCoroutine on
  * the main dispatcher.
  */
-public final class LoadAppInfoCoroutine extends LambdaContinuation implements BinaryFunction {
+public final class LoadAppInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppLockSettingsFragment owner;
 
     public LoadAppInfoCoroutine(AppLockSettingsFragment appLockSettingsFragment, Continuation continuation) {
@@ -32,15 +31,15 @@ public final class LoadAppInfoCoroutine extends LambdaContinuation implements Bi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadAppInfoCoroutine loadAppInfoCoroutine = (LoadAppInfoCoroutine) create((TaskScope) obj, (Continuation) obj2);
-        UnitValue unit = Unit.INSTANCE;
+        LoadAppInfoCoroutine loadAppInfoCoroutine = (LoadAppInfoCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         loadAppInfoCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         AppLockSettingsFragment appLockSettingsFragment = this.owner;
         AppInfoTQC appInfoTQC = appLockSettingsFragment.appInfo;
@@ -49,7 +48,7 @@ public final class LoadAppInfoCoroutine extends LambdaContinuation implements Bi
             AppListManager manager = AppListManager.INSTANCE;
             AppListManager.lockApp(appInfoTQC);
         }
-        DefaultScheduler dispatcher = Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Fire-and-forget: this coroutine returns before EnableAppLockCoroutine runs, and any
         // failure there does not come back here.
         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EnableAppLockCoroutine(appLockSettingsFragment, null));

@@ -1,7 +1,7 @@
 package app.applock.permission;
 
-import continuation.Continuation;
-import app.coroutines.LambdaContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import android.content.Intent;
 
-import androidx.fragment.app.D_2;
+import androidx.fragment.app.Fragment;
 
 import com.zalravex.solution.phone.clean.applocktqc.activity.AppLockListActivityTQC;
 import com.zalravex.solution.phone.clean.applocktqc.activity.RecommendAppLockActivityTQC;
@@ -18,7 +18,7 @@ import com.zalravex.solution.phone.clean.applocktqc.activity.RecommendAppLockAct
  * Main-dispatcher step once overlay permission is granted. It restarts whichever of the two host
  * activities currently owns the fragment.
  */
-public final class OpenRecommendCoroutine extends LambdaContinuation implements BinaryFunction {
+public final class OpenRecommendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppLockSettingsFragment owner;
 
     public OpenRecommendCoroutine(AppLockSettingsFragment appLockSettingsFragment, Continuation continuation) {
@@ -33,17 +33,17 @@ public final class OpenRecommendCoroutine extends LambdaContinuation implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OpenRecommendCoroutine openRecommendCoroutine = (OpenRecommendCoroutine) create((TaskScope) obj, (Continuation) obj2);
-        UnitValue unit = Unit.INSTANCE;
+        OpenRecommendCoroutine openRecommendCoroutine = (OpenRecommendCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         openRecommendCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        D_2 fragment = this.owner;
+        Fragment fragment = this.owner;
         // Only these two hosts are handled. Any other activity, or a detached fragment with a null
         // activity, does nothing.
         if (fragment.getActivity() instanceof RecommendAppLockActivityTQC) {

@@ -3,7 +3,6 @@ package app.applock.permission;
 import kotlinx.coroutines.Dispatchers;
 import app.permission.PermissionHelper;
 import kotlin.jvm.internal.Intrinsics;
-import scheduler.DefaultScheduler;
 
 import android.os.Build;
 import android.provider.Settings;
@@ -44,7 +43,7 @@ public final class PermissionPollTask implements Runnable {
                         while (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(activity2)) {
                             Thread.sleep(200L);
                         }
-                        DefaultScheduler dispatcher = Dispatchers.getDefault();
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // UI work is sent to the main dispatcher because this code runs on a
                         // background thread.
                         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenRecommendCoroutine(appLockSettingsFragment, null));
@@ -62,7 +61,7 @@ public final class PermissionPollTask implements Runnable {
                             FragmentActivity activity3 = appLockSettingsFragment.getActivity();
                             if (activity3 != null
                                     && (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(activity3))) {
-                                DefaultScheduler dispatcher = Dispatchers.getDefault();
+                                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                                 kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new XiaomiPermissionCoroutine(appLockSettingsFragment, null));
                             }
                             Thread.sleep(200L);
@@ -81,7 +80,7 @@ public final class PermissionPollTask implements Runnable {
                         while (!PermissionHelper.hasUsageStatsPermission(activity4)) {
                             Thread.sleep(200L);
                         }
-                        DefaultScheduler dispatcher = Dispatchers.getDefault();
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchAppLockContinuation(appLockSettingsFragment, null));
                     }
                     return;

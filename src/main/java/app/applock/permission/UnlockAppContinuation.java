@@ -26,14 +26,14 @@ import java.util.HashMap;
  * database is unset.
  */
 public final class UnlockAppContinuation
-        extends g_2
-        implements p_2 {
+        extends SuspendLambda
+        implements Function2<Object, Object, Object> {
 
     public final AppLockConfirmFragment fragment;
 
     public UnlockAppContinuation(
             AppLockConfirmFragment fragment,
-            e_2 continuation
+            Continuation continuation
     ) {
         super(2, continuation);
 
@@ -41,9 +41,9 @@ public final class UnlockAppContinuation
     }
 
     @Override
-    public final e_2 create(
+    public final Continuation create(
             Object value,
-            e_2 continuation
+            Continuation continuation
     ) {
 
         return new UnlockAppContinuation(
@@ -60,10 +60,10 @@ public final class UnlockAppContinuation
 
         UnlockAppContinuation continuation1 =
                 (UnlockAppContinuation)
-                        create((z_2) scope,
-                                (e_2) continuation);
+                        create((CoroutineScope) scope,
+                                (Continuation) continuation);
 
-        l_2 result = Unit.INSTANCE;
+        Unit result = Unit.INSTANCE;
 
         continuation1.invokeSuspend(result);
 
@@ -73,8 +73,7 @@ public final class UnlockAppContinuation
     @Override
     public final Object invokeSuspend(Object result) {
 
-        a_2 suspendState =
-                a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         kotlin.ResultKt.throwOnFailure(result);
 
@@ -112,7 +111,7 @@ public final class UnlockAppContinuation
         );
 
         AppDatabaseTQC db =
-                com.bumptech.glide.e_2.b;
+                com.zalravex.solution.phone.clean.applocktqc.db.DbAppLockKt.dbAppLock;
 
         if (db == null) {
 
@@ -131,7 +130,7 @@ public final class UnlockAppContinuation
                 != LockState.NONE) {
 
             AppDatabaseTQC db2 =
-                    com.bumptech.glide.e_2.b;
+                    com.zalravex.solution.phone.clean.applocktqc.db.DbAppLockKt.dbAppLock;
 
             if (db2 == null) {
 
@@ -153,15 +152,10 @@ public final class UnlockAppContinuation
 
         // Launched on AppListManager.scope rather than awaited, so this body returns without
         // waiting for the update.
-        h_2.m(
-                AppListManager.scope,
-                null,
-                new LockStateContinuation(
+        kotlinx.coroutines.BuildersKt.launch(AppListManager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LockStateContinuation(
                         appInfo,
                         null
-                ),
-                3
-        );
+                ));
 
         return Unit.INSTANCE;
     }

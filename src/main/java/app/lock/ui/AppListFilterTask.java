@@ -11,14 +11,14 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Filters adapter.items by query. For a null query, or one F8.h_2.b0 accepts, the full list comes
+ * Filters adapter.items by query. For a null query, or a blank one, the full list comes
  * back through AppListRefreshAction.
  */
-public final class AppListFilterTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements p_2 {
-    public final z_2 scope;
+public final class AppListFilterTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+    public final CoroutineScope scope;
     public final AppListAdapter adapter;
     public final String query;
-    public AppListFilterTask(String queryText, z_2 coroutineScope, AppListAdapter appListAdapter, kotlin.coroutines.Continuation continuation) {
+    public AppListFilterTask(String queryText, CoroutineScope coroutineScope, AppListAdapter appListAdapter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         query = queryText;
         scope = coroutineScope;
@@ -32,7 +32,7 @@ public final class AppListFilterTask extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((AppListFilterTask) create((z_2) p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((AppListFilterTask) create((CoroutineScope) p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class AppListFilterTask extends kotlin.coroutines.jvm.internal.Susp
                 AppInfoTQC appInfo = (AppInfoTQC) item;
                 // An item matches when the query occurs in its package name or its app name. The
                 // item is added once even if both match.
-                if (F8.h_2.a0(appInfo.getPackageName(), query, 0, false, 6) > -1 || F8.h_2.a0(appInfo.getAppName(), query, 0, false, 6) > -1) {
+                if (appInfo.getPackageName().indexOf(query) > -1 || appInfo.getAppName().indexOf(query) > -1) {
                     matches.add(item);
                 }
             }

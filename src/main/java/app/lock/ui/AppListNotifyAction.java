@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Posted after AppListFilterTask has rebuilt filteredItems; it only redraws the list and never
  * resets it.
  */
-public final class AppListNotifyAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements p_2 {
+public final class AppListNotifyAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final AppListAdapter adapter;
     public AppListNotifyAction(AppListAdapter appListAdapter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
@@ -27,7 +27,7 @@ public final class AppListNotifyAction extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((AppListNotifyAction) create((z_2) p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((AppListNotifyAction) create((CoroutineScope) p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class AppListNotifyAction extends kotlin.coroutines.jvm.internal.Su
                 case 1:
                     {
                         AppListFragment2 fragment = (AppListFragment2) indexedListener.owner;
-                        int initMarker = AppListFragment2.initMarker;
+                        int DEFAULT_POS = AppListFragment2.DEFAULT_POS;
                         fragment.updateVisibility();
                         break;
                     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block that resets filteredItems to the full items list, then lets the owning fragment
  * update its visibility.
  */
-public final class AppListRefreshAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements p_2 {
+public final class AppListRefreshAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final AppListAdapter adapter;
     public AppListRefreshAction(AppListAdapter appListAdapter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
@@ -27,7 +27,7 @@ public final class AppListRefreshAction extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((AppListRefreshAction) create((z_2) p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((AppListRefreshAction) create((CoroutineScope) p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class AppListRefreshAction extends kotlin.coroutines.jvm.internal.S
                 case 1:
                     {
                         AppListFragment2 fragment = (AppListFragment2) indexedListener.owner;
-                        int initMarker = AppListFragment2.initMarker;
+                        int DEFAULT_POS = AppListFragment2.DEFAULT_POS;
                         fragment.updateVisibility();
                         break;
                     }

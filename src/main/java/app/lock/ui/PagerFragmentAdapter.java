@@ -1,7 +1,7 @@
 package app.lock.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.fragment.app.D_2;
+import androidx.fragment.app.Fragment;
 
 import com.zalravex.solution.phone.clean.applocktqc.activity.AppLockListActivityTQC;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Each page is the fragment instance stored at that position in fragments, and the page count is
  * the list size.
  */
-public final class PagerFragmentAdapter extends T0.e_2 {
+public final class PagerFragmentAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final List fragments;
 
 
@@ -25,9 +25,9 @@ public final class PagerFragmentAdapter extends T0.e_2 {
 
 
 
-    @Override // T0.e_2
-    public final D_2 c(int position) {
-        return (D_2) fragments.get(position);
+    @Override 
+    public final Fragment createFragment(int position) {
+        return (Fragment) fragments.get(position);
     }
 
     @Override

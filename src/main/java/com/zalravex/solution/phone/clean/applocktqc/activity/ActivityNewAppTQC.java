@@ -8,7 +8,6 @@ import views.NewAppBinding;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import scheduler.CoroutineDispatcher;
 
 import app.intruder.NewAppLoadCoroutine;
 
@@ -32,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen whose content loads in NewAppLoadCoroutine on ioScope. Its scopes share one Job, handed
  * to e_2.c after super.onDestroy.
  */
-public final class ActivityNewAppTQC extends CompatActivity {
+public final class ActivityNewAppTQC extends AppCompatActivity {
     public final char quoteChar = '"';
     public final Lazy viewModel;
     public final Job job;
@@ -43,7 +42,7 @@ public final class ActivityNewAppTQC extends CompatActivity {
     public ActivityNewAppTQC() {
         this.viewModel = kotlin.LazyKt.lazy(new ProviderFactory(this, 11));
         this.job = kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null);
-        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
         this.uiScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(this.job));
         this.ioScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(this.job));
     }

@@ -196,7 +196,7 @@ public final class IntruderActivityTQC extends BaseCleanActivity implements Perm
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    ((RecyclerView) binding6.k).setLayoutManager(new WrapGridLayoutManagerTQC(2, 0));
+                                                                    ((RecyclerView) binding6.k).setLayoutManager(new WrapGridLayoutManagerTQC(this, 2, RecyclerView.VERTICAL));
 
                                                                     Oj binding7 = this.binding;
                                                                     if (binding7 == null) {

@@ -28,7 +28,7 @@ public final class WrapGridLayoutManagerTQC extends GridLayoutManager {
         }
     }
 
-    public WrapGridLayoutManagerTQC(int spanCount, int orientation) {
-        super(spanCount, orientation);
+    public WrapGridLayoutManagerTQC(Context context, int spanCount, int orientation) {
+        super(context, spanCount, orientation, false);
     }
 }
