@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan;
 import com.zalravex.solution.phone.clean.applocktqc.activity.ActivityNewAppTQC;
 import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC;
 
-import app.binding.ActivityNewAppBinding;
+import views.NewAppBinding;
 
 /**
  * Fills in the new-app screen: the icon, a prompt with the quoted app name in its own colour, and
@@ -63,7 +63,7 @@ public final class NewAppDescriptionCoroutine extends kotlin.coroutines.jvm.inte
         // "Lock" and Maps that is 4..11: the separating space plus the quoted name, stopping
         // before concat's trailing space. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
         spannableString.setSpan(foregroundColorSpan, length, length2, 33);
-        ActivityNewAppBinding activityNewAppBinding = activityNewAppTQC.binding;
+        NewAppBinding activityNewAppBinding = activityNewAppTQC.binding;
         if (activityNewAppBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -71,13 +71,13 @@ public final class NewAppDescriptionCoroutine extends kotlin.coroutines.jvm.inte
         AppInfoTQC appInfoTQC2 = (AppInfoTQC) activityNewAppTQC.viewModel.getValue();
         Drawable icon = appInfoTQC2 != null ? appInfoTQC2.getIcon() : null;
         activityNewAppBinding.icon.setImageDrawable(icon);
-        ActivityNewAppBinding activityNewAppBinding2 = activityNewAppTQC.binding;
+        NewAppBinding activityNewAppBinding2 = activityNewAppTQC.binding;
         if (activityNewAppBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityNewAppBinding2.description.setText(spannableString);
-        ActivityNewAppBinding activityNewAppBinding3 = activityNewAppTQC.binding;
+        NewAppBinding activityNewAppBinding3 = activityNewAppTQC.binding;
         if (activityNewAppBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -85,7 +85,7 @@ public final class NewAppDescriptionCoroutine extends kotlin.coroutines.jvm.inte
         // Listener type 0 (lock) goes on confirm and type 1 (close) on cancel. NewAppClickListener
         // depends on these values.
         activityNewAppBinding3.confirmButton.setOnClickListener(new NewAppClickListener(activityNewAppTQC, 0));
-        ActivityNewAppBinding activityNewAppBinding4 = activityNewAppTQC.binding;
+        NewAppBinding activityNewAppBinding4 = activityNewAppTQC.binding;
         if (activityNewAppBinding4 != null) {
             activityNewAppBinding4.cancelButton.setOnClickListener(new NewAppClickListener(activityNewAppTQC, 1));
             return kotlin.Unit.INSTANCE;

@@ -101,15 +101,15 @@ public final class SettingClickListener implements View.OnClickListener {
                 // i6 always holds the ID being looked up, so the exception below names the first
                 // missing view. The two image views are only checked for presence.
                 int i6 = R.id.layoutPass;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(R.id.layoutPass, contentView);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(contentView, R.id.layoutPass);
                 if (relativeLayout != null) {
                     i6 = R.id.layoutPin;
-                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(R.id.layoutPin, contentView);
+                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(contentView, R.id.layoutPin);
                     if (relativeLayout2 != null) {
                         i6 = R.id.tvPass;
-                        if (((ImageView) ViewBindings.findChildViewById(R.id.tvPass, contentView)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(contentView, R.id.tvPass)) != null) {
                             i6 = R.id.tvPin;
-                            if (((ImageView) ViewBindings.findChildViewById(R.id.tvPin, contentView)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(contentView, R.id.tvPin)) != null) {
                                 // The layout root must be a ConstraintLayout; any other root type
                                 // throws ClassCastException here.
                                 ConstraintLayout constraintLayout = (ConstraintLayout) contentView;
@@ -213,10 +213,10 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
                 View contentView3 = settingActivity.getLayoutInflater().inflate(R.layout.item_relock, null, false);
                 int i12 = R.id.tvContextOff;
-                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(R.id.tvContextOff, contentView3);
+                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(contentView3, R.id.tvContextOff);
                 if (relativeLayout3 != null) {
                     i12 = R.id.tvScreenOff;
-                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(R.id.tvScreenOff, contentView3);
+                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(contentView3, R.id.tvScreenOff);
                     if (relativeLayout4 != null) {
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) contentView3;
                         relativeLayout3.setOnClickListener(new SettingClickListener(settingActivity, 12));

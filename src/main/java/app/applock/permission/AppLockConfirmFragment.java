@@ -134,7 +134,7 @@ public final class AppLockConfirmFragment
         // path.
         if (this.appInfo == null) {
 
-            dismissDialog();
+            dismiss();
 
             return;
         }

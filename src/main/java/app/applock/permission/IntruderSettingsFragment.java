@@ -30,21 +30,21 @@ public final class IntruderSettingsFragment extends BaseDialogFragment {
         // i tracks the id currently being looked up, so the exception below names the first child
         // that is missing.
         int i = R.id.cancel_btn;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(R.id.cancel_btn, inflate);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.cancel_btn);
         if (linearLayout != null) {
             i = R.id.msg_desc;
-            TextView textView = (TextView) ViewBindings.findChildViewById(R.id.msg_desc, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.msg_desc);
             if (textView != null) {
                 i = R.id.msg_header;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.msg_header, inflate);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.msg_header);
                 if (textView2 != null) {
                     i = R.id.open_btn;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(R.id.open_btn, inflate);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.open_btn);
                     if (textView3 != null) {
                         // The binding is built only when all four children exist; any gap falls
                         // through to the throw.
                         this.binding = new androidx.fragment.app.g_2((ConstraintLayout) inflate, linearLayout, textView, textView2, textView3, 12);
-                        ConstraintLayout constraintLayout = this.binding.h();
+                        ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.getRoot();
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                         return constraintLayout;
                     }

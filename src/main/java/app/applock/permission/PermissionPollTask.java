@@ -56,13 +56,13 @@ public final class PermissionPollTask implements Runnable {
                     if (appLockSettingsFragment.getActivity() != null) {
                         // Loops as long as isXiaomi holds. The activity is re-read on each pass,
                         // so detaching stops the launch but not the loop. Every pass that finds
-                        // permission granted launches XiaomiPermissionCoroutine again.
+                        // permission granted launches LaunchAppLockWithPermissionContinuation again.
                         while (AppLockSettingsFragment.isXiaomi) {
                             FragmentActivity activity3 = appLockSettingsFragment.getActivity();
                             if (activity3 != null
                                     && (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(activity3))) {
                                 kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new XiaomiPermissionCoroutine(appLockSettingsFragment, null));
+                                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchAppLockWithPermissionContinuation(appLockSettingsFragment, null));
                             }
                             Thread.sleep(200L);
                         }

@@ -1,5 +1,6 @@
 package app.applock.ui;
 
+import com.zalravex.solution.phone.clean.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import app.clean.ui.BaseFragment;
@@ -134,7 +135,7 @@ public final class AppListFragment extends BaseFragment {
                     if (recyclerView != null) {
                         androidx.fragment.app.g_2 appListBinding = new androidx.fragment.app.g_2((ConstraintLayout) inflate, emptyLayout, progressBar, imageView, recyclerView, 13);
                         this.binding = appListBinding;
-                        ConstraintLayout root = appListBinding.h();
+                        ConstraintLayout root = (ConstraintLayout) appListBinding.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }

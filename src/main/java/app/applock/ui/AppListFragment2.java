@@ -48,7 +48,7 @@ public final class AppListFragment2 extends BaseFragment {
     // Reloads the list on the fragment's scope unless the fragment is detached.
     public static final void refreshList(AppListFragment2 fragment) {
         if (!fragment.isDetached()) {
-            AppListRefreshCoroutine coroutine = new AppListRefreshCoroutine(fragment, null);
+            RefreshAdapterJob coroutine = new RefreshAdapterJob(fragment, null);
             kotlinx.coroutines.BuildersKt.launch(fragment.uiScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
         }
     }

@@ -68,7 +68,7 @@ public final class IntruderPhotoAdapter extends RecyclerView.Adapter {
                     if (textView2 != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         androidx.fragment.app.g_2 binding = new androidx.fragment.app.g_2(constraintLayout, roundedImageView, roundedImageView2, textView, textView2, 16);
-                        ConstraintLayout root = binding.h();
+                        ConstraintLayout root = (ConstraintLayout) binding.getRoot();
                         IntruderPhotoViewHolder holder = new IntruderPhotoViewHolder(root);
                         holder.binding = binding;
                         return holder;

@@ -92,7 +92,7 @@ public final class IntruderPreviewActivityTQC extends BaseCleanActivity {
                         // slot g to ViewPager2.
                         g_2 inflate = new g_2((ConstraintLayout) view, cardView, frameLayout, toolbar, viewPager, 9);
                         this.binding = inflate;
-                        setContentView(inflate.h());
+                        setContentView((ConstraintLayout) inflate.getRoot());
                         g_2 intruderPreviewBinding = this.binding;
                         if (intruderPreviewBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
