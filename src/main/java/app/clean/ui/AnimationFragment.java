@@ -90,7 +90,7 @@ public final class AnimationFragment extends BaseFragment {
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates with the fragment's own inflater; the inflater parameter is only null-checked.
-        AntivirusBinding antivirusBinding = AntivirusBinding.inflateSafeScreen(getLayoutInflater(), container);
+        AntivirusBinding antivirusBinding = AntivirusBinding.inflate(getLayoutInflater(), container);
         this.binding = antivirusBinding;
         ConstraintLayout constraintLayout = antivirusBinding.getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");

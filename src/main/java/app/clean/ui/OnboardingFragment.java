@@ -53,7 +53,7 @@ public final class OnboardingFragment extends BaseFragment {
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
         // Assigned here so that setupViews, which runs from onViewCreated, finds the views.
-        binding = AntivirusBinding.inflateSafeScreen(getLayoutInflater(), container);
+        binding = AntivirusBinding.inflate(getLayoutInflater(), container);
         return binding.getRoot();
     }
 }

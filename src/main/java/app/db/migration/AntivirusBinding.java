@@ -140,8 +140,6 @@ public final class AntivirusBinding {
     public static AntivirusBinding inflate(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_antivirus_safe, container, false);
         return new AntivirusBinding((ConstraintLayout) view, view.findViewById(R.id.safe_toolbar), view.findViewById(R.id.safe_animation), null, null, null, null, null, null, 0);
-<<<<<<< HEAD
-=======
     }
 
     /** The app-lock new-code screen (kind 20), not attached; the fragment manager does that. */
@@ -155,19 +153,9 @@ public final class AntivirusBinding {
                 view.findViewById(R.id.passcodeTitleText),
                 view.findViewById(R.id.passcodePatternContainer),
                 null, null, 20);
->>>>>>> refs/remotes/h/applock
     }
 
     public final ConstraintLayout getRoot() {
         return this.root;
-<<<<<<< HEAD
-    }
-
-    /** The "safe" screen (kind 1), inflated without attaching it; the fragment manager does that. */
-    public static AntivirusBinding inflateSafeScreen(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.fragment_antivirus_safe, container, false);
-        return new AntivirusBinding((ConstraintLayout) view, view.findViewById(R.id.safe_toolbar), view.findViewById(R.id.safe_animation), null, null, null, null, null, null, 1);
-=======
->>>>>>> refs/remotes/h/applock
     }
 }
