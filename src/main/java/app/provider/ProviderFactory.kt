@@ -246,7 +246,7 @@ class ProviderFactory(
 
             20 -> {
                 val activity = source as ListAppActiveTQC
-                ActiveAppAdapter(activity.lazyInit.value, activity.adListener)
+                ActiveAppAdapter(activity.lazyInit.value as List<*>, activity.adListener)
             }
 
             21 -> {
