@@ -1,6 +1,6 @@
 package com.applovin.impl.a.a;
 
-import layouts.LayoutBinding;
+import binding.LayoutBinding;
 
 import app.applock.ui.LockedAppsFragment;
 import app.applock.ui.PatternLockFragment;
@@ -352,7 +352,7 @@ public final class b_2 implements View.OnClickListener {
                     appLockSettingsFragment.callback = settingsCallback;
                     // The sheet is tagged with its simple class name in the child fragment
                     // manager.
-                    appLockSettingsFragment.D(lockedAppsFragment.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(AppLockSettingsFragment.class).getSimpleName());
+                    appLockSettingsFragment.show(lockedAppsFragment.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(AppLockSettingsFragment.class).getSimpleName());
                     return;
                 }
                 RecommendLockHolder recommendLockHolder = lockedAppsFragment.legacyBinding;
