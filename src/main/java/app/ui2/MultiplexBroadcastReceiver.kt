@@ -347,7 +347,7 @@ class MultiplexBroadcastReceiver(
                     target.unlockedApps.clear()
                     AppLockServiceTQC.isUnlocked = false
                     target.lastLockedPackage = null
-                    target.lockView.updateLock(true)
+                    target.lockMonitor.value.updateLock(true)
                 }
             }
             14 -> {
