@@ -524,7 +524,7 @@ class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
             17 -> {
                 val presenter = this.target as SearchPresenter
                 val name = this.payload as String
-                presenter.results.add(FileScanner(name, null).scan(presenter.source))
+                presenter.results.add(FileScanner(name, null).search(presenter.source as String?))
             }
 
             18 -> {
