@@ -37,7 +37,7 @@ import app.codec.PendingBuffer;
 import app.config.AppContext;
 import app.consent.ExternalDirFinder;
 import app.dispatch2.TaskDispatcher;
-import event.PageStateEvent;
+import app.events.CacheCleanEvent;
 import app.presenter.PresenterHolder;
 import app.registry.CacheRegistry;
 import app.scan.data.IntPair;
@@ -331,21 +331,21 @@ public final class MessageHandler extends Handler {
                         ((ImageView) ((CacheCleanFragment) target).iconView.getValue()).setVisibility(0);
                         break;
                     }
-                    // 5 and 6 post a PageStateEvent whose showDetails flag is true and false
+                    // 5 and 6 post a CacheCleanEvent whose finished flag is true and false
                     // respectively.
                     case 5: {
                         ((CacheCleanFragment) target).getClass();
                         org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
-                        PageStateEvent event = new PageStateEvent();
-                        event.showDetails = true;
+                        CacheCleanEvent event = new CacheCleanEvent();
+                        event.finished = true;
                         bus.post(event);
                         break;
                     }
                     case 6: {
                         ((CacheCleanFragment) target).getClass();
                         org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
-                        PageStateEvent event = new PageStateEvent();
-                        event.showDetails = false;
+                        CacheCleanEvent event = new CacheCleanEvent();
+                        event.finished = false;
                         bus.post(event);
                         break;
                     }
