@@ -9,7 +9,9 @@ import android.view.ViewGroup;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.zalravex.solution.phone.clean.activity.AppManagerActivityTQC;
+import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zalravex.solution.phone.clean.activity.BaseAdActivity;
+import com.zalravex.solution.phone.clean.activity.LanguageActivityTQC;
 import com.zalravex.solution.phone.clean.activity.SettingActivityTQC;
 
 import io.weldero.mobile.ads.pub.WeldeRoAdManager;
@@ -23,7 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Held until the Application and BaseAdActivity's screens build. J9: a screen preloads the exit
  * interstitial when it opens; leaving it shows that ad, and the screen closes. J4 from a screen:
- * the app manager puts the primary unit's banner into its container.
+ * the app manager puts the primary unit's banner into its container, and the language screen the
+ * fourth unit's native ad into its own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseAdActivityExitTest {
@@ -59,6 +62,23 @@ public class BaseAdActivityExitTest {
             ViewGroup container = screen.findViewById(0x7f0a02fa);
             await(() -> container.getChildCount() > 0 && container.getChildAt(0) instanceof MaxAdView);
             assertTrue(container.getChildAt(0) instanceof MaxAdView);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void languageScreenShowsItsNativeAd() throws Exception {
+        LocalAdServer server = new LocalAdServer();
+        try {
+            server.unit(PermissionHelper.adUnitIdQuaternary, 0, "admob-native", 2, 3);
+            Recorder init = new Recorder();
+            WeldeRoAdManager.getInstance().setInitAdListener(init).init(RuntimeEnvironment.getApplication());
+            await(() -> init.events.contains("done"));
+            LanguageActivityTQC screen = Robolectric.buildActivity(LanguageActivityTQC.class).setup().get();
+            ViewGroup container = screen.findViewById(0x7f0a0389);
+            await(() -> container.getChildCount() > 0 && container.getChildAt(0) instanceof NativeAdView);
+            assertTrue(container.getChildAt(0) instanceof NativeAdView);
         } finally {
             server.stop();
         }
