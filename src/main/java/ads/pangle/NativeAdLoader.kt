@@ -127,6 +127,8 @@ class NativeAdLoader(id: String) : DelayedShimmerAdPlaceholder(id) {
             }
         }
 
+        // The ad takes the place of the shimmer placeholder.
+        adContainer.removeAllViews()
         adContainer.addView(root)
 
         // A lastLoadTime of -1 means no show has been stamped yet. On the first cached show the

@@ -120,6 +120,8 @@ public final class MaxNativeAdWrapper extends DelayedShimmerAdPlaceholder {
         if (nativeAdLoader != null) {
             nativeAdLoader.render(nativeAdView, maxAd);
         }
+        // The ad takes the place of the shimmer placeholder.
+        view.removeAllViews();
         view.addView(nativeAdView);
         if (listener != null) {
             listener.onAdShowed();

@@ -15,6 +15,7 @@ import ads.ima.sdk.FullscreenVideoAdPlayer;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -164,7 +165,7 @@ public class AdLayerTest {
     /** J4 on each network: banners and natives of every network end up in the screen's container. */
     @Test
     public void bannersAndNativesOfEachNetworkFillTheirContainer() throws Exception {
-        for (int[] unit : new int[][] {{2, 5}, {3, 5}, {5, 5}, {6, 5}, {3, 3}, {4, 3}, {6, 3}}) {
+        for (int[] unit : new int[][] {{2, 5}, {3, 5}, {5, 5}, {6, 5}, {2, 3}, {3, 3}, {4, 3}, {6, 3}}) {
             String key = "inline-" + unit[0] + "-" + unit[1];
             server.unit(key, 0, "unit-" + key, unit[0], unit[1]);
             FrameLayout container = new FrameLayout(activity);
@@ -176,7 +177,8 @@ public class AdLayerTest {
             controller.loadAndShow(key, request);
             await(() -> !shower.events.isEmpty());
             assertEquals(key, Arrays.asList("showed"), shower.events);
-            assertTrue(key, container.getChildCount() > 0);
+            assertEquals(key, 1, container.getChildCount());
+            assertTrue(key, !(container.getChildAt(0) instanceof ShimmerFrameLayout));
         }
     }
 
