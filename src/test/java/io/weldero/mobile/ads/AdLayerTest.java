@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.util.Base64;
 import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.ima.sdk.FullscreenVideoAdPlayer;
 
@@ -30,6 +33,7 @@ import io.weldero.mobile.ads.interfaces.WeldeRoAdController;
 import io.weldero.mobile.ads.pub.WeldeRoAd;
 import io.weldero.mobile.ads.pub.WeldeRoAdManager;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -40,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -160,6 +165,24 @@ public class AdLayerTest {
         await(() -> shower.events.contains("showed"));
         assertEquals(1, container.getChildCount());
         assertTrue(container.getChildAt(0) instanceof MaxAdView);
+    }
+
+    /** J4 rule: an inline ad is fetched again every minute while its screen is resumed, and not once the screen is gone. */
+    @Test
+    public void aShownBannerRefreshesWhileTheScreenIsResumed() throws Exception {
+        server.unit("refresh", 0, "admob-refresh", 2, 5);
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        FrameLayout container = new FrameLayout(screen.get());
+        screen.get().setContentView(container);
+        Recorder shower = new Recorder();
+        controller.loadAndShow("refresh", new BannerAdRequest.Builder(screen.get()).withView(container).adShowedListener(shower).build());
+        await(() -> shower.events.contains("showed"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        await(() -> shower.events.size() >= 2);
+        assertEquals(Arrays.asList("showed", "showed"), shower.events);
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(2, shower.events.size());
     }
 
     /** J4 on each network: banners and natives of every network end up in the screen's container. */
