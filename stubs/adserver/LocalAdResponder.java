@@ -42,7 +42,14 @@ public final class LocalAdResponder {
     /** Starts a responder on the config file and points the ad layer at it. */
     public static LocalAdResponder start() throws Exception {
         String path = System.getProperty("weldero.units", "stubs/adserver/units.json");
-        JSONObject config = new JSONObject(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8));
+        return start(new JSONObject(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8)));
+    }
+
+    /**
+     * Starts a responder on a config of that shape and points the ad layer at it. The config is
+     * read on each request, so units added to it later are served too.
+     */
+    public static LocalAdResponder start(JSONObject config) throws Exception {
         LocalAdResponder responder = new LocalAdResponder(config);
         AdConfigLoader.baseUrl = responder.baseUrl();
         AdConfigLoader.geoUrl = responder.baseUrl() + "geo";
