@@ -205,16 +205,32 @@ public class AdLayerTest {
         }
     }
 
-    /** J5: a level whose network fails hands over to the next level. */
+    /** J5: a level whose network fails (no fill, or a network this build has no slot for) hands over to the next level. */
     @Test
     public void aFailingLevelFallsThroughToTheNext() throws Exception {
         server.unit("waterfall", 0, "nofill-max", 4, 0);
-        server.unit("waterfall", 1, "admob-waterfall", 2, 0);
+        server.unit("waterfall", 1, "other-network", 7, 0);
+        server.unit("waterfall", 2, "admob-waterfall", 2, 0);
         Recorder loader = new Recorder();
         controller.load(activity, "waterfall", loader);
         await(() -> !loader.events.isEmpty());
         assertEquals(Arrays.asList("loaded"), loader.events);
         assertTrue(controller.isReady("waterfall"));
+    }
+
+    /** Before init every call answers NO_INIT at once, so a screen goes on without ads. */
+    @Test
+    public void callsBeforeInitAnswerNoInit() throws Exception {
+        WeldeRoAd.instance.initialized = false;
+        try {
+            Recorder caller = new Recorder();
+            controller.load(activity, "any", caller);
+            controller.show(activity, "any", null, caller);
+            controller.loadAndShow(activity, "any", null, caller, null);
+            assertEquals(Arrays.asList("NO_INIT", "NO_INIT", "NO_INIT"), caller.events);
+        } finally {
+            WeldeRoAd.instance.initialized = true;
+        }
     }
 
     /** J5 rule: "id":null ends the waterfall with NO_AD, and the container is emptied. */
