@@ -65,6 +65,7 @@ public class AdLayerTest {
         Recorder init = new Recorder();
         WeldeRoAdManager.getInstance().setInitAdListener(init).init(activity);
         await(() -> init.events.contains("done"));
+        await(() -> UnityAds.isInitialized() && PAGSdk.isInitSuccess());
         controller = WeldeRoAdManager.getAdController();
     }
 
@@ -73,7 +74,7 @@ public class AdLayerTest {
         server.stop();
     }
 
-    /** J1: init starts the networks (Unity and Pangle with the ids the server gives) and reports done. */
+    /** J1: init starts the networks (Unity and Pangle with the ids the server gives), the library's Firebase app, and reports done. */
     @Test
     public void initStartsNetworksAndReportsDone() throws Exception {
         Recorder init = new Recorder();
@@ -81,7 +82,11 @@ public class AdLayerTest {
         await(() -> !init.events.isEmpty());
         assertEquals(Arrays.asList("done"), init.events);
         assertTrue(WeldeRoAd.instance.initialized);
+        // Unity and Pangle start once the server's ids arrive, which may be after done.
+        await(() -> UnityAds.isInitialized() && PAGSdk.isInitSuccess());
         assertTrue(UnityAds.isInitialized() && PAGSdk.isInitSuccess());
+        // The ad library's own Firebase app, from the shipped google-services.json.
+        com.google.firebase.FirebaseApp.getInstance("libraryFirebaseApp");
     }
 
     /** J2: a preload keeps the unit's network slot ready in the queue. */
