@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.util.Base64;
 import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.ima.sdk.FullscreenVideoAdPlayer;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -29,6 +33,7 @@ import io.weldero.mobile.ads.interfaces.WeldeRoAdController;
 import io.weldero.mobile.ads.pub.WeldeRoAd;
 import io.weldero.mobile.ads.pub.WeldeRoAdManager;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -39,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -59,6 +65,7 @@ public class AdLayerTest {
         Recorder init = new Recorder();
         WeldeRoAdManager.getInstance().setInitAdListener(init).init(activity);
         await(() -> init.events.contains("done"));
+        await(() -> UnityAds.isInitialized() && PAGSdk.isInitSuccess());
         controller = WeldeRoAdManager.getAdController();
     }
 
@@ -67,7 +74,7 @@ public class AdLayerTest {
         server.stop();
     }
 
-    /** J1: init starts the networks (Unity and Pangle with the ids the server gives) and reports done. */
+    /** J1: init starts the networks (Unity and Pangle with the ids the server gives), the library's Firebase app, and reports done. */
     @Test
     public void initStartsNetworksAndReportsDone() throws Exception {
         Recorder init = new Recorder();
@@ -75,7 +82,11 @@ public class AdLayerTest {
         await(() -> !init.events.isEmpty());
         assertEquals(Arrays.asList("done"), init.events);
         assertTrue(WeldeRoAd.instance.initialized);
+        // Unity and Pangle start once the server's ids arrive, which may be after done.
+        await(() -> UnityAds.isInitialized() && PAGSdk.isInitSuccess());
         assertTrue(UnityAds.isInitialized() && PAGSdk.isInitSuccess());
+        // The ad library's own Firebase app, from the shipped google-services.json.
+        com.google.firebase.FirebaseApp.getInstance("libraryFirebaseApp");
     }
 
     /** J2: a preload keeps the unit's network slot ready in the queue. */
@@ -161,10 +172,28 @@ public class AdLayerTest {
         assertTrue(container.getChildAt(0) instanceof MaxAdView);
     }
 
+    /** J4 rule: an inline ad is fetched again every minute while its screen is resumed, and not once the screen is gone. */
+    @Test
+    public void aShownBannerRefreshesWhileTheScreenIsResumed() throws Exception {
+        server.unit("refresh", 0, "admob-refresh", 2, 5);
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        FrameLayout container = new FrameLayout(screen.get());
+        screen.get().setContentView(container);
+        Recorder shower = new Recorder();
+        controller.loadAndShow("refresh", new BannerAdRequest.Builder(screen.get()).withView(container).adShowedListener(shower).build());
+        await(() -> shower.events.contains("showed"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        await(() -> shower.events.size() >= 2);
+        assertEquals(Arrays.asList("showed", "showed"), shower.events);
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(2, shower.events.size());
+    }
+
     /** J4 on each network: banners and natives of every network end up in the screen's container. */
     @Test
     public void bannersAndNativesOfEachNetworkFillTheirContainer() throws Exception {
-        for (int[] unit : new int[][] {{2, 5}, {3, 5}, {5, 5}, {6, 5}, {3, 3}, {4, 3}, {6, 3}}) {
+        for (int[] unit : new int[][] {{2, 5}, {3, 5}, {5, 5}, {6, 5}, {2, 3}, {3, 3}, {4, 3}, {6, 3}}) {
             String key = "inline-" + unit[0] + "-" + unit[1];
             server.unit(key, 0, "unit-" + key, unit[0], unit[1]);
             FrameLayout container = new FrameLayout(activity);
@@ -176,20 +205,37 @@ public class AdLayerTest {
             controller.loadAndShow(key, request);
             await(() -> !shower.events.isEmpty());
             assertEquals(key, Arrays.asList("showed"), shower.events);
-            assertTrue(key, container.getChildCount() > 0);
+            assertEquals(key, 1, container.getChildCount());
+            assertTrue(key, !(container.getChildAt(0) instanceof ShimmerFrameLayout));
         }
     }
 
-    /** J5: a level whose network fails hands over to the next level. */
+    /** J5: a level whose network fails (no fill, or a network this build has no slot for) hands over to the next level. */
     @Test
     public void aFailingLevelFallsThroughToTheNext() throws Exception {
         server.unit("waterfall", 0, "nofill-max", 4, 0);
-        server.unit("waterfall", 1, "admob-waterfall", 2, 0);
+        server.unit("waterfall", 1, "other-network", 7, 0);
+        server.unit("waterfall", 2, "admob-waterfall", 2, 0);
         Recorder loader = new Recorder();
         controller.load(activity, "waterfall", loader);
         await(() -> !loader.events.isEmpty());
         assertEquals(Arrays.asList("loaded"), loader.events);
         assertTrue(controller.isReady("waterfall"));
+    }
+
+    /** Before init every call answers NO_INIT at once, so a screen goes on without ads. */
+    @Test
+    public void callsBeforeInitAnswerNoInit() throws Exception {
+        WeldeRoAd.instance.initialized = false;
+        try {
+            Recorder caller = new Recorder();
+            controller.load(activity, "any", caller);
+            controller.show(activity, "any", null, caller);
+            controller.loadAndShow(activity, "any", null, caller, null);
+            assertEquals(Arrays.asList("NO_INIT", "NO_INIT", "NO_INIT"), caller.events);
+        } finally {
+            WeldeRoAd.instance.initialized = true;
+        }
     }
 
     /** J5 rule: "id":null ends the waterfall with NO_AD, and the container is emptied. */
