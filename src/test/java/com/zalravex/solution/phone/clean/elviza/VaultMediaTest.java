@@ -142,7 +142,9 @@ public class VaultMediaTest {
         assertFalse(video.exists());
         assertTrue(hidden("My Gallery", "beach.jpg").exists());
         assertTrue(hidden("My Gallery", "party.mp4").exists());
-        assertEquals("2 pictures · ", ((TextView) detail.findViewById(R.id.rl_picture_count)).getText().toString());
+        TextView pictures = detail.findViewById(R.id.rl_picture_count);
+        VaultTestSupport.waitUntil(() -> pictures.getText().toString().startsWith("2 "));
+        assertEquals("2 pictures · ", pictures.getText().toString());
         assertEquals("1 video", ((TextView) detail.findViewById(R.id.rl_video_count)).getText().toString());
     }
 
