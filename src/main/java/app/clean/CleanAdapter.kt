@@ -189,7 +189,7 @@ class CleanAdapter(
                 } else {
                     holder.arrowView.setImageResource(R.drawable.list_normal)
                 }
-                holder.nameText.text = item.name2
+                holder.nameText.text = item.name
                 val decimalFormat = SizeFormatUtils.decimalFormat
                 val formatSize = SizeFormatUtils.formatFileSize(item.size)
                 val sizeText: String = formatSize.text + formatSize.unit
@@ -212,7 +212,7 @@ class CleanAdapter(
                 drawable.level = item.state
                 val sizeView = holder.sizeText
                 sizeView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null)
-                holder.nameText.text = item.name2
+                holder.nameText.text = item.name
                 val decimalFormat = SizeFormatUtils.decimalFormat
                 val formatSize = SizeFormatUtils.formatFileSize(item.size)
                 val str: String = formatSize.text + formatSize.unit
@@ -238,7 +238,7 @@ class CleanAdapter(
         }
         val activity = host.activity
         activity.lastSize = totalSelectedSize
-        activity.updateTotalSize(totalSelectedSize, activity.getCleanModel().getCleanType())
+        activity.updateTotalSize(totalSelectedSize, activity.getCleanModel().hasResults())
     }
 
 

@@ -21,15 +21,15 @@ public abstract class ClickableExpandableViewHolder extends RecyclerView.ViewHol
     }
 
     /**
-     * expandListener must be an ExpandableAdapter, or the cast below throws ClassCastException.
+     * expandListener must be a BaseCleanAdapter, or the cast below throws ClassCastException.
      */
     @Override
     public void onClick(View view) {
         if (this.expandListener != null) {
             int layoutPosition = getLayoutPosition();
-            ExpandableAdapter adapter = (ExpandableAdapter) this.expandListener;
-            ItemGroup group = adapter.groupList.getGroup(this.position);
-            if (group.expandable) {
+            BaseCleanAdapter adapter = (BaseCleanAdapter) this.expandListener;
+            ItemGroup group = adapter.getTree().getNode(this.position);
+            if (group.getChildCount() > 0) {
                 // Flags change before the notify calls so the adapter's counts already show the
                 // new state when RecyclerView asks for them.
                 if (group.isExpanded()) {

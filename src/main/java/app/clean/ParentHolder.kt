@@ -64,10 +64,10 @@ class ParentHolder(view: View)
             } else {
                 val children = item.children
                 for (child in children) {
-                    item.checkedState = state
+                    item.state = state
                     child.state = state
                 }
-                item.checkedState = state
+                item.state = state
                 if (state != 0) {
                     group.selectedSize = item.size + group.selectedSize
                 } else {

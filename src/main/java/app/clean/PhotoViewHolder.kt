@@ -3,7 +3,7 @@ package app.clean
 import android.view.View
 import android.widget.TextView
 import app.selection.SelectionListener
-import app.tree.TreeNode
+import app.scan2.JunkCategory
 import com.google.android.gms.internal.ads.Gu
 
 class PhotoViewHolder(view: View) : ClickableExpandableViewHolder(view) {
@@ -47,8 +47,8 @@ class PhotoViewHolder(view: View) : ClickableExpandableViewHolder(view) {
                 // The listener is assumed to be a CleanAdapter; any other SelectionListener throws
                 // here.
                 val cleanAdapter = l as CleanAdapter
-                val item = cleanAdapter.tree.getItem(itemPosition) as TreeNode
-                if (item.checkable) {
+                val item = cleanAdapter.tree.getNode(itemPosition) as JunkCategory
+                if (item.scanned) {
                     item.selectAll(tag != 1)
                     // An expanded group redraws itself plus its children. For example, at position
                     // 5 with 3 children, rows 5 to 8 refresh.

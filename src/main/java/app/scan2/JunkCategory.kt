@@ -11,6 +11,13 @@ class JunkCategory(name: String) :
     @JvmField
     var state: Int = 0
 
+    /**
+     * Set once the scan has ended; until then the list shows the group's progress and ignores
+     * taps on its check box.
+     */
+    @JvmField
+    var scanned: Boolean = false
+
 
     /**
      * 记录选中的`Item`的大小.
@@ -100,6 +107,7 @@ class JunkCategory(name: String) :
     }
 
     fun reset() {
+        scanned = false
         selected = false
         state = 0
         selectedSize = 0

@@ -20,7 +20,8 @@ class ScanResultHandler(scanner: JunkScanner) {
         if (scanner.status != ScanStatus.DONE) {
             var total: Long = 0
             for (category in scanner.categories) {
-                total += (category as JunkCategory).selectedSize
+                (category as JunkCategory).scanned = true
+                total += category.selectedSize
             }
             scanner.lastTime = total
             for (listener2 in scanner.listeners) {

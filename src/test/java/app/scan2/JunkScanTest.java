@@ -98,6 +98,7 @@ public class JunkScanTest {
 
         assertTrue(finished[0]);
         assertEquals(ScanStatus.DONE, scanner.status);
+        assertTrue(scanner.apkCategory.scanned);
         assertEquals("[old.apk:3000]", names(scanner.apkCategory));
         assertEquals("[crash.log:200]", names(scanner.logCategory));
         assertEquals("[draft.tmp:50]", names(scanner.tempCategory));

@@ -22,7 +22,7 @@ public final class CleanActivityRunner implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                CleanActivityTQC.access$finish(activity);
+                CleanActivityTQC.finishAndReset(activity);
                 return;
             case 1:
                 CleanActivityTQC pulseActivity = activity;

@@ -20,10 +20,10 @@ public final class CleanDialogCallback implements DialogCallback {
         else{ activity.startCleaning(); }
     }
     /**
-     * Skip hands the same type on to onScrollIdle.
+     * Skip hands the same type on to handleDialogResult.
      */
     @Override public void onSkip(){
         dialog.dismiss();
-        activity.onScrollIdle(type);
+        activity.handleDialogResult(type);
     }
 }

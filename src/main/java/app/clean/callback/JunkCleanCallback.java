@@ -47,7 +47,7 @@ public final class JunkCleanCallback implements ScanListener {
         // left out of the sum.
         if (newItem.getState() == 1 && !newItem.isGroup()) {
             activity.lastSize += newItem.getSize();
-            activity.pendingCount++;
+            activity.itemCount++;
         }
         CleanAdapter adapter = activity.getAdapter();
         TreeIndex tree = adapter.tree;
@@ -63,7 +63,7 @@ public final class JunkCleanCallback implements ScanListener {
             PackageItem packageItem = (PackageItem) newItem;
         }
         // The flag stays true once any item has been counted.
-        activity.updateTotalSize(activity.lastSize, activity.pendingCount > 0);
+        activity.updateTotalSize(activity.lastSize, activity.itemCount > 0);
     }
 
     @Override

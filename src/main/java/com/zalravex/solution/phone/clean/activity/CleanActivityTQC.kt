@@ -60,7 +60,7 @@ class CleanActivityTQC : BaseAdActivity(), PermissionCallbacks {
     var finishing = false
     var finishOnResume = false
     var ready = false
-    val cleanModelLazy = Gu.k0(ProviderFunction.cleanModelFactory)
+    val cleanModelLazy = Gu.k0(ProviderFunction.PROVIDER_2)
     val adapterLazy = Gu.k0(CleanViewProvider(this, 0))
     val hideRunnable = CleanActivityRunner(this, 0)
     var state = 1
@@ -162,7 +162,7 @@ class CleanActivityTQC : BaseAdActivity(), PermissionCallbacks {
                                                             if (getCleanModel().lastTime > 0L && getCleanModel().status != ScanStatus.LOADING) {
                                                                 showCleanedResult(getCleanModel().lastTime)
                                                             } else {
-                                                                getCleanModel().addListener(cleanListener)
+                                                                getCleanModel().startScan(cleanListener)
                                                             }
 
                                                             getCleanButton().setOnClickListener(
@@ -446,6 +446,9 @@ class CleanActivityTQC : BaseAdActivity(), PermissionCallbacks {
     }
 
     companion object {
+        /** The mode the clean screen's callbacks read; the screen has only this one. */
+        const val DEFAULT_MODE = 0
+
         @JvmStatic
         fun deleteRecursively(file: File) {
             // listFiles returns null for a non-directory or on an I/O error, and the file is then
