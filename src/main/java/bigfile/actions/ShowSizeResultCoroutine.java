@@ -14,7 +14,6 @@ import functions.TwoArgFunction;
 
 import lang.SizeTotal;
 
-import results.ResultShower;
 
 import states.SuspendMarker;
 
@@ -53,10 +52,10 @@ public final class ShowSizeResultCoroutine extends LambdaContinuation implements
     public final Object invokeSuspend(Object obj) {
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         Gu.Q0(obj);
-        int i = CleanResultActivityTQC.$stable;
-        // The 7 is passed to ResultShower.show unchanged; the total comes from
+        int i = CleanResultActivityTQC.defaultType;
+        // The 7 is passed to CleanResultActivityTQC.openResult unchanged; the total comes from
         // SumSelectedSizesCoroutine.
-        ResultShower.show(this.activity, this.result.total, 7);
+        CleanResultActivityTQC.openResult(this.activity, this.result.total, 7);
         return UnitValue.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import gallery.hide.SizeText;
 
-import result.ResultActivityCompanion;
+import com.zalravex.solution.phone.clean.activity.ResultActivityTQC;
 
 import app.permission.FileSizeFormatter;
 
@@ -73,7 +73,7 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
                     if (onboardingFragment.getActivity() != null) {
                         FragmentActivity activity = onboardingFragment.getActivity();
                         if (activity != null) {
-                            ResultActivityCompanion.start(activity, FunctionType.SECURITY_SCAN, -1L);
+                            ResultActivityTQC.start(activity, FunctionType.SECURITY_SCAN, -1L);
                         }
                         FragmentActivity activity2=onboardingFragment.getActivity();
                         // Only a BaseAdActivity host gets showAdThenFinish; no other host is
@@ -96,7 +96,7 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
                     if (animationFragment.getActivity() != null) {
                         FragmentActivity activity = animationFragment.getActivity();
                         if (activity != null) {
-                            ResultActivityCompanion.start(activity, FunctionType.WIFI_SCAN, -1L);
+                            ResultActivityTQC.start(activity, FunctionType.WIFI_SCAN, -1L);
                         }
                         FragmentActivity activity2=animationFragment.getActivity();
                         BaseAdActivity baseAdActivity=activity2 instanceof BaseAdActivity ? (BaseAdActivity) activity2 : null;

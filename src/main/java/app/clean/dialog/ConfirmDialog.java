@@ -12,14 +12,16 @@ import app.clean.databinding.PhoneCleanBinding;
 
 import com.zalravex.solution.phone.clean.activity.BaseAdActivity;
 
-import x8.h_2;
+import dialog.ConfirmAction;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmDialog extends Dialog {
     public PhoneCleanBinding binding;
     public final Context activity;
     public final String buttonText;
     public final String message;
-    public PendingAction pendingAction;
+    public ConfirmAction pendingAction;
 
     public ConfirmDialog(BaseAdActivity baseAdActivity, String message, String str) {
         super(baseAdActivity);
@@ -42,7 +44,7 @@ public final class ConfirmDialog extends Dialog {
         if (!TextUtils.isEmpty(textView)) {
             PhoneCleanBinding binding = this.binding;
             if (binding == null) {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) binding.confirmButton).setText(textView);
@@ -51,20 +53,20 @@ public final class ConfirmDialog extends Dialog {
         if (!TextUtils.isEmpty(str)) {
             PhoneCleanBinding binding = this.binding;
             if (binding == null) {
-                h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) binding.messageView).setText(str);
         }
         PhoneCleanBinding binding = this.binding;
         if (binding == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding.cancelButton).setOnClickListener(new DialogClickListener(this, 0));
         PhoneCleanBinding binding1 = this.binding;
         if (binding1 == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding1.confirmButton).setOnClickListener(new DialogClickListener(this, 1));

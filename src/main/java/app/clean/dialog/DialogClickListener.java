@@ -1,21 +1,22 @@
 package app.clean.dialog;
 
-import app.navigation.Navigator;
-import app.clean.action.CleanAction;
-import app.clean.action.CleanCoroutine;
+import com.zalravex.solution.phone.clean.activity.CleanResultActivityTQC;
+import bigfile.actions.DeleteSelectedListener;
+import bigfile.actions.SumSelectedSizesCoroutine;
+import dialog.ConfirmAction;
+import kotlinx.coroutines.BuildersKt;
 
 import android.view.View;
 
 import app.dispatch2.TaskDispatcher;
 
 import com.zalravex.solution.phone.clean.activity.BaseAdActivity;
-import com.zalravex.solution.phone.clean.activity.CleanResultActivityTQC;
 import com.zalravex.solution.phone.clean.bigfiletqc.activity.BigFileActivityTQC;
 import com.zalravex.solution.phone.clean.simipicturetqc.activity.PrineViaActivityTQC;
 
 import java.util.List;
 
-import x8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 is the cancel button and only dismisses. Any other kind dismisses, then runs the dialog's
@@ -38,28 +39,28 @@ public final class DialogClickListener implements View.OnClickListener {
         ConfirmDialog confirmDialog = this.dialog;
         switch (i) {
             case 0:
-                h_2.h(confirmDialog, "this$0");
+                Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 confirmDialog.dismiss();
                 break;
             default:
-                h_2.h(confirmDialog, "this$0");
+                Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 confirmDialog.dismiss();
-                PendingAction pendingAction = confirmDialog.pendingAction;
+                ConfirmAction pendingAction = confirmDialog.pendingAction;
                 // Without a pending action, confirm behaves like cancel.
                 if (pendingAction != null) {
-                    // The pending action must be a CleanAction. Its kind decides which activity
+                    // The pending action must be a DeleteSelectedListener. Its kind decides which activity
                     // type the stored activity is cast to, so a mismatch throws
                     // ClassCastException.
-                    CleanAction cleanAction = (CleanAction) pendingAction;
-                    int size = cleanAction.kind;
-                    List list = cleanAction.items;
-                    BaseAdActivity uninstallActivity = cleanAction.activity;
+                    DeleteSelectedListener cleanAction = (DeleteSelectedListener) pendingAction;
+                    int size = cleanAction.variant;
+                    List list = cleanAction.selected;
+                    BaseAdActivity uninstallActivity = cleanAction.owner;
                     switch (size) {
                         case 0:
                             BigFileActivityTQC bigFileActivityTQC = (BigFileActivityTQC) uninstallActivity;
-                            // CleanCoroutine runs on the activity's ioScope with the item list.
+                            // SumSelectedSizesCoroutine runs on the activity's ioScope with the item list.
                             // This activity is not finished here.
-                            h_2.m(bigFileActivityTQC.ioScope, null, new CleanCoroutine(list, bigFileActivityTQC, null), 3);
+                            BuildersKt.launch$default(bigFileActivityTQC.ioScope, null, null, new SumSelectedSizesCoroutine(list, bigFileActivityTQC, null), 3, null);
                             break;
                         default:
                             PrineViaActivityTQC prineViaActivityTQC = (PrineViaActivityTQC) uninstallActivity;
@@ -68,7 +69,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             // for the thread.
                             new Thread(new TaskDispatcher(list, 23, prineViaActivityTQC)).start();
                             int resultType = CleanResultActivityTQC.defaultType;
-                            Navigator.openCleanResult(prineViaActivityTQC, prineViaActivityTQC.totalSize, 6);
+                            CleanResultActivityTQC.openResult(prineViaActivityTQC, prineViaActivityTQC.totalSize, 6);
                             prineViaActivityTQC.finish();
                             break;
                     }

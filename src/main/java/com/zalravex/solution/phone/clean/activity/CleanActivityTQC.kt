@@ -20,7 +20,6 @@ import app.permission.PermissionHelper
 import compat.ResourceColors
 import databinding.SettingBinding
 import app.dialog.ResultDialog
-import navigation.ResultNavigator
 import permissions.PermissionCallbacks
 import premium.PermissionChecker
 import app.dispatch2.TaskDispatcher
@@ -400,7 +399,7 @@ class CleanActivityTQC : BaseAdActivity(), PermissionCallbacks {
         // finishOnResume is set by handleDialogResult. The result screen opens with lastSize, and
         // the flag is cleared so this runs only once.
         if (finishOnResume) {
-            ResultNavigator.openResult(this, lastSize, 0)
+            CleanResultActivityTQC.openResult(this, lastSize, 0)
             super.finish()
             finishOnResume = false
         }
@@ -473,7 +472,7 @@ class CleanActivityTQC : BaseAdActivity(), PermissionCallbacks {
             // when it is DONE. lastTime 0 makes the next onCreate wait for a new scan instead of
             // showing the old result.
             if (!activity.finishing) {
-                ResultNavigator.openResult(activity, activity.lastSize, 0)
+                CleanResultActivityTQC.openResult(activity, activity.lastSize, 0)
                 activity.superFinish()
                 val scanner: JunkScanner? = JunkScanner.cleanModel
                 if (scanner != null && scanner.status == ScanStatus.DONE) {

@@ -12,6 +12,8 @@ import app.clean.callback.CleanResultViewProvider;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
@@ -86,6 +88,17 @@ public final class CleanResultActivityTQC extends BaseAdActivity {
 
    static {
       defaultType = 0;
+   }
+
+   /**
+    * Opens the progress screen for size bytes freed; type tells the caller (0 junk clean, 6 similar
+    * photos, 7 big files) and is handed on to the outcome screen.
+    */
+   public static void openResult(Activity activity, long size, int type) {
+      Intent intent = new Intent(activity, CleanResultActivityTQC.class);
+      intent.putExtra("size", size);
+      intent.putExtra("type", type);
+      activity.startActivity(intent);
    }
 
    public CleanResultActivityTQC() {

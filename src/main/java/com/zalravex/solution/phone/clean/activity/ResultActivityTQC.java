@@ -9,6 +9,8 @@ import androidx.core.content.res.ResourcesCompat;
 import app.clean.callback.ResultClickListener;
 import app.clean.callback.FunctionType;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -63,6 +65,17 @@ public final class ResultActivityTQC extends BaseAdActivity {
      * this field.
      */
     public ResultBinding binding;
+
+    /**
+     * Opens the outcome screen for a feature: the type goes to the static functionType the screen
+     * reads, the size (or count) to the TAG_TOTAL_SIZE_CLEAN extra.
+     */
+    public static void start(Activity activity, FunctionType type, long size) {
+        functionType = type;
+        Intent intent = new Intent(activity, ResultActivityTQC.class);
+        intent.putExtra("TAG_TOTAL_SIZE_CLEAN", size);
+        activity.startActivity(intent);
+    }
 
     /**
      * Builds the binding from the inflated layout, sets up the toolbar, fills the text for the
