@@ -6,7 +6,8 @@ import java.io.File;
 import java.util.Comparator;
 
 /**
- * The app-lock lists' orders: kind 7 intruder photos newest first (by file time), kind 9 apps
+ * The app-lock lists' orders: kind 7 intruder photos oldest first (by file time; the loader
+ * reverses the list, so the newest shows first), kind 9 apps
  * grouped by type (System, Advance, Third) and by name within a group.
  */
 public final class SortComparator implements Comparator<Object> {
@@ -19,7 +20,7 @@ public final class SortComparator implements Comparator<Object> {
     @Override
     public final int compare(Object first, Object second) {
         if (this.kind == 7) {
-            return Long.compare(((File) second).lastModified(), ((File) first).lastModified());
+            return Long.compare(((File) first).lastModified(), ((File) second).lastModified());
         }
         AppInfoTQC firstApp = (AppInfoTQC) first;
         AppInfoTQC secondApp = (AppInfoTQC) second;

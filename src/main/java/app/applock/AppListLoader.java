@@ -1,6 +1,6 @@
 package app.applock;
 
-import Q2.f_2;
+import androidx.room.Room;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +11,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import base.BaseActivity;
+import app.guide.BaseCleanActivity;
 
 import com.zalravex.solution.phone.clean.applocktqc.activity.IntruderActivityTQC;
 import com.zalravex.solution.phone.clean.applocktqc.activity.IntruderPreviewActivityTQC;
@@ -22,10 +22,10 @@ import com.zalravex.solution.phone.clean.applocktqc.model.AppTypeTQC;
 import app.lockedapp.LockedAppEntity;
 
 import app.intruder.IndexedCallback;
-import intruder.IntruderLoadFinishCoroutine;
-import intruder.IntruderLoadStartCoroutine;
-import intruder.PreviewLoadFinishCoroutine;
-import intruder.PreviewLoadStartCoroutine;
+import app.intruder.IntruderLoadCoroutine;
+import app.intruder.IntruderRefreshTaskB;
+import app.intruder.IntruderRefreshTaskC;
+import app.intruder.IntruderSyncCoroutine;
 
 import kotlin.Unit;
 
@@ -88,7 +88,7 @@ public final class AppListLoader extends SuspendLambda implements Function2<Obje
         Context application = this.$app;
         // Assigned on every run, before the guard, so the read below always sees the database
         // opened here.
-        com.zalravex.solution.phone.clean.applocktqc.db.DbAppLockKt.dbAppLock = (AppDatabaseTQC) f_2.h(application, AppDatabaseTQC.class, "lockapp.db").b();
+        com.zalravex.solution.phone.clean.applocktqc.db.DbAppLockKt.dbAppLock = Room.databaseBuilder(application, AppDatabaseTQC.class, "lockapp.db").build();
         AppListManager appListManager = AppListManager.INSTANCE;
         // The flag is true only while the list is being built and is reset at the end, so it marks
         // a load in progress. A run that starts after a finished load builds the list again.
@@ -145,7 +145,7 @@ public final class AppListLoader extends SuspendLambda implements Function2<Obje
                         }
                         if (str == null) {
                             Drawable drawableLoadIcon = resolveInfo.loadIcon(packageManager);
-                            AppInfoTQC appInfoTQC2 = new AppInfoTQC(string, str2, null, null, false, null, drawableLoadIcon, null, false, 0, false, 1980, null);
+                            AppInfoTQC appInfoTQC2 = new AppInfoTQC(string, str2, null, null, false, AppTypeTQC.Third, drawableLoadIcon, null, false, 0, false);
                             // Settings and the Play Store are always Advance, even though they
                             // usually carry the system flag, because this test runs first.
                             if (Intrinsics.areEqual(str2, settingsPackage) || Intrinsics.areEqual(str2, "com.android.vending")) {
@@ -272,13 +272,13 @@ public final class AppListLoader extends SuspendLambda implements Function2<Obje
                     arrayList2.add(obj3);
                 }
             }
-            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             Iterator it7 = arrayList2.iterator();
             while (it7.hasNext()) {
                 AppInfoTQC appInfoTQC6 = (AppInfoTQC) it7.next();
-                arrayList3.add(new j8.f_2(appInfoTQC6.getPackageName(), appInfoTQC6));
+                arrayList3.add(new kotlin.Pair(appInfoTQC6.getPackageName(), appInfoTQC6));
             }
-            k8.s_2.E(arrayList3, map);
+            kotlin.collections.MapsKt.toMap(arrayList3, map);
             // Each derived list is cleared and refilled from the sorted list, so it keeps that
             // order. It holds the same AppInfoTQC objects as allApps and the map.
             AppListManager.advanceApps.clear();
@@ -314,23 +314,23 @@ public final class AppListLoader extends SuspendLambda implements Function2<Obje
             // Finish is announced only after every derived collection has been refilled.
             kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadingFinishCoroutine(2, null));
         }
-        if (!IntruderPhotoStore.registered) {
+        if (!IntruderPhotoStore.pending) {
             Iterator<AppListCallback> it8 = IntruderPhotoStore.observers.iterator();
             while (it8.hasNext()) {
                 IndexedCallback callback = (IndexedCallback) it8.next();
-                int index = callback.index;
-                BaseActivity target = callback.target;
+                int index = callback.type;
+                BaseCleanActivity target = callback.activity;
                 // Index 0 means an IntruderActivityTQC target and any other index a preview
                 // target. A target of the other class fails the cast.
                 switch (index) {
                     case 0: {
                         IntruderActivityTQC activity = (IntruderActivityTQC) target;
-                        kotlinx.coroutines.BuildersKt.launch(activity.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IntruderLoadStartCoroutine(activity, null));
+                        kotlinx.coroutines.BuildersKt.launch(activity.uiScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IntruderLoadCoroutine(activity, null));
                         break;
                     }
                     default: {
                         IntruderPreviewActivityTQC activity = (IntruderPreviewActivityTQC) target;
-                        kotlinx.coroutines.BuildersKt.launch(activity.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PreviewLoadStartCoroutine(activity, null));
+                        kotlinx.coroutines.BuildersKt.launch(activity.uiScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IntruderRefreshTaskB(activity, null));
                         break;
                     }
                 }
@@ -344,7 +344,7 @@ public final class AppListLoader extends SuspendLambda implements Function2<Obje
                     reentrantLock.tryLock();
                     // True only during the rebuild. The finally block clears it even if listing
                     // the files throws.
-                    IntruderPhotoStore.registered = true;
+                    IntruderPhotoStore.pending = true;
                     List<File> list2 = IntruderPhotoStore.photoFiles;
                     list2.clear();
                     // Photos live in a dot-named folder under the cache dir, which is created on
@@ -357,7 +357,7 @@ public final class AppListLoader extends SuspendLambda implements Function2<Obje
                     // listFiles() returns null when the path is not a readable directory, and then
                     // the list stays empty.
                     if (fileArrListFiles != null) {
-                        list2.addAll((Collection) k8.j_2.B2(fileArrListFiles));
+                        list2.addAll((Collection) java.util.Arrays.asList(fileArrListFiles));
                     }
                     if (list2.size() > 1) {
                         java.util.Collections.sort(list2, new SortComparator(7));
@@ -365,7 +365,7 @@ public final class AppListLoader extends SuspendLambda implements Function2<Obje
                     // The final order is the reverse of the order from comparator 7.
                     Collections.reverse(list2);
                 } finally {
-                    IntruderPhotoStore.registered = false;
+                    IntruderPhotoStore.pending = false;
                     reentrantLock.unlock();
                 }
             } finally {
@@ -376,17 +376,17 @@ public final class AppListLoader extends SuspendLambda implements Function2<Obje
             Iterator<AppListCallback> it9 = IntruderPhotoStore.observers.iterator();
             while (it9.hasNext()) {
                 IndexedCallback callback = (IndexedCallback) it9.next();
-                int index = callback.index;
-                BaseActivity target = callback.target;
+                int index = callback.type;
+                BaseCleanActivity target = callback.activity;
                 switch (index) {
                     case 0: {
                         IntruderActivityTQC activity = (IntruderActivityTQC) target;
-                        kotlinx.coroutines.BuildersKt.launch(activity.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IntruderLoadFinishCoroutine(activity, null));
+                        kotlinx.coroutines.BuildersKt.launch(activity.uiScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IntruderSyncCoroutine(activity, null));
                         break;
                     }
                     default: {
                         IntruderPreviewActivityTQC activity = (IntruderPreviewActivityTQC) target;
-                        kotlinx.coroutines.BuildersKt.launch(activity.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PreviewLoadFinishCoroutine(activity, null));
+                        kotlinx.coroutines.BuildersKt.launch(activity.uiScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IntruderRefreshTaskC(activity, null));
                         break;
                     }
                 }
