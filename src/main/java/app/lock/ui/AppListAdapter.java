@@ -30,11 +30,11 @@ import java.util.List;
 public final class AppListAdapter extends RecyclerView.Adapter {
     public final List items;
     public final ArrayList filteredItems;
-    public final AppListType listType;
+    public final AppTab listType;
     public final AppItemListener owner;
 
 
-    public AppListAdapter(ArrayList listItem, AppListType type, IndexedListener listener) {
+    public AppListAdapter(ArrayList listItem, AppTab type, IndexedListener listener) {
         Intrinsics.checkNotNullParameter(listItem, "listItem");
         Intrinsics.checkNotNullParameter(type, "type");
         items = listItem;
@@ -101,9 +101,9 @@ public final class AppListAdapter extends RecyclerView.Adapter {
         androidx.fragment.app.g_2 binding = appLockViewHolder.binding;
         ((ImageView)binding.d).setImageDrawable(appInfo.getIcon());
         ((TextView)binding.e_3).setText(appInfo.getAppName());
-        // The lock icon is set only for AppListType.APP. For other types imgLock keeps whatever
+        // The lock icon is set only for AppTab.APP. For other types imgLock keeps whatever
         // the layout gives it.
-        if (listType == AppListType.APP) {
+        if (listType == AppTab.APP) {
             if (appInfo.isLocked()) {
                 ((AppCompatImageView)binding.f).setImageResource(2131231302);
             } else {

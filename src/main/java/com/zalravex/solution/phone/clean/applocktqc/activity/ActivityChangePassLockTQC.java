@@ -75,7 +75,7 @@ public final class ActivityChangePassLockTQC extends BaseCleanActivity {
                                     // Binding is assigned inside the call, so the reads below
                                     // always find it set.
                                     setContentView((this.binding = new b_2((ConstraintLayout) view, frameLayout, cardView,
-                                            linearLayout, accentView, toolbar, firstText, secondText, 8)).a());
+                                            linearLayout, accentView, toolbar, firstText, secondText, 8)).getRoot());
                                     b_2 binding1 = this.binding;
                                     if (binding1 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");

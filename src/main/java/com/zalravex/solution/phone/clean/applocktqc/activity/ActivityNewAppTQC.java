@@ -28,8 +28,8 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Screen whose content loads in NewAppLoadCoroutine on ioScope. Its scopes share one Job, handed
- * to e_2.c after super.onDestroy.
+ * Screen whose content loads in NewAppLoadCoroutine on ioScope. Its scopes share one Job, cancelled
+ * after super.onDestroy.
  */
 public final class ActivityNewAppTQC extends AppCompatActivity {
     public final char quoteChar = '"';
@@ -88,6 +88,6 @@ public final class ActivityNewAppTQC extends AppCompatActivity {
         super.onDestroy();
         // Runs after super.onDestroy, so the coroutine tied to this.job can outlive the view
         // teardown briefly.
-        com.bumptech.glide.e_2.c(this.job);
+        this.job.cancel((java.util.concurrent.CancellationException) null);
     }
 }
