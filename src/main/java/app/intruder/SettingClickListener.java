@@ -17,7 +17,7 @@ import com.zalravex.solution.phone.clean.applocktqc.activity.ActivityChangePassL
 import com.zalravex.solution.phone.clean.applocktqc.activity.SettingActivityTQC;
 import com.zalravex.solution.phone.clean.applocktqc.service.AppLockServiceTQC;
 
-import databinding.BatteryInfoBinding;
+import databinding.AppLockSettingBinding;
 import kotlin.jvm.internal.Intrinsics;
 import locking.BatteryStatsHolder;
 import prefs.AppPrefs;
@@ -57,7 +57,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 1:
                 int i3 = SettingActivityTQC.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                BatteryInfoBinding batteryInfoBinding = settingActivity.binding;
+                AppLockSettingBinding batteryInfoBinding = settingActivity.binding;
                 // Tapping the row flips the check box instead of writing a preference, so any
                 // checked-change listener on the box sees the change.
                 if (batteryInfoBinding == null) {
@@ -69,7 +69,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 2:
                 int i4 = SettingActivityTQC.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                BatteryInfoBinding batteryInfoBinding2 = settingActivity.binding;
+                AppLockSettingBinding batteryInfoBinding2 = settingActivity.binding;
                 if (batteryInfoBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -83,7 +83,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 final int i5 = SettingActivityTQC.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
 
-                BatteryInfoBinding batteryInfoBinding3 = settingActivity.binding;
+                AppLockSettingBinding batteryInfoBinding3 = settingActivity.binding;
                 if (batteryInfoBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -143,7 +143,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 4:
                 int i7 = SettingActivityTQC.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                BatteryInfoBinding batteryInfoBinding4 = settingActivity.binding;
+                AppLockSettingBinding batteryInfoBinding4 = settingActivity.binding;
                 if (batteryInfoBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -176,7 +176,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 6:
                 int i9 = SettingActivityTQC.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                BatteryInfoBinding batteryInfoBinding5 = settingActivity.binding;
+                AppLockSettingBinding batteryInfoBinding5 = settingActivity.binding;
                 if (batteryInfoBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -186,7 +186,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 7:
                 int i10 = SettingActivityTQC.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                BatteryInfoBinding batteryInfoBinding6 = settingActivity.binding;
+                AppLockSettingBinding batteryInfoBinding6 = settingActivity.binding;
                 if (batteryInfoBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -199,7 +199,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 final int i11 = SettingActivityTQC.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
 
-                BatteryInfoBinding batteryInfoBinding7 = settingActivity.binding;
+                AppLockSettingBinding batteryInfoBinding7 = settingActivity.binding;
                 if (batteryInfoBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -11,7 +11,6 @@ import app.guide.BaseCleanActivity;
 import com.google.android.material.tabs.TabLayout;
 import tabs.TabSelectListener;
 
-import launch.ActivityLauncher;
 
 import app.db.migration.AntivirusBinding;
 
@@ -76,9 +75,8 @@ public final class AppLockListActivityTQC extends BaseCleanActivity {
     public final Lazy lockType;
 
     public AppLockListActivityTQC() {
-        int mode = AppListFragment2.MODE;
         // Created once at construction; onBackPressed always acts on this same instance.
-        this.overlayFragment = ActivityLauncher.createDefault(null, 3);
+        this.overlayFragment = new AppListFragment2();
         this.lockType = kotlin.LazyKt.lazy(new LockTypeProvider(this, 0));
     }
 
@@ -87,7 +85,7 @@ public final class AppLockListActivityTQC extends BaseCleanActivity {
         Object obj;
         // Back first looks for any visible AppListFragment2 among the fragments of the support
         // fragment manager.
-        List fragments = getSupportFragmentManager().c.f();
+        List fragments = getSupportFragmentManager().getFragments();
         Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
         Iterator iterator = ((Iterable) fragments).iterator();
         while (true) {
@@ -205,18 +203,18 @@ public final class AppLockListActivityTQC extends BaseCleanActivity {
                                         // Tabs are added in a fixed order that must match
                                         // pageFragments: the first two labels are constant, the
                                         // third depends on lock type.
-                                        TabItem tabItem = tabLayout2.g();
+                                        TabLayout.Tab tabItem = tabLayout2.newTab();
                                         tabItem.setText(getString(2131951706));
-                                        tabLayout2.a(tabItem, tabLayout2.c.isEmpty());
+                                        tabLayout2.addTab(tabItem, tabLayout2.getTabCount() == 0);
                                         AntivirusBinding antivirusBinding5 = this.binding;
                                         if (antivirusBinding5 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         TabLayout tabLayout3 = (TabLayout) antivirusBinding5.tabLayout;
-                                        TabItem tab = tabLayout3.g();
+                                        TabLayout.Tab tab = tabLayout3.newTab();
                                         tab.setText(getString(2131952425));
-                                        tabLayout3.a(tab, tabLayout3.c.isEmpty());
+                                        tabLayout3.addTab(tab, tabLayout3.getTabCount() == 0);
                                         // For NOTIFICATION, both the third tab label and the
                                         // toolbar title differ. Every other lock type uses the
                                         // second pair.
@@ -227,9 +225,9 @@ public final class AppLockListActivityTQC extends BaseCleanActivity {
                                                 throw null;
                                             }
                                             TabLayout tabLayout4 = (TabLayout) antivirusBinding6.tabLayout;
-                                            TabItem tab2 = tabLayout4.g();
+                                            TabLayout.Tab tab2 = tabLayout4.newTab();
                                             tab2.setText(getString(2131952057));
-                                            tabLayout4.a(tab2, tabLayout4.c.isEmpty());
+                                            tabLayout4.addTab(tab2, tabLayout4.getTabCount() == 0);
                                             androidx.appcompat.app.ActionBar supportActionBar2 = getSupportActionBar();
                                             if (supportActionBar2 != null) {
                                                 supportActionBar2.setTitle(getString(2131952234));
@@ -241,9 +239,9 @@ public final class AppLockListActivityTQC extends BaseCleanActivity {
                                                 throw null;
                                             }
                                             TabLayout tabLayout4 = (TabLayout) antivirusBinding6.tabLayout;
-                                            TabItem tab2 = tabLayout4.g();
+                                            TabLayout.Tab tab2 = tabLayout4.newTab();
                                             tab2.setText(getString(2131952098));
-                                            tabLayout4.a(tab2, tabLayout4.c.isEmpty());
+                                            tabLayout4.addTab(tab2, tabLayout4.getTabCount() == 0);
                                             androidx.appcompat.app.ActionBar supportActionBar3 = getSupportActionBar();
                                             if (supportActionBar3 != null) {
                                                 supportActionBar3.setTitle(getString(2131951721));
@@ -252,7 +250,6 @@ public final class AppLockListActivityTQC extends BaseCleanActivity {
                                         // Page order: ALL, SUGGEST, then LOCKED or HIDED. This
                                         // must line up with the tab order above.
                                         ArrayList list = this.pageFragments;
-                                        int mode = AppListFragment.MODE;
                                         AppTab currentLockType = getLockType();
                                         list.add(BatteryStatsHolder.createPage(LockFilter.ALL, currentLockType));
                                         list.add(BatteryStatsHolder.createPage(LockFilter.SUGGEST, getLockType()));
@@ -284,7 +281,7 @@ public final class AppLockListActivityTQC extends BaseCleanActivity {
                                         }
                                         ViewPager2 viewPager23 = (ViewPager2) antivirusBinding9.viewPager;
                                         PageChangeListener pageChangeCallback = new PageChangeListener(this, 3);
-                                        ((List) viewPager23.d.b).add(pageChangeCallback);
+                                        viewPager23.registerOnPageChangeCallback(pageChangeCallback);
                                         AntivirusBinding antivirusBinding10 = this.binding;
                                         if (antivirusBinding10 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -292,12 +289,9 @@ public final class AppLockListActivityTQC extends BaseCleanActivity {
                                         }
                                         TabLayout tabLayout5 = (TabLayout) antivirusBinding10.tabLayout;
                                         TabSelectListener onTabSelectedListener = new TabSelectListener(this, 1);
-                                        ArrayList listeners = tabLayout5.M;
-                                        // Added only if M does not already hold an equal listener,
-                                        // so no listener is registered twice.
-                                        if (!listeners.contains(onTabSelectedListener)) {
-                                            listeners.add(onTabSelectedListener);
-                                        }
+                                        // Added only if the tab layout does not already hold an
+                                        // equal listener, so no listener is registered twice.
+                                        tabLayout5.addOnTabSelectedListener(onTabSelectedListener);
                                         AntivirusBinding antivirusBinding11 = this.binding;
                                         if (antivirusBinding11 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
