@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.binder.ErrorLogger;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -76,9 +75,9 @@ public final class IntruderListAdapter extends RecyclerView.Adapter {
         // name in the default locale) and the time uses 24-hour "HH:mm" (e.g. 14:30).
         File file = (File) this.files.get(position);
         IntruderListViewHolder viewHolder = (IntruderListViewHolder) holder;
-        ((RequestBuilder) Glide.with(viewHolder.itemView).load(file.getPath()).i(2131231382)).into((ImageView) viewHolder.binding.d);
-        ((TextView) viewHolder.binding.f).setText(ErrorLogger.formatFileDate(file.getAbsolutePath(), new SimpleDateFormat("dd MMMM", Locale.getDefault())));
-        ((TextView) viewHolder.binding.e_3).setText(ErrorLogger.formatFileDate(file.getAbsolutePath(), new SimpleDateFormat("HH:mm", Locale.getDefault())));
+        ((RequestBuilder) Glide.with(viewHolder.itemView).load(file.getPath()).placeholder(2131231382)).into((ImageView) viewHolder.binding.d);
+        ((TextView) viewHolder.binding.f).setText(new SimpleDateFormat("dd MMMM", Locale.getDefault()).format(new java.util.Date(new java.io.File(file.getAbsolutePath()).lastModified())));
+        ((TextView) viewHolder.binding.e_3).setText(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new java.util.Date(new java.io.File(file.getAbsolutePath()).lastModified())));
     }
 
 

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.clean.callback.ClickActionListener;
 import app.intruder.IntruderActivityHolder;
-import ads.binder.ErrorLogger;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -89,9 +88,9 @@ public final class IntruderPhotoAdapter extends RecyclerView.Adapter {
         // instances; the class is not thread-safe if they are ever shared.
         File file = (File) this.files.get(position);
         IntruderPhotoViewHolder viewHolder = (IntruderPhotoViewHolder) holder;
-        ((RequestBuilder) Glide.with(viewHolder.itemView).as(Drawable.class).load(file.getAbsoluteFile()).i(2131231382)).into((RoundedImageView) viewHolder.binding.d);
-        ((TextView) viewHolder.binding.g).setText(ErrorLogger.formatFileDate(file.getAbsolutePath(), new SimpleDateFormat("dd MMMM", Locale.getDefault())));
-        ((TextView) viewHolder.binding.f).setText(ErrorLogger.formatFileDate(file.getAbsolutePath(), new SimpleDateFormat("HH:mm", Locale.getDefault())));
+        ((RequestBuilder) Glide.with(viewHolder.itemView).as(Drawable.class).load(file.getAbsoluteFile()).placeholder(2131231382)).into((RoundedImageView) viewHolder.binding.d);
+        ((TextView) viewHolder.binding.g).setText(new SimpleDateFormat("dd MMMM", Locale.getDefault()).format(new java.util.Date(new java.io.File(file.getAbsolutePath()).lastModified())));
+        ((TextView) viewHolder.binding.f).setText(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new java.util.Date(new java.io.File(file.getAbsolutePath()).lastModified())));
         // The listener keeps the File bound here, so a click acts on that file even after the list
         // changes.
         viewHolder.itemView.setOnClickListener(new ClickActionListener(this,2,file));

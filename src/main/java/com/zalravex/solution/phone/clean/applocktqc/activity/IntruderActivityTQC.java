@@ -44,7 +44,7 @@ import toggles.CheckedChangeListener;
 
 import kotlin.Lazy;
 
-import callbacks.PermissionResultListener;
+
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,17 +56,17 @@ import prefs.AppPrefs;
 
 /**
  * Screen listing the intruder photos, with an on/off switch and a photo-count stepper. From
- * onCreate to onDestroy it stays registered in IntruderPhotoStore.listeners. As a
- * PermissionResultListener it recomputes the switch whenever a permission or settings result comes
+ * onCreate to onDestroy it stays registered in IntruderPhotoStore.observers. As a
+ * permission callback it recomputes the switch whenever a permission or settings result comes
  * back.
  */
-public final class IntruderActivityTQC extends BaseCleanActivity implements PermissionResultListener {
+public final class IntruderActivityTQC extends BaseCleanActivity implements EasyPermissions.PermissionCallbacks {
 
     public final IntruderActivityHolder permissionHelper = new IntruderActivityHolder(this);
     public Oj binding;
     public final Lazy adapter = kotlin.LazyKt.lazy(new ProviderFactory(this, 12));
     /**
-     * This exact instance is added to IntruderPhotoStore.listeners in onCreate and removed in
+     * This exact instance is added to IntruderPhotoStore.observers in onCreate and removed in
      * onDestroy. Replacing the field between those calls would leave the first instance
      * registered.
      */
@@ -159,11 +159,11 @@ public final class IntruderActivityTQC extends BaseCleanActivity implements Perm
                                                                     }
                                                                     setSupportActionBar((Toolbar) binding1.m);
 
-                                                                    ToolbarHelper supportActionBar = getSupportActionBar();
+                                                                    ActionBar supportActionBar = getSupportActionBar();
                                                                     if (supportActionBar != null) {
                                                                         supportActionBar.setTitle(getString(R.string.intruder_selfie));
                                                                     }
-                                                                    ToolbarHelper supportActionBar2 = getSupportActionBar();
+                                                                    ActionBar supportActionBar2 = getSupportActionBar();
                                                                     if (supportActionBar2 != null) {
                                                                         supportActionBar2.setHomeButtonEnabled(true);
                                                                     }
@@ -215,7 +215,7 @@ public final class IntruderActivityTQC extends BaseCleanActivity implements Perm
                                                                     // listeners is a static list, so this registration
                                                                     // keeps the activity reachable until onDestroy
                                                                     // removes it.
-                                                                    IntruderPhotoStore.listeners.add(listener);
+                                                                    IntruderPhotoStore.observers.add(listener);
                                                                     updateListVisibility();
                                                                     Oj binding9 = this.binding;
                                                                     if (binding9 == null) {
@@ -309,7 +309,7 @@ public final class IntruderActivityTQC extends BaseCleanActivity implements Perm
     }
 
     @Override
-    public final void onSettingsResult(int i, ArrayList list) {
+    public final void onPermissionsGranted(int i, List list) {
         // Only request code 1422 is handled; any other code leaves the switch and the preference
         // untouched.
         if (i == 1422) {
@@ -333,7 +333,7 @@ public final class IntruderActivityTQC extends BaseCleanActivity implements Perm
     }
 
     @Override
-    public final void onPermissionsChecked(List perms) {
+    public final void onPermissionsDenied(int requestCode, List perms) {
         // The contents of perms are not read; the switch is rebuilt from the stored flag and
         // d_2.p, the same rule onCreate uses.
         Intrinsics.checkNotNullParameter(perms, "perms");
@@ -367,7 +367,7 @@ public final class IntruderActivityTQC extends BaseCleanActivity implements Perm
         Intrinsics.checkNotNullParameter(listener, "intruderProviderListener");
         // Removes the instance added in onCreate. If onCreate threw before registering it, there
         // is nothing here to remove.
-        IntruderPhotoStore.listeners.remove(listener);
+        IntruderPhotoStore.observers.remove(listener);
     }
 
     /**
@@ -410,7 +410,7 @@ public final class IntruderActivityTQC extends BaseCleanActivity implements Perm
      * else shows the grid.
      */
     public final void updateListVisibility() {
-        if (IntruderPhotoStore.loading) {
+        if (IntruderPhotoStore.pending) {
             Oj binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

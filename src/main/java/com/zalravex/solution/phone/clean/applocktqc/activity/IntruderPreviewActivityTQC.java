@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager showing intruder photos one at a time. Like the list screen, it stays in
- * IntruderPhotoStore.listeners from onCreate to onDestroy.
+ * IntruderPhotoStore.observers from onCreate to onDestroy.
  */
 public final class IntruderPreviewActivityTQC extends BaseCleanActivity {
     public static final int defaultValue = 0;
@@ -138,7 +138,7 @@ public final class IntruderPreviewActivityTQC extends BaseCleanActivity {
                         Intrinsics.checkNotNullParameter(listener, "intruderProviderListener");
                         // Registered before the adapter is set. listeners is static, so this
                         // activity stays reachable until onDestroy removes it.
-                        IntruderPhotoStore.listeners.add(listener);
+                        IntruderPhotoStore.observers.add(listener);
                         g_2 intruderPreviewBinding6 = this.binding;
                         if (intruderPreviewBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -194,6 +194,6 @@ public final class IntruderPreviewActivityTQC extends BaseCleanActivity {
         IndexedCallback listener = this.intruderProviderListener;
         Intrinsics.checkNotNullParameter(listener, "intruderProviderListener");
         // Removes the instance added in onCreate.
-        IntruderPhotoStore.listeners.remove(listener);
+        IntruderPhotoStore.observers.remove(listener);
     }
 }
