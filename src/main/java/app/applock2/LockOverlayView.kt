@@ -58,7 +58,7 @@ class LockOverlayView(
     @JvmField
     var failedAttempts = 0
     val cameraController: IntruderCamera by lazy {
-        IntruderCamera(context.applicationContext)
+        LockServiceProvider.instance.invoke() as IntruderCamera
     }
 
     // Called on every wrong pattern or pass code: starts the lockout after 7 failures,

@@ -2,7 +2,7 @@ package app.applock2;
 
 import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 
-import application.AppContext;
+import app.context.AppContext;
 import applock.apps.IntruderCamera;
 
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class LockServiceProvider extends Lambda implements Function0 {
         // Builds IntruderCamera from the application on the first call, then returns the same
         // instance.
         if (IntruderCamera.instance == null) {
-            PhoneCleanApplicationTQC companion = PhoneCleanApplicationTQC.instance;
+            PhoneCleanApplicationTQC companion = PhoneCleanApplicationTQC.instance2;
             PhoneCleanApplicationTQC applicationTQC = AppContext.getApplication();
             IntruderCamera.instance = new IntruderCamera(applicationTQC);
         }

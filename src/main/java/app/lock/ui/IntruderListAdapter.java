@@ -57,7 +57,7 @@ public final class IntruderListAdapter extends RecyclerView.Adapter {
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.intruderTime);
                 if (textView2 != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                    t.a_2 binding = new t.a_2(constraintLayout, imageView, textView, textView2, 15);
+                    IntruderPageBinding binding = new IntruderPageBinding(constraintLayout, imageView, textView, textView2, 15);
                     IntruderListViewHolder holder = new IntruderListViewHolder(constraintLayout);
                     holder.binding = binding;
                     return holder;

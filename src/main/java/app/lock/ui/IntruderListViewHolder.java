@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class IntruderListViewHolder extends RecyclerView.ViewHolder {
-    public t.a_2 binding;
+    public IntruderPageBinding binding;
 
     public IntruderListViewHolder(View view) {
         super(view);

@@ -99,11 +99,11 @@ public final class IntruderPreviewActivityTQC extends BaseCleanActivity {
                             throw null;
                         }
                         setSupportActionBar((Toolbar) intruderPreviewBinding.f);
-                        ToolbarHelper supportActionBar = getSupportActionBar();
+                        ActionBar supportActionBar = getSupportActionBar();
                         if (supportActionBar != null) {
                             supportActionBar.setTitle(getString(R.string.intruder_selfie));
                         }
-                        ToolbarHelper supportActionBar2 = getSupportActionBar();
+                        ActionBar supportActionBar2 = getSupportActionBar();
                         if (supportActionBar2 != null) {
                             supportActionBar2.setHomeButtonEnabled(true);
                         }
@@ -133,7 +133,7 @@ public final class IntruderPreviewActivityTQC extends BaseCleanActivity {
                         ViewPager2 pagerView = (ViewPager2) intruderPreviewBinding5.g;
                         PageChangeCallback pageChangeCallback = new PageChangeCallback(this, 4);
                         // Adds the callback to the pager's page change callback list.
-                        ((List) pagerView.d.b).add(pageChangeCallback);
+                        pagerView.registerOnPageChangeCallback(pageChangeCallback);
                         IndexedCallback listener = this.intruderProviderListener;
                         Intrinsics.checkNotNullParameter(listener, "intruderProviderListener");
                         // Registered before the adapter is set. listeners is static, so this
@@ -146,7 +146,7 @@ public final class IntruderPreviewActivityTQC extends BaseCleanActivity {
                         }
                         ((ViewPager2) intruderPreviewBinding6.g).setAdapter(getPagerAdapter());
                         // Started last, after the adapter is attached above.
-                        RuntimeHelpers.launch$default(ioScope, null, new IntruderPositionScroller(this, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IntruderPositionScroller(this, null));
                         return;
                     }
                 }
