@@ -44,3 +44,10 @@ android_merged_assets=$root/src/main/assets
 android_resource_apk=$root/$target/resources.ap_
 android_custom_package=com.zalravex.solution.phone.clean
 PROPS
+
+# The first commit's lines must stay (at least 90%): say where the project stands at every build.
+if [ -x ../shared/limits ]; then
+  kept=$(python3 ../shared/limits . 2>/dev/null | grep 'first-commit lines' || true)
+  echo "prepare.sh: $kept"
+  case "$kept" in *"(8"*|*"(7"*|*"(6"*) echo "prepare.sh: OVER THE LIMIT: every edited first-commit line counts as lost. Edit only the tokens that cannot compile, never reformat or restructure, revert edits a job does not need (git diff e158324 -- FILE), and keep a file out rather than rewrite it." ;; esac
+fi
