@@ -138,6 +138,9 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
+        // The result is discarded; the call only makes this fail with IllegalStateException when
+        // the fragment is not attached.
+        requireContext();
         GridLayoutManager appsLayoutManager = new GridLayoutManager(requireContext(), 2);
         binding4.appsRecycler.setLayoutManager(appsLayoutManager);
         CleanToolsBinding binding5 = this.binding;
@@ -145,6 +148,7 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
+        requireContext();
         GridLayoutManager featureLayoutManager = new GridLayoutManager(requireContext(), 2);
         binding5.featureRecycler.setLayoutManager(featureLayoutManager);
         CleanToolsBinding binding6 = this.binding;
@@ -152,6 +156,7 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
+        requireContext();
         GridLayoutManager toolLayoutManager = new GridLayoutManager(requireContext(), 2);
         binding6.toolRecycler.setLayoutManager(toolLayoutManager);
         CleanToolsBinding binding7 = this.binding;
@@ -159,6 +164,7 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
+        requireContext();
         GridLayoutManager extraLayoutManager = new GridLayoutManager(requireContext(), 2);
         binding7.extraRecycler.setLayoutManager(extraLayoutManager);
         CleanToolsBinding binding8 = this.binding;

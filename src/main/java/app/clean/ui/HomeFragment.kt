@@ -23,6 +23,8 @@ import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
 import androidx.viewbinding.ViewBindings
 import app.clean.callback.MainActivityRef
+import app.clean.ui.NavClickListener as HomeClickListener
+import app.clean.ui.StorageRunnable as HomeTask
 import app.permission.AppSizeScanner
 import app.permission.PermissionHelper
 import app.scan2.CleanItem
@@ -144,21 +146,21 @@ class HomeFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, ScanLi
     }
 
     override fun setupViews(view: View) {
-        binding.contentLayout.setOnClickListener(NavClickListener(this, 0))
-        binding.cleanFab.setOnClickListener(NavClickListener(this, 3))
-        binding.wifiLayout.setOnClickListener(NavClickListener(this, 4))
-        binding.boostFab.setOnClickListener(NavClickListener(this, 5))
-        binding.batteryLayout.setOnClickListener(NavClickListener(this, 6))
-        binding.coolerFab.setOnClickListener(NavClickListener(this, 7))
-        binding.toolsCard.setOnClickListener(NavClickListener(this, 8))
-        binding.storageLayout.setOnClickListener(NavClickListener(this, 9))
-        binding.appsLayout.setOnClickListener(NavClickListener(this, 10))
-        binding.menuFab.setOnClickListener(NavClickListener(this, 11))
+        binding.contentLayout.setOnClickListener(HomeClickListener(this, 0))
+        binding.cleanFab.setOnClickListener(HomeClickListener(this, 3))
+        binding.wifiLayout.setOnClickListener(HomeClickListener(this, 4))
+        binding.boostFab.setOnClickListener(HomeClickListener(this, 5))
+        binding.batteryLayout.setOnClickListener(HomeClickListener(this, 6))
+        binding.coolerFab.setOnClickListener(HomeClickListener(this, 7))
+        binding.toolsCard.setOnClickListener(HomeClickListener(this, 8))
+        binding.storageLayout.setOnClickListener(HomeClickListener(this, 9))
+        binding.appsLayout.setOnClickListener(HomeClickListener(this, 10))
+        binding.menuFab.setOnClickListener(HomeClickListener(this, 11))
         binding.waveView.setAnimationSpeed(35)
         // post defers the task until the view is attached and the main queue reaches it.
-        binding.shimmerImage.post(StorageRunnable(this, 2))
-        binding.settingsImage.setOnClickListener(NavClickListener(this, 1))
-        binding.headerImage.setOnClickListener(NavClickListener(this, 2))
+        binding.shimmerImage.post(HomeTask(this, 2))
+        binding.settingsImage.setOnClickListener(HomeClickListener(this, 1))
+        binding.headerImage.setOnClickListener(HomeClickListener(this, 2))
         // onEvent receives ScanStartedEvent only after this registration, which happens after
         // binding is set, so the handler can use binding. onDestroy undoes it.
         EventBus.getDefault().register(this@HomeFragment)
@@ -189,7 +191,7 @@ class HomeFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, ScanLi
 
     override fun onResume() {
         super.onResume()
-        Thread(StorageRunnable(this, 1)).start()
+        Thread(HomeTask(this, 1)).start()
         // Runs on every resume, so access granted in system settings starts a scan on return.
         checkStoragePermissionAndScan()
         binding.waveView.start()
@@ -228,7 +230,7 @@ class HomeFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, ScanLi
                 ioScope.launch {
                     AppSizeScanner.scanApps(AppContext.getApplication())
                 }
-                Handler(Looper.getMainLooper()).postDelayed(StorageRunnable(this, 0), 200L)
+                Handler(Looper.getMainLooper()).postDelayed(HomeTask(this, 0), 200L)
             }
         }
     }

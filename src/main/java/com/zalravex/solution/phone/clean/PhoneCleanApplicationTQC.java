@@ -45,6 +45,8 @@ import app.context.AppContext;
 
 import language.LanguageName;
 
+import resources.StringResources;
+
 import configfetch.ConfigUpdateHandler;
 
 import tracking.ActivityTracker;
@@ -143,24 +145,24 @@ public final class PhoneCleanApplicationTQC extends AppLockApplication {
             ReferrerTracker referrerTracker = new ReferrerTracker(referrerClient, this);
             referrerClient.startConnection(referrerTracker);
         }
-        AppSizeScanner appSizeScanner = AppSizeScanner.INSTANCE;
+        AppSizeScanner appSizeScanner = AppSizeScanner.instance;
         LanguageName coarseLocationInfo = new LanguageName();
         // Each entry pairs a manifest permission name with two string resources, stored in code
         // and displayName. A repeated key replaces the earlier entry.
-        coarseLocationInfo.code = getString(2131952287);
-        coarseLocationInfo.displayName = getString(2131952288);
+        coarseLocationInfo.code = StringResources.checkedString(2131952287, "getString(...)");
+        coarseLocationInfo.displayName = StringResources.checkedString(2131952288, "getString(...)");
         AppSizeScanner.permissionInfos.put("android.permission.ACCESS_COARSE_LOCATION", coarseLocationInfo);
         LanguageName fineLocationInfo = new LanguageName();
-        fineLocationInfo.code = getString(2131952289);
-        fineLocationInfo.displayName = getString(2131952290);
+        fineLocationInfo.code = StringResources.checkedString(2131952289, "getString(...)");
+        fineLocationInfo.displayName = StringResources.checkedString(2131952290, "getString(...)");
         AppSizeScanner.permissionInfos.put("android.permission.ACCESS_FINE_LOCATION", fineLocationInfo);
         LanguageName accessibilityInfo = new LanguageName();
-        accessibilityInfo.code = getString(2131952293);
-        accessibilityInfo.displayName = getString(2131952294);
+        accessibilityInfo.code = StringResources.checkedString(2131952293, "getString(...)");
+        accessibilityInfo.displayName = StringResources.checkedString(2131952294, "getString(...)");
         AppSizeScanner.permissionInfos.put("android.permission.BIND_ACCESSIBILITY_SERVICE", accessibilityInfo);
         LanguageName callPhoneInfo = new LanguageName();
-        callPhoneInfo.code = getString(2131952299);
-        callPhoneInfo.displayName = getString(2131952300);
+        callPhoneInfo.code = StringResources.checkedString(2131952299, "getString(...)");
+        callPhoneInfo.displayName = StringResources.checkedString(2131952300, "getString(...)");
         AppSizeScanner.permissionInfos.put("android.permission.CALL_PHONE", callPhoneInfo);
         String deviceAdminTitle = AppContext.get().getString(2131952304);
         Intrinsics.checkNotNullExpressionValue(deviceAdminTitle, "getString(...)");
@@ -171,32 +173,32 @@ public final class PhoneCleanApplicationTQC extends AppLockApplication {
         deviceAdminInfo.displayName = deviceAdminDescription;
         AppSizeScanner.permissionInfos.put("android.permission.BIND_DEVICE_ADMIN", deviceAdminInfo);
         LanguageName accountsInfo = new LanguageName();
-        accountsInfo.code = getString(2131952295);
-        accountsInfo.displayName = getString(2131952296);
+        accountsInfo.code = StringResources.checkedString(2131952295, "getString(...)");
+        accountsInfo.displayName = StringResources.checkedString(2131952296, "getString(...)");
         AppSizeScanner.permissionInfos.put("android.permission.GET_ACCOUNTS", accountsInfo);
         LanguageName callLogInfo = new LanguageName();
-        callLogInfo.code = getString(2131952297);
-        callLogInfo.displayName = getString(2131952298);
+        callLogInfo.code = StringResources.checkedString(2131952297, "getString(...)");
+        callLogInfo.displayName = StringResources.checkedString(2131952298, "getString(...)");
         AppSizeScanner.permissionInfos.put("android.permission.READ_CALL_LOG", callLogInfo);
         LanguageName contactsInfo = new LanguageName();
-        contactsInfo.code = getString(2131952302);
-        contactsInfo.displayName = getString(2131952303);
+        contactsInfo.code = StringResources.checkedString(2131952302, "getString(...)");
+        contactsInfo.displayName = StringResources.checkedString(2131952303, "getString(...)");
         AppSizeScanner.permissionInfos.put("android.permission.READ_CONTACTS", contactsInfo);
         LanguageName phoneStateInfo = new LanguageName();
-        phoneStateInfo.code = getString(2131952306);
-        phoneStateInfo.displayName = getString(2131952307);
+        phoneStateInfo.code = StringResources.checkedString(2131952306, "getString(...)");
+        phoneStateInfo.displayName = StringResources.checkedString(2131952307, "getString(...)");
         AppSizeScanner.permissionInfos.put("android.permission.READ_PHONE_STATE", phoneStateInfo);
         LanguageName readSmsInfo = new LanguageName();
-        readSmsInfo.code = getString(2131952308);
-        readSmsInfo.displayName = getString(2131952309);
+        readSmsInfo.code = StringResources.checkedString(2131952308, "getString(...)");
+        readSmsInfo.displayName = StringResources.checkedString(2131952309, "getString(...)");
         AppSizeScanner.permissionInfos.put("android.permission.READ_SMS", readSmsInfo);
         LanguageName recordAudioInfo = new LanguageName();
-        recordAudioInfo.code = getString(2131952310);
-        recordAudioInfo.displayName = getString(2131952311);
+        recordAudioInfo.code = StringResources.checkedString(2131952310, "getString(...)");
+        recordAudioInfo.displayName = StringResources.checkedString(2131952311, "getString(...)");
         AppSizeScanner.permissionInfos.put("android.permission.RECORD_AUDIO", recordAudioInfo);
         LanguageName sendSmsInfo = new LanguageName();
-        sendSmsInfo.code = getString(2131952312);
-        sendSmsInfo.displayName = getString(2131952313);
+        sendSmsInfo.code = StringResources.checkedString(2131952312, "getString(...)");
+        sendSmsInfo.displayName = StringResources.checkedString(2131952313, "getString(...)");
         AppSizeScanner.permissionInfos.put("android.permission.SEND_SMS", sendSmsInfo);
         // Fetches time out after 60 s and are spaced at least 3600 s (one hour) apart.
         FirebaseRemoteConfigSettings fetchSettings = new FirebaseRemoteConfigSettings.Builder()
