@@ -45,13 +45,19 @@ import java.util.Locale
  * UninitializedPropertyAccessException.
  */
 object PermissionHelper {
-    @JvmField var analytics: FirebaseAnalytics? = null
-    @JvmField var adUnitIdSecondary: String = "YOUR_AD_UNIT_ID_SECONDARY"
-    @JvmField var adUnitIdTertiary: String = "YOUR_AD_UNIT_ID_TERTIARY"
-    @JvmField var adUnitIdPrimary: String = "YOUR_AD_UNIT_ID_PRIMARY"
-    @JvmField var adUnitIdQuaternary: String = "YOUR_AD_UNIT_ID_QUATERNARY"
+    @JvmField
+    var analytics: FirebaseAnalytics? = null
+    @JvmField
+    var adUnitIdSecondary: String = "YOUR_AD_UNIT_ID_SECONDARY"
+    @JvmField
+    var adUnitIdTertiary: String = "YOUR_AD_UNIT_ID_TERTIARY"
+    @JvmField
+    var adUnitIdPrimary: String = "YOUR_AD_UNIT_ID_PRIMARY"
+    @JvmField
+    var adUnitIdQuaternary: String = "YOUR_AD_UNIT_ID_QUATERNARY"
     lateinit var settings: SharedPreferences
-    @JvmField var settingsEditor: SharedPreferences.Editor? = null
+    @JvmField
+    var settingsEditor: SharedPreferences.Editor? = null
     val cameraPermissions = arrayOf(Manifest.permission.CAMERA)
     val storagePermissions = arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -66,11 +72,13 @@ object PermissionHelper {
     /**
      * Below API 23 overlay permission is granted at install, so it counts as held.
      */
-    @JvmStatic fun hasOverlayPermission(context: Context) = if (Build.VERSION.SDK_INT >= 23) {
+    @JvmStatic
+    fun hasOverlayPermission(context: Context) = if (Build.VERSION.SDK_INT >= 23) {
         Settings.canDrawOverlays(context)
     } else true
 
-    @JvmStatic fun hasUsageStatsPermission(context: Context): Boolean {
+    @JvmStatic
+    fun hasUsageStatsPermission(context: Context): Boolean {
         try {
             val packageManager: PackageManager = context.packageManager
             val applicationInfo: ApplicationInfo =
@@ -89,7 +97,8 @@ object PermissionHelper {
         return false
     }
 
-    @JvmStatic fun getStorageSpaceText(): String {
+    @JvmStatic
+    fun getStorageSpaceText(): String {
         val storageSpace: Long
         val result: String
         if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
@@ -112,7 +121,8 @@ object PermissionHelper {
         return result
     }
 
-    @JvmStatic fun launchPermissionGuide(context: FragmentActivity, type: PermissionType) {
+    @JvmStatic
+    fun launchPermissionGuide(context: FragmentActivity, type: PermissionType) {
         val guideIntent = Intent(context, PermissionEnableGuideActivityTQC::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
             putExtra("permissionType", type)
@@ -130,7 +140,8 @@ object PermissionHelper {
      * Acts only while listener access is off. It opens the system listener settings with request
      * code 1001, then shows the guide over it.
      */
-    @JvmStatic fun NotificationGuideActivityTQC.requestNotificationAccess() {
+    @JvmStatic
+    fun NotificationGuideActivityTQC.requestNotificationAccess() {
         if (!isNotificationListenerEnabled(this)) {
             startActivityForResult(
                 Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"), 1001
@@ -139,7 +150,8 @@ object PermissionHelper {
         }
     }
 
-    @JvmStatic fun applySavedLanguage(context: Context) {
+    @JvmStatic
+    fun applySavedLanguage(context: Context) {
         val language = settings.getString("TAG_LANGUAGE", "default") ?: "default"
         val languageCode =
             if (language == "default") Locale.getDefault().language else language
@@ -176,7 +188,8 @@ object PermissionHelper {
     /**
      * Determines if usage stats access is allowed for this app's uid.
      */
-    @JvmStatic fun isUsageAccessAllowed(context: Context): Boolean {
+    @JvmStatic
+    fun isUsageAccessAllowed(context: Context): Boolean {
         val appOps: AppOpsManager = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
         val mode: Int = appOps.checkOpNoThrow(
             "android:get_usage_stats",
@@ -188,7 +201,8 @@ object PermissionHelper {
     /**
      * Detects MIUI through its version system property.
      */
-    @JvmStatic fun isMiui(): Boolean {
+    @JvmStatic
+    fun isMiui(): Boolean {
         var line: String? = null
         var input: BufferedReader? = null
         try {
@@ -221,7 +235,8 @@ object PermissionHelper {
      * MODE_ALLOWED. Any reflection failure counts as not granted. Other systems return the
      * combined result.
      */
-    @JvmStatic fun isOverlayOpGranted(context: Context): Boolean {
+    @JvmStatic
+    fun isOverlayOpGranted(context: Context): Boolean {
         val granted = hasUsageStatsPermission(context) && hasOverlayPermission(context)
         if (isMiui()) {
             if (granted) {
@@ -249,7 +264,8 @@ object PermissionHelper {
      * From API 30 this reflects the all-files access state. Below that it checks the legacy
      * storage pair.
      */
-    @JvmStatic fun hasAllFilesAccess(context: Context): Boolean {
+    @JvmStatic
+    fun hasAllFilesAccess(context: Context): Boolean {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Environment.isExternalStorageManager()
         } else {
@@ -265,7 +281,8 @@ object PermissionHelper {
      * From API 30 this opens this app's all-files page. If that intent cannot start, it falls back
      * to the general list, using the same request code.
      */
-    @JvmStatic fun requestAllFilesAccess(activity: Activity, requestCode: Int) {
+    @JvmStatic
+    fun requestAllFilesAccess(activity: Activity, requestCode: Int) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
                 val requestAllFilesIntent =
@@ -309,7 +326,8 @@ object PermissionHelper {
         }
     }
 
-    @JvmStatic fun requestStoragePermission(context: Context, rationale: String?) {
+    @JvmStatic
+    fun requestStoragePermission(context: Context, rationale: String?) {
         // A null or empty rationale uses the default storage text.
         val message: String =
             if (rationale.isNullOrEmpty()) context.resources.getString(R.string.permission_storage) else rationale
@@ -349,7 +367,8 @@ object PermissionHelper {
      * unparsable entries are skipped. Any listener component whose package matches this app counts
      * as enabled.
      */
-    @JvmStatic fun isNotificationListenerEnabled(context: Context): Boolean {
+    @JvmStatic
+    fun isNotificationListenerEnabled(context: Context): Boolean {
         val packageName = context.packageName
         val flat: String? = Settings.Secure.getString(
             context.contentResolver,
@@ -374,7 +393,8 @@ object PermissionHelper {
      * The instance is created lazily. Exceptions are only logged. On OutOfMemoryError the cached
      * instance is dropped, so the next call runs getInstance again.
      */
-    @JvmStatic fun logAnalyticsEvent(bundle: Bundle?, event: String?) {
+    @JvmStatic
+    fun logAnalyticsEvent(bundle: Bundle?, event: String?) {
         try {
             if (analytics == null) {
                 analytics = FirebaseAnalytics.getInstance(AppContext.getContext())
