@@ -138,8 +138,8 @@ public final class PhoneCleanApplicationTQC extends AppLockApplication {
             Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
-        // The referrer lookup runs only while KEY_IS_INIT is missing or false. The tracker gets
-        // the setup result code and commits KEY_IS_INIT.
+        // The referrer lookup runs only while KEY_IS_INIT is missing or false.
+        // The tracker gets the setup result code and commits KEY_IS_INIT.
         if (!settings.getBoolean("KEY_IS_INIT", false)) {
             InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(this).build();
             ReferrerTracker referrerTracker = new ReferrerTracker(referrerClient, this);
@@ -263,8 +263,8 @@ public final class PhoneCleanApplicationTQC extends AppLockApplication {
         // The settings are applied asynchronously on the client executor.
         settingsClient.setConfigSettingsAsync(fetchSettings);
         FirebaseRemoteConfig fetchClient = this.getRemoteConfig();
-        // Activation runs only if the fetch succeeds. The complete listener runs on both success
-        // and failure.
+        // Activation runs only if the fetch succeeds.
+        // The complete listener runs on both success and failure.
         fetchClient.fetchAndActivate().addOnCompleteListener(new AppCompleteListener(this, 0));
         FirebaseRemoteConfig listenerClient = this.getRemoteConfig();
         ConfigUpdateHandler updateHandler = new ConfigUpdateHandler(this, 1);

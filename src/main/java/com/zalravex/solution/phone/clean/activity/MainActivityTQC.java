@@ -151,7 +151,7 @@ public final class MainActivityTQC extends BaseAdActivity implements EasyPermiss
                     ((ViewPager2) binding.g).setUserInputEnabled(false);
                     ViewPager2 pager = (ViewPager2) binding.g;
                     PageChangeCallback pageChangeCallback = new PageChangeCallback(this, 2);
-                    // Keeps the bottom navigation in step with the page shown.
+                    // Adds the callback straight to the pager's callback list.
                     pager.registerOnPageChangeCallback(pageChangeCallback);
                     ((ViewPager2) binding.g).setAdapter((new MainPagerAdapter(this, fragments)));
 
