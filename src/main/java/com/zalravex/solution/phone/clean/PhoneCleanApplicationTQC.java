@@ -1,12 +1,22 @@
 package com.zalravex.solution.phone.clean;
 
+import referrer.ReferrerLog;
+
+import installreferrer.ReferrerClient;
+import installreferrer.ReferrerServiceConnection;
+
 import app.clean.callback.SplashInitListener;
 
 import app.applock.AppLockApplication;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.content.res.Resources;
 import android.preference.PreferenceManager;
 import android.util.Log;
@@ -14,7 +24,6 @@ import android.util.Log;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDex;
 
-import com.android.installreferrer.api.InstallReferrerClient;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.zalravex.solution.phone.clean.database.AppDatabase;
@@ -24,6 +33,7 @@ import app.ui2.MultiplexBroadcastReceiver;
 import java.io.IOException;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 import app.permission.AppSizeScanner;
@@ -138,12 +148,93 @@ public final class PhoneCleanApplicationTQC extends AppLockApplication {
             Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
-        // The referrer lookup runs only while KEY_IS_INIT is missing or false.
-        // The tracker gets the setup result code and commits KEY_IS_INIT.
-        if (!settings.getBoolean("KEY_IS_INIT", false)) {
-            InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(this).build();
-            ReferrerTracker referrerTracker = new ReferrerTracker(referrerClient, this);
-            referrerClient.startConnection(referrerTracker);
+        referrerSetup:
+        {
+            // The referrer lookup runs only while KEY_IS_INIT is missing or false.
+            if (!settings.getBoolean("KEY_IS_INIT", false)) {
+                ReferrerClient referrerClient = new ReferrerClient(this);
+                ReferrerTracker referrerTracker = new ReferrerTracker(referrerClient, this);
+                // The client states, as the log lines show: 1 connecting, 2 connected, 3 closed.
+                // Any other state starts a new setup.
+                int state = referrerClient.state;
+                if (state == 2 && referrerClient.service != null && referrerClient.connection != null) {
+                    ReferrerLog.info("Service connection is valid. No need to re-initialize.");
+                    referrerTracker.trackReferrer(0);
+                } else if (state == 1) {
+                    ReferrerLog.warn("Client is already in the process of connecting to the service.");
+                    referrerTracker.trackReferrer(3);
+                } else if (state == 3) {
+                    ReferrerLog.warn("Client was already closed and can't be reused. Please create another instance.");
+                    referrerTracker.trackReferrer(3);
+                } else {
+                    ReferrerLog.info("Starting install referrer service setup.");
+                    // The explicit component means only the Play Store package can answer this
+                    // intent.
+                    Intent intent = new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE");
+                    intent.setComponent(new ComponentName("com.android.vending",
+                            "com.google.android.finsky.externalreferrer.GetInstallReferrerService"));
+                    Context context = referrerClient.context;
+                    List<ResolveInfo> services = context.getPackageManager().queryIntentServices(intent, 0);
+                    if (services != null && !services.isEmpty()) {
+                        ServiceInfo serviceInfo = services.get(0).serviceInfo;
+                        if (serviceInfo != null) {
+                            String packageName = serviceInfo.packageName;
+                            String serviceName = serviceInfo.name;
+                            playStoreCheck:
+                            {
+                                if ("com.android.vending".equals(packageName) && serviceName != null) {
+                                    PackageManager packageManager = context.getPackageManager();
+                                    try {
+                                        // A missing Play Store, or one with versionCode below
+                                        // 80837300, is treated the same as an incompatible store.
+                                        if (packageManager.getPackageInfo("com.android.vending", 128).versionCode
+                                                < 80837300) {
+                                            break playStoreCheck;
+                                        }
+                                    } catch (PackageManager.NameNotFoundException e) {
+                                        break playStoreCheck;
+                                    }
+                                    Intent bindIntent = new Intent(intent);
+                                    // The connection is stored on the client before binding, so
+                                    // the state checks above see it on later calls.
+                                    ReferrerServiceConnection connection = referrerClient.connection =
+                                            new ReferrerServiceConnection(referrerClient, referrerTracker, 0);
+                                    boolean bound;
+                                    try {
+                                        // Flag 1 is BIND_AUTO_CREATE.
+                                        bound = context.bindService(bindIntent, connection, 1);
+                                    } catch (SecurityException e) {
+                                        ReferrerLog.warn("No permission to connect to service.");
+                                        referrerClient.state = 0;
+                                        referrerTracker.trackReferrer(4);
+                                        break referrerSetup;
+                                    }
+                                    if (bound) {
+                                        // Nothing is reported here. The tracker was handed to the
+                                        // connection.
+                                        ReferrerLog.info("Service was bonded successfully.");
+                                        break referrerSetup;
+                                    }
+                                    ReferrerLog.warn("Connection to service is blocked.");
+                                    referrerClient.state = 0;
+                                    referrerTracker.trackReferrer(1);
+                                    break referrerSetup;
+                                }
+                            }
+                            // Reached when the package name does not match, the service name is
+                            // null, or the version check fails.
+                            ReferrerLog.warn("Play Store missing or incompatible. Version 8.3.73 or later required.");
+                            referrerClient.state = 0;
+                            referrerTracker.trackReferrer(2);
+                            break referrerSetup;
+                        }
+                    }
+                    // No service resolved, or the first match had no ServiceInfo.
+                    referrerClient.state = 0;
+                    ReferrerLog.info("Install Referrer service unavailable on device.");
+                    referrerTracker.trackReferrer(2);
+                }
+            }
         }
         AppSizeScanner appSizeScanner = AppSizeScanner.instance;
         LanguageName coarseLocationInfo = new LanguageName();
