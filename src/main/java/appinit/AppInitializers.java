@@ -1,6 +1,5 @@
 package appinit;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 import com.zalravex.solution.phone.clean.database.AppDatabase;
 import com.zalravex.solution.phone.clean.database.DatabaseHolderKt;
@@ -13,6 +12,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.functions.Function0;
+
+import remoteconfig.RemoteConfigClient;
 
 /**
  * The factories behind the Application's lazies. kind selects what invoke builds: 0 the remote
@@ -34,7 +35,7 @@ public final class AppInitializers implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return FirebaseRemoteConfig.getInstance();
+                return new RemoteConfigClient(PhoneCleanApplicationTQC.instance2);
             case 1:
                 // A small fixed pool: callers queue database writes and file work on it.
                 ExecutorService executor = Executors.newFixedThreadPool(4);

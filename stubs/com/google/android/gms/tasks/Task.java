@@ -63,4 +63,18 @@ public class Task<TResult> {
             return new Task<TContinuationResult>(null, e);
         }
     }
+
+    /** Runs the continuation on a successful result; a failure passes on unchanged. */
+    @SuppressWarnings("unchecked")
+    public <TContinuationResult> Task<TContinuationResult> onSuccessTask(java.util.concurrent.Executor executor,
+            SuccessContinuation<TResult, TContinuationResult> continuation) {
+        if (!isSuccessful()) {
+            return new Task<TContinuationResult>(null, getException());
+        }
+        try {
+            return continuation.then(getResult());
+        } catch (Exception e) {
+            return new Task<TContinuationResult>(null, e);
+        }
+    }
 }

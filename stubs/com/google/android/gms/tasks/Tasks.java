@@ -17,4 +17,14 @@ public final class Tasks {
     public static Task<java.util.List<Task<?>>> whenAllComplete(Task<?>... tasks) {
         return forResult(java.util.Arrays.asList(tasks));
     }
+
+    /** Runs the callable at once (the executor is not needed for that) and holds its result. */
+    public static <TResult> Task<TResult> call(java.util.concurrent.Executor executor,
+            java.util.concurrent.Callable<TResult> callable) {
+        try {
+            return forResult(callable.call());
+        } catch (Exception e) {
+            return forException(e);
+        }
+    }
 }

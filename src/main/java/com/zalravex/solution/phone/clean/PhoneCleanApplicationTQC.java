@@ -24,8 +24,9 @@ import android.util.Log;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDex;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.android.gms.internal.ads.Fc;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.zalravex.solution.phone.clean.database.AppDatabase;
 
 import app.ui2.MultiplexBroadcastReceiver;
@@ -33,6 +34,7 @@ import app.ui2.MultiplexBroadcastReceiver;
 import java.io.IOException;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.Set;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
@@ -57,7 +59,22 @@ import language.LanguageName;
 
 import resources.StringResources;
 
+import remoteconfig.ActivateContinuation;
+import remoteconfig.RemoteConfigClient;
+import remoteconfig.RemoteConfigTask;
+
 import configfetch.ConfigUpdateHandler;
+import configfetch.ConfigValues;
+import configfetch.FetchHandler;
+import configfetch.MetadataStore;
+
+import configbuild.ConfigValuesBuilder;
+
+import executors.DirectExecutor;
+
+import continuations.TaskContinuation;
+
+import configsettings.FetchSettings;
 
 import tracking.ActivityTracker;
 
@@ -74,6 +91,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -106,8 +125,8 @@ public final class PhoneCleanApplicationTQC extends AppLockApplication {
         this.initializerLazy = LazyKt.lazy(new AppLazyInitializer(this, 0));
     }
 
-    public final FirebaseRemoteConfig getRemoteConfig() {
-        return (FirebaseRemoteConfig)this.remoteConfigLazy.getValue();
+    public final RemoteConfigClient getRemoteConfig() {
+        return (RemoteConfigClient)this.remoteConfigLazy.getValue();
     }
 
     @Override
@@ -291,13 +310,13 @@ public final class PhoneCleanApplicationTQC extends AppLockApplication {
         sendSmsInfo.code = StringResources.checkedString(2131952312, "getString(...)");
         sendSmsInfo.displayName = StringResources.checkedString(2131952313, "getString(...)");
         AppSizeScanner.permissionInfos.put("android.permission.SEND_SMS", sendSmsInfo);
+        int[] backoffDurations = FetchHandler.backoffDurations;
+        FetchSettings fetchSettings = new FetchSettings();
         // Fetches time out after 60 s and are spaced at least 3600 s (one hour) apart.
-        FirebaseRemoteConfigSettings fetchSettings = new FirebaseRemoteConfigSettings.Builder()
-                .setFetchTimeoutInSeconds(60L)
-                .setMinimumFetchIntervalInSeconds(3600L)
-                .build();
-        FirebaseRemoteConfig remoteConfig = this.getRemoteConfig();
-        Context configContext = this;
+        fetchSettings.fetchTimeoutSeconds = 60L;
+        fetchSettings.minimumFetchIntervalSeconds = 3600L;
+        RemoteConfigClient remoteConfig = this.getRemoteConfig();
+        Context configContext = remoteConfig.context;
         HashMap defaultsMap = new HashMap<>();
         // Reads <entry><key/><value/></entry> pairs from the defaults XML resource.
         try {
@@ -349,17 +368,52 @@ public final class PhoneCleanApplicationTQC extends AppLockApplication {
             // On a parse error, the entries read so far are kept and still applied below.
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
         }
-        remoteConfig.setDefaultsAsync(defaultsMap);
-        FirebaseRemoteConfig settingsClient = this.getRemoteConfig();
+        applyDefaults:
+        {
+            ConfigValues defaults;
+            try {
+                ConfigValuesBuilder builder = ConfigValues.builder();
+                builder.configsJson = new JSONObject(defaultsMap);
+                defaults = builder.build();
+            }
+            catch (JSONException e) {
+                Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+                Tasks.forResult(null);
+                // When the map cannot be converted, no defaults are stored.
+                break applyDefaults;
+            }
+            remoteConfig.defaultsCache.put(defaults).onSuccessTask(DirectExecutor.INSTANCE, new TaskContinuation(12));
+        }
+        RemoteConfigClient settingsClient = this.getRemoteConfig();
+        settingsClient.getClass();
+        RemoteConfigTask settingsTask = new RemoteConfigTask(settingsClient, 0, fetchSettings);
         // The settings are applied asynchronously on the client executor.
-        settingsClient.setConfigSettingsAsync(fetchSettings);
-        FirebaseRemoteConfig fetchClient = this.getRemoteConfig();
-        // Activation runs only if the fetch succeeds.
+        Tasks.call(settingsClient.executor, settingsTask);
+        RemoteConfigClient fetchClient = this.getRemoteConfig();
+        FetchHandler fetchHandler = fetchClient.fetchHandler;
+        MetadataStore metadataStore = fetchHandler.metadataStore;
+        metadataStore.getClass();
+        long defaultInterval = FetchHandler.defaultMinimumFetchInterval;
+        // The stored interval is used if present, otherwise the handler default.
+        long minimumFetchInterval = metadataStore.preferences.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
+        HashMap headers = new HashMap<>(fetchHandler.customHeaders);
+        headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+        Task cachedTask = fetchHandler.fetchedCache.get();
+        com.applovin.exoplayer2.a.h_2 fetchContinuation = new com.applovin.exoplayer2.a.h_2(fetchHandler, minimumFetchInterval, headers);
+        // The fetch starts from the fetched cache on the handler executor. Activation runs only if
+        // the fetch succeeds.
+        Task fetchTask = cachedTask.continueWithTask(fetchHandler.executor, fetchContinuation).onSuccessTask(DirectExecutor.INSTANCE, new TaskContinuation(13));
+        ActivateContinuation activateContinuation = new ActivateContinuation(fetchClient);
         // The complete listener runs on both success and failure.
-        fetchClient.fetchAndActivate().addOnCompleteListener(new AppCompleteListener(this, 0));
-        FirebaseRemoteConfig listenerClient = this.getRemoteConfig();
+        fetchTask.onSuccessTask(fetchClient.executor, activateContinuation).addOnCompleteListener(new AppCompleteListener(this, 0));
+        RemoteConfigClient listenerClient = this.getRemoteConfig();
         ConfigUpdateHandler updateHandler = new ConfigUpdateHandler(this, 1);
-        listenerClient.addOnConfigUpdateListener(updateHandler);
+        Fc updateListeners = listenerClient.updateListeners;
+        // The listener set is changed only while holding its own lock.
+        synchronized (updateListeners) {
+            ((Set)updateListeners.b).add(updateHandler);
+            updateListeners.a();
+        }
         BatteryHistoryRecorder batteryHistoryRecorder = new BatteryHistoryRecorder(this);
         batteryHistoryRecorder.setSession(new RecordSession());
         MultiplexBroadcastReceiver receiver = batteryHistoryRecorder.getMPollRunnable();
