@@ -220,7 +220,7 @@ class ProviderFactory(
                 // The listener index differs per fragment, with 0, 1 and 2 used by the three list
                 // fragments.
                 LockAppAdapter(
-                    AppListManager.getAppsForType(fragment.filter),
+                    AppListManager.getAppsForType(fragment.filter) as ArrayList<*>,
                     fragment.mode,
                     IndexedListener(fragment, 0),
                 )
@@ -229,7 +229,7 @@ class ProviderFactory(
             17 -> {
                 val fragment = source as AppLockListFragment
                 LockAppAdapter(
-                    AppListManager.getAppsForType(fragment.filterType),
+                    AppListManager.getAppsForType(fragment.filterType) as ArrayList<*>,
                     fragment.listSource,
                     IndexedListener(fragment, 1),
                 )
@@ -238,7 +238,7 @@ class ProviderFactory(
             18 -> {
                 val fragment = source as LockedAppsFragment
                 LockAppAdapter(
-                    AppListManager.getAppsForType(fragment.filterType),
+                    AppListManager.getAppsForType(fragment.filterType) as ArrayList<*>,
                     fragment.listSource,
                     IndexedListener(fragment, 2),
                 )
