@@ -268,9 +268,9 @@ class ProviderFactory(
 
             // Kinds 25, 26 and the fallback each take the VideoView from a different player's
             // binding.
-            25 -> (source as VideoAdPlayerView).binding.surfaceView as VideoView
-            26 -> (source as CompactVideoAdPlayer).binding.surfaceView as VideoView
-            else -> (source as FullscreenVideoAdPlayer).binding.adMedia as VideoView
+            25 -> (source as VideoAdPlayerView).binding.videoPlayer as VideoView
+            26 -> (source as CompactVideoAdPlayer).binding.videoPlayer as VideoView
+            else -> (source as FullscreenVideoAdPlayer).binding.videoView as VideoView
         }
     }
 }
