@@ -221,4 +221,40 @@ public class VaultMediaTest {
         VaultTestSupport.waitUntil(() -> gallery.getSize() == 1);
         assertFalse(new File(second.data).exists());
     }
+
+    /** J9: a file moved to another gallery goes into that gallery's folder and list. */
+    @Test
+    public void moveToAnotherGallery() throws Exception {
+        GalleryWithFile gallery = VaultTestSupport.gallery("My Gallery");
+        com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC.instance2.getExecutor().submit(
+                new app.tasks.PeriodicTask(new com.zalravex.solution.phone.clean.elviza.model.GalleryEntityTQC("Trips", 1L, 0), 16)).get();
+        GalleryWithFile trips = VaultTestSupport.gallery("Trips");
+        GalleryDetailActivityTQC detail = openDetail(gallery);
+        hide(detail, gallery, 3);
+        AlbumFileTQC moved = gallery.getAlbumFileTQCS().get(0);
+        shadowOf(detail).clickMenuItem(R.id.it_select);
+        detail.onItemClick(detail.galleryAdapter, detail.findViewById(R.id.rcv_gallery), 0);
+        detail.findViewById(R.id.btn_remove).performClick();
+        VaultTestSupport.waitUntil(() -> sheetOf(detail) != null);
+        RecyclerView targets = laidOut(sheetOf(detail).getDialog().findViewById(R.id.list_album));
+        int tripsRow = galleryIndex("Trips");
+        targets.findViewHolderForAdapterPosition(tripsRow).itemView.performClick();
+        VaultTestSupport.drainExecutor();
+        VaultTestSupport.waitUntil(() -> trips.getSize() == 1 && gallery.getSize() == 2);
+        assertTrue(hidden("Trips", moved.displayName).exists());
+        assertEquals("Trips", moved.folder);
+    }
+
+    private static int galleryIndex(String name) {
+        return gallery.hide.GalleryHideRegistry.galleryFiles.indexOf(VaultTestSupport.find(name));
+    }
+
+    private static DialogFragment sheetOf(GalleryDetailActivityTQC detail) {
+        for (androidx.fragment.app.Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof photo.dialog.MoveToAlbumDialogFragment && ((DialogFragment) fragment).getDialog() != null) {
+                return (DialogFragment) fragment;
+            }
+        }
+        return null;
+    }
 }
