@@ -46,7 +46,9 @@ final class VaultTestSupport {
      * it (the list is static, so an earlier test's gallery may still be there until then).
      */
     static GalleryWithFile gallery(String name) throws Exception {
-        waitUntil(() -> find(name) != null && find(name).getAlbumFileTQCS().isEmpty());
+        kotlinx.coroutines.Job start = kotlinx.coroutines.JobKt.getJob(PhoneCleanApplicationTQC.instance2.scope2.getCoroutineContext());
+        waitUntil(() -> !kotlin.sequences.SequencesKt.any(start.getChildren(), child -> child.isActive()));
+        waitUntil(() -> find(name) != null);
         return find(name);
     }
 
