@@ -23,7 +23,8 @@ public final class InterstitialAdCallbacks implements InterstitialAdListener {
     public final InterstitialAdSlot owner;
     public final AdRequest request;
     public final Context context;
-    public final AdShowedListener showedListener;
+    /** Set again by InterstitialAdSlot.load, so a show reports to the request that shows. */
+    public AdShowedListener showedListener;
     public final AdLoaderListener loaderListener;
     public final boolean showOnLoad;
 
@@ -100,10 +101,9 @@ public final class InterstitialAdCallbacks implements InterstitialAdListener {
                 loadHandler.onSlotState(null, true);
             }
         }
-        // The showed listener fires on dismissal, after any reload has started, and not on
-        // display.
+        // The ad was closed: the caller goes on from here, after any reload has started.
         if (this.showedListener != null) {
-            this.showedListener.onAdShowed();
+            this.showedListener.onAdHide(null);
         }
     }
 
@@ -117,6 +117,9 @@ public final class InterstitialAdCallbacks implements InterstitialAdListener {
         AdLoadHandler loadHandler = this.owner.loadHandler;
         if (loadHandler != null) {
             loadHandler.onSlotState(null, false);
+        }
+        if (this.showedListener != null) {
+            this.showedListener.onAdShowed();
         }
     }
 }

@@ -17,7 +17,7 @@ import com.zalravex.solution.phone.clean.applocktqc.activity.ActivityChangePassL
 import com.zalravex.solution.phone.clean.applocktqc.activity.SettingActivityTQC;
 import com.zalravex.solution.phone.clean.applocktqc.service.AppLockServiceTQC;
 
-import databinding.BatteryInfoBinding;
+import databinding.AppLockSettingBinding;
 import kotlin.jvm.internal.Intrinsics;
 import locking.BatteryStatsHolder;
 import prefs.AppPrefs;
@@ -57,7 +57,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 1:
                 int i3 = SettingActivityTQC.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                BatteryInfoBinding batteryInfoBinding = settingActivity.binding;
+                AppLockSettingBinding batteryInfoBinding = settingActivity.binding;
                 // Tapping the row flips the check box instead of writing a preference, so any
                 // checked-change listener on the box sees the change.
                 if (batteryInfoBinding == null) {
@@ -69,7 +69,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 2:
                 int i4 = SettingActivityTQC.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                BatteryInfoBinding batteryInfoBinding2 = settingActivity.binding;
+                AppLockSettingBinding batteryInfoBinding2 = settingActivity.binding;
                 if (batteryInfoBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -83,7 +83,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 final int i5 = SettingActivityTQC.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
 
-                BatteryInfoBinding batteryInfoBinding3 = settingActivity.binding;
+                AppLockSettingBinding batteryInfoBinding3 = settingActivity.binding;
                 if (batteryInfoBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -101,15 +101,15 @@ public final class SettingClickListener implements View.OnClickListener {
                 // i6 always holds the ID being looked up, so the exception below names the first
                 // missing view. The two image views are only checked for presence.
                 int i6 = R.id.layoutPass;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(R.id.layoutPass, contentView);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(contentView, R.id.layoutPass);
                 if (relativeLayout != null) {
                     i6 = R.id.layoutPin;
-                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(R.id.layoutPin, contentView);
+                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(contentView, R.id.layoutPin);
                     if (relativeLayout2 != null) {
                         i6 = R.id.tvPass;
-                        if (((ImageView) ViewBindings.findChildViewById(R.id.tvPass, contentView)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(contentView, R.id.tvPass)) != null) {
                             i6 = R.id.tvPin;
-                            if (((ImageView) ViewBindings.findChildViewById(R.id.tvPin, contentView)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(contentView, R.id.tvPin)) != null) {
                                 // The layout root must be a ConstraintLayout; any other root type
                                 // throws ClassCastException here.
                                 ConstraintLayout constraintLayout = (ConstraintLayout) contentView;
@@ -143,7 +143,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 4:
                 int i7 = SettingActivityTQC.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                BatteryInfoBinding batteryInfoBinding4 = settingActivity.binding;
+                AppLockSettingBinding batteryInfoBinding4 = settingActivity.binding;
                 if (batteryInfoBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -176,7 +176,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 6:
                 int i9 = SettingActivityTQC.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                BatteryInfoBinding batteryInfoBinding5 = settingActivity.binding;
+                AppLockSettingBinding batteryInfoBinding5 = settingActivity.binding;
                 if (batteryInfoBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -186,7 +186,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 7:
                 int i10 = SettingActivityTQC.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                BatteryInfoBinding batteryInfoBinding6 = settingActivity.binding;
+                AppLockSettingBinding batteryInfoBinding6 = settingActivity.binding;
                 if (batteryInfoBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -199,7 +199,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 final int i11 = SettingActivityTQC.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
 
-                BatteryInfoBinding batteryInfoBinding7 = settingActivity.binding;
+                AppLockSettingBinding batteryInfoBinding7 = settingActivity.binding;
                 if (batteryInfoBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -213,10 +213,10 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
                 View contentView3 = settingActivity.getLayoutInflater().inflate(R.layout.item_relock, null, false);
                 int i12 = R.id.tvContextOff;
-                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(R.id.tvContextOff, contentView3);
+                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(contentView3, R.id.tvContextOff);
                 if (relativeLayout3 != null) {
                     i12 = R.id.tvScreenOff;
-                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(R.id.tvScreenOff, contentView3);
+                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(contentView3, R.id.tvScreenOff);
                     if (relativeLayout4 != null) {
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) contentView3;
                         relativeLayout3.setOnClickListener(new SettingClickListener(settingActivity, 12));

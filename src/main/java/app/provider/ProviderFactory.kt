@@ -155,7 +155,7 @@ class ProviderFactory(
                 val client = WifiScanClient()
                 client.scanResults = HashMap()
                 client.arpEntries = HashMap()
-                client.deviceMap = HashMap()
+                client.deviceMap = HashMap<Any?, Any?>()
                 client.lastResult = 1
                 client.count = 0
                 client.isReady = false
@@ -246,7 +246,7 @@ class ProviderFactory(
 
             20 -> {
                 val activity = source as ListAppActiveTQC
-                ActiveAppAdapter(activity.lazyInit.value, activity.adListener)
+                ActiveAppAdapter(activity.lazyInit.value as List<*>, activity.adListener)
             }
 
             21 -> {

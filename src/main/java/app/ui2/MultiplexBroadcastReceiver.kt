@@ -347,7 +347,7 @@ class MultiplexBroadcastReceiver(
                     target.unlockedApps.clear()
                     AppLockServiceTQC.isUnlocked = false
                     target.lastLockedPackage = null
-                    target.lockView.updateLock(true)
+                    target.lockMonitor.value.updateLock(true)
                 }
             }
             14 -> {
@@ -382,8 +382,8 @@ class MultiplexBroadcastReceiver(
             else -> {
                 // Any kind outside 0 to 15 lands here.
                 target as ListNotificationOrganizerActivityTQC
-                target.getAdapter()?.notifyDataSetChanged()
-                target.updateEmptyState()
+                target.getNotificationAdapter()?.notifyDataSetChanged()
+                target.refreshList()
             }
         }
     }

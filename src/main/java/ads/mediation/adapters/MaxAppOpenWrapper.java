@@ -35,7 +35,7 @@ public final class MaxAppOpenWrapper extends TimedAdSlot {
 
     /**
      * Shows only while under the cap, not suppressed, and with an Activity context. If no ad is
-     * held at that point, it returns without any callback.
+     * held at that point, the caller gets SHOW_ERROR.
      */
     @Override
     public final void load(AdRequest request) {
@@ -45,8 +45,14 @@ public final class MaxAppOpenWrapper extends TimedAdSlot {
             if (ctx instanceof Activity) {
                 MaxAppOpenAd maxAppOpenAd = appOpenAd;
                 if (maxAppOpenAd != null) {
+                    // The show's own request is told about this show, not the one the ad was loaded with.
+                    maxAppOpenAd.setListener(new AppOpenAdListener(this, false, null, request, adShowedListener, ctx));
                     maxAppOpenAd.showAd();
                     return;
+                }
+                // No ad is held: nothing can be shown.
+                if (adShowedListener != null) {
+                    adShowedListener.onError(ErrorCode.SHOW_ERROR);
                 }
                 return;
             }

@@ -20,7 +20,6 @@ import app.permission.PermissionHelper
 import compat.ResourceColors
 import databinding.SettingBinding
 import app.dialog.ResultDialog
-import navigation.ResultNavigator
 import permissions.PermissionCallbacks
 import premium.PermissionChecker
 import app.dispatch2.TaskDispatcher
@@ -60,7 +59,7 @@ class CleanActivityTQC : BaseAdActivity(), PermissionCallbacks {
     var finishing = false
     var finishOnResume = false
     var ready = false
-    val cleanModelLazy = Gu.k0(ProviderFunction.cleanModelFactory)
+    val cleanModelLazy = Gu.k0(ProviderFunction.PROVIDER_2)
     val adapterLazy = Gu.k0(CleanViewProvider(this, 0))
     val hideRunnable = CleanActivityRunner(this, 0)
     var state = 1
@@ -162,7 +161,7 @@ class CleanActivityTQC : BaseAdActivity(), PermissionCallbacks {
                                                             if (getCleanModel().lastTime > 0L && getCleanModel().status != ScanStatus.LOADING) {
                                                                 showCleanedResult(getCleanModel().lastTime)
                                                             } else {
-                                                                getCleanModel().addListener(cleanListener)
+                                                                getCleanModel().startScan(cleanListener)
                                                             }
 
                                                             getCleanButton().setOnClickListener(
@@ -400,7 +399,7 @@ class CleanActivityTQC : BaseAdActivity(), PermissionCallbacks {
         // finishOnResume is set by handleDialogResult. The result screen opens with lastSize, and
         // the flag is cleared so this runs only once.
         if (finishOnResume) {
-            ResultNavigator.openResult(this, lastSize, 0)
+            CleanResultActivityTQC.openResult(this, lastSize, 0)
             super.finish()
             finishOnResume = false
         }
@@ -446,6 +445,9 @@ class CleanActivityTQC : BaseAdActivity(), PermissionCallbacks {
     }
 
     companion object {
+        /** The mode the clean screen's callbacks read; the screen has only this one. */
+        const val DEFAULT_MODE = 0
+
         @JvmStatic
         fun deleteRecursively(file: File) {
             // listFiles returns null for a non-directory or on an I/O error, and the file is then
@@ -470,7 +472,7 @@ class CleanActivityTQC : BaseAdActivity(), PermissionCallbacks {
             // when it is DONE. lastTime 0 makes the next onCreate wait for a new scan instead of
             // showing the old result.
             if (!activity.finishing) {
-                ResultNavigator.openResult(activity, activity.lastSize, 0)
+                CleanResultActivityTQC.openResult(activity, activity.lastSize, 0)
                 activity.superFinish()
                 val scanner: JunkScanner? = JunkScanner.cleanModel
                 if (scanner != null && scanner.status == ScanStatus.DONE) {

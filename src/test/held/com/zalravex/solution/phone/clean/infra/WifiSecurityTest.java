@@ -29,6 +29,9 @@ import com.zalravex.solution.phone.clean.activity.WifiSecurityActivityTQC;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
+import wifiprobe.LocalProbeSite;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,23 +44,32 @@ import org.robolectric.shadows.ShadowWifiInfo;
 
 /**
  * J1 of the infra notes (issue 12, Wi-Fi half): the security check of the connected network, run
- * from WifiSecurityActivityTQC with location granted. The probe site, DNS hosts and SSDP group
- * point at this machine (a closed port / loopback), so nothing outside is contacted.
+ * from WifiSecurityActivityTQC with location granted. The probe site is the local stand-in
+ * (stubs/wifiprobe/LocalProbeSite), and the DNS hosts and SSDP group are loopback, so nothing
+ * outside is contacted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiSecurityTest {
 
+    private LocalProbeSite site;
+
     @Before
-    public void pointProbesAtThisMachine() {
-        WifiScanClient.probeUrl = "https://127.0.0.1:9/";
-        WifiScanClient.certificateName = "localhost";
+    public void pointProbesAtThisMachine() throws Exception {
+        site = LocalProbeSite.start();
+        WifiScanClient.probeUrl = site.url;
+        WifiScanClient.certificateName = "lorlebex.com";
         WifiScanClient.dnsProbeHosts = new String[] {"localhost", "localhost", "localhost", "localhost", "localhost"};
         WifiScanClient.ssdpAddress = "127.0.0.1";
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
+    @After
+    public void stopSite() {
+        site.stop();
+    }
+
     @Test
-    public void openNetworkShowsTheEncryptionRisk() {
+    public void openNetworkShowsTheEncryptionRisk() throws Exception {
         joinWifi("CafeFree", "[ESS]");
         WifiSecurityActivityTQC screen = Robolectric.buildActivity(WifiSecurityActivityTQC.class).setup().get();
 
@@ -74,7 +86,7 @@ public class WifiSecurityTest {
     }
 
     @Test
-    public void wpa2NetworkShowsSafe() {
+    public void wpa2NetworkShowsSafe() throws Exception {
         joinWifi("HomeNet", "[WPA2-PSK-CCMP][ESS]");
         WifiSecurityActivityTQC screen = Robolectric.buildActivity(WifiSecurityActivityTQC.class).setup().get();
 
@@ -83,6 +95,10 @@ public class WifiSecurityTest {
 
     @Test
     public void notOnWifiShowsTheErrorToast() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
         WifiSecurityActivityTQC screen = Robolectric.buildActivity(WifiSecurityActivityTQC.class).setup().get();
 
         assertTrue(waitFor(() -> ShadowToast.getLatestToast() != null));
@@ -90,15 +106,15 @@ public class WifiSecurityTest {
     }
 
     /** Connects the Robolectric device to an access point whose scan result has these capabilities. */
-    private static void joinWifi(String ssid, String capabilities) {
+    private static void joinWifi(String ssid, String capabilities) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-        shadowOf(wifi).setWifiEnabled(true);
+        wifi.setWifiEnabled(true);
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID("\"" + ssid + "\"");
         shadowOf(info).setBSSID("aa:bb:cc:dd:ee:01");
         shadowOf(info).setNetworkId(1);
-        shadowOf(info).setIpAddress(0x0200007f);
+        shadowOf(info).setInetAddress(java.net.InetAddress.getByName("127.0.0.2"));
         shadowOf(wifi).setConnectionInfo(info);
         DhcpInfo dhcp = new DhcpInfo();
         dhcp.gateway = 0x0100007f;

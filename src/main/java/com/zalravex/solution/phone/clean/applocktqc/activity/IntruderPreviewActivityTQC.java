@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager showing intruder photos one at a time. Like the list screen, it stays in
- * IntruderPhotoStore.listeners from onCreate to onDestroy.
+ * IntruderPhotoStore.observers from onCreate to onDestroy.
  */
 public final class IntruderPreviewActivityTQC extends BaseCleanActivity {
     public static final int defaultValue = 0;
@@ -92,18 +92,18 @@ public final class IntruderPreviewActivityTQC extends BaseCleanActivity {
                         // slot g to ViewPager2.
                         g_2 inflate = new g_2((ConstraintLayout) view, cardView, frameLayout, toolbar, viewPager, 9);
                         this.binding = inflate;
-                        setContentView(inflate.h());
+                        setContentView((ConstraintLayout) inflate.getRoot());
                         g_2 intruderPreviewBinding = this.binding;
                         if (intruderPreviewBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         setSupportActionBar((Toolbar) intruderPreviewBinding.f);
-                        ToolbarHelper supportActionBar = getSupportActionBar();
+                        ActionBar supportActionBar = getSupportActionBar();
                         if (supportActionBar != null) {
                             supportActionBar.setTitle(getString(R.string.intruder_selfie));
                         }
-                        ToolbarHelper supportActionBar2 = getSupportActionBar();
+                        ActionBar supportActionBar2 = getSupportActionBar();
                         if (supportActionBar2 != null) {
                             supportActionBar2.setHomeButtonEnabled(true);
                         }
@@ -133,12 +133,12 @@ public final class IntruderPreviewActivityTQC extends BaseCleanActivity {
                         ViewPager2 pagerView = (ViewPager2) intruderPreviewBinding5.g;
                         PageChangeCallback pageChangeCallback = new PageChangeCallback(this, 4);
                         // Adds the callback to the pager's page change callback list.
-                        ((List) pagerView.d.b).add(pageChangeCallback);
+                        pagerView.registerOnPageChangeCallback(pageChangeCallback);
                         IndexedCallback listener = this.intruderProviderListener;
                         Intrinsics.checkNotNullParameter(listener, "intruderProviderListener");
                         // Registered before the adapter is set. listeners is static, so this
                         // activity stays reachable until onDestroy removes it.
-                        IntruderPhotoStore.listeners.add(listener);
+                        IntruderPhotoStore.observers.add(listener);
                         g_2 intruderPreviewBinding6 = this.binding;
                         if (intruderPreviewBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -146,7 +146,7 @@ public final class IntruderPreviewActivityTQC extends BaseCleanActivity {
                         }
                         ((ViewPager2) intruderPreviewBinding6.g).setAdapter(getPagerAdapter());
                         // Started last, after the adapter is attached above.
-                        RuntimeHelpers.launch$default(ioScope, null, new IntruderPositionScroller(this, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IntruderPositionScroller(this, null));
                         return;
                     }
                 }
@@ -194,6 +194,6 @@ public final class IntruderPreviewActivityTQC extends BaseCleanActivity {
         IndexedCallback listener = this.intruderProviderListener;
         Intrinsics.checkNotNullParameter(listener, "intruderProviderListener");
         // Removes the instance added in onCreate.
-        IntruderPhotoStore.listeners.remove(listener);
+        IntruderPhotoStore.observers.remove(listener);
     }
 }
