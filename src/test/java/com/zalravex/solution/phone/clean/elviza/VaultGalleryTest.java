@@ -73,12 +73,21 @@ public class VaultGalleryTest {
         VaultTestSupport.drainExecutor();
         assertEquals(2, grid(activity).getAdapter().getItemCount());
 
+        // J4 rename: the "more" menu's first entry renames the gallery.
+        grid(activity).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imvRestore).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_details).performClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.edit)).setText("Journeys");
+        rename.findViewById(R.id.dialog_button_confirm).performClick();
+        VaultTestSupport.drainExecutor();
+        VaultTestSupport.waitUntil(() -> "Journeys".equals(nameAt(grid(activity), 1)));
+
         // J5: the "more" menu of the empty gallery deletes it.
         grid(activity).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imvRestore).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.tv_copy_to).performClick();
         VaultTestSupport.drainExecutor();
         VaultTestSupport.waitUntil(() -> grid(activity).getAdapter().getItemCount() == 1);
-        assertNull(VaultTestSupport.find("Trips"));
+        assertNull(VaultTestSupport.find("Journeys"));
     }
 }
