@@ -58,6 +58,10 @@ public class VaultGalleryTest {
         RecyclerView grid = grid(activity);
         assertEquals(1, grid.getAdapter().getItemCount());
         assertEquals("My Gallery", nameAt(grid, 0));
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        android.content.Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.zalravex.solution.phone.clean.elviza.activity.GalleryDetailActivityTQC.class.getName(), detail.getComponent().getClassName());
+        assertEquals(VaultTestSupport.find("My Gallery").getGalleryEntityTQC().id.longValue(), detail.getLongExtra("galleryEntity", -1));
 
         Dialog dialog = createGallery(activity, "  Trips ");
         assertTrue(!dialog.isShowing());
