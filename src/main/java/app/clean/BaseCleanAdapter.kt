@@ -1,11 +1,11 @@
 package app.clean
 
 import androidx.recyclerview.widget.RecyclerView
-import listener.GroupExpandListener
+import listener.ExpandListener
 import app.tree.TreeIndex
 import app.scan2.ItemGroup
 
-abstract class BaseCleanAdapter(list: List<Any?>) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), GroupExpandListener {
+abstract class BaseCleanAdapter(list: List<Any?>) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ExpandListener {
     val tree: TreeIndex = TreeIndex(list)
 
     /**

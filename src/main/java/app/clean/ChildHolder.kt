@@ -23,10 +23,10 @@ class ChildHolder(val rootView: View) : ExpandableViewHolder(rootView) {
     }
 
     init {
-        icon = rootView.findViewById(R.id.calv_child_icon_left)
-        nameText = rootView.findViewById(R.id.calv_child_text_top)
-        arrowView = rootView.findViewById(R.id.calv_child_icon_right)
-        sizeText = rootView.findViewById(R.id.calv_child_text_bottom)
+        icon = rootView.findViewById(R.id.calv_child_icon_left)!!
+        nameText = rootView.findViewById(R.id.calv_child_text_top)!!
+        arrowView = rootView.findViewById(R.id.calv_child_icon_right)!!
+        sizeText = rootView.findViewById(R.id.calv_child_text_bottom)!!
     }
 
 }

@@ -12,7 +12,8 @@ import app.clean.callback.CleanActivityRef
 import app.clean.callback.ClickActionListener
 import com.zalravex.solution.phone.clean.R
 import com.zalravex.solution.phone.clean.activity.CleanActivityTQC
-import format.SizeFormatUtils
+import app.filelist.FileSizeFormatter
+import androidx.appcompat.content.res.AppCompatResources
 import kotlin.jvm.internal.Ref
 import listener.ChildCheckListener
 import listener.GroupClickListener
@@ -64,8 +65,8 @@ class CleanAdapter(
                 // Header holders are never recycled, so each header keeps its own views and
                 // listeners.
                 viewHolder.setIsRecyclable(false)
-                viewHolder.setListener(this)
-                viewHolder.setExpandListener(this)
+                viewHolder.listener = this
+                viewHolder.expandListener = this
                 viewHolder
             }
 
@@ -104,7 +105,7 @@ class CleanAdapter(
         when (viewHolder.itemViewType) {
             VIEW_TYPE_PARENT -> {
                 val holder = viewHolder as PhotoViewHolder
-                holder.setPosition(flatPosition.groupPos)
+                holder.position = flatPosition.groupPos
                 val text = group.name
                 val titleView = holder.getTitleText()
                 titleView.text = text
@@ -117,15 +118,15 @@ class CleanAdapter(
                 }
 
                 if (text == context.getString(R.string.junk_duplicates)) {
-                    val decimalFormat = SizeFormatUtils.decimalFormat
+                    val decimalFormat = FileSizeFormatter.decimalFormat
                     // The duplicates group shows half its summed size. For example, two 10 MB
                     // copies sum to 20 MB and are shown as 10 MB.
                     size /= 2
-                    val formatSize = SizeFormatUtils.formatFileSize(size)
+                    val formatSize = FileSizeFormatter.formatSize(size)
                     val sizeView = holder.getCheckedText()
                     sizeView.text = formatSize.text + formatSize.unit
                 } else {
-                    val formatSize = SizeFormatUtils.formatFileSize(size)
+                    val formatSize = FileSizeFormatter.formatSize(size)
                     val sizeView = holder.getCheckedText()
                     sizeView.text = formatSize.text + formatSize.unit
                 }
@@ -138,7 +139,7 @@ class CleanAdapter(
 
                 // The group state picks the level of the check icon. The same level is stored in
                 // the view's tag.
-                val background = I.a_2.b(context, R.drawable.ic_list_clean)
+                val background = AppCompatResources.getDrawable(context, R.drawable.ic_list_clean)
                 val drawable = background as LevelListDrawable
                 val level = group.state
                 drawable.setLevel(level)
@@ -154,23 +155,23 @@ class CleanAdapter(
                 // non-zero (except "APP Cache"), the group is selected, or it is the
                 // long-press-delete group. In all other cases the visibility is left as it was.
                 if (group.scanned) {
-                    holder.progressBar.visibility = View.GONE
-                    holder.firstImage.visibility = View.GONE
+                    (holder.progressBar.value as View).visibility = View.GONE
+                    (holder.firstImage.value as View).visibility = View.GONE
                     holder.getCheckedText().visibility = View.VISIBLE
                 } else if ((group.state != 0 && "APP Cache" != text) || (group.selected) || (TextUtils.equals(
                         text,
                         context.getString(R.string.long_press_delete)
                     ))
                 ) {
-                    holder.progressBar.visibility = View.GONE
-                    holder.firstImage.visibility = View.VISIBLE
+                    (holder.progressBar.value as View).visibility = View.GONE
+                    (holder.firstImage.value as View).visibility = View.VISIBLE
                 }
                 val expanded = group.isExpanded
                 // The arrow points up (180°) while the group is expanded.
                 if (expanded) {
-                    holder.secondImage.rotation = 180.0f
+                    (holder.secondImage.value as View).rotation = 180.0f
                 } else {
-                    holder.secondImage.rotation = 0.0f
+                    (holder.secondImage.value as View).rotation = 0.0f
                 }
             }
 
@@ -190,8 +191,8 @@ class CleanAdapter(
                     holder.arrowView.setImageResource(R.drawable.list_normal)
                 }
                 holder.nameText.text = item.name
-                val decimalFormat = SizeFormatUtils.decimalFormat
-                val formatSize = SizeFormatUtils.formatFileSize(item.size)
+                val decimalFormat = FileSizeFormatter.decimalFormat
+                val formatSize = FileSizeFormatter.formatSize(item.size)
                 val sizeText: String = formatSize.text + formatSize.unit
                 holder.sizeText.text = sizeText
                 val drawable = item.icon
@@ -213,8 +214,8 @@ class CleanAdapter(
                 val sizeView = holder.sizeText
                 sizeView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null)
                 holder.nameText.text = item.name
-                val decimalFormat = SizeFormatUtils.decimalFormat
-                val formatSize = SizeFormatUtils.formatFileSize(item.size)
+                val decimalFormat = FileSizeFormatter.decimalFormat
+                val formatSize = FileSizeFormatter.formatSize(item.size)
                 val str: String = formatSize.text + formatSize.unit
                 val textView = holder.sizeText
                 textView.text = str

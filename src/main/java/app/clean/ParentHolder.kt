@@ -13,14 +13,14 @@ import app.scan2.PackageItem
 class ParentHolder(view: View)
     : ExpandableViewHolder(view), View.OnClickListener, View.OnLongClickListener {
 
-    val icon: ImageView = view.findViewById(R.id.calv_child_icon_left)
-    val nameText: TextView = view.findViewById(R.id.calv_child_text_top)
-    val sizeText: TextView = view.findViewById(R.id.calv_child_icon_right)
+    val icon: ImageView = view.findViewById(R.id.calv_child_icon_left)!!
+    val nameText: TextView = view.findViewById(R.id.calv_child_text_top)!!
+    val sizeText: TextView = view.findViewById(R.id.calv_child_icon_right)!!
     var listener: ItemClickListener? = null
 
 
     init {
-        view.findViewById<RelativeLayout>(R.id.calv_parent_layout).setOnLongClickListener(this)
+        view.findViewById<RelativeLayout>(R.id.calv_parent_layout)!!.setOnLongClickListener(this)
         view.setOnClickListener(this)
     }
 
@@ -65,7 +65,7 @@ class ParentHolder(view: View)
                 val children = item.children
                 for (child in children) {
                     item.state = state
-                    child.state = state
+                    (child as CleanItem).state = state
                 }
                 item.state = state
                 if (state != 0) {

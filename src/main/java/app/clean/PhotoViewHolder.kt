@@ -2,26 +2,25 @@ package app.clean
 
 import android.view.View
 import android.widget.TextView
-import app.selection.SelectionListener
+import listener.GroupClickListener
 import app.scan2.JunkCategory
-import com.google.android.gms.internal.ads.Gu
 
 class PhotoViewHolder(view: View) : ClickableExpandableViewHolder(view) {
 
-    var listener: SelectionListener? = null
+    var listener: GroupClickListener? = null
 
     @JvmField
-    val firstImage = Gu.k0(ViewLookup(view, index = 0))
+    val firstImage = lazy(ViewLookup(view, index = 0))
     @JvmField
-    val secondImage = Gu.k0(ViewLookup(view, index = 1))
+    val secondImage = lazy(ViewLookup(view, index = 1))
     @JvmField
-    val checkedText = Gu.k0(ViewLookup(view, index = 2))
+    val checkedText = lazy(ViewLookup(view, index = 2))
     @JvmField
-    val titleText = Gu.k0(ViewLookup(view, index = 3))
+    val titleText = lazy(ViewLookup(view, index = 3))
     @JvmField
-    val subtitleText = Gu.k0(ViewLookup(view, index = 4))
+    val subtitleText = lazy(ViewLookup(view, index = 4))
     @JvmField
-    val progressBar = Gu.k0(ViewLookup(view, index = 5))
+    val progressBar = lazy(ViewLookup(view, index = 5))
 
     /**
      * The row and its checked text share this holder as click listener; onClick tells them apart
@@ -36,6 +35,14 @@ class PhotoViewHolder(view: View) : ClickableExpandableViewHolder(view) {
         return checkedText.value as TextView
     }
 
+    fun getTitleText(): TextView {
+        return titleText.value as TextView
+    }
+
+    fun getSubtitleText(): TextView {
+        return subtitleText.value as TextView
+    }
+
     override fun onClick(view: View) {
         if (view === getCheckedText()) {
             // The tag must be an Int. Tag 1 clears the whole group; any other value selects it
@@ -44,10 +51,10 @@ class PhotoViewHolder(view: View) : ClickableExpandableViewHolder(view) {
             val l = listener
             if (l != null) {
                 val position = layoutPosition
-                // The listener is assumed to be a CleanAdapter; any other SelectionListener throws
+                // The listener is assumed to be a CleanAdapter; any other GroupClickListener throws
                 // here.
                 val cleanAdapter = l as CleanAdapter
-                val item = cleanAdapter.tree.getNode(itemPosition) as JunkCategory
+                val item = cleanAdapter.tree.getNode(position) as JunkCategory
                 if (item.scanned) {
                     item.selectAll(tag != 1)
                     // An expanded group redraws itself plus its children. For example, at position

@@ -20,9 +20,9 @@ import com.zalravex.solution.phone.clean.activity.BaseAdActivity;
 import com.zalravex.solution.phone.clean.activity.CleanActivityTQC;
 import com.zalravex.solution.phone.clean.activity.CleanResultActivityTQC;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The buttons forward taps to listener. Back or cancel goes to callback, which resumes or reports
@@ -31,7 +31,7 @@ import views.ViewFinder;
 public final class ResultDialog extends BaseDialog implements View.OnClickListener, DialogInterface.OnCancelListener {
 
     public final Context context;
-    public LockState callback;
+    public AdEventListener callback;
     public DialogCallback listener;
     public ResultDialogBinding binding;
 
@@ -50,13 +50,13 @@ public final class ResultDialog extends BaseDialog implements View.OnClickListen
         if (this.callback != null) {
             // callback must be an AdEventListener. For kind 0 the host must be a CleanActivityTQC,
             // and for any other kind a CleanResultActivityTQC, or the cast throws.
-            AdEventListener callback = (AdEventListener) this.callback;
+            AdEventListener callback = this.callback;
             BaseAdActivity host = callback.host;
             switch (callback.kind) {
                 case 0: {
                     CleanActivityTQC activity = (CleanActivityTQC) host;
                     // Kind 0 reports -1 to the host.
-                    activity.onResult(-1);
+                    activity.handleDialogResult(-1);
                     break;
                 }
                 default:
@@ -108,15 +108,15 @@ public final class ResultDialog extends BaseDialog implements View.OnClickListen
         View layout = this.getLayoutInflater().inflate(R.layout.result_dialog, null, false);
         // index follows each lookup, so the exception names the first missing view ID.
         int index = R.id.guideline;
-        if ((Guideline) ViewFinder.find(R.id.guideline, layout) != null) {
+        if ((Guideline) ViewBindings.findChildViewById(layout, R.id.guideline) != null) {
             index = R.id.message_view;
-            TextView messageView = (TextView) ViewFinder.find(R.id.message_view, layout);
+            TextView messageView = (TextView) ViewBindings.findChildViewById(layout, R.id.message_view);
             if (messageView != null) {
                 index = R.id.cancel_button;
-                TextView cancelButton = (TextView) ViewFinder.find(R.id.cancel_button, layout);
+                TextView cancelButton = (TextView) ViewBindings.findChildViewById(layout, R.id.cancel_button);
                 if (cancelButton != null) {
                     index = R.id.confirm_button;
-                    TextView confirmButton = (TextView) ViewFinder.find(R.id.confirm_button, layout);
+                    TextView confirmButton = (TextView) ViewBindings.findChildViewById(layout, R.id.confirm_button);
                     if (confirmButton != null) {
                         this.binding = new ResultDialogBinding((ConstraintLayout) layout, messageView, cancelButton, confirmButton, 1);
                         this.setContentView(layout);

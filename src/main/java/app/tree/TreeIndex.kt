@@ -1,18 +1,14 @@
 package app.tree
 
-import V8.q_2
-import W1.a_2
-import W1.b_2
-import W1.d_2
 import position.ListPositions
 import app.scan2.ExpandableListPosition
 import app.scan2.GroupNode
 import app.scan2.ItemGroup
 
 /**
- * Entries hold one of three shapes depending on the caller. The pair methods use string pairs, the
- * find methods use b_2 records, and the position methods use group nodes, so one instance should
- * keep to one shape.
+ * Entries hold one of two shapes depending on the caller: the pair methods use string pairs and
+ * the position methods use group nodes, so one instance should keep to one shape. (The copy of
+ * Glide's transcoder registry merged in here stays out: Glide provides it.)
  */
 class TreeIndex {
     val entries: ArrayList<Any?>
@@ -38,50 +34,6 @@ class TreeIndex {
     fun addPair(from: String, transcoder: String) {
         entries.add(from)
         entries.add(transcoder.trim { it <= ' ' })
-    }
-
-    fun replacePair(oldTranscoder: String, newTranscoder: String) {
-        q_2.a(oldTranscoder)
-        q_2.b(newTranscoder, oldTranscoder)
-        // Removing first keeps the key unique, and the re-added pair goes to the end of the list.
-        removePair(oldTranscoder)
-        addPair(oldTranscoder, newTranscoder)
-    }
-
-    @Synchronized
-    fun findTranscoder(fromClass: Class<*>, toClass: Class<*>): a_2 {
-        if (toClass.isAssignableFrom(fromClass)) {
-            return d_2.b
-        }
-        // The first matching record wins, so the order of the entries decides which transcoder is
-        // returned.
-        for (entry in entries as ArrayList<b_2>) {
-            if (entry.a.isAssignableFrom(fromClass) && toClass.isAssignableFrom(entry.b)) {
-                return entry.c
-            }
-        }
-        throw IllegalArgumentException("No transcoder registered to transcode from $fromClass to $toClass")
-    }
-
-    @Synchronized
-    fun findTargetTypes(fromClass: Class<*>, toClass: Class<*>): ArrayList<Class<*>> {
-        val result = ArrayList<Class<*>>()
-        if (toClass.isAssignableFrom(fromClass)) {
-            // If fromClass is assignable to toClass, then we don't have to do any transcoding, just
-            // return it.
-            result.add(toClass)
-            return result
-        }
-        for (entry in entries as ArrayList<b_2>) {
-            if (entry.a.isAssignableFrom(fromClass) && toClass.isAssignableFrom(entry.b)) {
-                // Each target type is listed once. If nothing matches, the list comes back empty
-                // rather than throwing.
-                if (!result.contains(entry.b)) {
-                    result.add(entry.b)
-                }
-            }
-        }
-        return result
     }
 
     fun removePair(toRemove: String) {

@@ -11,13 +11,13 @@ import applock.ChangePassLockCallback
 import app.view.ActiveAppListHolder
 import app.view.ClearSelectedAppJob
 import app.clean.ChildHolder
-import cleanlist.CleanListAdapter
+import app.clean.CleanAdapter
+import app.scan2.CleanItem
+import app.scan2.FileItem
+import app.scan2.JunkCategory
 import com.andrognito.patternlockview.PatternLockView
 import com.zalravex.solution.phone.clean.activity.AppSensitiveDetailsActivityTQC
 import com.zalravex.solution.phone.clean.applocktqc.activity.IntruderPreviewActivityTQC
-import com.zalravex.solution.phone.clean.cleanapi.ChildSizeSelector
-import com.zalravex.solution.phone.clean.cleanapi.SizeSelector
-import com.zalravex.solution.phone.clean.cleanapi.SizeSelectorGroup
 import com.zalravex.solution.phone.clean.model.AppInfoTQC
 import intruder.IntruderAdapter
 import keypad.PhoneCoreController
@@ -52,39 +52,38 @@ class ClickActionListener(
 
                 isExpanded.element = !isExpanded.element
                 // The icon follows the state after the toggle.
-                if (isExpanded.element) holder.selectIcon.setImageResource(2131231072)
-                else holder.selectIcon.setImageResource(2131231075)
+                if (isExpanded.element) holder.arrowView.setImageResource(2131231072)
+                else holder.arrowView.setImageResource(2131231075)
 
                 val listener = holder.listener
                 if (listener != null) {
                     val expanded = isExpanded.element
                     val flatPosition = holder.adapterPosition
-                    val groupIndex = holder.groupIndex
-                    val childIndex = holder.childIndex
+                    val groupIndex = holder.parentPosition
+                    val childIndex = holder.childPosition
 
-                    val ins = listener as CleanListAdapter
-                    val group = ins.groups.getGroup(groupIndex) as SizeSelectorGroup
-                    val parentData = group.getItem(childIndex) as SizeSelector
+                    val ins = listener as CleanAdapter
+                    val group = ins.tree.getNode(groupIndex) as JunkCategory
+                    val parentData = group.getChild(childIndex)
 
-                    if (parentData is ChildSizeSelector) {
+                    if (parentData is FileItem) {
                         // This is the group header's adapter position, since children follow it;
                         // child 2 at position 7 gives 4.
                         val selectorFlatPos = flatPosition - childIndex - 1
-                        group.setChecked(parentData, expanded)
+                        group.setItemSelected(parentData, expanded)
                         ins.notifyItemChanged(selectorFlatPos)
 
-                        val parentOfSelector = parentData.parent
+                        val parentOfSelector = parentData.packageItem
                         if (parentOfSelector != null) {
                             // The parent takes its children's common state, or 2 when they differ
                             var uniformValue: Int = -1
                             val itemsIter = parentOfSelector.children.iterator()
 
                             while (itemsIter.hasNext()) {
-                                val child = itemsIter.next() as SizeSelector
-                                if (child.isHidden()) continue
-                                val currentValue = child.getCheckState()
+                                val child = itemsIter.next() as CleanItem
+                                val currentValue = child.state
 
-                                // The first visible child sets the value; any difference, or a
+                                // The first child sets the value; any difference, or a
                                 // child already at 2, ends at 2.
                                 if (uniformValue < 0) {
                                     uniformValue = currentValue
@@ -93,8 +92,8 @@ class ClickActionListener(
                                     break
                                 }
                             }
-                            // Stays -1 when every child is hidden.
-                            parentOfSelector.checkState = uniformValue
+                            // Stays -1 when the app has no files.
+                            parentOfSelector.state = uniformValue
 
                             val topIdx = group.items.indexOf(parentOfSelector)
                             if (topIdx >= 0) {
@@ -103,12 +102,12 @@ class ClickActionListener(
                             }
                         }
                     } else {
-                        group.setChecked(parentData, expanded)
+                        group.setItemSelected(parentData, expanded)
                         val selectorFlatPosition = flatPosition - childIndex - 1
                         ins.notifyItemChanged(selectorFlatPosition)
                     }
                     // Runs after every toggle, whether or not the checked item has a parent.
-                    ins.onSelectionChanged()
+                    ins.updateTotalSize()
                 }
             }
 

@@ -1,6 +1,6 @@
 package com.zalravex.solution.phone.clean.activity
 
-import animutil.ColorEvaluator
+import android.animation.ArgbEvaluator
 import app.clean.CleanAdapter
 import app.scan2.CleanItem
 import app.scan2.GroupNode
@@ -15,17 +15,18 @@ import app.clean.callback.CleanDialogCallback
 import app.clean.callback.CleanViewProvider
 import app.clean.callback.JunkCleanCallback
 import app.clean.callback.ProviderFunction
-import app.permission.FileSizeFormatter
+import app.filelist.FileSizeFormatter
 import app.permission.PermissionHelper
-import compat.ResourceColors
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.SimpleItemAnimator
+import androidx.viewbinding.ViewBindings
 import databinding.SettingBinding
 import app.dialog.ResultDialog
-import permissions.PermissionCallbacks
-import premium.PermissionChecker
+import pub.devrel.easypermissions.EasyPermissions
+import config.PermissionChecker
 import app.dispatch2.TaskDispatcher
-import viewutil.ViewFinder
 import com.applovin.exoplayer2.b.B_2
-import com.google.android.gms.internal.ads.Gu
 import com.wenhui.shimmerimageview.ShimmerImageView
 import io.weldero.mobile.ads.base.NativeAdRequest
 import io.weldero.mobile.ads.pub.WeldeRoAdManager
@@ -49,7 +50,7 @@ import java.util.HashSet
  * startCleaning begins. savedState keeps the state seen when the first dialog opened, and 0 means
  * no dialog has been shown yet.
  */
-class CleanActivityTQC : BaseAdActivity(), PermissionCallbacks {
+class CleanActivityTQC : BaseAdActivity(), EasyPermissions.PermissionCallbacks {
     var lastSize: Long = 0
     var itemCount = 0
     lateinit var binding: SettingBinding
@@ -59,17 +60,17 @@ class CleanActivityTQC : BaseAdActivity(), PermissionCallbacks {
     var finishing = false
     var finishOnResume = false
     var ready = false
-    val cleanModelLazy = Gu.k0(ProviderFunction.PROVIDER_2)
-    val adapterLazy = Gu.k0(CleanViewProvider(this, 0))
+    val cleanModelLazy = lazy(ProviderFunction.PROVIDER_2)
+    val adapterLazy = lazy(CleanViewProvider(this, 0))
     val hideRunnable = CleanActivityRunner(this, 0)
     var state = 1
-    val secondaryLazy = Gu.k0(CleanViewProvider(this, 1))
-    val recyclerViewLazy = Gu.k0(CleanViewProvider(this, 2))
-    val cleanButtonLazy = Gu.k0(CleanViewProvider(this, 3))
-    val pulseAnimatorLazy = Gu.k0(ProviderFunction.pulseAnimatorFactory)
-    val valueTextLazy = Gu.k0(CleanViewProvider(this, 4))
-    val unitTextLazy = Gu.k0(CleanViewProvider(this, 5))
-    val progressLazy = Gu.k0(CleanViewProvider(this, 6))
+    val secondaryLazy = lazy(CleanViewProvider(this, 1))
+    val recyclerViewLazy = lazy(CleanViewProvider(this, 2))
+    val cleanButtonLazy = lazy(CleanViewProvider(this, 3))
+    val pulseAnimatorLazy = lazy(ProviderFunction.PROVIDER_3)
+    val valueTextLazy = lazy(CleanViewProvider(this, 4))
+    val unitTextLazy = lazy(CleanViewProvider(this, 5))
+    val progressLazy = lazy(CleanViewProvider(this, 6))
     val cleanListener = JunkCleanCallback(this)
 
     fun getCleanModel(): JunkScanner {
@@ -96,38 +97,38 @@ class CleanActivityTQC : BaseAdActivity(), PermissionCallbacks {
         var missingId = 2131362175
         // missingId is set before each lookup, so a failed lookup names the first view that was
         // not found.
-        val layout = ViewFinder.findChildViewById(2131362175, view) as ConstraintLayout?
+        val layout = ViewBindings.findChildViewById<View>(view, 2131362175) as ConstraintLayout?
         if (layout != null) {
             missingId = 2131362197
-            val layout1 = ViewFinder.findChildViewById(2131362197, view) as ConstraintLayout?
+            val layout1 = ViewBindings.findChildViewById<View>(view, 2131362197) as ConstraintLayout?
             if (layout1 != null) {
                 missingId = 2131362209
-                val layout2 = ViewFinder.findChildViewById(2131362209, view) as ConstraintLayout?
+                val layout2 = ViewBindings.findChildViewById<View>(view, 2131362209) as ConstraintLayout?
                 if (layout2 != null) {
                     missingId = 2131362525
-                    val shimmerView = ViewFinder.findChildViewById(2131362525, view) as ShimmerImageView?
+                    val shimmerView = ViewBindings.findChildViewById<View>(view, 2131362525) as ShimmerImageView?
                     if (shimmerView != null) {
                         missingId = 2131362554
-                        val adFrame = ViewFinder.findChildViewById(2131362554, view) as FrameLayout?
+                        val adFrame = ViewBindings.findChildViewById<View>(view, 2131362554) as FrameLayout?
                         if (adFrame != null) {
                             missingId = 2131362791
-                            val progressBar = ViewFinder.findChildViewById(2131362791, view) as ProgressBar?
+                            val progressBar = ViewBindings.findChildViewById<View>(view, 2131362791) as ProgressBar?
                             if (progressBar != null) {
                                 missingId = 2131362798
-                                val list = ViewFinder.findChildViewById(2131362798, view) as RecyclerView?
+                                val list = ViewBindings.findChildViewById<View>(view, 2131362798) as RecyclerView?
                                 if (list != null) {
                                     missingId = 2131363018
-                                    val toolbar = ViewFinder.findChildViewById(2131363018, view) as Toolbar?
+                                    val toolbar = ViewBindings.findChildViewById<View>(view, 2131363018) as Toolbar?
                                     if (toolbar != null) {
-                                        val firstText = ViewFinder.findChildViewById(2131363059, view) as TextView?
+                                        val firstText = ViewBindings.findChildViewById<View>(view, 2131363059) as TextView?
                                         if (firstText != null) {
-                                            val secondText = ViewFinder.findChildViewById(2131363043, view) as TextView?
+                                            val secondText = ViewBindings.findChildViewById<View>(view, 2131363043) as TextView?
                                             if (secondText != null) {
-                                                val thirdText = ViewFinder.findChildViewById(2131363128, view) as TextView?
+                                                val thirdText = ViewBindings.findChildViewById<View>(view, 2131363128) as TextView?
                                                 if (thirdText != null) {
-                                                    val fourthText = ViewFinder.findChildViewById(2131363131, view) as TextView?
+                                                    val fourthText = ViewBindings.findChildViewById<View>(view, 2131363131) as TextView?
                                                     if (fourthText != null) {
-                                                        val fifthText = ViewFinder.findChildViewById(2131363154, view) as TextView?
+                                                        val fifthText = ViewBindings.findChildViewById<View>(view, 2131363154) as TextView?
                                                         if (fifthText != null) {
                                                             binding = SettingBinding(
                                                                 view as ConstraintLayout, layout, layout1, layout2,
@@ -137,19 +138,19 @@ class CleanActivityTQC : BaseAdActivity(), PermissionCallbacks {
                                                             )
                                                             setContentView(binding.getRoot())
                                                             window.statusBarColor =
-                                                                com.bumptech.glide.c_2.l(this, 2131099777)
+                                                                ContextCompat.getColor(this, 2131099777)
 
                                                             setSupportActionBar(findViewById<Toolbar>(2131363018))
-                                                            (binding.toolbar as Toolbar).u(this, 2132017597)
+                                                            (binding.toolbar as Toolbar).setTitleTextAppearance(this, 2132017597)
                                                             if (supportActionBar != null) {
                                                                 supportActionBar?.setDisplayHomeAsUpEnabled(true)
                                                                 supportActionBar?.setHomeAsUpIndicator(2131231244)
                                                                 supportActionBar?.setTitle(getString(2131951839))
                                                             }
-                                                            val manager = LinearLayoutManager(1)
+                                                            val manager = LinearLayoutManager(this)
                                                             val itemAnimator = getRecyclerView().itemAnimator
-                                                            if (itemAnimator is androidx.recyclerview.widget.k_2) {
-                                                                itemAnimator.g = false
+                                                            if (itemAnimator is SimpleItemAnimator) {
+                                                                itemAnimator.supportsChangeAnimations = false
                                                             }
                                                             getRecyclerView().layoutManager = manager
                                                             getRecyclerView().adapter = getAdapter()
@@ -172,14 +173,14 @@ class CleanActivityTQC : BaseAdActivity(), PermissionCallbacks {
                                                             // been removed.
                                                             if (!PermissionChecker.adsRemoved) {
                                                                 val adController = WeldeRoAdManager.getAdController()
-                                                                val adId = PermissionHelper.nativeAdId
+                                                                val adId = PermissionHelper.adUnitIdQuaternary
                                                                 val builder = NativeAdRequest.Builder(this)
                                                                     .sizeType(NativeAdRequest.Type.Medium)
                                                                 adController.loadAndShow(
                                                                     adId,
                                                                     builder.withView(binding.adContainer as FrameLayout)
                                                                         .colorCTA(
-                                                                            ResourceColors.getColor(resources, 2131099777, null)
+                                                                            ResourcesCompat.getColor(resources, 2131099777, null)
                                                                         ).build()
                                                                 )
                                                             }
@@ -239,14 +240,14 @@ class CleanActivityTQC : BaseAdActivity(), PermissionCallbacks {
             return
         }
         when (state) {
-            1 -> showDialog(1)
-            2 -> showDialog(2)
+            1 -> showCleanDialog(1)
+            2 -> showCleanDialog(2)
             // This cancels the hide posted by startCleaning. pendingHide lets a later dialog
             // result finish the activity on resume.
             3 -> {
                 getCleanButton().removeCallbacks(hideRunnable)
                 pendingHide = true
-                showDialog(1)
+                showCleanDialog(1)
             }
 
             else -> closeActivity()
@@ -266,7 +267,7 @@ class CleanActivityTQC : BaseAdActivity(), PermissionCallbacks {
         }
     }
 
-    override fun onPermissionsGranted(p1: Int, p2: ArrayList<*>) {
+    override fun onPermissionsGranted(p1: Int, p2: MutableList<String>) {
     }
 
     fun startCleaning() {
@@ -280,7 +281,7 @@ class CleanActivityTQC : BaseAdActivity(), PermissionCallbacks {
         // collapse every expanded group before the selected files are removed
         for (i in 0 until size) {
             if ((groups[i] as JunkCategory).isExpanded()) {
-                val node = tree.getNode(i)
+                val node = tree.getNode(i)!!
                 val expanded = node.isExpanded()
                 // offset is the adapter position of group i's header. Each earlier group takes one
                 // row, plus its children if it is expanded. Example: an expanded group with 3
@@ -357,7 +358,7 @@ class CleanActivityTQC : BaseAdActivity(), PermissionCallbacks {
         } else if (ready) {
             getCleanButton().isEnabled = true
         }
-        val formatted = FileSizeFormatter.format(size)
+        val formatted = FileSizeFormatter.formatSize(size)
         lastSize = size
         (valueTextLazy.value as TextView).text = formatted.text
         (unitTextLazy.value as TextView).text = formatted.unit
@@ -386,12 +387,12 @@ class CleanActivityTQC : BaseAdActivity(), PermissionCallbacks {
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        com.bumptech.glide.d_2.x(
+        EasyPermissions.onRequestPermissionsResult(
             requestCode, permissions, grantResults, this
         )
     }
 
-    override fun onPermissionsDenied(perms: List<String?>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
     }
 
     override fun onResume() {
@@ -405,7 +406,7 @@ class CleanActivityTQC : BaseAdActivity(), PermissionCallbacks {
         }
     }
 
-    fun showDialog(type: Int) {
+    fun showCleanDialog(type: Int) {
         val dialog = ResultDialog(this)
         dialog.listener = CleanDialogCallback(dialog, type, this)
         dialog.callback = AdEventListener(this, 0)
@@ -436,9 +437,9 @@ class CleanActivityTQC : BaseAdActivity(), PermissionCallbacks {
         animator = anim
         anim.removeAllUpdateListeners()
 
-        // ColorEvaluator blends the four colors in order over 600 ms, instead of treating them as
+        // ArgbEvaluator blends the four colors in order over 600 ms, instead of treating them as
         // plain integers.
-        anim.setEvaluator(ColorEvaluator.instance)
+        anim.setEvaluator(ArgbEvaluator())
         anim.addUpdateListener(CleanAnimationListener(this, 2))
         anim.duration = 600L
         anim.start()
@@ -474,10 +475,10 @@ class CleanActivityTQC : BaseAdActivity(), PermissionCallbacks {
             if (!activity.finishing) {
                 CleanResultActivityTQC.openResult(activity, activity.lastSize, 0)
                 activity.superFinish()
-                val scanner: JunkScanner? = JunkScanner.cleanModel
+                val scanner: JunkScanner? = activity.getCleanModel()
                 if (scanner != null && scanner.status == ScanStatus.DONE) {
-                    JunkScanner.cleanModel.status = ScanStatus.IDLE
-                    JunkScanner.cleanModel.lastTime = 0L
+                    scanner.status = ScanStatus.IDLE
+                    scanner.lastTime = 0L
                 }
             }
         }
