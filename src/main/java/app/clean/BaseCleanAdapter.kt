@@ -6,6 +6,7 @@ import app.tree.TreeIndex
 import app.scan2.ItemGroup
 
 abstract class BaseCleanAdapter(list: List<Any?>) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ExpandListener {
+    @JvmField
     val tree: TreeIndex = TreeIndex(list)
 
     /**

@@ -28,7 +28,7 @@ public abstract class ClickableExpandableViewHolder extends RecyclerView.ViewHol
         if (this.expandListener != null) {
             int layoutPosition = getLayoutPosition();
             BaseCleanAdapter adapter = (BaseCleanAdapter) this.expandListener;
-            ItemGroup group = adapter.getTree().getNode(this.position);
+            ItemGroup group = adapter.tree.getNode(this.position);
             if (group.getChildCount() > 0) {
                 // Flags change before the notify calls so the adapter's counts already show the
                 // new state when RecyclerView asks for them.

@@ -9,7 +9,7 @@ import com.zalravex.solution.phone.clean.activity.CleanActivityTQC;
 
 import app.applock.permission.BaseDialogFragment;
 
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 import sheet.SheetDialog;
 
@@ -34,7 +34,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             case 0:
                 CleanActivityTQC activity = (CleanActivityTQC) target;
                 int mode = CleanActivityTQC.DEFAULT_MODE;
-                KotlinRuntime.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The flag is raised as soon as the dialog becomes visible, before any user
                 // choice.
                 activity.finishing = true;
@@ -42,7 +42,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             default:
                 DialogBase dialog = (SheetDialog) target;
                 int style = BaseDialogFragment.DEFAULT_STYLE;
-                KotlinRuntime.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The lookup may return null or a view of another type.
                 View bottomSheet = dialog.findViewById(2131362252);
                 FrameLayout frameLayout = null;

@@ -2,7 +2,7 @@ package app.clean.callback;
 
 import com.zalravex.solution.phone.clean.activity.CleanActivityTQC;
 
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 finishes the activity, kind 1 starts the pulse animation (posted from JunkCleanCallback
@@ -27,13 +27,13 @@ public final class CleanActivityRunner implements Runnable {
             case 1:
                 CleanActivityTQC pulseActivity = activity;
                 int pulseMode = CleanActivityTQC.DEFAULT_MODE;
-                KotlinRuntime.checkNotNullParameter(pulseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pulseActivity, "this$0");
                 pulseActivity.startPulseAnimation();
                 return;
             default:
                 CleanActivityTQC slideActivity = activity;
                 int slideMode = CleanActivityTQC.DEFAULT_MODE;
-                KotlinRuntime.checkNotNullParameter(slideActivity, "this$0");
+                Intrinsics.checkNotNullParameter(slideActivity, "this$0");
                 // getChildCount covers only the rows currently attached. With none, the loop never
                 // runs, so there is no division by zero.
                 int childCount = slideActivity.getRecyclerView().getChildCount();

@@ -1,12 +1,12 @@
 package app.clean.callback;
 
+import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.graphics.Color;
 import android.os.Looper;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import anim.AnimatorCallback;
 
 import databinding.SettingBinding;
 
@@ -15,11 +15,10 @@ import app.clean.CleanAdapter;
 import com.zalravex.solution.phone.clean.activity.CleanActivityTQC;
 import com.wenhui.shimmerimageview.ShimmerImageView;
 
-import evaluator.ColorEvaluator;
 
 import kotlin.Lazy;
 
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scan2.CleanItem;
 import app.scan2.DrawableItem;
@@ -42,7 +41,7 @@ public final class JunkCleanCallback implements ScanListener {
 
     @Override
     public final void onItemAdded(JunkCategory group, CleanItem newItem) {
-        KotlinRuntime.checkNotNullParameter(group, "junkGroup");
+        Intrinsics.checkNotNullParameter(group, "junkGroup");
         // Only non-group items in state 1 add to the running size and count. Group entries are
         // left out of the sum.
         if (newItem.getState() == 1 && !newItem.isGroup()) {
@@ -54,7 +53,7 @@ public final class JunkCleanCallback implements ScanListener {
         // The index is taken before updateState, and indexOf yields -1 when the group is not in
         // the tree. The group's own state is refreshed to include the new item before its row is
         // redrawn.
-        int index = tree.items.indexOf(group);
+        int index = tree.getEntries().indexOf(group);
         group.updateState();
         adapter.notifyItemChanged(index);
         if (newItem instanceof DrawableItem) {
@@ -90,7 +89,7 @@ public final class JunkCleanCallback implements ScanListener {
         ValueAnimator colorAnim = cleanActivity.animator;
         // Each step re-reads the field and is skipped if it is null.
         if (colorAnim != null) {
-            colorAnim.setEvaluator(ColorEvaluator.INSTANCE);
+            colorAnim.setEvaluator(new ArgbEvaluator());
         }
         ValueAnimator colorAnim2 = cleanActivity.animator;
         if (colorAnim2 != null) {
@@ -113,7 +112,7 @@ public final class JunkCleanCallback implements ScanListener {
         ((ValueAnimator) lazy.getValue()).setDuration(5000L);
         SettingBinding binding = cleanActivity.binding;
         if (binding == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ProgressBar) binding.progressBar).setMax(500);
@@ -130,7 +129,7 @@ public final class JunkCleanCallback implements ScanListener {
         CleanActivityTQC cleanActivity = activity;
         // startPulseAnimation touches views, so off the main thread it is posted through
         // runOnUiThread (CleanActivityRunner kind 1).
-        if (!KotlinRuntime.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             cleanActivity.runOnUiThread(
                     new CleanActivityRunner(cleanActivity, 1));
         } else {
@@ -140,19 +139,19 @@ public final class JunkCleanCallback implements ScanListener {
         // layout space.
         SettingBinding binding = cleanActivity.binding;
         if (binding == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding.statusText).setVisibility(4);
         SettingBinding binding1 = cleanActivity.binding;
         if (binding1 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ProgressBar) binding1.progressBar).setVisibility(4);
         SettingBinding binding2 = cleanActivity.binding;
         if (binding2 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ShimmerImageView) binding2.shimmerView).c();

@@ -51,26 +51,38 @@ import java.util.HashSet
  * no dialog has been shown yet.
  */
 class CleanActivityTQC : BaseAdActivity(), EasyPermissions.PermissionCallbacks {
+    @JvmField
     var lastSize: Long = 0
+    @JvmField
     var itemCount = 0
     lateinit var binding: SettingBinding
+    @JvmField
     var animator: ValueAnimator? = null
+    @JvmField
     var savedState = 0
+    @JvmField
     var pendingHide = false
+    @JvmField
     var finishing = false
+    @JvmField
     var finishOnResume = false
+    @JvmField
     var ready = false
     val cleanModelLazy = lazy(ProviderFunction.PROVIDER_2)
     val adapterLazy = lazy(CleanViewProvider(this, 0))
+    @JvmField
     val hideRunnable = CleanActivityRunner(this, 0)
+    @JvmField
     var state = 1
     val secondaryLazy = lazy(CleanViewProvider(this, 1))
     val recyclerViewLazy = lazy(CleanViewProvider(this, 2))
     val cleanButtonLazy = lazy(CleanViewProvider(this, 3))
+    @JvmField
     val pulseAnimatorLazy = lazy(ProviderFunction.PROVIDER_3)
     val valueTextLazy = lazy(CleanViewProvider(this, 4))
     val unitTextLazy = lazy(CleanViewProvider(this, 5))
     val progressLazy = lazy(CleanViewProvider(this, 6))
+    @JvmField
     val cleanListener = JunkCleanCallback(this)
 
     fun getCleanModel(): JunkScanner {
