@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import action.SelectionAction;
+import bigfile.actions.DeleteSelectedListener;
 
 import ads.ima.sdk.CompactVideoAdPlayer;
 import ads.ima.sdk.FullscreenVideoAdPlayer;
@@ -153,7 +153,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     ConfirmDialog dialog = new ConfirmDialog(simiActivity, fullMsg, btnText);
                     // The action is built from the selection gathered on this click.
                     dialog.pendingAction
-                            = new SelectionAction(simiActivity, selected, 1);
+                            = new DeleteSelectedListener(simiActivity, selected, 1);
                     dialog.show();
                 }
                 return;
