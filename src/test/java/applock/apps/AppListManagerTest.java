@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.room.Room;
-import androidx.test.core.app.ApplicationProvider;
+import android.app.Application;
 
 import com.zalravex.solution.phone.clean.applocktqc.db.AppDatabaseTQC;
 import com.zalravex.solution.phone.clean.applocktqc.db.DbAppLockKt;
@@ -14,6 +14,8 @@ import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.lockedapp.LockedAppEntity;
 import kotlinx.coroutines.BuildersKt;
@@ -24,10 +26,11 @@ import kotlinx.coroutines.Dispatchers;
  * both.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class AppListManagerTest {
     @Test
     public void lockThenRemoveKeepsListsAndTableInStep() throws Exception {
-        DbAppLockKt.dbAppLock = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabaseTQC.class, "lockapp.db")
+        DbAppLockKt.dbAppLock = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabaseTQC.class, "lockapp.db")
                 .allowMainThreadQueries().build();
         AppInfoTQC maps = new AppInfoTQC("Maps", "com.example.maps", null, null, false, com.zalravex.solution.phone.clean.applocktqc.model.AppTypeTQC.Third, null, null, false, 0, true);
         AppListManager.allApps.add(maps);

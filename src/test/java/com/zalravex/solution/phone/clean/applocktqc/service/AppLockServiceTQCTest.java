@@ -1,0 +1,79 @@
+package com.zalravex.solution.phone.clean.applocktqc.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC;
+import com.zalravex.solution.phone.clean.applocktqc.model.AppTypeTQC;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowUsageStatsManager;
+
+import java.time.Duration;
+
+import app.applock2.LockOverlayView;
+import applock.apps.AppListManager;
+import prefs.AppPrefs;
+
+/**
+ * J6 + J7: with a PIN set and Maps locked, the service sees Maps come to the front through
+ * UsageStats and covers it with the PIN pad; a wrong PIN is refused, the right one lets Maps
+ * through.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AppLockServiceTQCTest {
+    @Test
+    public void lockedAppInFrontGetsPinOverlayThatOnlyTheRightPinOpens() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName(), 0).edit()
+                .putString("default_pass_code", "1357").putBoolean("is_pass_code_sssss", true)
+                .putBoolean("is_enable_intruder", false).commit();
+        AppListManager.lockedAppsByPackage.put("com.example.maps", new AppInfoTQC("Maps", "com.example.maps", null, null, true, AppTypeTQC.Third, null, null, false, 1, false));
+        AppPrefs.failCount = 0;
+        long now = System.currentTimeMillis();
+        shadowOf((UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE)).addEvent(
+                ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage("com.example.maps").setClass("com.example.maps.Main")
+                        .setTimeStamp(now).setEventType(UsageEvents.Event.MOVE_TO_FOREGROUND).build());
+
+        ServiceController<AppLockServiceTQC> controller = Robolectric.buildService(AppLockServiceTQC.class).create();
+        LockOverlayView overlay = controller.get().lockMonitor.getValue();
+        for (int i = 0; i < 100 && overlay.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        assertEquals(View.VISIBLE, overlay.binding.passCodeContainer.getVisibility());
+        assertEquals(View.GONE, overlay.binding.patternLockView.getVisibility());
+
+        type(overlay.binding.passCodeContainer, "1111");
+        assertEquals(1, AppPrefs.failCount);
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+
+        type(overlay.binding.passCodeContainer, "1357");
+        assertEquals(View.GONE, overlay.getVisibility());
+        controller.destroy();
+    }
+
+    /** Presses the pad's keys (each carries its digit as tag), then lets the check run. */
+    private static void type(ViewGroup pad, String digits) {
+        for (char digit : digits.toCharArray()) {
+            pad.findViewWithTag(digit - '0').performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+    }
+}
