@@ -34,7 +34,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
     public final AppItemListener owner;
 
 
-    public AppListAdapter(ArrayList listItem, AppTab type, IndexedListener listener) {
+    public AppListAdapter(List listItem, AppTab type, IndexedListener listener) {
         Intrinsics.checkNotNullParameter(listItem, "listItem");
         Intrinsics.checkNotNullParameter(type, "type");
         items = listItem;
