@@ -65,10 +65,11 @@ public final class IntruderSettingsFragment extends BaseDialogFragment {
         // binding is set in onCreateView, which runs before onViewCreated. A null here means the
         // view came from somewhere other than this class's onCreateView.
         if (gVar != null) {
-            ((TextView) gVar.f).setOnClickListener(new IntruderClickListener(this, 0));
+            // Slots in lookup order: d cancel_btn, e_3 msg_desc, f msg_header, g open_btn.
+            ((TextView) gVar.g).setOnClickListener(new IntruderClickListener(this, 0));
             androidx.fragment.app.g_2 gVar2 = this.binding;
             if (gVar2 != null) {
-                ((TextView) gVar2.e_3).setOnClickListener(new IntruderClickListener(this, 1));
+                ((View) gVar2.d).setOnClickListener(new IntruderClickListener(this, 1));
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
