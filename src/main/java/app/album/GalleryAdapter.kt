@@ -46,11 +46,13 @@ class GalleryAdapter(context: Context, data: List<Any>?, selectedGallery: Galler
                 .into(imageView)
         }
         // selectedGallery must be non-null here, or the bind throws. Galleries are matched by
-        // name, so every gallery sharing the selected name gets the suffix. Nothing is hidden when
-        // there is no match.
+        // name, so every gallery sharing the selected name gets the suffix; a recycled row of
+        // another gallery hides it again.
         if (selectedGallery!!.galleryEntityTQC.name == item.galleryEntityTQC.name) {
             holder.setVisible(2131363064, true)
             holder.setText(2131363064, selectedSuffix)
+        } else {
+            holder.setVisible(2131363064, false)
         }
     }
 
