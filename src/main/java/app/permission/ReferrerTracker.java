@@ -63,7 +63,7 @@ public final class ReferrerTracker implements InstallReferrerStateListener {
                                 // The shared analytics instance is created lazily from the app
                                 // context wherever it is still null.
                                 if (PermissionHelper.analytics == null) {
-                                    PhoneCleanApplicationTQC app = PhoneCleanApplicationTQC.instance2;
+                                    PhoneCleanApplicationTQC app = PhoneCleanApplicationTQC.instance;
                                     PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
                                 }
                                 PermissionHelper.analytics.logEvent(utmSource, new Bundle());
@@ -77,7 +77,7 @@ public final class ReferrerTracker implements InstallReferrerStateListener {
                         if (utmMedium != null) {
                             try {
                                 if (PermissionHelper.analytics == null) {
-                                    PhoneCleanApplicationTQC app = PhoneCleanApplicationTQC.instance2;
+                                    PhoneCleanApplicationTQC app = PhoneCleanApplicationTQC.instance;
                                     PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
                                 }
                                 PermissionHelper.analytics.logEvent(utmMedium, new Bundle());
@@ -118,7 +118,7 @@ public final class ReferrerTracker implements InstallReferrerStateListener {
                         e.printStackTrace();
                         try {
                             if (PermissionHelper.analytics == null) {
-                                PhoneCleanApplicationTQC app = PhoneCleanApplicationTQC.instance2;
+                                PhoneCleanApplicationTQC app = PhoneCleanApplicationTQC.instance;
                                 PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
                             }
                             PermissionHelper.analytics.logEvent("error_when_get_referrer", new Bundle());
@@ -133,7 +133,7 @@ public final class ReferrerTracker implements InstallReferrerStateListener {
                 case 1: // SERVICE_UNAVAILABLE
                     try {
                         if (PermissionHelper.analytics == null) {
-                            PhoneCleanApplicationTQC app = PhoneCleanApplicationTQC.instance2;
+                            PhoneCleanApplicationTQC app = PhoneCleanApplicationTQC.instance;
                             PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
                         }
                         PermissionHelper.analytics.logEvent("referrer_service_unavailable", new Bundle());
@@ -147,7 +147,7 @@ public final class ReferrerTracker implements InstallReferrerStateListener {
                 case 2: // FEATURE_NOT_SUPPORTED
                     try {
                         if (PermissionHelper.analytics == null) {
-                            PhoneCleanApplicationTQC app = PhoneCleanApplicationTQC.instance2;
+                            PhoneCleanApplicationTQC app = PhoneCleanApplicationTQC.instance;
                             PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
                         }
                         PermissionHelper.analytics.logEvent("referrer_feature_not_supported", new Bundle());

@@ -56,7 +56,7 @@ public final class ProviderFunction extends Lambda implements Function0 {
                     }
                 }
             case 2: {
-                PhoneCleanApplicationTQC application = PhoneCleanApplicationTQC.instance2;
+                PhoneCleanApplicationTQC application = PhoneCleanApplicationTQC.instance;
                 return (JunkScanner) AppContext.getApplication().analyticsLazy.getValue();
             }
             case 3:

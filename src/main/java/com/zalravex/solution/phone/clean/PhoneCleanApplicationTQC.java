@@ -103,6 +103,11 @@ import org.xmlpull.v1.XmlPullParserException;
  */
 public final class PhoneCleanApplicationTQC extends AppLockApplication {
     public static PhoneCleanApplicationTQC instance2;
+    /**
+     * The same object as instance2 and AppLockApplication.instance, typed as this class for the
+     * callers that read it so.
+     */
+    public static PhoneCleanApplicationTQC instance;
     public static boolean initialized;
     public final CoroutineScope scope2;
     public final Lazy remoteConfigLazy;
@@ -155,6 +160,7 @@ public final class PhoneCleanApplicationTQC extends AppLockApplication {
         super.onCreate();
         // The instance is set before any other setup in onCreate.
         PhoneCleanApplicationTQC.instance2 = this;
+        PhoneCleanApplicationTQC.instance = this;
         ((CleanerState)this.initializerLazy.getValue()).start();
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(...)");

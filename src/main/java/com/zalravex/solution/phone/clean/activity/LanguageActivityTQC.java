@@ -239,7 +239,7 @@ public final class LanguageActivityTQC extends BaseAdActivity {
                                     // The shared analytics instance is created on first use here
                                     // and reused on later visits.
                                     if (PermissionHelper.analytics == null) {
-                                        PhoneCleanApplicationTQC app = PhoneCleanApplicationTQC.instance2;
+                                        PhoneCleanApplicationTQC app = PhoneCleanApplicationTQC.instance;
                                         PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.getContext());
                                     }
 
