@@ -129,7 +129,7 @@ class ProviderFactory(
 
             5 -> {
                 val activity = source as AppManagerActivityTQC
-                AppListAdapter(activity.appManager.value, activity.dataChangeListener)
+                AppListAdapter(activity.appManager.value as List<*>, activity.dataChangeListener)
             }
 
             6 -> {
@@ -144,7 +144,7 @@ class ProviderFactory(
                 val activity = source as AppSensitiveDetailsActivityTQC
                 SensitivePermissionAdapter(
                     R.layout.item_sensitive_permission_full,
-                    activity.items.value.toMutableList(),
+                    (activity.items.value as List<*>).toMutableList(),
                 )
             }
 
