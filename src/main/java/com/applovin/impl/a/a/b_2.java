@@ -26,7 +26,7 @@ import textinput.PasswordToggle;
 
 import launcher.ActivityLauncher;
 
-import result.ResultNavigator;
+import common.Companion;
 
 import android.content.Context;
 import android.content.Intent;
@@ -522,8 +522,8 @@ public final class b_2 implements View.OnClickListener {
                 if (appListFragment.getActivity() != null) {
                     FragmentActivity activity = appListFragment.getActivity();
                     if (activity != null) {
-                        ResultNavigator resultNavigator = ResultActivityTQC.Companion;
-                        ResultNavigator.launch(activity, FunctionType.SECURITY_SCAN, -1L);
+                        Companion resultNavigator = ResultActivityTQC.companion;
+                        ResultActivityTQC.start(activity, FunctionType.SECURITY_SCAN, -1L);
                     }
                     FragmentActivity hostActivity = appListFragment.getActivity();
                     // Only a BaseAdActivity host shows the ad and finishes. Any other host stays
@@ -556,8 +556,8 @@ public final class b_2 implements View.OnClickListener {
                 if (wifiListFragment.getActivity() != null) {
                     FragmentActivity scanActivity = wifiListFragment.getActivity();
                     if (scanActivity != null) {
-                        ResultNavigator wifiResultNavigator = ResultActivityTQC.Companion;
-                        ResultNavigator.launch(scanActivity, FunctionType.WIFI_SCAN, -1L);
+                        Companion wifiResultNavigator = ResultActivityTQC.companion;
+                        ResultActivityTQC.start(scanActivity, FunctionType.WIFI_SCAN, -1L);
                     }
                     FragmentActivity scanHostActivity = wifiListFragment.getActivity();
                     BaseAdActivity baseAdActivity2 = scanHostActivity instanceof BaseAdActivity ? (BaseAdActivity) scanHostActivity : null;
