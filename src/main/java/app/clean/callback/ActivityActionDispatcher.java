@@ -1,6 +1,8 @@
 package app.clean.callback;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.zalravex.solution.phone.clean.activity.AppManagerActivityTQC;
 import com.zalravex.solution.phone.clean.activity.AppPermissionActivityTQC;
@@ -35,21 +37,21 @@ public final class ActivityActionDispatcher implements PermissionActions {
         switch (this.kind) {
             case 0: {
                 final AppManagerActivityTQC activity = (AppManagerActivityTQC) this.target;
-                BuildersKt.launch$default(activity.uiScope, null, null, new RefreshAppListCoroutine(activity, null), 3, null);
+                BuildersKt.launch(activity.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshAppListCoroutine(activity, null));
                 break;
 
 
             }
             case 1: {
                 final AppPermissionActivityTQC activity = (AppPermissionActivityTQC) this.target;
-                BuildersKt.launch$default(activity.uiScope, null, null, new RefreshPermissionsCoroutine(activity, null), 3, null);
+                BuildersKt.launch(activity.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshPermissionsCoroutine(activity, null));
                 break;
 
 
             }
             default: {
                 final ListAppActiveTQC activity = (ListAppActiveTQC) this.target;
-                BuildersKt.launch$default(activity.uiScope, null, null, new AppListRebindJob(activity, null), 3, null);
+                BuildersKt.launch(activity.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppListRebindJob(activity, null));
                 break;
 
 
@@ -64,21 +66,21 @@ public final class ActivityActionDispatcher implements PermissionActions {
         switch (this.kind) {
             case 0: {
                 final AppManagerActivityTQC activity = (AppManagerActivityTQC) this.target;
-                BuildersKt.launch$default(activity.ioScope, null, null, new FindAppIndexCoroutine(activity, packageName, null), 3, null);
+                BuildersKt.launch(activity.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FindAppIndexCoroutine(activity, packageName, null));
                 break;
 
 
             }
             case 1: {
                 final AppPermissionActivityTQC activity = (AppPermissionActivityTQC) this.target;
-                BuildersKt.launch$default(activity.ioScope, null, null, new FindPermissionIndexCoroutine(packageName, activity, null), 3, null);
+                BuildersKt.launch(activity.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FindPermissionIndexCoroutine(packageName, activity, null));
                 break;
 
 
             }
             default: {
                 final ListAppActiveTQC activity = (ListAppActiveTQC) this.target;
-                BuildersKt.launch$default(activity.ioScope, null, null, new FindAppPositionJob(packageName, activity, null), 3, null);
+                BuildersKt.launch(activity.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FindAppPositionJob(packageName, activity, null));
                 break;
 
 
@@ -93,21 +95,21 @@ public final class ActivityActionDispatcher implements PermissionActions {
         switch (this.kind) {
             case 0: {
                 final AppManagerActivityTQC activity = (AppManagerActivityTQC) this.target;
-                BuildersKt.launch$default(activity.uiScope, null, null, new ReloadAppListCoroutine(activity, null), 3, null);
+                BuildersKt.launch(activity.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadAppListCoroutine(activity, null));
                 break;
 
 
             }
             case 1: {
                 final AppPermissionActivityTQC activity = (AppPermissionActivityTQC) this.target;
-                BuildersKt.launch$default(activity.uiScope, null, null, new ReloadPermissionsCoroutine(activity, null), 3, null);
+                BuildersKt.launch(activity.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadPermissionsCoroutine(activity, null));
                 break;
 
 
             }
             default: {
                 final ListAppActiveTQC activity = (ListAppActiveTQC) this.target;
-                BuildersKt.launch$default(activity.uiScope, null, null, new AppListReloadJob(activity, null), 3, null);
+                BuildersKt.launch(activity.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppListReloadJob(activity, null));
                 break;
 
 

@@ -1,8 +1,13 @@
 package app.clean.callback;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.zalravex.solution.phone.clean.activity.AppManagerActivityTQC;
 import com.zalravex.solution.phone.clean.model.AppInfoTQC;
-import app.databinding.AppManagerBinding;
+import binding.AppManagerBinding;
 
 /**
  * Handles a tap on an app in the app manager list.
@@ -16,7 +21,7 @@ public final class AppSelectionHandler {
     }
 
     public final void onAppSelected(AppInfoTQC app) {
-        boolean isSameApp = x8.h_2.b(
+        boolean isSameApp = Intrinsics.areEqual(
                 app.getPackageName(),
                 activity.selectedApp != null ? activity.selectedApp.getPackageName() : null
         );
@@ -28,25 +33,20 @@ public final class AppSelectionHandler {
                 activity.selectedApp.setListAppSelect(false);
             }
 
-            x8.h_2.m(
-                    activity.ioScope,
-                    null,
-                    new SelectAppCoroutine(activity, app, null),
-                    3
-            );
+            BuildersKt.launch(activity.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectAppCoroutine(activity, app, null));
         } else {
             // For the same app again, only the button state is recomputed from its isListAppSelect
             // flag.
             AppManagerBinding binding = activity.binding;
             if (binding == null) {
-                x8.h_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             boolean isSelectable = activity.selectedApp != null
                     && activity.selectedApp.isListAppSelect();
 
-            binding.selectButton.setEnabled(isSelectable);
+            binding.actionButton.setEnabled(isSelectable);
         }
     }
 

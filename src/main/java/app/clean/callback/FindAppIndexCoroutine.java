@@ -1,6 +1,11 @@
 package app.clean.callback;
 
-import com.google.android.gms.internal.ads.Gu;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+
 import com.zalravex.solution.phone.clean.activity.AppManagerActivityTQC;
 import com.zalravex.solution.phone.clean.model.AppInfoTQC;
 import kotlin.coroutines.Continuation;
@@ -18,7 +23,7 @@ import java.util.Iterator;
  * ActivityActionDispatcher.runSearch starts it on ioScope for kind 0. The search runs there and
  * the adapter call goes to uiScope.
  */
-public final class FindAppIndexCoroutine extends SuspendLambda implements Function2 {
+public final class FindAppIndexCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String packageName;
 
@@ -44,7 +49,7 @@ public final class FindAppIndexCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object it) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Gu.Q0(it);
+        ResultKt.throwOnFailure(it);
         // Position of the app in the scan results, or -1 if it is not there
         int idIndex = 0;
         // Compares by package name. If a name appears twice, the first match wins.
@@ -55,13 +60,13 @@ public final class FindAppIndexCoroutine extends SuspendLambda implements Functi
                 break;
             }
             AppInfoTQC app = (AppInfoTQC) iterator.next();
-            if (x8.h_2.b(app.getPackageName(), this.packageName)) {
+            if (Intrinsics.areEqual(app.getPackageName(), this.packageName)) {
                 break;
             }
             ++idIndex;
         }
         // The index is passed on as found, including -1.
-        x8.h_2.m(this.activity.uiScope, null, new NotifyItemInsertedCoroutine(this.activity, idIndex, null), 3);
+        BuildersKt.launch(this.activity.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyItemInsertedCoroutine(this.activity, idIndex, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package app.clean.callback;
 
-import com.google.android.gms.internal.ads.Gu;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+
 import com.zalravex.solution.phone.clean.activity.AppPermissionActivityTQC;
 import com.zalravex.solution.phone.clean.model.AppInfoTQC;
 import kotlin.coroutines.Continuation;
@@ -18,7 +23,7 @@ import java.util.Iterator;
  * reports an insertion to the permission screen. ActivityActionDispatcher.runSearch starts it on
  * ioScope for kind 1.
  */
-public final class FindPermissionIndexCoroutine extends SuspendLambda implements Function2 {
+public final class FindPermissionIndexCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String packageName;
 
@@ -47,7 +52,7 @@ public final class FindPermissionIndexCoroutine extends SuspendLambda implements
     public final Object invokeSuspend(Object it) {
         CoroutineSingletons suspended;
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Gu.Q0(it);
+        ResultKt.throwOnFailure(it);
         // Position of the app in the scan results, or -1 if it is not there
         int idIndex = 0;
         // The first package-name match wins. No match leaves -1, which is passed on unchanged.
@@ -58,12 +63,12 @@ public final class FindPermissionIndexCoroutine extends SuspendLambda implements
                 break;
             }
             AppInfoTQC app = (AppInfoTQC) iterator.next();
-            if (x8.h_2.b(app.getPackageName(), this.packageName)) {
+            if (Intrinsics.areEqual(app.getPackageName(), this.packageName)) {
                 break;
             }
             ++idIndex;
         }
-        x8.h_2.m(this.activity.uiScope, null, new NotifyPermissionInsertedCoroutine(this.activity, idIndex, null), 3);
+        BuildersKt.launch(this.activity.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyPermissionInsertedCoroutine(this.activity, idIndex, null));
         return Unit.INSTANCE;
     }
 }

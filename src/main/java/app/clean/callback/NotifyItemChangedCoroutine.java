@@ -1,6 +1,7 @@
 package app.clean.callback;
 
-import com.google.android.gms.internal.ads.Gu;
+import kotlin.ResultKt;
+
 import com.zalravex.solution.phone.clean.activity.AppManagerActivityTQC;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Rebinds one app manager row. SelectAppCoroutine starts it on uiScope with the list position of
  * the app selected before the change.
  */
-public final class NotifyItemChangedCoroutine extends SuspendLambda implements Function2 {
+public final class NotifyItemChangedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppManagerActivityTQC activity;
 
@@ -38,7 +39,7 @@ public final class NotifyItemChangedCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object it) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Gu.Q0(it);
+        ResultKt.throwOnFailure(it);
         int adapterPosition = AppManagerActivityTQC.NO_FLAG;
         // position must be a valid adapter index. SelectAppCoroutine only sends indexes above -1.
         this.activity.getAdapter().notifyItemChanged(this.position);

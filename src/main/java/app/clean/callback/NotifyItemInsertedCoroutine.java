@@ -1,6 +1,7 @@
 package app.clean.callback;
 
-import com.google.android.gms.internal.ads.Gu;
+import kotlin.ResultKt;
+
 import com.zalravex.solution.phone.clean.activity.AppManagerActivityTQC;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Tells the app manager adapter that a row was inserted at position. FindAppIndexCoroutine starts
  * it on uiScope with an index into AppSizeScanner.results.
  */
-public final class NotifyItemInsertedCoroutine extends SuspendLambda implements Function2 {
+public final class NotifyItemInsertedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppManagerActivityTQC activity;
 
@@ -38,7 +39,7 @@ public final class NotifyItemInsertedCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object it) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Gu.Q0(it);
+        ResultKt.throwOnFailure(it);
         int flag = AppManagerActivityTQC.NO_FLAG;
         this.activity.getAdapter().notifyItemInserted(this.position);
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.clean.callback;
 
-import com.google.android.gms.internal.ads.Gu;
+import kotlin.ResultKt;
+
 import com.zalravex.solution.phone.clean.activity.AppPermissionActivityTQC;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * FindPermissionIndexCoroutine starts it on uiScope. The index follows the order of
  * AppSizeScanner.results.
  */
-public final class NotifyPermissionInsertedCoroutine extends SuspendLambda implements Function2 {
+public final class NotifyPermissionInsertedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppPermissionActivityTQC activity;
 
@@ -39,7 +40,7 @@ public final class NotifyPermissionInsertedCoroutine extends SuspendLambda imple
     @Override
     public final Object invokeSuspend(Object it) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Gu.Q0(it);
+        ResultKt.throwOnFailure(it);
         int flag = AppPermissionActivityTQC.NO_FLAG;
         this.activity.getAdapter().notifyItemInserted(this.position);
         return Unit.INSTANCE;

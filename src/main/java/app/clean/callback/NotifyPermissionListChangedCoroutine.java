@@ -1,6 +1,7 @@
 package app.clean.callback;
 
-import com.google.android.gms.internal.ads.Gu;
+import kotlin.ResultKt;
+
 import com.zalravex.solution.phone.clean.activity.AppPermissionActivityTQC;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Refreshes the whole permission screen list. No position is given, so every row is rebound.
  */
-public final class NotifyPermissionListChangedCoroutine extends SuspendLambda implements Function2 {
+public final class NotifyPermissionListChangedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppPermissionActivityTQC activity;
 
@@ -34,7 +35,7 @@ public final class NotifyPermissionListChangedCoroutine extends SuspendLambda im
     @Override
     public final Object invokeSuspend(Object it) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Gu.Q0(it);
+        ResultKt.throwOnFailure(it);
         int flag = AppPermissionActivityTQC.NO_FLAG;
         this.activity.getAdapter().notifyDataSetChanged();
         return Unit.INSTANCE;

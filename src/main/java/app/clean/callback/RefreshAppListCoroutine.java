@@ -1,6 +1,7 @@
 package app.clean.callback;
 
-import com.google.android.gms.internal.ads.Gu;
+import kotlin.ResultKt;
+
 import com.zalravex.solution.phone.clean.activity.AppManagerActivityTQC;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Asks the app manager to update its visibility. ActivityActionDispatcher.runReload starts it on
  * uiScope for kind 0. ReloadAppListCoroutine has the same body and is started by runLoad.
  */
-public final class RefreshAppListCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshAppListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppManagerActivityTQC activity;
 
@@ -35,7 +36,7 @@ public final class RefreshAppListCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object it) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Gu.Q0(it);
+        ResultKt.throwOnFailure(it);
         int flag = AppManagerActivityTQC.NO_FLAG;
         this.activity.updateVisibility();
         return Unit.INSTANCE;

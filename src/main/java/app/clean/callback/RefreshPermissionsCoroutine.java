@@ -1,6 +1,7 @@
 package app.clean.callback;
 
-import com.google.android.gms.internal.ads.Gu;
+import kotlin.ResultKt;
+
 import com.zalravex.solution.phone.clean.activity.AppPermissionActivityTQC;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * it on uiScope for kind 1. ReloadPermissionsCoroutine has the same body and is started by
  * runLoad.
  */
-public final class RefreshPermissionsCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshPermissionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppPermissionActivityTQC activity;
 
@@ -37,7 +38,7 @@ public final class RefreshPermissionsCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended;
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Gu.Q0($result);
+        ResultKt.throwOnFailure($result);
         int flag = AppPermissionActivityTQC.NO_FLAG;
         this.activity.updateVisibility();
         return Unit.INSTANCE;

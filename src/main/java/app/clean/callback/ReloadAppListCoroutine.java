@@ -1,6 +1,7 @@
 package app.clean.callback;
 
-import com.google.android.gms.internal.ads.Gu;
+import kotlin.ResultKt;
+
 import com.zalravex.solution.phone.clean.activity.AppManagerActivityTQC;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Asks the app manager to update its visibility. ActivityActionDispatcher.runLoad starts it on
  * uiScope for kind 0. Its body matches RefreshAppListCoroutine, which runReload starts.
  */
-public final class ReloadAppListCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadAppListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppManagerActivityTQC activity;
 
@@ -36,7 +37,7 @@ public final class ReloadAppListCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended;
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Gu.Q0($result);
+        ResultKt.throwOnFailure($result);
         int flag = AppManagerActivityTQC.NO_FLAG;
         this.activity.updateVisibility();
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.clean.callback;
 
-import com.google.android.gms.internal.ads.Gu;
+import kotlin.ResultKt;
+
 import com.zalravex.solution.phone.clean.activity.AppPermissionActivityTQC;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Asks the permission screen to update its visibility. ActivityActionDispatcher.runLoad starts it
  * on uiScope for kind 1. Its body matches RefreshPermissionsCoroutine, which runReload starts.
  */
-public final class ReloadPermissionsCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadPermissionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppPermissionActivityTQC activity;
 
@@ -36,7 +37,7 @@ public final class ReloadPermissionsCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended;
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Gu.Q0($result);
+        ResultKt.throwOnFailure($result);
         int flag = AppPermissionActivityTQC.NO_FLAG;
         this.activity.updateVisibility();
         return Unit.INSTANCE;

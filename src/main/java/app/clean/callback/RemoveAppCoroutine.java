@@ -1,12 +1,14 @@
 package app.clean.callback;
 
-import com.google.android.gms.internal.ads.Gu;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+
 import com.zalravex.solution.phone.clean.activity.AppManagerActivityTQC;
 import com.zalravex.solution.phone.clean.model.AppInfoTQC;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.databinding.AppManagerBinding;
+import binding.AppManagerBinding;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Updates the app manager after packageName is removed. It rebinds the whole list, clears the
  * selection if it was that app, then recomputes the select button.
  */
-public final class RemoveAppCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveAppCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppManagerActivityTQC activity;
 
@@ -41,21 +43,21 @@ public final class RemoveAppCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended;
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Gu.Q0($result);
+        ResultKt.throwOnFailure($result);
         int flag = AppManagerActivityTQC.NO_FLAG;
         // Refreshes the whole list because this coroutine has no position for the removed app.
         this.activity.getAdapter().notifyDataSetChanged();
         AppInfoTQC selected = this.activity.selectedApp;
         // Clearing first means the button ends up disabled when the removed app was the selected
         // one.
-        if (x8.h_2.b(selected != null ? selected.getPackageName() : null, this.packageName)) {
+        if (Intrinsics.areEqual(selected != null ? selected.getPackageName() : null, this.packageName)) {
             this.activity.selectedApp = null;
         }
 
         AppManagerBinding binding = this.activity.binding;
         // With no binding this throws, and the button is not touched.
         if (binding == null) {
-            x8.h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             boolean enabled = true;
@@ -63,7 +65,7 @@ public final class RemoveAppCoroutine extends SuspendLambda implements Function2
                 enabled = false;
             }
 
-            binding.selectButton.setEnabled(enabled);
+            binding.actionButton.setEnabled(enabled);
             return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,11 @@
 package app.clean.callback;
 
-import com.google.android.gms.internal.ads.Gu;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+
 import com.zalravex.solution.phone.clean.activity.AppManagerActivityTQC;
 import com.zalravex.solution.phone.clean.model.AppInfoTQC;
 import kotlin.coroutines.Continuation;
@@ -17,7 +22,7 @@ import java.util.List;
  * Moves the selection to app. AppSelectionHandler starts it on ioScope. The list search runs
  * there, and the row and button updates go to uiScope.
  */
-public final class SelectAppCoroutine extends SuspendLambda implements Function2 {
+public final class SelectAppCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppManagerActivityTQC activity;
 
@@ -43,7 +48,7 @@ public final class SelectAppCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended;
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Gu.Q0($result);
+        ResultKt.throwOnFailure($result);
         // Position of the previously selected app, or -1 if it is not in the list
         int idIndex = 0;
         // Matches by package name against the selection from before this change.
@@ -55,7 +60,7 @@ public final class SelectAppCoroutine extends SuspendLambda implements Function2
             }
             AppInfoTQC item = (AppInfoTQC) iterator.next();
             AppInfoTQC selected = this.activity.selectedApp;
-            if (x8.h_2.b(item.getPackageName(), selected != null ? selected.getPackageName() : null)) {
+            if (Intrinsics.areEqual(item.getPackageName(), selected != null ? selected.getPackageName() : null)) {
                 break;
             }
             ++idIndex;
@@ -64,13 +69,13 @@ public final class SelectAppCoroutine extends SuspendLambda implements Function2
         // Only a row that was found is rebound. A result of -1 means the old selection is not in
         // the list.
         if (idIndex > -1) {
-            x8.h_2.m(uiScope, null, new NotifyItemChangedCoroutine(this.activity, idIndex, null), 3);
+            BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyItemChangedCoroutine(this.activity, idIndex, null));
         }
         // This is replaced only after the search, so the search still compares against the old
         // selection.
         this.activity.selectedApp = this.app;
         // The button state is recomputed last, once selectedApp holds the new app.
-        x8.h_2.m(uiScope, null, new UpdateSelectButtonCoroutine(this.activity, null), 3);
+        BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSelectButtonCoroutine(this.activity, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.clean.callback;
 
-import com.google.android.gms.internal.ads.Gu;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+
 import com.zalravex.solution.phone.clean.activity.AppManagerActivityTQC;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.databinding.AppManagerBinding;
+import binding.AppManagerBinding;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Enables the select button only while an app is selected and that app reports isListAppSelect. It
  * is started on uiScope after the selection changes.
  */
-public final class UpdateSelectButtonCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateSelectButtonCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppManagerActivityTQC activity;
 
@@ -36,18 +38,18 @@ public final class UpdateSelectButtonCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object it) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Gu.Q0(it);
+        ResultKt.throwOnFailure(it);
         AppManagerBinding binding = this.activity.binding;
         // With no binding this throws, and the button is not touched.
         if (binding == null) {
-            x8.h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             boolean enabled = true;
             if ((this.activity.selectedApp == null || !this.activity.selectedApp.isListAppSelect())) {
                 enabled = false;
             }
-            binding.selectButton.setEnabled(enabled);
+            binding.actionButton.setEnabled(enabled);
             return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zalravex.solution.phone.clean.activity.AppPermissionActivityTQC;
 import com.zalravex.solution.phone.clean.model.AppInfoTQC;
@@ -8,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public final class AppWithPermissionAdapter extends i2.d_2 {
+public final class AppWithPermissionAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
     public final String permissionLabel;
 
     /**
@@ -28,7 +29,7 @@ public final class AppWithPermissionAdapter extends i2.d_2 {
     }
 
     @Override
-    public final void a(BaseViewHolder baseViewHolder, Object obj) {
+    protected final void convert(BaseViewHolder baseViewHolder, Object obj) {
         AppInfoTQC appInfoTQC = (AppInfoTQC) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseViewHolder, "baseViewHolder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appInfoTQC, "sensitiveApp");

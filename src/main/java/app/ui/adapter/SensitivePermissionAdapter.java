@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import language.LanguageName;
@@ -10,13 +11,13 @@ import java.util.List;
  * Binds LanguageName rows: displayName and code go into two text views. The caller's layout must
  * contain both ids.
  */
-public final class SensitivePermissionAdapter extends i2.d_2 {
+public final class SensitivePermissionAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
     public SensitivePermissionAdapter(int layoutRes, List list) {
         super(layoutRes, list);
     }
 
     @Override
-    public final void a(BaseViewHolder baseViewHolder, Object obj) {
+    protected final void convert(BaseViewHolder baseViewHolder, Object obj) {
         LanguageName languageName = (LanguageName) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseViewHolder, "baseViewHolder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageName, "sensitivePermissionTQC");

@@ -22,11 +22,13 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     private static final int TYPE_ITEM = 0;
     private static final int TYPE_EMPTY = 1;
     private static final int TYPE_FOOTER = 2;
+    private static final int TYPE_HEADER = 3;
 
     public final int layoutResId;
     public List<T> mData;
     private View emptyView;
     private LinearLayout footerLayout;
+    private LinearLayout headerLayout;
     private OnItemClickListener onItemClickListener;
     private boolean animationEnable;
     private boolean animationFirstOnly = true;
@@ -100,6 +102,22 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return this.footerLayout.getChildCount() - 1;
     }
 
+    /** Puts view at the top of the list, in place of the header set before. */
+    public void setHeaderView(View view) {
+        if (this.headerLayout == null) {
+            this.headerLayout = new LinearLayout(view.getContext());
+            this.headerLayout.setOrientation(LinearLayout.VERTICAL);
+            this.headerLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        this.headerLayout.removeAllViews();
+        this.headerLayout.addView(view);
+        notifyDataSetChanged();
+    }
+
+    private int headerCount() {
+        return this.headerLayout != null && this.headerLayout.getChildCount() > 0 ? 1 : 0;
+    }
+
     public boolean hasFooterLayout() {
         return this.footerLayout != null && this.footerLayout.getChildCount() > 0;
     }
@@ -113,7 +131,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         if (showsEmptyView()) {
             return 1;
         }
-        return this.mData.size() + (hasFooterLayout() ? 1 : 0);
+        return headerCount() + this.mData.size() + (hasFooterLayout() ? 1 : 0);
     }
 
     @Override
@@ -121,7 +139,10 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         if (showsEmptyView()) {
             return TYPE_EMPTY;
         }
-        return position < this.mData.size() ? TYPE_ITEM : TYPE_FOOTER;
+        if (position < headerCount()) {
+            return TYPE_HEADER;
+        }
+        return position - headerCount() < this.mData.size() ? TYPE_ITEM : TYPE_FOOTER;
     }
 
     @Override
@@ -129,6 +150,10 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         if (viewType == TYPE_EMPTY) {
             detach(this.emptyView);
             return new BaseViewHolder(this.emptyView);
+        }
+        if (viewType == TYPE_HEADER) {
+            detach(this.headerLayout);
+            return new BaseViewHolder(this.headerLayout);
         }
         if (viewType == TYPE_FOOTER) {
             detach(this.footerLayout);
@@ -139,7 +164,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         view.setOnClickListener(v -> {
             int position = holder.getAdapterPosition();
             if (position != RecyclerView.NO_POSITION && this.onItemClickListener != null) {
-                this.onItemClickListener.onItemClick(this, v, position);
+                this.onItemClickListener.onItemClick(this, v, position - headerCount());
             }
         });
         return holder;
@@ -155,7 +180,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     @SuppressWarnings("unchecked")
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         if (getItemViewType(position) == TYPE_ITEM) {
-            convert((VH) holder, this.mData.get(position));
+            convert((VH) holder, this.mData.get(position - headerCount()));
         }
     }
 }

@@ -3,20 +3,19 @@ package com.zalravex.solution.phone.clean.activity;
 import kotlin.LazyKt;
 
 import app.ui.adapter.AppListAdapter;
-import appbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import binding.AppManagerBinding;
 import app.clean.callback.ActivityActionDispatcher;
 import app.clean.callback.AppSelectionHandler;
 import app.clean.callback.ProviderFunction;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import config.PermissionChecker;
-import holder.AdRequestPair;
+import kotlin.Lazy;
 import app.permission.AppSizeScanner;
 import app.permission.DividerDecoration;
 import app.permission.PermissionHelper;
 import app.provider.ProviderFactory;
-import res.ResourcesCompat;
-import views.ViewFinder;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,7 +31,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalravex.solution.phone.clean.model.AppInfoTQC;
-import com.zalravex.solution.phone.clean.utils.WrapContentLinearLayoutManager;
+import com.zalravex.solution.phone.clean.bigfiletqc.utils.WrapContentLinearLayoutManagerTQC;
 
 import io.weldero.mobile.ads.base.BannerAdRequest;
 
@@ -43,10 +42,10 @@ import io.weldero.mobile.ads.base.BannerAdRequest;
  */
 public final class AppManagerActivityTQC extends BaseAdActivity {
     public static final int NO_FLAG;
-    public final AdRequestPair adapter = LazyKt.lazy(new ProviderFactory(this, 5));
+    public final Lazy adapter = LazyKt.lazy(new ProviderFactory(this, 5));
     public final AppSelectionHandler dataChangeListener = new AppSelectionHandler(this);
     public final ActivityActionDispatcher changeListener = new ActivityActionDispatcher(this, 0);
-    public final AdRequestPair appManager = LazyKt.lazy(ProviderFunction.APP_MANAGER);
+    public final Lazy appManager = LazyKt.lazy(ProviderFunction.PROVIDER_0);
 
     static {
         NO_FLAG = 0;
@@ -80,22 +79,22 @@ public final class AppManagerActivityTQC extends BaseAdActivity {
         // Holds the ID being looked up. Each successful lookup moves it to the next ID, so the
         // exception at the end names the first view that was not found.
         int missingId = 2131362554;
-        FrameLayout layout = (FrameLayout)ViewFinder.findChildView(2131362554, view);
+        FrameLayout layout = (FrameLayout)view.findViewById(2131362554);
         if (layout != null) {
             missingId = 2131362709;
-            TextView view1 = (TextView)ViewFinder.findChildView(2131362709, view);
+            TextView view1 = (TextView)view.findViewById(2131362709);
             if (view1 != null) {
                 missingId = 2131362779;
-                ProgressBar bar = (ProgressBar)ViewFinder.findChildView(2131362779, view);
+                ProgressBar bar = (ProgressBar)view.findViewById(2131362779);
                 if (bar != null) {
                     missingId = 2131362799;
-                    RecyclerView view2 = (RecyclerView)ViewFinder.findChildView(2131362799, view);
+                    RecyclerView view2 = (RecyclerView)view.findViewById(2131362799);
                     if (view2 != null) {
                         missingId = 2131363018;
-                        Toolbar toolbar = (Toolbar)ViewFinder.findChildView(2131363018, view);
+                        Toolbar toolbar = (Toolbar)view.findViewById(2131363018);
                         if (toolbar != null) {
                             missingId = 2131363153;
-                            TextView view3 = (TextView)ViewFinder.findChildView(2131363153, view);
+                            TextView view3 = (TextView)view.findViewById(2131363153);
                             if (view3 != null) {
                                 // The inflated root must be a RelativeLayout, or this cast throws
                                 // ClassCastException.
@@ -109,7 +108,7 @@ public final class AppManagerActivityTQC extends BaseAdActivity {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                WrapContentLinearLayoutManager manager = new WrapContentLinearLayoutManager(1);
+                                WrapContentLinearLayoutManagerTQC manager = new WrapContentLinearLayoutManagerTQC(1);
                                 h.recyclerView.setLayoutManager(manager);
                                 DividerDecoration decoration = new DividerDecoration(this);
                                 AppManagerBinding h1 = this.binding;
@@ -117,7 +116,7 @@ public final class AppManagerActivityTQC extends BaseAdActivity {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                h1.recyclerView.g(decoration);
+                                h1.recyclerView.addItemDecoration(decoration);
                                 AppManagerBinding h2 = this.binding;
                                 if (h2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -132,15 +131,15 @@ public final class AppManagerActivityTQC extends BaseAdActivity {
                                 setSupportActionBar(h3.toolbar);
                                 ActionBar supportActionBar = getSupportActionBar();
                                 if (supportActionBar != null) {
-                                    supportActionBar.m(true);
+                                    supportActionBar.setDisplayHomeAsUpEnabled(true);
                                 }
                                 ActionBar supportActionBar1 = getSupportActionBar();
                                 if (supportActionBar1 != null) {
-                                    supportActionBar1.o(2131231243);
+                                    supportActionBar1.setHomeAsUpIndicator(2131231243);
                                 }
                                 ActionBar supportActionBar2 = getSupportActionBar();
                                 if (supportActionBar2 != null) {
-                                    supportActionBar2.q(getString(2131951722));
+                                    supportActionBar2.setTitle(getString(2131951722));
                                 }
                                 AppManagerBinding h4 = this.binding;
                                 if (h4 == null) {
@@ -154,7 +153,7 @@ public final class AppManagerActivityTQC extends BaseAdActivity {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                h5.toolbar.u(this, 2132017597);
+                                h5.toolbar.setTitleTextAppearance(this, 2132017597);
                                 AppSizeScanner scanner = AppSizeScanner.instance;
                                 ActivityActionDispatcher listener = this.changeListener;
                                 Intrinsics.checkNotNullParameter(listener, "listener");
@@ -288,9 +287,10 @@ public final class AppManagerActivityTQC extends BaseAdActivity {
             throw null;
         }
         AppInfoTQC app = selectedApp;
-        // The button is enabled only when selectedApp is non-null and checked. This holds in every
-        // branch above, including while scanning.
-        boolean selected = app != null && app != null && app.isCheckSelected() != false;
+        // The button is enabled only when selectedApp is non-null and still marked as the list's
+        // selection (the flag AppSelectionHandler sets). This holds in every branch above,
+        // including while scanning.
+        boolean selected = app != null && app != null && app.isListAppSelect() != false;
         h.actionButton.setEnabled(selected);
     }
 }

@@ -3,18 +3,17 @@ package com.zalravex.solution.phone.clean.activity;
 import kotlin.LazyKt;
 
 import app.ui.adapter.AppWithPermissionAdapter;
-import appbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import app.clean.callback.ActivityActionDispatcher;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import config.PermissionChecker;
-import holder.AdRequestPair;
+import kotlin.Lazy;
 import listeners.ChangeListener;
 import app.permission.AppSizeScanner;
 import app.permission.DividerDecoration;
 import app.permission.PermissionHelper;
 import app.provider.ProviderFactory;
-import res.ResourcesCompat;
-import views.ViewFinder;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,14 +29,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalravex.solution.phone.clean.model.AppInfoTQC;
-import com.zalravex.solution.phone.clean.utils.WrapContentLinearLayoutManager;
+import com.zalravex.solution.phone.clean.bigfiletqc.utils.WrapContentLinearLayoutManagerTQC;
 
 import io.weldero.mobile.ads.base.BannerAdRequest;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import viewbinding.ActivityBinding;
+import binding.AppManagerBinding;
 
 /**
  * Same layout and lifecycle flow as AppManagerActivityTQC, without an action button. It registers
@@ -45,9 +44,9 @@ import viewbinding.ActivityBinding;
  */
 public final class AppPermissionActivityTQC extends BaseAdActivity {
     public static final int NO_FLAG;
-    public final AdRequestPair adapter = LazyKt.lazy(new ProviderFactory(this, 6));
+    public final Lazy adapter = LazyKt.lazy(new ProviderFactory(this, 6));
     public final ActivityActionDispatcher changeListener = new ActivityActionDispatcher(this, 1);
-    public ActivityBinding binding;
+    public AppManagerBinding binding;
 
     static {
         NO_FLAG = 0;
@@ -91,54 +90,54 @@ public final class AppPermissionActivityTQC extends BaseAdActivity {
         // Assigned only on the failing branches below. Each else names the lookup that returned
         // null, so the exception names the first missing view.
         int missingViewId;
-        FrameLayout bannerContainer = (FrameLayout) ViewFinder.findChildView(2131362554, inflatedView);
+        FrameLayout bannerContainer = (FrameLayout) inflatedView.findViewById(2131362554);
         if (bannerContainer != null) {
-            TextView subtitleText = (TextView) ViewFinder.findChildView(2131362709, inflatedView);
+            TextView subtitleText = (TextView) inflatedView.findViewById(2131362709);
             if (subtitleText != null) {
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(2131362779, inflatedView);
+                ProgressBar progressBar = (ProgressBar) inflatedView.findViewById(2131362779);
                 if (progressBar != null) {
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(2131362799, inflatedView);
+                    RecyclerView recyclerView = (RecyclerView) inflatedView.findViewById(2131362799);
                     if (recyclerView != null) {
-                        Toolbar toolbar = (Toolbar) ViewFinder.findChildView(2131363018, inflatedView);
+                        Toolbar toolbar = (Toolbar) inflatedView.findViewById(2131363018);
                         if (toolbar != null) {
                             RelativeLayout root = (RelativeLayout)inflatedView;
                             // The binding's view fields are used through casts to the concrete
                             // view types below.
-                            this.binding = new ActivityBinding(root, bannerContainer, subtitleText, progressBar, recyclerView, toolbar, 10);
+                            this.binding = new AppManagerBinding(root, bannerContainer, subtitleText, progressBar, recyclerView, toolbar, 10);
                             setContentView(root);
-                            ActivityBinding h = binding;
+                            AppManagerBinding h = binding;
                             // binding was assigned just above, so every matching else that fails
                             // on a null binding is not taken during onCreate.
                             if (h != null) {
-                                ((RecyclerView)h.recyclerView).setLayoutManager(new WrapContentLinearLayoutManager(1));
+                                ((RecyclerView)h.recyclerView).setLayoutManager(new WrapContentLinearLayoutManagerTQC(1));
                                 DividerDecoration decoration = new DividerDecoration(this);
-                                ActivityBinding h1 = binding;
+                                AppManagerBinding h1 = binding;
                                 if (h1 != null) {
-                                    ((RecyclerView)h1.recyclerView).g(decoration);
-                                    ActivityBinding h2 = binding;
+                                    ((RecyclerView)h1.recyclerView).addItemDecoration(decoration);
+                                    AppManagerBinding h2 = binding;
                                     if (h2 != null) {
                                         ((RecyclerView)h2.recyclerView).setAdapter(getAdapter());
-                                        ActivityBinding h3 = binding;
+                                        AppManagerBinding h3 = binding;
                                         if (h3 != null) {
                                             setSupportActionBar(((Toolbar)h3.toolbar));
                                             ActionBar supportActionBar = getSupportActionBar();
                                             if (supportActionBar != null) {
-                                                supportActionBar.m(true);
+                                                supportActionBar.setDisplayHomeAsUpEnabled(true);
                                             }
                                             ActionBar supportActionBar1 = getSupportActionBar();
                                             if (supportActionBar1 != null) {
-                                                supportActionBar1.o(2131231243);
+                                                supportActionBar1.setHomeAsUpIndicator(2131231243);
                                             }
                                             ActionBar supportActionBar2 = getSupportActionBar();
                                             if (supportActionBar2 != null) {
-                                                supportActionBar2.q(getString(2131951711));
+                                                supportActionBar2.setTitle(getString(2131951711));
                                             }
-                                            ActivityBinding h4 = binding;
+                                            AppManagerBinding h4 = binding;
                                             if (h4 != null) {
                                                 ((Toolbar)h4.toolbar).setTitleTextColor(ResourcesCompat.getColor(getResources(), 2131099729, null));
-                                                ActivityBinding h5 = binding;
+                                                AppManagerBinding h5 = binding;
                                                 if (h5 != null) {
-                                                    ((Toolbar)h5.toolbar).u(this, 2132017597);
+                                                    ((Toolbar)h5.toolbar).setTitleTextAppearance(this, 2132017597);
                                                     AppSizeScanner scanner = AppSizeScanner.instance;
                                                     ActivityActionDispatcher listener = changeListener;
                                                     Intrinsics.checkNotNullParameter(listener, "listener");
@@ -149,7 +148,7 @@ public final class AppPermissionActivityTQC extends BaseAdActivity {
                                                     // Runs before the adapter's itemListener is set, so
                                                     // it sees the adapter's state at creation.
                                                     updateVisibility();
-                                                    getAdapter().itemListener = new ChangeListener(this, 0);
+                                                    getAdapter().setOnItemClickListener(new ChangeListener(this, 0));
                                                     // The banner goes into the same FrameLayout the
                                                     // binding requires, looked up again by ID from the
                                                     // content view.
@@ -226,13 +225,13 @@ public final class AppPermissionActivityTQC extends BaseAdActivity {
     public final void updateVisibility() {
         AppSizeScanner scanner = AppSizeScanner.instance;
         if (AppSizeScanner.scanning) {
-            ActivityBinding h = binding;
+            AppManagerBinding h = binding;
             if (h != null) {
                 ((ProgressBar)h.progressBar).setVisibility(0);
-                ActivityBinding h1 = binding;
+                AppManagerBinding h1 = binding;
                 if (h1 != null) {
                     ((RecyclerView)h1.recyclerView).setVisibility(8);
-                    ActivityBinding h2 = binding;
+                    AppManagerBinding h2 = binding;
                     if (h2 != null) {
                         ((TextView)h2.emptyText).setVisibility(8);
                         return;
@@ -249,13 +248,13 @@ public final class AppPermissionActivityTQC extends BaseAdActivity {
         // Emptiness here follows getItemCount, unlike the apps list size checked in
         // AppManagerActivityTQC.
         if (getAdapter().getItemCount() == 0) {
-            ActivityBinding h = binding;
+            AppManagerBinding h = binding;
             if (h != null) {
                 ((ProgressBar)h.progressBar).setVisibility(8);
-                ActivityBinding h1 = binding;
+                AppManagerBinding h1 = binding;
                 if (h1 != null) {
                     ((RecyclerView)h1.recyclerView).setVisibility(8);
-                    ActivityBinding h2 = binding;
+                    AppManagerBinding h2 = binding;
                     if (h2 != null) {
                         ((TextView)h2.emptyText).setVisibility(0);
                         return;
@@ -269,13 +268,13 @@ public final class AppPermissionActivityTQC extends BaseAdActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ActivityBinding h = binding;
+        AppManagerBinding h = binding;
         if (h != null) {
             ((ProgressBar)h.progressBar).setVisibility(8);
-            ActivityBinding h1 = binding;
+            AppManagerBinding h1 = binding;
             if (h1 != null) {
                 ((RecyclerView)h1.recyclerView).setVisibility(0);
-                ActivityBinding h2 = binding;
+                AppManagerBinding h2 = binding;
                 if (h2 != null) {
                     ((TextView)h2.emptyText).setVisibility(8);
                     // The adapter is refreshed only in the state where the list is visible.

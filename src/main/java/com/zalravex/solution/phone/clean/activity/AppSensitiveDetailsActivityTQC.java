@@ -18,13 +18,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import app.context.PermissionSource;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.M_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.T_2;
 
 import app.clean.callback.AdEventListener;
 import app.clean.callback.AdLoadListener;
@@ -58,8 +62,8 @@ import app.permission.PermissionHelper;
  * showAdThenFinish.
  */
 public final class AppSensitiveDetailsActivityTQC extends BaseAdActivity {
-    public final i_2 items;
-    public final i_2 adapter;
+    public final Lazy items;
+    public final Lazy adapter;
     public r2_2 binding;
     /**
      * Static, so it is set before this activity starts and is shared by every instance. When the
@@ -67,6 +71,8 @@ public final class AppSensitiveDetailsActivityTQC extends BaseAdActivity {
      */
     public static AppInfoTQC appInfo;
     public static final ActivityCompanion companion;
+    /** The permission rows' source, as ProviderFunction reads it. */
+    public static final PermissionSource Companion = PermissionSource.getInstance();
 
     static {
         companion = new ActivityCompanion(25, 0);
@@ -74,7 +80,7 @@ public final class AppSensitiveDetailsActivityTQC extends BaseAdActivity {
 
     public AppSensitiveDetailsActivityTQC() {
         super();
-        this.items = LazyKt.lazy(ProviderFunction.INSTANCE);
+        this.items = LazyKt.lazy(ProviderFunction.PROVIDER_1);
         this.adapter = LazyKt.lazy(new ProviderFactory(this, 7));
     }
 
@@ -141,19 +147,19 @@ public final class AppSensitiveDetailsActivityTQC extends BaseAdActivity {
                                                 // before getSupportActionBar() can return it below.
                                                 // Each call is still null-checked.
                                                 this.setSupportActionBar((Toolbar) this.binding.i);
-                                                b_2 actionBar = this.getSupportActionBar();
+                                                ActionBar actionBar = this.getSupportActionBar();
                                                 if (actionBar != null) {
-                                                    actionBar.m(true);
+                                                    actionBar.setDisplayHomeAsUpEnabled(true);
                                                 }
                                                 actionBar = this.getSupportActionBar();
                                                 if (actionBar != null) {
-                                                    actionBar.o(2131231244);
+                                                    actionBar.setHomeAsUpIndicator(2131231244);
                                                 }
                                                 actionBar = this.getSupportActionBar();
                                                 if (actionBar != null) {
-                                                    actionBar.q(this.getString(2131951715));
+                                                    actionBar.setTitle(this.getString(2131951715));
                                                 }
-                                                ((Toolbar) this.binding.i).u(this, 2132017597);
+                                                ((Toolbar) this.binding.i).setTitleTextAppearance(this, 2132017597);
                                                 // Checked before any app data is read. Type 25 needs
                                                 // the static appInfo, and any other type needs
                                                 // ResultActivityTQC.data. If the required one is
@@ -174,8 +180,8 @@ public final class AppSensitiveDetailsActivityTQC extends BaseAdActivity {
                                                         return;
                                                 }
                                                 ((ImageView) this.binding.e_3).setImageDrawable(ActivityCompanion.getAppInfo().getDrawableIcon());
-                                                ((TextView) this.binding.k).setText(ActivityCompanion.getAppInfo().getNameApp());
-                                                ((TextView) this.binding.j).setText("" + ActivityCompanion.getAppInfo().getNormalPermissionCount());
+                                                ((TextView) this.binding.j).setText(ActivityCompanion.getAppInfo().getNameApp());
+                                                ((TextView) this.binding.k).setText("" + ActivityCompanion.getAppInfo().getNormalPermissionCount());
                                                 String packageName = ActivityCompanion.getAppInfo().getPackageName();
                                                 ((TextView) this.binding.m).setOnClickListener(new ClickActionListener(packageName, 0, this));
                                                 // The permission list size drives both the header
@@ -193,54 +199,9 @@ public final class AppSensitiveDetailsActivityTQC extends BaseAdActivity {
                                                 final LinearLayout linearLayout = (LinearLayout) inflate2;
                                                 tv_count.setText(String.valueOf(permissions.size()));
                                                 SensitivePermissionAdapter permissionAdapter = (SensitivePermissionAdapter) this.adapter.getValue();
-                                                h_2.g(linearLayout, "getRoot(...)");
-                                                ViewGroup headerLayout = permissionAdapter.f;
-                                                // The header is replaced at index 0 instead of added
-                                                // again, so the adapter never holds more than one
-                                                // copy of this count header.
-                                                if (headerLayout != null && headerLayout.getChildCount() > 0) {
-                                                    if (permissionAdapter.f == null) {
-                                                        h_2.s("mHeaderLayout");
-                                                        throw null;
-                                                    }
-                                                    permissionAdapter.f.removeViewAt(0);
-                                                    if (permissionAdapter.f == null) {
-                                                        h_2.s("mHeaderLayout");
-                                                        throw null;
-                                                    }
-                                                    permissionAdapter.f.addView(linearLayout, 0);
-                                                }
-                                                else {
-                                                    if (permissionAdapter.f == null) {
-                                                        LinearLayout newHeaderLayout = new LinearLayout(linearLayout.getContext());
-                                                        permissionAdapter.f = newHeaderLayout;
-                                                        newHeaderLayout.setOrientation(1);
-                                                        permissionAdapter.f.setLayoutParams(new T_2(-1, -2));
-                                                    }
-                                                    // getChildCount() is never negative, so the index is
-                                                    // always 0 and the new header always goes first.
-                                                    int childCount = permissionAdapter.f.getChildCount();
-                                                    if (childCount >= 0) {
-                                                        childCount = 0;
-                                                    }
-                                                    permissionAdapter.f.addView(linearLayout, childCount);
-                                                    // The insert is announced only when this header is
-                                                    // the first child. position stays -1, and nothing is
-                                                    // notified, when c() returns true.
-                                                    if (permissionAdapter.f.getChildCount() == 1) {
-                                                        int position;
-                                                        if (permissionAdapter.c()) {
-                                                            position = -1;
-                                                        }
-                                                        else {
-                                                            position = 0;
-                                                        }
-                                                        if (position != -1) {
-                                                            permissionAdapter.notifyItemInserted(position);
-                                                        }
-                                                    }
-                                                }
-                                                ((RecyclerView) this.binding.g).setLayoutManager(new LinearLayoutManager(1));
+                                                // The count header goes above the rows, replacing any header set before.
+                                                permissionAdapter.setHeaderView(linearLayout);
+                                                ((RecyclerView) this.binding.g).setLayoutManager(new LinearLayoutManager(this));
                                                 // The -7829368 set first is overwritten right away
                                                 // with #14000000, black at alpha 0x14 (20 of 255).
                                                 final M_2 m_ = new M_2();
@@ -252,8 +213,8 @@ public final class AppSensitiveDetailsActivityTQC extends BaseAdActivity {
                                                 m_.b = (int) (36.0f * this.getResources().getDisplayMetrics().density + 0.5f);
                                                 m_.c = (int) (14.0f * this.getResources().getDisplayMetrics().density + 0.5f);
                                                 m_.d = (int) (60.0f * this.getResources().getDisplayMetrics().density + 0.5f);
-                                                ((RecyclerView) this.binding.g).g(new ColoredDividerDecoration(m_));
-                                                ((RecyclerView) this.binding.g).g(new DividerDecoration(this));
+                                                ((RecyclerView) this.binding.g).addItemDecoration(new ColoredDividerDecoration(m_));
+                                                ((RecyclerView) this.binding.g).addItemDecoration(new DividerDecoration(this));
                                                 ((RecyclerView) this.binding.g).setAdapter((SensitivePermissionAdapter) this.adapter.getValue());
                                                 ((TextView) this.binding.l).setText(permissions.size() + " " + this.getString(2131952393));
                                                 // The ad container is made visible only when ads are
@@ -261,7 +222,7 @@ public final class AppSensitiveDetailsActivityTQC extends BaseAdActivity {
                                                 // ad has a visible frame to fill.
                                                 if (!PermissionChecker.adsRemoved) {
                                                     ((FrameLayout) this.binding.f).setVisibility(0);
-                                                    WeldeRoAdManager.getAdController().loadAndShow(PermissionHelper.adUnitIdQuaternary, new NativeAdRequest.Builder(this).sizeType(NativeAdRequest.Type.Big).withView((FrameLayout) this.binding.f).colorCTA(r_2.b(this.getResources(), 2131099777, null)).adShowedListener(new AdEventListener(this, 0)).adLoaderListener(new AdLoadListener(this, 0)).build());
+                                                    WeldeRoAdManager.getAdController().loadAndShow(PermissionHelper.adUnitIdQuaternary, new NativeAdRequest.Builder(this).sizeType(NativeAdRequest.Type.Big).withView((FrameLayout) this.binding.f).colorCTA(ResourcesCompat.getColor(this.getResources(), 2131099777, null)).adShowedListener(new AdEventListener(this, 0)).adLoaderListener(new AdLoadListener(this, 0)).build());
                                                 }
                                                 return;
                                             }
@@ -279,7 +240,7 @@ public final class AppSensitiveDetailsActivityTQC extends BaseAdActivity {
 
     @Override
     public final boolean onOptionsItemSelected(final MenuItem menuItem) {
-        h_2.h(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // 16908332 is android.R.id.home, the toolbar up arrow. It leaves the same way as back.
         if (menuItem.getItemId() == 16908332) {
             this.showAdThenFinish();
