@@ -1,7 +1,7 @@
 package com.zalravex.solution.phone.clean.activity;
 
 
-import tasks.PeriodicTask;
+import task.PeriodicTask;
 
 import android.os.Bundle;
 import android.view.View;
@@ -38,13 +38,14 @@ public final class ForceStopGuideActivityTQC extends BaseAdActivity {
          this.setContentView(rootLayout);
          y_2 currentBinding = this.binding;
          if(currentBinding == null) {
-            h_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
-            ((PermissionForceStopGuideViewTQC)currentBinding.d).setText(this.getString(2131952020));
+            // The hint names the app whose details page is open.
+            ((PermissionForceStopGuideViewTQC)currentBinding.d).setText(this.getString(2131952020, this.getIntent().getStringExtra("appName")));
             y_2 guideBinding = this.binding;
             if(guideBinding == null) {
-               h_2.s("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             } else {
                ((PermissionForceStopGuideViewTQC)guideBinding.d).setOnPrimaryButtonClicked(new PeriodicTask(this, 6));

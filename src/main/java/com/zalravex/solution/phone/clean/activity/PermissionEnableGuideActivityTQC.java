@@ -1,9 +1,10 @@
 package com.zalravex.solution.phone.clean.activity;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 
-import tasks.PeriodicTask;
+import task.PeriodicTask;
 
 import app.clean.callback.PermissionGuideProvider;
 
@@ -25,8 +26,8 @@ public final class PermissionEnableGuideActivityTQC extends BaseAdActivity {
 
     public r_2 binding;
 
-    public final AdRequestPair permissionType = LazyKt.lazy(new PermissionGuideProvider(this, 1));
-    public final AdRequestPair permissionLabel = LazyKt.lazy(new PermissionGuideProvider(this, 0));
+    public final Lazy permissionType = LazyKt.lazy(new PermissionGuideProvider(this, 1));
+    public final Lazy permissionLabel = LazyKt.lazy(new PermissionGuideProvider(this, 0));
 
     static {
         RESERVED = 0;
