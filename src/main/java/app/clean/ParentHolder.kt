@@ -13,14 +13,14 @@ import app.scan2.PackageItem
 class ParentHolder(view: View)
     : ExpandableViewHolder(view), View.OnClickListener, View.OnLongClickListener {
 
-    val icon: ImageView = view.findViewById(R.id.calv_child_icon_left)
-    val nameText: TextView = view.findViewById(R.id.calv_child_text_top)
-    val sizeText: TextView = view.findViewById(R.id.calv_child_icon_right)
+    val icon: ImageView = view.findViewById(R.id.calv_child_icon_left)!!
+    val nameText: TextView = view.findViewById(R.id.calv_child_text_top)!!
+    val sizeText: TextView = view.findViewById(R.id.calv_child_icon_right)!!
     var listener: ItemClickListener? = null
 
 
     init {
-        view.findViewById<RelativeLayout>(R.id.calv_parent_layout).setOnLongClickListener(this)
+        view.findViewById<RelativeLayout>(R.id.calv_parent_layout)!!.setOnLongClickListener(this)
         view.setOnClickListener(this)
     }
 
@@ -64,10 +64,10 @@ class ParentHolder(view: View)
             } else {
                 val children = item.children
                 for (child in children) {
-                    item.checkedState = state
-                    child.state = state
+                    item.state = state
+                    (child as CleanItem).state = state
                 }
-                item.checkedState = state
+                item.state = state
                 if (state != 0) {
                     group.selectedSize = item.size + group.selectedSize
                 } else {

@@ -12,8 +12,14 @@ import android.os.Looper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.ref.SoftReference;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.ArrayList;
 import java.util.List;
+
+import app.consent.ExternalDirFinder;
+import app.resource.PathCache;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +69,11 @@ public class JunkScanTest {
         write(new File(root, "Music/song.mp3"), 500);
 
         CleanerState state = new CleanerState(app);
+        // The folder resolver caches storage roots and listings for the life of the process:
+        // start from a fresh one, as a new process would, in case an earlier test filled it.
+        PathCache.INSTANCE.dirs = new ExternalDirFinder().find();
+        PathCache.INSTANCE.mapCache = new SoftReference<>(new HashMap<String, String>());
+        PathCache.INSTANCE.setCache = new SoftReference<>(new HashSet<String>());
         state.start();
         JunkScanner scanner = new JunkScanner(app);
         boolean[] finished = new boolean[1];
@@ -87,6 +98,7 @@ public class JunkScanTest {
 
         assertTrue(finished[0]);
         assertEquals(ScanStatus.DONE, scanner.status);
+        assertTrue(scanner.apkCategory.scanned);
         assertEquals("[old.apk:3000]", names(scanner.apkCategory));
         assertEquals("[crash.log:200]", names(scanner.logCategory));
         assertEquals("[draft.tmp:50]", names(scanner.tempCategory));
@@ -98,6 +110,8 @@ public class JunkScanTest {
         assertEquals(new File(root, "Download/old.apk").getAbsolutePath(),
                 ((CleanItem) scanner.apkCategory.items.get(0)).getDescription());
         assertTrue(scanner.hasResults());
+        // The selected total is kept for a clean screen opened after the scan.
+        assertEquals(3000 + 200 + 50 + 120 + 90 + 700, scanner.lastTime);
         // Rule database a names the ad folder by salted hashes of its path; the empty one is left out.
         assertEquals("[Ad cache|" + adFile.getParent() + "|400]", ads.toString());
     }

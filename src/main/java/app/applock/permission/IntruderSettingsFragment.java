@@ -21,7 +21,7 @@ import com.zalravex.solution.phone.clean.R;
 public final class IntruderSettingsFragment extends BaseDialogFragment {
     public static final int INITIAL_STATE = 0;
     public androidx.fragment.app.g_2 binding;
-    public IntruderActionListener listener;
+    public SettingsCallback listener;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
@@ -30,21 +30,21 @@ public final class IntruderSettingsFragment extends BaseDialogFragment {
         // i tracks the id currently being looked up, so the exception below names the first child
         // that is missing.
         int i = R.id.cancel_btn;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(R.id.cancel_btn, inflate);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.cancel_btn);
         if (linearLayout != null) {
             i = R.id.msg_desc;
-            TextView textView = (TextView) ViewBindings.findChildViewById(R.id.msg_desc, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.msg_desc);
             if (textView != null) {
                 i = R.id.msg_header;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.msg_header, inflate);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.msg_header);
                 if (textView2 != null) {
                     i = R.id.open_btn;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(R.id.open_btn, inflate);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.open_btn);
                     if (textView3 != null) {
                         // The binding is built only when all four children exist; any gap falls
                         // through to the throw.
                         this.binding = new androidx.fragment.app.g_2((ConstraintLayout) inflate, linearLayout, textView, textView2, textView3, 12);
-                        ConstraintLayout constraintLayout = this.binding.h();
+                        ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.getRoot();
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                         return constraintLayout;
                     }
@@ -65,10 +65,11 @@ public final class IntruderSettingsFragment extends BaseDialogFragment {
         // binding is set in onCreateView, which runs before onViewCreated. A null here means the
         // view came from somewhere other than this class's onCreateView.
         if (gVar != null) {
-            ((TextView) gVar.f).setOnClickListener(new IntruderClickListener(this, 0));
+            // Slots in lookup order: d cancel_btn, e_3 msg_desc, f msg_header, g open_btn.
+            ((TextView) gVar.g).setOnClickListener(new IntruderClickListener(this, 0));
             androidx.fragment.app.g_2 gVar2 = this.binding;
             if (gVar2 != null) {
-                ((TextView) gVar2.e_3).setOnClickListener(new IntruderClickListener(this, 1));
+                ((View) gVar2.d).setOnClickListener(new IntruderClickListener(this, 1));
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

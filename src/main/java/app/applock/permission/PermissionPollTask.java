@@ -1,9 +1,8 @@
 package app.applock.permission;
 
 import kotlinx.coroutines.Dispatchers;
-import permissions.AppLockPermissions;
+import app.permission.PermissionHelper;
 import kotlin.jvm.internal.Intrinsics;
-import scheduler.DefaultScheduler;
 
 import android.os.Build;
 import android.provider.Settings;
@@ -44,7 +43,7 @@ public final class PermissionPollTask implements Runnable {
                         while (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(activity2)) {
                             Thread.sleep(200L);
                         }
-                        DefaultScheduler dispatcher = Dispatchers.getDefault();
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // UI work is sent to the main dispatcher because this code runs on a
                         // background thread.
                         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenRecommendCoroutine(appLockSettingsFragment, null));
@@ -57,13 +56,13 @@ public final class PermissionPollTask implements Runnable {
                     if (appLockSettingsFragment.getActivity() != null) {
                         // Loops as long as isXiaomi holds. The activity is re-read on each pass,
                         // so detaching stops the launch but not the loop. Every pass that finds
-                        // permission granted launches XiaomiPermissionCoroutine again.
+                        // permission granted launches LaunchAppLockWithPermissionContinuation again.
                         while (AppLockSettingsFragment.isXiaomi) {
                             FragmentActivity activity3 = appLockSettingsFragment.getActivity();
                             if (activity3 != null
                                     && (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(activity3))) {
-                                DefaultScheduler dispatcher = Dispatchers.getDefault();
-                                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new XiaomiPermissionCoroutine(appLockSettingsFragment, null));
+                                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchAppLockWithPermissionContinuation(appLockSettingsFragment, null));
                             }
                             Thread.sleep(200L);
                         }
@@ -78,10 +77,10 @@ public final class PermissionPollTask implements Runnable {
                     // never waits for usage access.
                     if (activity4 != null && (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(activity4))) {
                         // Checks every 200 ms until usage stats permission is present.
-                        while (!AppLockPermissions.hasUsageStatsPermission(activity4)) {
+                        while (!PermissionHelper.hasUsageStatsPermission(activity4)) {
                             Thread.sleep(200L);
                         }
-                        DefaultScheduler dispatcher = Dispatchers.getDefault();
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchAppLockContinuation(appLockSettingsFragment, null));
                     }
                     return;

@@ -1,5 +1,6 @@
 package app.applock.ui;
 
+import com.zalravex.solution.phone.clean.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import app.clean.ui.BaseFragment;
@@ -134,7 +135,7 @@ public final class AppListFragment extends BaseFragment {
                     if (recyclerView != null) {
                         androidx.fragment.app.g_2 appListBinding = new androidx.fragment.app.g_2((ConstraintLayout) inflate, emptyLayout, progressBar, imageView, recyclerView, 13);
                         this.binding = appListBinding;
-                        ConstraintLayout root = appListBinding.h();
+                        ConstraintLayout root = (ConstraintLayout) appListBinding.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
@@ -161,7 +162,7 @@ public final class AppListFragment extends BaseFragment {
             RecyclerView recyclerView = (RecyclerView) appListBinding.g;
             getContext();
             // The adapter is created lazily on first getValue and reused by later refreshes.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             androidx.fragment.app.g_2 appListBinding2 = this.binding;
             if (appListBinding2 != null) {
                 ((RecyclerView) appListBinding2.g).setAdapter((AppListAdapter) this.adapter.getValue());

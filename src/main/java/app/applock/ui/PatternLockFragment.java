@@ -1,5 +1,6 @@
 package app.applock.ui;
 
+import com.zalravex.solution.phone.clean.R;
 import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Intrinsics;
 import app.clean.ui.BaseFragment;
@@ -35,7 +36,7 @@ public final class PatternLockFragment extends BaseFragment {
      */
     public int step = -1;
     public boolean patternSet;
-    public final kotlin.Lazy lazyState = kotlin.LazyKt.lazy(PatternStateInit.INSTANCE);
+    public final kotlin.Lazy lazyState = kotlin.LazyKt.lazy(app.passcode.ui.MainHandlerProvider.MAIN_HANDLER);
     public boolean confirming;
 
     @Override
@@ -43,7 +44,7 @@ public final class PatternLockFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // binding is assigned only here. Every later access fails when it is null, so updateUi and
         // the listeners may run only while the view exists.
-        AntivirusBinding inflate = AntivirusBinding.inflate(inflater, container);
+        AntivirusBinding inflate = AntivirusBinding.inflatePasscode(inflater, container);
         this.binding = inflate;
         ConstraintLayout root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -138,6 +138,9 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
+        // The result is discarded; the call only makes this fail with IllegalStateException when
+        // the fragment is not attached.
+        requireContext();
         GridLayoutManager appsLayoutManager = new GridLayoutManager(requireContext(), 2);
         binding4.appsRecycler.setLayoutManager(appsLayoutManager);
         CleanToolsBinding binding5 = this.binding;
@@ -145,6 +148,7 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
+        requireContext();
         GridLayoutManager featureLayoutManager = new GridLayoutManager(requireContext(), 2);
         binding5.featureRecycler.setLayoutManager(featureLayoutManager);
         CleanToolsBinding binding6 = this.binding;
@@ -152,6 +156,7 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
+        requireContext();
         GridLayoutManager toolLayoutManager = new GridLayoutManager(requireContext(), 2);
         binding6.toolRecycler.setLayoutManager(toolLayoutManager);
         CleanToolsBinding binding7 = this.binding;
@@ -159,6 +164,7 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
+        requireContext();
         GridLayoutManager extraLayoutManager = new GridLayoutManager(requireContext(), 2);
         binding7.extraRecycler.setLayoutManager(extraLayoutManager);
         CleanToolsBinding binding8 = this.binding;
@@ -285,9 +291,12 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
 
     @Override
     public final void onPermissionsGranted(int requestCode, List perms) {
-        // Any other request code is ignored.
+        // Below Android 11 storage is asked for with the runtime dialog, so its grant arrives here
+        // rather than in onActivityResult: it takes the same way as that result.
         if (1536 == requestCode) {
             startActivity(new Intent(getContext(), WifiSecurityActivityTQC.class));
+        } else {
+            onActivityResult(requestCode, -1, null);
         }
     }
 

@@ -8,24 +8,35 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.util.Base64;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import ads.ima.sdk.FullscreenVideoAdPlayer;
+
 import com.applovin.mediation.ads.MaxAdView;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.unity3d.ads.UnityAds;
 
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.base.BannerAdRequest;
+import io.weldero.mobile.ads.base.IMARequest;
 import io.weldero.mobile.ads.base.NativeAdRequest;
 import io.weldero.mobile.ads.ima.outstream.IMAOutStreamActivity;
 import io.weldero.mobile.ads.interfaces.WeldeRoAdController;
 import io.weldero.mobile.ads.pub.WeldeRoAd;
 import io.weldero.mobile.ads.pub.WeldeRoAdManager;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -53,6 +65,7 @@ public class AdLayerTest {
         Recorder init = new Recorder();
         WeldeRoAdManager.getInstance().setInitAdListener(init).init(activity);
         await(() -> init.events.contains("done"));
+        await(() -> UnityAds.isInitialized() && PAGSdk.isInitSuccess());
         controller = WeldeRoAdManager.getAdController();
     }
 
@@ -61,7 +74,7 @@ public class AdLayerTest {
         server.stop();
     }
 
-    /** J1: init starts the networks (Unity and Pangle with the ids the server gives) and reports done. */
+    /** J1: init starts the networks (Unity and Pangle with the ids the server gives), the library's Firebase app, and reports done. */
     @Test
     public void initStartsNetworksAndReportsDone() throws Exception {
         Recorder init = new Recorder();
@@ -69,7 +82,11 @@ public class AdLayerTest {
         await(() -> !init.events.isEmpty());
         assertEquals(Arrays.asList("done"), init.events);
         assertTrue(WeldeRoAd.instance.initialized);
+        // Unity and Pangle start once the server's ids arrive, which may be after done.
+        await(() -> UnityAds.isInitialized() && PAGSdk.isInitSuccess());
         assertTrue(UnityAds.isInitialized() && PAGSdk.isInitSuccess());
+        // The ad library's own Firebase app, from the shipped google-services.json.
+        com.google.firebase.FirebaseApp.getInstance("libraryFirebaseApp");
     }
 
     /** J2: a preload keeps the unit's network slot ready in the queue. */
@@ -94,6 +111,37 @@ public class AdLayerTest {
         controller.show("inter-show", new AdRequest.Builder(activity).adShowedListener(shower).isAllowLoadNext(false).build());
         await(() -> shower.events.size() >= 2);
         assertEquals(Arrays.asList("showed", "hide"), shower.events);
+    }
+
+    /** J3 on each network: MAX, Pangle, Unity and Audience Network interstitials and the app-open ads also report shown, then closed. */
+    @Test
+    public void fullScreenAdsOfEachNetworkReportShownThenClosed() throws Exception {
+        for (int[] unit : new int[][] {{4, 0}, {6, 0}, {5, 0}, {3, 0}, {2, 4}, {4, 4}, {6, 4}}) {
+            int network = unit[0];
+            String key = "full-" + network + "-" + unit[1];
+            server.unit(key, 0, "unit-" + key, network, unit[1]);
+            controller.load(activity, key, new Recorder());
+            await(() -> controller.isReady(key));
+            Recorder shower = new Recorder();
+            controller.show(key, new AdRequest.Builder(activity).adShowedListener(shower).isAllowLoadNext(false).build());
+            await(() -> shower.events.size() >= 2);
+            assertEquals(key, Arrays.asList("showed", "hide"), shower.events);
+        }
+    }
+
+    /** J3, rewarded: the caller hears the ad shown and then the reward it earned. */
+    @Test
+    public void rewardedAdsHandOverTheirReward() throws Exception {
+        for (int network : new int[] {2, 4, 6}) {
+            String key = "rewarded-" + network;
+            server.unit(key, 0, "unit-" + key, network, 1);
+            controller.load(activity, key, new Recorder());
+            await(() -> controller.isReady(key));
+            Recorder shower = new Recorder();
+            controller.show(key, new AdRequest.Builder(activity).adShowedListener(shower).isAllowLoadNext(false).build());
+            await(() -> shower.events.size() >= 2);
+            assertEquals(key, Arrays.asList("showed", "hide:rewardx1"), shower.events);
+        }
     }
 
     /** J3 rule: at most two shows of a unit in five minutes; the third is refused. */
@@ -124,16 +172,70 @@ public class AdLayerTest {
         assertTrue(container.getChildAt(0) instanceof MaxAdView);
     }
 
-    /** J5: a level whose network fails hands over to the next level. */
+    /** J4 rule: an inline ad is fetched again every minute while its screen is resumed, and not once the screen is gone. */
+    @Test
+    public void aShownBannerRefreshesWhileTheScreenIsResumed() throws Exception {
+        server.unit("refresh", 0, "admob-refresh", 2, 5);
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        FrameLayout container = new FrameLayout(screen.get());
+        screen.get().setContentView(container);
+        Recorder shower = new Recorder();
+        controller.loadAndShow("refresh", new BannerAdRequest.Builder(screen.get()).withView(container).adShowedListener(shower).build());
+        await(() -> shower.events.contains("showed"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        await(() -> shower.events.size() >= 2);
+        assertEquals(Arrays.asList("showed", "showed"), shower.events);
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(2, shower.events.size());
+    }
+
+    /** J4 on each network: banners and natives of every network end up in the screen's container. */
+    @Test
+    public void bannersAndNativesOfEachNetworkFillTheirContainer() throws Exception {
+        for (int[] unit : new int[][] {{2, 5}, {3, 5}, {5, 5}, {6, 5}, {2, 3}, {3, 3}, {4, 3}, {6, 3}}) {
+            String key = "inline-" + unit[0] + "-" + unit[1];
+            server.unit(key, 0, "unit-" + key, unit[0], unit[1]);
+            FrameLayout container = new FrameLayout(activity);
+            activity.setContentView(container);
+            Recorder shower = new Recorder();
+            AdRequest request = unit[1] == 5
+                    ? new BannerAdRequest.Builder(activity).withView(container).adShowedListener(shower).build()
+                    : new NativeAdRequest.Builder(activity).withView(container).adShowedListener(shower).build();
+            controller.loadAndShow(key, request);
+            await(() -> !shower.events.isEmpty());
+            assertEquals(key, Arrays.asList("showed"), shower.events);
+            assertEquals(key, 1, container.getChildCount());
+            assertTrue(key, !(container.getChildAt(0) instanceof ShimmerFrameLayout));
+        }
+    }
+
+    /** J5: a level whose network fails (no fill, or a network this build has no slot for) hands over to the next level. */
     @Test
     public void aFailingLevelFallsThroughToTheNext() throws Exception {
         server.unit("waterfall", 0, "nofill-max", 4, 0);
-        server.unit("waterfall", 1, "admob-waterfall", 2, 0);
+        server.unit("waterfall", 1, "other-network", 7, 0);
+        server.unit("waterfall", 2, "admob-waterfall", 2, 0);
         Recorder loader = new Recorder();
         controller.load(activity, "waterfall", loader);
         await(() -> !loader.events.isEmpty());
         assertEquals(Arrays.asList("loaded"), loader.events);
         assertTrue(controller.isReady("waterfall"));
+    }
+
+    /** Before init every call answers NO_INIT at once, so a screen goes on without ads. */
+    @Test
+    public void callsBeforeInitAnswerNoInit() throws Exception {
+        WeldeRoAd.instance.initialized = false;
+        try {
+            Recorder caller = new Recorder();
+            controller.load(activity, "any", caller);
+            controller.show(activity, "any", null, caller);
+            controller.loadAndShow(activity, "any", null, caller, null);
+            assertEquals(Arrays.asList("NO_INIT", "NO_INIT", "NO_INIT"), caller.events);
+        } finally {
+            WeldeRoAd.instance.initialized = true;
+        }
     }
 
     /** J5 rule: "id":null ends the waterfall with NO_AD, and the container is emptied. */
@@ -166,6 +268,47 @@ public class AdLayerTest {
         assertTrue(shower.events.contains("hide"));
     }
 
+    /** J7: an IMA native unit plays its video inside the screen's container. */
+    @Test
+    public void inViewVideoPlaysInsideTheContainer() throws Exception {
+        String vast = Base64.encodeToString("<VAST version=\"3.0\"><Ad/></VAST>".getBytes("UTF-8"), Base64.NO_WRAP);
+        server.unit("in-view", 0, vast, 8, 3);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        Recorder shower = new Recorder();
+        controller.loadAndShow("in-view", new NativeAdRequest.Builder(activity).withView(container).adShowedListener(shower).build());
+        await(() -> shower.events.contains("hide"));
+        assertEquals(Arrays.asList("showed", "hide"), shower.events);
+        assertTrue(container.getChildAt(container.getChildCount() - 1) instanceof FullscreenVideoAdPlayer);
+    }
+
+    /** J7, in-stream: the caller's player pauses while the ad plays in its view and resumes after it. */
+    @Test
+    public void inStreamVideoPausesAndResumesTheCallersPlayer() throws Exception {
+        String vast = Base64.encodeToString("<VAST version=\"3.0\"><Ad/></VAST>".getBytes("UTF-8"), Base64.NO_WRAP);
+        server.unit("in-stream", 0, vast, 8, 0);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<Boolean> playWhenReady = new ArrayList<>();
+        ExoPlayer content = new ExoPlayer() {
+            @Override
+            public void setPlayWhenReady(boolean play) {
+                playWhenReady.add(play);
+            }
+
+            @Override
+            public boolean getPlayWhenReady() {
+                return playWhenReady.isEmpty() || playWhenReady.get(playWhenReady.size() - 1);
+            }
+        };
+        Recorder shower = new Recorder();
+        controller.loadAndShow("in-stream", new IMARequest.Builder(activity).withType(IMARequest.Type.IN_STREAM)
+                .withExoPlayer(content).withView(container).adShowedListener(shower).build());
+        await(() -> shower.events.contains("hide"));
+        assertEquals(Arrays.asList("showed", "hide"), shower.events);
+        assertEquals(Arrays.asList(false, true), playWhenReady);
+    }
+
     /** J8: a native ad put on screen logs its impression to analytics. */
     @Test
     public void nativeImpressionIsLogged() throws Exception {
@@ -176,10 +319,13 @@ public class AdLayerTest {
         controller.loadAndShow("native", new NativeAdRequest.Builder(activity).withView(container).adShowedListener(shower).build());
         await(() -> shower.events.contains("showed"));
         assertTrue(container.getChildAt(0) instanceof NativeAdView);
-        boolean logged = false;
+        // Once for the app, once for the ad library's own Firebase app (its name ends in 5 hex digits).
+        int logged = 0;
         for (String event : FirebaseAnalytics.getInstance(activity).getLoggedEvents()) {
-            logged |= event.startsWith("ad_impression") && event.contains("ad_unit_name=admob-native");
+            if (event.matches("ad_impression(_[0-9a-f]{5})? .*ad_unit_name=admob-native.*")) {
+                logged++;
+            }
         }
-        assertTrue(logged);
+        assertEquals(2, logged);
     }
 }

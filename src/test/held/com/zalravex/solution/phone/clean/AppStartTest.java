@@ -15,11 +15,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import adserver.LocalAdResponder;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -35,7 +40,20 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStartTest {
+    private LocalAdResponder adServer;
+
+    /** The ad layer asks its server on this machine (stubs/adserver), never the address the code names. */
+    @Before
+    public void startAdServer() throws Exception {
+        adServer = LocalAdResponder.start();
+    }
+
+    @After
+    public void stopAdServer() {
+        adServer.stop();
+    }
 
     @Test
     public void launcherScreenComesUp() throws Exception {

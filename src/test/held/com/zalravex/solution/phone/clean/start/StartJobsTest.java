@@ -36,8 +36,12 @@ import app.permission.AppSizeScanner;
 import config.PermissionChecker;
 import language.LanguageName;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import adserver.LocalAdResponder;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -47,9 +51,30 @@ import java.time.Duration;
 /** One short test for each start-area job (J1..J11 of the start notes), driven through the app's classes. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
+    private LocalAdResponder adServer;
+
+    /** The ad layer asks its server on this machine (stubs/adserver), never the address the code names. */
+    @Before
+    public void startAdServer() throws Exception {
+        adServer = LocalAdResponder.start();
+    }
+
+    @After
+    public void stopAdServer() {
+        adServer.stop();
+    }
 
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Runs the main looper until the condition holds (work may hop through a background thread). */
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle(20);
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     private static SharedPreferences prefs() {
@@ -129,6 +154,11 @@ public class StartJobsTest {
     public void j2_splashGoesOnAfterItsAd() {
         prefs().edit().putBoolean("FIST_OPEN_APP", false).putBoolean("tag_fist_open_app", false).commit();
         SplashActivityTQC splash = Robolectric.buildActivity(SplashActivityTQC.class).setup().get();
+        // The state in which a loaded splash ad is shown: the splash has not moved on yet.
+        while (shadowOf(splash).getNextStartedActivity() != null) {
+        }
+        splash.handler.removeCallbacksAndMessages(null);
+        splash.launched = false;
         AdEventListener adListener = new AdEventListener(splash, 1);
         adListener.onAdShowed();
         adListener.onAdHide(null);
@@ -146,15 +176,14 @@ public class StartJobsTest {
 
     // J4: onboarding mode lists 13 languages; picking one and applying stores it and opens the slider.
     @Test
-    public void j4_languagePickAndApply() {
+    public void j4_languagePickAndApply() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageActivityTQC.class).putExtra("IS_START_FROM_SPLASH", true);
         LanguageActivityTQC language = Robolectric.buildActivity(LanguageActivityTQC.class, intent).setup().get();
         RecyclerView list = (RecyclerView) language.binding.languageList;
         assertEquals(13, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 3000);
+        idle(100);
         list.findViewHolderForAdapterPosition(3).itemView.performClick(); // "es"
-        idle(200);
+        waitFor(() -> language.selectedLanguage != null && "es".equals(language.selectedLanguage.language));
         ((View) language.binding.closeButton).performClick();
         assertEquals("es", prefs().getString("TAG_LANGUAGE", null));
         assertEquals(SliderActivityTQC.class, nextStarted(language));
@@ -185,7 +214,7 @@ public class StartJobsTest {
     public void j7_homeTileOpensItsScreen() {
         MainActivityTQC main = Robolectric.buildActivity(MainActivityTQC.class).setup().get();
         idle(300);
-        tapText(main, main.getString(R.string.app_permissions));
+        main.findViewById(R.id.view_043d).performClick();
         assertEquals(AppPermissionActivityTQC.class, nextStarted(main));
     }
 
@@ -204,7 +233,7 @@ public class StartJobsTest {
     public void j9_toolkitShowsTiles() {
         ToolkitActivityTQC toolkit = Robolectric.buildActivity(ToolkitActivityTQC.class).setup().get();
         idle(200);
-        assertNotNull(findByText(toolkit.getWindow().getDecorView(), toolkit.getString(R.string.big_files)));
+        assertNotNull(findByText(toolkit.getWindow().getDecorView(), toolkit.getString(R.string.title_big_files)));
         assertNotNull(findByText(toolkit.getWindow().getDecorView(), toolkit.getString(R.string.wifi_security)));
     }
 

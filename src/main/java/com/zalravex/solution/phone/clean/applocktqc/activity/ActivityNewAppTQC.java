@@ -8,7 +8,6 @@ import views.NewAppBinding;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import scheduler.CoroutineDispatcher;
 
 import app.intruder.NewAppLoadCoroutine;
 
@@ -29,10 +28,10 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Screen whose content loads in NewAppLoadCoroutine on ioScope. Its scopes share one Job, handed
- * to e_2.c after super.onDestroy.
+ * Screen whose content loads in NewAppLoadCoroutine on ioScope. Its scopes share one Job, cancelled
+ * after super.onDestroy.
  */
-public final class ActivityNewAppTQC extends CompatActivity {
+public final class ActivityNewAppTQC extends AppCompatActivity {
     public final char quoteChar = '"';
     public final Lazy viewModel;
     public final Job job;
@@ -43,7 +42,7 @@ public final class ActivityNewAppTQC extends CompatActivity {
     public ActivityNewAppTQC() {
         this.viewModel = kotlin.LazyKt.lazy(new ProviderFactory(this, 11));
         this.job = kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null);
-        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
         this.uiScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(this.job));
         this.ioScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(this.job));
     }
@@ -89,6 +88,6 @@ public final class ActivityNewAppTQC extends CompatActivity {
         super.onDestroy();
         // Runs after super.onDestroy, so the coroutine tied to this.job can outlive the view
         // teardown briefly.
-        com.bumptech.glide.e_2.c(this.job);
+        this.job.cancel((java.util.concurrent.CancellationException) null);
     }
 }
