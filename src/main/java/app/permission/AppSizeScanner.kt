@@ -9,7 +9,6 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Process
 import android.os.storage.StorageManager
-import app.clean.callback.ActivityActionDispatcher
 import androidx.core.content.ContextCompat
 import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC
 import com.zalravex.solution.phone.clean.model.AppInfoTQC
@@ -28,7 +27,7 @@ object AppSizeScanner {
     @JvmField val results = ArrayList<AppInfoTQC>()
     /** The usage window the active-app monitor starts with (see ActiveAppMonitorTask). */
     @JvmField var filterMode = 1
-    @JvmField val listeners = ArrayList<ActivityActionDispatcher>()
+    @JvmField val listeners = ArrayList<PermissionActions>()
     /** The active-app monitor runs while this stays true. */
     @JvmField var isMonitoring = true
 
