@@ -20,11 +20,11 @@ for file in "$target"/aar/*.aar; do
     # refuses a format on a framework attribute that a styleable only names.
     [ -d "$aar/res/values" ] && sed -i -e 's#<id name="\([^"]*\)"\s*/>#<item type="id" name="\1"/>#g' \
       -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' "$aar"/res/values*/*.xml
-    [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$target/classes"
-    for lib in "$aar"/libs/*.jar; do if [ -f "$lib" ]; then unzip -qo "$lib" -d "$target/classes"; fi; done
     # ...nor a layout's reference to an id that the same layout declares further down.
     for layout in "$aar"/res/layout*/; do [ -d "$layout" ] && sed -i 's#="@id/#="@+id/#g' "$layout"*.xml; done
   fi
+  [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$target/classes"
+  for lib in "$aar"/libs/*.jar; do if [ -f "$lib" ]; then unzip -qo "$lib" -d "$target/classes"; fi; done
   if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
     res_args+=(-S "$aar/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n1)")
@@ -44,3 +44,10 @@ android_merged_assets=$root/src/main/assets
 android_resource_apk=$root/$target/resources.ap_
 android_custom_package=com.zalravex.solution.phone.clean
 PROPS
+
+# The first commit's lines must stay (at least 90%): say where the project stands at every build.
+if [ -x ../shared/limits ]; then
+  kept=$(python3 ../shared/limits . 2>/dev/null | grep 'first-commit lines' || true)
+  echo "prepare.sh: $kept"
+  case "$kept" in *"(8"*|*"(7"*|*"(6"*) echo "prepare.sh: OVER THE LIMIT: every edited first-commit line counts as lost. Edit only the tokens that cannot compile, never reformat or restructure, revert edits a job does not need (git diff e158324 -- FILE), and keep a file out rather than rewrite it." ;; esac
+fi
