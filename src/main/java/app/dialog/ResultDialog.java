@@ -73,13 +73,8 @@ public final class ResultDialog extends BaseDialog implements View.OnClickListen
 
                     // Reached only when there is no animator or it was not paused.
                     LottieAnimationView lottieView = resultActivity.getLottieView();
-                    if (lottieView.isShown()) {
-                        lottieView.i.g();
-                        lottieView.e();
-                    } else {
-                        lottieView.m = false;
-                        lottieView.n = true;
-                    }
+                    // Resumes at once when shown, or as soon as the view is shown again.
+                    lottieView.resumeAnimation();
                     break;
             }
         }
@@ -147,7 +142,7 @@ public final class ResultDialog extends BaseDialog implements View.OnClickListen
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         String msg = context.getString(2131951951);
-                        this.binding.messageText.setText(msg);
+                        this.binding.messageView.setText(msg);
 
                         return;
                     }

@@ -9,7 +9,7 @@ import com.zalravex.solution.phone.clean.activity.CleanActivityTQC;
 import com.zalravex.solution.phone.clean.activity.ResultActivityTQC;
 import com.zalravex.solution.phone.clean.activity.WifiSecurityActivityTQC;
 
-import common.ActivityCompanion;
+import common.Companion;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +33,7 @@ public final class ResultClickListener implements View.OnClickListener {
 		// value, including a negative one, opens Wi-Fi security.
 		switch (i) {
 			case 0: {
-				ActivityCompanion companion = ResultActivityTQC.companion;
+				Companion companion = ResultActivityTQC.companion;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				activity.startActivity(new Intent(activity, CleanActivityTQC.class));
 				// Each branch finishes the result screen after starting the next one, so Back does
@@ -42,21 +42,21 @@ public final class ResultClickListener implements View.OnClickListener {
 				break;
 			}
 			case 1: {
-				ActivityCompanion companion = ResultActivityTQC.companion;
+				Companion companion = ResultActivityTQC.companion;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				activity.startActivity(new Intent(activity, AntivirusActivityTQC.class));
 				activity.finish();
 				break;
 			}
 			case 2: {
-				ActivityCompanion companion = ResultActivityTQC.companion;
+				Companion companion = ResultActivityTQC.companion;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				activity.startActivity(new Intent(activity, AppManagerActivityTQC.class));
 				activity.finish();
 				break;
 			}
 			default: {
-				ActivityCompanion companion = ResultActivityTQC.companion;
+				Companion companion = ResultActivityTQC.companion;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				activity.startActivity(new Intent(activity, WifiSecurityActivityTQC.class));
 				activity.finish();
