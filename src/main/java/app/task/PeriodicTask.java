@@ -1,7 +1,5 @@
 package app.task;
 
-import android.animation.ValueAnimator;
-
 import app.clean.ui.LoadingFragment;
 
 import com.wenhui.shimmerimageview.ShimmerImageView;
@@ -9,7 +7,7 @@ import com.wenhui.shimmerimageview.ShimmerImageView;
 /**
  * Step posted to a view, chosen by kind. Kind 14 (posted by LoadingFragment once its image view is
  * laid out): the light band sweeps across the antivirus scan's picture, over and over, until the
- * view leaves the screen.
+ * fragment's view is destroyed.
  */
 public final class PeriodicTask implements Runnable {
     public final Object target;
@@ -29,21 +27,8 @@ public final class PeriodicTask implements Runnable {
                 if (fragment.binding == null) {
                     return;
                 }
-                ShimmerImageView imageView = (ShimmerImageView) fragment.binding.imageView;
-                int width = imageView.getWidth();
-                // The band starts off the left edge and ends a band's width past the right one.
-                ValueAnimator animator = ValueAnimator.ofInt(0, width + width / 3);
-                animator.setDuration(1500L);
-                animator.setRepeatCount(ValueAnimator.INFINITE);
-                animator.addUpdateListener(animation -> {
-                    if (!imageView.isAttachedToWindow()) {
-                        animation.cancel();
-                        return;
-                    }
-                    imageView.i = (Integer) animation.getAnimatedValue();
-                    imageView.invalidate();
-                });
-                animator.start();
+                // The sweep repeats until onDestroyView ends it with c().
+                ((ShimmerImageView) fragment.binding.imageView).a();
                 return;
             }
         }
