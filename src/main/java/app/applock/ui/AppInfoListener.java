@@ -1,7 +1,6 @@
 package app.applock.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.clean.ui.BaseFragment;
 import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC;
 
 import applock.apps.PackageProviderListener;

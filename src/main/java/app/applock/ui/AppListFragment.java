@@ -3,7 +3,6 @@ package app.applock.ui;
 import com.zalravex.solution.phone.clean.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
-import app.clean.ui.BaseFragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,7 +1,6 @@
 package app.applock.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.clean.ui.BaseFragment;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;

@@ -1,6 +1,5 @@
 package app.applock.ui;
 
-import app.clean.ui.BaseFragment;
 import app.lock.ui.AppItemListener;
 
 /**

@@ -1,7 +1,6 @@
 package app.applock.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.clean.ui.BaseFragment;
 import app.intruder.RecommendLockHolder;
 
 import android.os.Bundle;

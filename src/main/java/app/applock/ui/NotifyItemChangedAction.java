@@ -1,6 +1,5 @@
 package app.applock.ui;
 
-import app.clean.ui.BaseFragment;
 import app.applock.permission.LockCallback;
 import app.lock.ui.AppListAdapter;
 

@@ -1,6 +1,5 @@
 package app.applock.ui;
 
-import app.clean.ui.BaseFragment;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;

@@ -1,6 +1,5 @@
 package app.applock.ui;
 
-import app.clean.ui.BaseFragment;
 import app.db.migration.AntivirusBinding;
 import app.intruder.IdentifiedPayload;
 import app.intruder.StepTwoThemer;

@@ -3,7 +3,6 @@ package app.applock.ui;
 import com.zalravex.solution.phone.clean.R;
 import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Intrinsics;
-import app.clean.ui.BaseFragment;
 import app.db.migration.AntivirusBinding;
 import app.intruder.IdentifiedPayload;
 import app.passcode.ui.PasscodeController;
