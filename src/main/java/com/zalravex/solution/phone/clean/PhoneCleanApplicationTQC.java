@@ -1,12 +1,22 @@
 package com.zalravex.solution.phone.clean;
 
+import referrer.ReferrerLog;
+
+import installreferrer.ReferrerClient;
+import installreferrer.ReferrerServiceConnection;
+
 import app.clean.callback.SplashInitListener;
 
 import app.applock.AppLockApplication;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.content.res.Resources;
 import android.preference.PreferenceManager;
 import android.util.Log;
@@ -14,9 +24,9 @@ import android.util.Log;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDex;
 
-import com.android.installreferrer.api.InstallReferrerClient;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.android.gms.internal.ads.Fc;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.zalravex.solution.phone.clean.database.AppDatabase;
 
 import app.ui2.MultiplexBroadcastReceiver;
@@ -24,6 +34,8 @@ import app.ui2.MultiplexBroadcastReceiver;
 import java.io.IOException;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.Set;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 import app.permission.AppSizeScanner;
@@ -47,7 +59,22 @@ import language.LanguageName;
 
 import resources.StringResources;
 
+import remoteconfig.ActivateContinuation;
+import remoteconfig.RemoteConfigClient;
+import remoteconfig.RemoteConfigTask;
+
 import configfetch.ConfigUpdateHandler;
+import configfetch.ConfigValues;
+import configfetch.FetchHandler;
+import configfetch.MetadataStore;
+
+import configbuild.ConfigValuesBuilder;
+
+import executors.DirectExecutor;
+
+import continuations.TaskContinuation;
+
+import configsettings.FetchSettings;
 
 import tracking.ActivityTracker;
 
@@ -64,6 +91,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -96,8 +125,8 @@ public final class PhoneCleanApplicationTQC extends AppLockApplication {
         this.initializerLazy = LazyKt.lazy(new AppLazyInitializer(this, 0));
     }
 
-    public final FirebaseRemoteConfig getRemoteConfig() {
-        return (FirebaseRemoteConfig)this.remoteConfigLazy.getValue();
+    public final RemoteConfigClient getRemoteConfig() {
+        return (RemoteConfigClient)this.remoteConfigLazy.getValue();
     }
 
     @Override
@@ -138,12 +167,93 @@ public final class PhoneCleanApplicationTQC extends AppLockApplication {
             Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
-        // The referrer lookup runs only while KEY_IS_INIT is missing or false.
-        // The tracker gets the setup result code and commits KEY_IS_INIT.
-        if (!settings.getBoolean("KEY_IS_INIT", false)) {
-            InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(this).build();
-            ReferrerTracker referrerTracker = new ReferrerTracker(referrerClient, this);
-            referrerClient.startConnection(referrerTracker);
+        referrerSetup:
+        {
+            // The referrer lookup runs only while KEY_IS_INIT is missing or false.
+            if (!settings.getBoolean("KEY_IS_INIT", false)) {
+                ReferrerClient referrerClient = new ReferrerClient(this);
+                ReferrerTracker referrerTracker = new ReferrerTracker(referrerClient, this);
+                // The client states, as the log lines show: 1 connecting, 2 connected, 3 closed.
+                // Any other state starts a new setup.
+                int state = referrerClient.state;
+                if (state == 2 && referrerClient.service != null && referrerClient.connection != null) {
+                    ReferrerLog.info("Service connection is valid. No need to re-initialize.");
+                    referrerTracker.trackReferrer(0);
+                } else if (state == 1) {
+                    ReferrerLog.warn("Client is already in the process of connecting to the service.");
+                    referrerTracker.trackReferrer(3);
+                } else if (state == 3) {
+                    ReferrerLog.warn("Client was already closed and can't be reused. Please create another instance.");
+                    referrerTracker.trackReferrer(3);
+                } else {
+                    ReferrerLog.info("Starting install referrer service setup.");
+                    // The explicit component means only the Play Store package can answer this
+                    // intent.
+                    Intent intent = new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE");
+                    intent.setComponent(new ComponentName("com.android.vending",
+                            "com.google.android.finsky.externalreferrer.GetInstallReferrerService"));
+                    Context context = referrerClient.context;
+                    List<ResolveInfo> services = context.getPackageManager().queryIntentServices(intent, 0);
+                    if (services != null && !services.isEmpty()) {
+                        ServiceInfo serviceInfo = services.get(0).serviceInfo;
+                        if (serviceInfo != null) {
+                            String packageName = serviceInfo.packageName;
+                            String serviceName = serviceInfo.name;
+                            playStoreCheck:
+                            {
+                                if ("com.android.vending".equals(packageName) && serviceName != null) {
+                                    PackageManager packageManager = context.getPackageManager();
+                                    try {
+                                        // A missing Play Store, or one with versionCode below
+                                        // 80837300, is treated the same as an incompatible store.
+                                        if (packageManager.getPackageInfo("com.android.vending", 128).versionCode
+                                                < 80837300) {
+                                            break playStoreCheck;
+                                        }
+                                    } catch (PackageManager.NameNotFoundException e) {
+                                        break playStoreCheck;
+                                    }
+                                    Intent bindIntent = new Intent(intent);
+                                    // The connection is stored on the client before binding, so
+                                    // the state checks above see it on later calls.
+                                    ReferrerServiceConnection connection = referrerClient.connection =
+                                            new ReferrerServiceConnection(referrerClient, referrerTracker, 0);
+                                    boolean bound;
+                                    try {
+                                        // Flag 1 is BIND_AUTO_CREATE.
+                                        bound = context.bindService(bindIntent, connection, 1);
+                                    } catch (SecurityException e) {
+                                        ReferrerLog.warn("No permission to connect to service.");
+                                        referrerClient.state = 0;
+                                        referrerTracker.trackReferrer(4);
+                                        break referrerSetup;
+                                    }
+                                    if (bound) {
+                                        // Nothing is reported here. The tracker was handed to the
+                                        // connection.
+                                        ReferrerLog.info("Service was bonded successfully.");
+                                        break referrerSetup;
+                                    }
+                                    ReferrerLog.warn("Connection to service is blocked.");
+                                    referrerClient.state = 0;
+                                    referrerTracker.trackReferrer(1);
+                                    break referrerSetup;
+                                }
+                            }
+                            // Reached when the package name does not match, the service name is
+                            // null, or the version check fails.
+                            ReferrerLog.warn("Play Store missing or incompatible. Version 8.3.73 or later required.");
+                            referrerClient.state = 0;
+                            referrerTracker.trackReferrer(2);
+                            break referrerSetup;
+                        }
+                    }
+                    // No service resolved, or the first match had no ServiceInfo.
+                    referrerClient.state = 0;
+                    ReferrerLog.info("Install Referrer service unavailable on device.");
+                    referrerTracker.trackReferrer(2);
+                }
+            }
         }
         AppSizeScanner appSizeScanner = AppSizeScanner.instance;
         LanguageName coarseLocationInfo = new LanguageName();
@@ -200,13 +310,13 @@ public final class PhoneCleanApplicationTQC extends AppLockApplication {
         sendSmsInfo.code = StringResources.checkedString(2131952312, "getString(...)");
         sendSmsInfo.displayName = StringResources.checkedString(2131952313, "getString(...)");
         AppSizeScanner.permissionInfos.put("android.permission.SEND_SMS", sendSmsInfo);
+        int[] backoffDurations = FetchHandler.backoffDurations;
+        FetchSettings fetchSettings = new FetchSettings();
         // Fetches time out after 60 s and are spaced at least 3600 s (one hour) apart.
-        FirebaseRemoteConfigSettings fetchSettings = new FirebaseRemoteConfigSettings.Builder()
-                .setFetchTimeoutInSeconds(60L)
-                .setMinimumFetchIntervalInSeconds(3600L)
-                .build();
-        FirebaseRemoteConfig remoteConfig = this.getRemoteConfig();
-        Context configContext = this;
+        fetchSettings.fetchTimeoutSeconds = 60L;
+        fetchSettings.minimumFetchIntervalSeconds = 3600L;
+        RemoteConfigClient remoteConfig = this.getRemoteConfig();
+        Context configContext = remoteConfig.context;
         HashMap defaultsMap = new HashMap<>();
         // Reads <entry><key/><value/></entry> pairs from the defaults XML resource.
         try {
@@ -258,17 +368,52 @@ public final class PhoneCleanApplicationTQC extends AppLockApplication {
             // On a parse error, the entries read so far are kept and still applied below.
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
         }
-        remoteConfig.setDefaultsAsync(defaultsMap);
-        FirebaseRemoteConfig settingsClient = this.getRemoteConfig();
+        applyDefaults:
+        {
+            ConfigValues defaults;
+            try {
+                ConfigValuesBuilder builder = ConfigValues.builder();
+                builder.configsJson = new JSONObject(defaultsMap);
+                defaults = builder.build();
+            }
+            catch (JSONException e) {
+                Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+                Tasks.forResult(null);
+                // When the map cannot be converted, no defaults are stored.
+                break applyDefaults;
+            }
+            remoteConfig.defaultsCache.put(defaults).onSuccessTask(DirectExecutor.INSTANCE, new TaskContinuation(12));
+        }
+        RemoteConfigClient settingsClient = this.getRemoteConfig();
+        settingsClient.getClass();
+        RemoteConfigTask settingsTask = new RemoteConfigTask(settingsClient, 0, fetchSettings);
         // The settings are applied asynchronously on the client executor.
-        settingsClient.setConfigSettingsAsync(fetchSettings);
-        FirebaseRemoteConfig fetchClient = this.getRemoteConfig();
-        // Activation runs only if the fetch succeeds.
+        Tasks.call(settingsClient.executor, settingsTask);
+        RemoteConfigClient fetchClient = this.getRemoteConfig();
+        FetchHandler fetchHandler = fetchClient.fetchHandler;
+        MetadataStore metadataStore = fetchHandler.metadataStore;
+        metadataStore.getClass();
+        long defaultInterval = FetchHandler.defaultMinimumFetchInterval;
+        // The stored interval is used if present, otherwise the handler default.
+        long minimumFetchInterval = metadataStore.preferences.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
+        HashMap headers = new HashMap<>(fetchHandler.customHeaders);
+        headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+        Task cachedTask = fetchHandler.fetchedCache.get();
+        com.applovin.exoplayer2.a.h_2 fetchContinuation = new com.applovin.exoplayer2.a.h_2(fetchHandler, minimumFetchInterval, headers);
+        // The fetch starts from the fetched cache on the handler executor. Activation runs only if
+        // the fetch succeeds.
+        Task fetchTask = cachedTask.continueWithTask(fetchHandler.executor, fetchContinuation).onSuccessTask(DirectExecutor.INSTANCE, new TaskContinuation(13));
+        ActivateContinuation activateContinuation = new ActivateContinuation(fetchClient);
         // The complete listener runs on both success and failure.
-        fetchClient.fetchAndActivate().addOnCompleteListener(new AppCompleteListener(this, 0));
-        FirebaseRemoteConfig listenerClient = this.getRemoteConfig();
+        fetchTask.onSuccessTask(fetchClient.executor, activateContinuation).addOnCompleteListener(new AppCompleteListener(this, 0));
+        RemoteConfigClient listenerClient = this.getRemoteConfig();
         ConfigUpdateHandler updateHandler = new ConfigUpdateHandler(this, 1);
-        listenerClient.addOnConfigUpdateListener(updateHandler);
+        Fc updateListeners = listenerClient.updateListeners;
+        // The listener set is changed only while holding its own lock.
+        synchronized (updateListeners) {
+            ((Set)updateListeners.b).add(updateHandler);
+            updateListeners.a();
+        }
         BatteryHistoryRecorder batteryHistoryRecorder = new BatteryHistoryRecorder(this);
         batteryHistoryRecorder.setSession(new RecordSession());
         MultiplexBroadcastReceiver receiver = batteryHistoryRecorder.getMPollRunnable();
