@@ -286,6 +286,16 @@ class LockOverlayView(
         }
     }
 
+    /**
+     * Screen went off (reset = true): a half-typed PIN or pattern is dropped, so the next try
+     * starts from nothing.
+     */
+    fun updateLock(reset: Boolean) {
+        if (!reset || !::binding.isInitialized) return
+        passCodeView?.reset()
+        binding.patternLockView.clearPattern()
+    }
+
     /** Height of the screen in pixels. */
     private fun screenHeight(): Int {
         val metrics = android.util.DisplayMetrics()

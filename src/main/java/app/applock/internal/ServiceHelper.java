@@ -13,11 +13,13 @@ public final class ServiceHelper {
     }
 
     /**
-     * Posts the show task on the service handler after a 100 ms delay, passing str through
-     * unchanged.
+     * Called when the overlay was unlocked: marks the app in front unlocked and posts TaskDispatcher
+     * kind 12 (which ends the lock and, in SCREEN_OFF mode, remembers the package) on the service
+     * handler after a 100 ms delay, passing str through unchanged.
      */
     public void scheduleShow(String str) {
         AppLockServiceTQC serviceTQC = this.service;
+        AppLockServiceTQC.isUnlocked = true;
         serviceTQC.handler.postDelayed(new TaskDispatcher(str, 12, serviceTQC), 100L);
     }
 }

@@ -65,6 +65,11 @@ class AppLockServiceTQC : Service() {
         @Volatile
         var isLocking = false
 
+        /** True once the locked app now in front was unlocked; false again when another app comes up. */
+        @JvmField
+        @Volatile
+        var isUnlocked = false
+
         @JvmField
         var reLockType: LockTrigger = LockTrigger.AFTER_EXIT
 
@@ -315,6 +320,7 @@ class AppLockServiceTQC : Service() {
             return
         }
         lastLockedPackage = null
+        isUnlocked = false
         if (AppListManager.lockedAppsByPackage.containsKey(packageName) && !unlockedApps.contains(packageName)) {
             lastLockedPackage = packageName
             isLocking = true
