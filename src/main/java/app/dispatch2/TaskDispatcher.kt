@@ -17,7 +17,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import applist.AppListViewModel
+import app.lock.ui.AppListFilterTask
 import app.antivirus.model.AppItem
 import app.alnonix.BatteryHistoryRecorder
 import batteryevents.BatteryChangedEvent
@@ -221,13 +221,13 @@ class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
             11 -> {
                 val fragment = this.target as AppListFragment2
                 val query = this.payload as String
-                val viewModel = fragment.viewModel.value as AppListViewModel
-                val main = fragment.mainScope
-                val background = fragment.backgroundScope
+                val viewModel = fragment.adapter.value as app.lock.ui.AppListAdapter
+                val main = fragment.uiScope
+                val background = fragment.ioScope
                 // Filtering runs on the background scope. The main scope is handed over for the
                 // work that has to run there.
                 background.launch {
-                    viewModel.filterApps(query, main)
+                    AppListFilterTask(query, main, viewModel, null).invokeSuspend(Unit)
                 }
             }
 

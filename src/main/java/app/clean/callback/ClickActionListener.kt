@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
-import applock.ChangePassLockCallback
+import app.intruder.PinChangeHandler as ChangePassLockCallback
 import app.view.ActiveAppListHolder
 import app.view.ClearSelectedAppJob
 import app.clean.ChildHolder
@@ -19,8 +19,8 @@ import com.andrognito.patternlockview.PatternLockView
 import com.zalravex.solution.phone.clean.activity.AppSensitiveDetailsActivityTQC
 import com.zalravex.solution.phone.clean.applocktqc.activity.IntruderPreviewActivityTQC
 import com.zalravex.solution.phone.clean.model.AppInfoTQC
-import intruder.IntruderAdapter
-import keypad.PhoneCoreController
+import app.lock.ui.IntruderPhotoAdapter as IntruderAdapter
+import app.passcode.ui.PasscodeController as PhoneCoreController
 import kotlinx.coroutines.launch
 import app.applock.ui.PatternLockFragment
 import app.dispatch2.TaskDispatcher
@@ -115,7 +115,7 @@ class ClickActionListener(
                 val adapter = target as IntruderAdapter
                 val file = data as File
 
-                val cctx = adapter.callback.context
+                val cctx = adapter.listener.activity
                 // The preview receives the file's absolute path under this key.
                 cctx.startActivity(
                     Intent(cctx, IntruderPreviewActivityTQC::class.java)
@@ -131,7 +131,7 @@ class ClickActionListener(
                 // reset.
                 fragment.confirming = false
                 fragment.updateUi()
-                (fragment.binding.patternLockView as PatternLockView).h()
+                (fragment.binding.patternLockView as PatternLockView).clearPattern()
                 coreKeypadController.reset()
 
                 val callback = fragment.callback
@@ -150,7 +150,7 @@ class ClickActionListener(
                     )
                     (cb.binding.g as View)
                         .background.setTint(
-                            com.bumptech.glide.c_2.l(
+                            androidx.core.content.ContextCompat.getColor(
                                 cb, 2131099789
                             )
                         )
