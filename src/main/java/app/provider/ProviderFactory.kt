@@ -178,7 +178,7 @@ class ProviderFactory(
                 client
             }
 
-            9 -> ItemAdapter(source as ItemData)
+            9 -> prefs.AppPreferences(source as Context)
             10 -> {
                 val activity = source as ActivityChangePassLockTQC
                 // A missing extra gives -1, which is passed on as the step unchanged.
@@ -220,7 +220,7 @@ class ProviderFactory(
                 // The listener index differs per fragment, with 0, 1 and 2 used by the three list
                 // fragments.
                 LockAppAdapter(
-                    AppListManager.getAppsForType(fragment.filter) as ArrayList<*>,
+                    AppListManager.getAppsForType(fragment.filter),
                     fragment.mode,
                     IndexedListener(fragment, 0),
                 )
@@ -229,7 +229,7 @@ class ProviderFactory(
             17 -> {
                 val fragment = source as AppLockListFragment
                 LockAppAdapter(
-                    AppListManager.getAppsForType(fragment.filterType) as ArrayList<*>,
+                    AppListManager.getAppsForType(fragment.filterType),
                     fragment.listSource,
                     IndexedListener(fragment, 1),
                 )
@@ -238,7 +238,7 @@ class ProviderFactory(
             18 -> {
                 val fragment = source as LockedAppsFragment
                 LockAppAdapter(
-                    AppListManager.getAppsForType(fragment.filterType) as ArrayList<*>,
+                    AppListManager.getAppsForType(fragment.filterType),
                     fragment.listSource,
                     IndexedListener(fragment, 2),
                 )
