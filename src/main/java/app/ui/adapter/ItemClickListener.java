@@ -17,12 +17,11 @@ import app.applock.ui.DeleteAppJobRefresh;
 import app.applock.ui.IndexedListener;
 import app.applock.ui.LockedAppsFragment;
 import app.applock.ui.NotifyItemChangedAction;
-import app.lock.ui.AppClickListener;
+import app.lock.ui.AppItemListener;
 import app.lock.ui.AppTab;
-import app.lock.ui.LockAppListAdapter;
+import app.lock.ui.AppListAdapter;
 import app.permission.PermissionHelper;
 import language.LanguageModelTQC;
-import x8.u_2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -67,11 +66,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
 
             default:
-                LockAppListAdapter adapter1 = (LockAppListAdapter) owner;
+                AppListAdapter adapter1 = (AppListAdapter) owner;
                 AppInfoTQC appInfo = (AppInfoTQC) item;
                 Intrinsics.checkNotNullParameter(adapter1, "this$0");
                 Intrinsics.checkNotNullParameter(appInfo, "$appInfo");
-                AppClickListener clickListener = adapter1.owner;
+                AppItemListener clickListener = adapter1.owner;
                 // With no listener attached to the adapter the click is ignored.
                 if (clickListener != null) {
                     IndexedListener indexedListener = (IndexedListener) clickListener;
@@ -93,11 +92,11 @@ public final class ItemClickListener implements View.OnClickListener {
                                     if (appInfo.isLocked()) {
                                         AppLockConfirmFragment appLockConfirmFragment = new AppLockConfirmFragment();
                                         appLockConfirmFragment.appInfo = appInfo;
-                                        appLockConfirmFragment.D(appListFragment.getChildFragmentManager(), u_2.a(AppLockConfirmFragment.class).b());
+                                        appLockConfirmFragment.show(appListFragment.getChildFragmentManager(), AppLockConfirmFragment.class.getSimpleName());
                                         return;
                                     }
 
-                                    BuildersKt.launch(appListFragment.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAppJob(appInfo, null));
+                                    BuildersKt.launch(appListFragment.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAppJob(appInfo, null));
                                     return;
                                 }
 
@@ -106,7 +105,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                 AppLockSettingsFragment appLockSettingsFragment = new AppLockSettingsFragment();
                                 appLockSettingsFragment.appInfo = appInfo;
                                 appLockSettingsFragment.callback = notifyItemChangedAction;
-                                appLockSettingsFragment.D(appListFragment.getChildFragmentManager(), u_2.a(AppLockSettingsFragment.class).b());
+                                appLockSettingsFragment.show(appListFragment.getChildFragmentManager(), AppLockSettingsFragment.class.getSimpleName());
                                 return;
                             }
                             return;
@@ -119,12 +118,12 @@ public final class ItemClickListener implements View.OnClickListener {
                                     if (appInfo.isLocked()) {
                                         AppLockConfirmFragment appLockConfirmFragment2 = new AppLockConfirmFragment();
                                         appLockConfirmFragment2.appInfo = appInfo;
-                                        appLockConfirmFragment2.D(appListFragment2.getChildFragmentManager(), u_2.a(AppLockConfirmFragment.class).b());
+                                        appLockConfirmFragment2.show(appListFragment2.getChildFragmentManager(), AppLockConfirmFragment.class.getSimpleName());
                                         return;
                                     }
 
                                     // Same flow as branch 0, but launches DeleteAppJobRefresh.
-                                    BuildersKt.launch(appListFragment2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAppJobRefresh(appInfo, null));
+                                    BuildersKt.launch(appListFragment2.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAppJobRefresh(appInfo, null));
                                     return;
                                 }
 
@@ -134,7 +133,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                 AppLockSettingsFragment appLockSettingsFragment2 = new AppLockSettingsFragment();
                                 appLockSettingsFragment2.appInfo = appInfo;
                                 appLockSettingsFragment2.callback = notifyItemChangedAction2;
-                                appLockSettingsFragment2.D(appListFragment2.getChildFragmentManager(), u_2.a(AppLockSettingsFragment.class).b());
+                                appLockSettingsFragment2.show(appListFragment2.getChildFragmentManager(), AppLockSettingsFragment.class.getSimpleName());
                                 return;
                             }
                             return;
@@ -147,13 +146,13 @@ public final class ItemClickListener implements View.OnClickListener {
                                     if (appInfo.isLocked()) {
                                         AppLockConfirmFragment appLockConfirmFragment3 = new AppLockConfirmFragment();
                                         appLockConfirmFragment3.appInfo = appInfo;
-                                        appLockConfirmFragment3.D(lockedAppsFragment.getChildFragmentManager(), u_2.a(AppLockConfirmFragment.class).b());
+                                        appLockConfirmFragment3.show(lockedAppsFragment.getChildFragmentManager(), AppLockConfirmFragment.class.getSimpleName());
                                         return;
                                     }
 
                                     // This branch launches AppLockSaveCoroutine instead of a
                                     // delete job.
-                                    BuildersKt.launch(lockedAppsFragment.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppLockSaveCoroutine(appInfo, null));
+                                    BuildersKt.launch(lockedAppsFragment.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppLockSaveCoroutine(appInfo, null));
                                     return;
                                 }
 
@@ -163,7 +162,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                 AppLockSettingsFragment appLockSettingsFragment3 = new AppLockSettingsFragment();
                                 appLockSettingsFragment3.appInfo = appInfo;
                                 appLockSettingsFragment3.callback = notifyItemChangedAction3;
-                                appLockSettingsFragment3.D(lockedAppsFragment.getChildFragmentManager(), u_2.a(AppLockSettingsFragment.class).b());
+                                appLockSettingsFragment3.show(lockedAppsFragment.getChildFragmentManager(), AppLockSettingsFragment.class.getSimpleName());
                                 return;
                             }
                             return;
