@@ -58,6 +58,7 @@ object PermissionHelper {
     lateinit var settings: SharedPreferences
     @JvmField
     var settingsEditor: SharedPreferences.Editor? = null
+    @JvmField
     val cameraPermissions = arrayOf(Manifest.permission.CAMERA)
     val storagePermissions = arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
