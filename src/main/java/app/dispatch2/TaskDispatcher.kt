@@ -17,7 +17,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import applist.AppListViewModel
+import app.lock.ui.AppListAdapter as AppListViewModel
+import app.lock.ui.AppListFilterTask
+import kotlinx.coroutines.CoroutineScope
 import app.antivirus.model.AppItem
 import app.alnonix.BatteryHistoryRecorder
 import batteryevents.BatteryChangedEvent
@@ -221,14 +223,16 @@ class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
             11 -> {
                 val fragment = this.target as AppListFragment2
                 val query = this.payload as String
-                val viewModel = fragment.viewModel.value as AppListViewModel
-                val main = fragment.mainScope
-                val background = fragment.backgroundScope
+                // The list the query filters is the fragment's lock-list adapter; AppListFilterTask
+                // is its filter step.
+                val viewModel = fragment.adapter.value as AppListViewModel
+                val main = fragment.uiScope
+                val background = fragment.ioScope
                 // Filtering runs on the background scope. The main scope is handed over for the
                 // work that has to run there.
-                background.launch {
-                    viewModel.filterApps(query, main)
-                }
+                background.launch(
+                    block = AppListFilterTask(query, main, viewModel, null) as suspend CoroutineScope.() -> Unit
+                )
             }
 
             12 -> {
