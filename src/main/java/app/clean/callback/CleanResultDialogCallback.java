@@ -33,12 +33,10 @@ public final class CleanResultDialogCallback implements DialogCallback {
         // Play the animation now, or once the view is shown
         LottieAnimationView lottieView = activity.getLottieView();
         if(lottieView.isShown()){
-            lottieView.i.g();
-            lottieView.e();
+            lottieView.resumeAnimation();
             return;
         }
-        lottieView.m = false;
-        lottieView.n = true;
+        lottieView.resumeAnimation();
     }
     /**
      * Skip closes the dialog and ends the activity without playing the result animation.

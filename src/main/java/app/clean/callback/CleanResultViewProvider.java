@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.zalravex.solution.phone.clean.activity.CleanResultActivityTQC;
 import com.zalravex.solution.phone.clean.view.CleanViewTQC;
 
-import layouts.LayoutBinding;
+import bindings.LayoutBinding;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

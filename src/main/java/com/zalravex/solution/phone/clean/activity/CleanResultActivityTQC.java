@@ -48,8 +48,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import p.d_2;
 
-import ui.animation.u_2;
-
 import tasks.PeriodicTask;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -263,16 +261,9 @@ public final class CleanResultActivityTQC extends BaseAdActivity {
                ValueAnimator runningAnimator = this.getAnimator();
                Intrinsics.checkNotNull(runningAnimator);
                runningAnimator.pause();
-            } else if(this.getLottieView().i.e()) {
+            } else if(this.getLottieView().isAnimating()) {
                LottieAnimationView lottie = this.getLottieView();
-               lottie.p = false;
-               lottie.o = false;
-               lottie.n = false;
-               lottie.m = false;
-               u_2 drawable = lottie.i;
-               drawable.h.clear();
-               drawable.d.l(true);
-               lottie.e();
+               lottie.pauseAnimation();
             }
 
             ResultDialog dialog = new ResultDialog(this);
@@ -310,7 +301,7 @@ public final class CleanResultActivityTQC extends BaseAdActivity {
       if(this.getAnimator() != null && this.getAnimator().isRunning()) {
          this.getAnimator().pause();
       } else if(this.lottieActive) {
-         this.getLottieView().a();
+         this.getLottieView().cancelAnimation();
          this.getLottieView().setFrame(0);
          this.wasLottieActive = true;
       }
@@ -333,7 +324,7 @@ public final class CleanResultActivityTQC extends BaseAdActivity {
          Intrinsics.checkNotNull(pausedAnimator);
          pausedAnimator.resume();
       } else if(this.wasLottieActive) {
-         this.getLottieView().f();
+         this.getLottieView().playAnimation();
          this.lottieActive = true;
       }
 
@@ -354,17 +345,17 @@ public final class CleanResultActivityTQC extends BaseAdActivity {
    public final void showNoResult() {
       ((TextView)this.percentText.getValue()).setVisibility(8);
       ((CleanViewTQC)this.cleanView.getValue()).setVisibility(8);
-      ((LottieAnimationView)this.checkLottieView.getValue()).a();
+      ((LottieAnimationView)this.checkLottieView.getValue()).cancelAnimation();
       ((LottieAnimationView)this.checkLottieView.getValue()).setVisibility(8);
       ((TextView)this.timeText.getValue()).setVisibility(8);
       ((TextView)this.unitText.getValue()).setVisibility(8);
       ((LinearLayout)this.resultLayout.getValue()).setVisibility(0);
-      this.getLottieView().f();
+      this.getLottieView().playAnimation();
       LottieAnimationView lottie = this.getLottieView();
       AnimatorCallback callback = new AnimatorCallback(this, 0);
       // A listener is added to the lottie's animator each time this runs. Calling it twice
       // attaches two callbacks.
-      lottie.i.d.a(callback);
+      lottie.addAnimatorListener(callback);
       this.lottieActive = true;
    }
 }

@@ -78,6 +78,20 @@ public final class ResultActivityTQC extends BaseAdActivity {
     }
 
     /**
+     * The organizer's launcher: records the count of removed notifications as the outcome of
+     * CLEAN_NOTIFY and opens the screen the same way start does.
+     */
+    public static void record(Activity activity, FunctionType type, int count) {
+        start(activity, type, (long) count);
+    }
+
+    /**
+     * Read (only tested against null) by the app details screen when its companion's kind is not
+     * its own; that screen's own kind 25 reads its appInfo instead, so nothing here sets it.
+     */
+    public static Object data;
+
+    /**
      * Builds the binding from the inflated layout, sets up the toolbar, fills the text for the
      * current functionType, wires the four action buttons and, when ads are enabled, requests a
      * native ad. Any required view that is absent from the layout makes this throw.

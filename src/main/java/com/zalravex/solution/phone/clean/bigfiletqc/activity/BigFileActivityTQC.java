@@ -50,7 +50,7 @@ import app.consent.ExternalDirFinder;
 import lang.AdRequestPair;
 import lang.Unit;
 
-import permissions.PermissionCallbacks;
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
 
 import java.io.File;
 import java.util.ArrayList;

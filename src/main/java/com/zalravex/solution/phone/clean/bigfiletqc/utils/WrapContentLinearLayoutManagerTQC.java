@@ -32,6 +32,6 @@ public final class WrapContentLinearLayoutManagerTQC extends LinearLayoutManager
     }
 
     public WrapContentLinearLayoutManagerTQC(int i) {
-        super(i);
+        super(null, i, false);
     }
 }
