@@ -21,6 +21,7 @@ import com.zalravex.solution.phone.clean.applocktqc.activity.IntruderPreviewActi
 import com.zalravex.solution.phone.clean.model.AppInfoTQC
 import app.lock.ui.IntruderPhotoAdapter as IntruderAdapter
 import app.passcode.ui.PasscodeController as PhoneCoreController
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.applock.ui.PatternLockFragment
 import app.dispatch2.TaskDispatcher
@@ -192,8 +193,8 @@ class ClickActionListener(
                 )
 
                 // The app is marked inactive right away, before the delayed task runs.
-                appInfo.setActive(false)
-                activity.uiScope.launch(block = ClearSelectedAppJob(activity, null))
+                appInfo.isActive = false
+                activity.uiScope.launch(block = ClearSelectedAppJob(activity, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
