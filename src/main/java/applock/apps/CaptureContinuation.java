@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.Mutex;
 
 public final class CaptureContinuation extends ContinuationImpl {
-    public MutexRequest flow;
+    public Mutex flow;
     public String name;
     public Object result;
     public int label;

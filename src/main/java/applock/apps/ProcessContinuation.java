@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.Mutex;
 
 public final class ProcessContinuation extends ContinuationImpl {
-    public MutexRequest flow;
+    public Mutex flow;
     public String name;
     public Object result;
     public int label;
