@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import battery.BatteryStatsHolder;
+import toast.BatteryStatsHolder;
 
 import com.google.android.gms.internal.ads.r2_2;
 import com.zalravex.solution.phone.clean.activity.AppSensitiveDetailsActivityTQC;

@@ -11,9 +11,9 @@ import app.applock.permission.BaseDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import ui.DialogBase;
+import android.app.Dialog;
 
 /**
  * Kind 0 expects a CleanActivityTQC target; any other kind expects a SheetDialog.
@@ -40,8 +40,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 activity.finishing = true;
                 return;
             default:
-                DialogBase dialog = (SheetDialog) target;
-                int style = BaseDialogFragment.DEFAULT_STYLE;
+                Dialog dialog = (BottomSheetDialog) target;
+                int style = BaseDialogFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The lookup may return null or a view of another type.
                 View bottomSheet = dialog.findViewById(2131362252);
