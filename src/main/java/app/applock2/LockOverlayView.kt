@@ -44,6 +44,9 @@ class LockOverlayView(
     var fingerprintEnabledFlag = false
     @JvmField
     var secondaryLockEnabled = false
+    /** True when the lock type is a PIN (is_pass_code_sssss), false for a pattern. */
+    @JvmField
+    var usingPassCode = false
     @JvmField
     var cameraEnabled = false
     @JvmField
@@ -193,7 +196,7 @@ class LockOverlayView(
         }
         // The title depends on two flags: passcode or pattern, and with or without fingerprint,
         // which gives four strings.
-        if (secondaryLockEnabled) {
+        if (usingPassCode) {
             binding.patternLockView.visibility = GONE
             binding.passCodeContainer.visibility = VISIBLE
             if (fingerprintEnabled) {

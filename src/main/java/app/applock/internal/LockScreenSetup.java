@@ -72,7 +72,7 @@ public final class LockScreenSetup extends SuspendLambda implements Function2<Ob
         lockOverlayView.hapticFeedback = AppPrefs.getBoolean(context, "is_enable_vibration", true);
         Context context2 = lockOverlayView.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-        lockOverlayView.secondaryLockEnabled = AppPrefs.getBoolean(context2, "is_pass_code_sssss", false);
+        lockOverlayView.usingPassCode = AppPrefs.getBoolean(context2, "is_pass_code_sssss", false);
         Context context3 = lockOverlayView.getContext();
         Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
         boolean z = AppPrefs.getBoolean(context3, "is_enable_intruder", true);
@@ -99,6 +99,7 @@ public final class LockScreenSetup extends SuspendLambda implements Function2<Ob
             fingerprintEnabled = AppPrefs.getBoolean(context6, "is_enable_finger_print", true);
         }
         lockOverlayView.fingerprintEnabled = fingerprintEnabled;
+        lockOverlayView.secondaryLockEnabled = false;
         lockOverlayView.setupViews();
         lockOverlayView.refreshUi();
         Object previousAdLoader = EmptyActivityTQC.sharedAdLoader;
