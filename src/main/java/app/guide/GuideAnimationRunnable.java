@@ -1,5 +1,7 @@
 package app.guide;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -11,7 +13,6 @@ import android.widget.TextView;
 
 import com.zalravex.solution.phone.clean.notifyorganizertqc.NotificationGuideActivityTQC;
 
-import x8.h_2;
 
 /**
  * Runnable for one stage of the guide animation. Step 0 grows the view, step 1 shrinks it, and any
@@ -30,18 +31,18 @@ public final class GuideAnimationRunnable implements Runnable {
     /** Grows the animated view while fading the title out. */
     private final void run$lambda_0() {
         NotificationGuideActivityTQC activity = this.activity;
-        h_2.h(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Nothing is started once the activity is finishing.
         if (!activity.isFinishing()) {
             // A bottom-centre pivot makes the view grow upward and to both sides. Integer division
             // rounds odd widths down, so a width of 201 px gives a pivot of 100.
-            activity.animatedView().setPivotX(activity.animatedView().getWidth() / 2);
-            activity.animatedView().setPivotY(activity.animatedView().getHeight());
-            ObjectAnimator scaleX = ObjectAnimator.ofFloat(activity.animatedView(), View.SCALE_X, new float[]{1.0F, 1.34F});
-            Animator scaleY = ObjectAnimator.ofFloat(activity.animatedView(), View.SCALE_Y, new float[]{1.0F, 1.34F});
+            activity.getContentContainer().setPivotX(activity.getContentContainer().getWidth() / 2);
+            activity.getContentContainer().setPivotY(activity.getContentContainer().getHeight());
+            ObjectAnimator scaleX = ObjectAnimator.ofFloat(activity.getContentContainer(), View.SCALE_X, new float[]{1.0F, 1.34F});
+            Animator scaleY = ObjectAnimator.ofFloat(activity.getContentContainer(), View.SCALE_Y, new float[]{1.0F, 1.34F});
             // The fade ends at Float.intBitsToFloat(1), the smallest positive float, which leaves
             // the title practically invisible.
-            ObjectAnimator fade = ObjectAnimator.ofFloat((TextView) activity.titleText.getValue(), View.ALPHA,
+            ObjectAnimator fade = ObjectAnimator.ofFloat((TextView) activity.iconOne.getValue(), View.ALPHA,
                     new float[]{1.0F, Float.intBitsToFloat(1)});
             scaleY.setInterpolator(new LinearInterpolator());
             AnimatorSet set = new AnimatorSet();
@@ -59,13 +60,13 @@ public final class GuideAnimationRunnable implements Runnable {
     private final void run$lambda_1() {
         int firstStep = GuideStepEndListener.FIRST_STEP;
         NotificationGuideActivityTQC activity = this.activity;
-        h_2.h(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Handler handler = NotificationGuideActivityTQC.mainHandler;
-        activity.animatedView().setPivotX(activity.animatedView().getWidth() / 2);
-        activity.animatedView().setPivotY(activity.animatedView().getHeight());
+        activity.getContentContainer().setPivotX(activity.getContentContainer().getWidth() / 2);
+        activity.getContentContainer().setPivotY(activity.getContentContainer().getHeight());
         // Runs from 1.34 back to 1.0, the inverse of step 0, around the same bottom-centre pivot.
-        ObjectAnimator scaleX = ObjectAnimator.ofFloat(activity.animatedView(), View.SCALE_X, new float[]{1.34F, 1.0F});
-        Animator scaleY = ObjectAnimator.ofFloat(activity.animatedView(), View.SCALE_Y, new float[]{1.34F, 1.0F});
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(activity.getContentContainer(), View.SCALE_X, new float[]{1.34F, 1.0F});
+        Animator scaleY = ObjectAnimator.ofFloat(activity.getContentContainer(), View.SCALE_Y, new float[]{1.34F, 1.0F});
         scaleY.setInterpolator(new LinearInterpolator());
         AnimatorSet set = new AnimatorSet();
         // The step-1 listener posts the icon stage 200 ms after this shrink ends.
@@ -80,15 +81,15 @@ public final class GuideAnimationRunnable implements Runnable {
     private final void run$lambda_2() {
         int firstStep = GuideFirstStepListener.FIRST_STEP;
         NotificationGuideActivityTQC activity = this.activity;
-        h_2.h(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (!activity.isFinishing()) {
-            activity.createIconAnimator((ImageView) activity.loopIconOne.getValue(), 0L).start();
-            activity.createIconAnimator((ImageView) activity.loopIconTwo.getValue(), 0L).start();
-            activity.createIconAnimator((ImageView) activity.loopIconThree.getValue(), 0L).start();
-            activity.createIconAnimator((ImageView) activity.loopIconFour.getValue(), 800L).start();
-            activity.createIconAnimator((ImageView) activity.loopIconFive.getValue(), 800L).start();
-            activity.createIconAnimator((ImageView) activity.loopIconSix.getValue(), 800L).start();
-            activity.createIconAnimator((ImageView) activity.loopIconSeven.getValue(), 800L).start();
+            activity.createPulseAnimator((ImageView) activity.actionButton.getValue(), 0L).start();
+            activity.createPulseAnimator((ImageView) activity.stepOneText.getValue(), 0L).start();
+            activity.createPulseAnimator((ImageView) activity.stepTwoText.getValue(), 0L).start();
+            activity.createPulseAnimator((ImageView) activity.stepThreeText.getValue(), 800L).start();
+            activity.createPulseAnimator((ImageView) activity.stepFourText.getValue(), 800L).start();
+            activity.createPulseAnimator((ImageView) activity.stepFiveText.getValue(), 800L).start();
+            activity.createPulseAnimator((ImageView) activity.highlightOne.getValue(), 800L).start();
         }
     }
 

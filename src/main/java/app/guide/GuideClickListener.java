@@ -8,7 +8,7 @@ import android.view.View;
 import com.zalravex.solution.phone.clean.notifyorganizertqc.ListNotificationOrganizerActivityTQC;
 import com.zalravex.solution.phone.clean.notifyorganizertqc.NotificationGuideActivityTQC;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.permission.PermissionHelper;
 
 /**
@@ -46,7 +46,7 @@ public final class GuideClickListener implements View.OnClickListener {
                     return;
                 } else if (Build.VERSION.SDK_INT >= 33) {
                     // Notification permission must be granted before asking for listener access
-                    if (com.bumptech.glide.c_2.d(activity2, "android.permission.POST_NOTIFICATIONS") == 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(activity2, "android.permission.POST_NOTIFICATIONS") == 0) {
                         PermissionHelper.requestNotificationAccess(activity2);
                     } else {
                         // The POST_NOTIFICATIONS permission is requested through the activity's

@@ -1,12 +1,13 @@
 package app.guide;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.widget.ImageView;
 
 import com.zalravex.solution.phone.clean.notifyorganizertqc.NotificationGuideActivityTQC;
 
-import x8.h_2;
 
 /**
  * Animator-end listener that advances the guide. Step 0 starts the first guide step; any other
@@ -25,11 +26,11 @@ public final class GuideFirstStepListener extends AnimatorListenerAdapter {
     }
 
     private final void onAnimationEnd$lambda_0(Animator animator) {
-        h_2.h(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         super.onAnimationEnd(animator);
         // Nothing is started once the activity is finishing.
         if (!this.activity.isFinishing()) {
-            this.activity.animateStep(0, (ImageView) this.activity.iconOne.getValue());
+            this.activity.animateStep(0, (ImageView) this.activity.iconTwo.getValue());
         }
     }
 
@@ -40,7 +41,7 @@ public final class GuideFirstStepListener extends AnimatorListenerAdapter {
                 onAnimationEnd$lambda_0(animator);
                 break;
             default:
-                h_2.h(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 if (!this.activity.isFinishing()) {
                     NotificationGuideActivityTQC notificationGuideActivityTQC = this.activity;
                     // The 200 ms gap separates the end of the shrink from the start of the icon

@@ -1,5 +1,9 @@
 package app.guide;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Lazy;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -11,8 +15,7 @@ import android.widget.TextView;
 
 import com.zalravex.solution.phone.clean.notifyorganizertqc.NotificationGuideActivityTQC;
 
-import app.tasks.ProgressRunnable;
-import x8.h_2;
+import app.runnable.ProgressRunnable;
 
 /**
  * Ends one guide step: it reveals the next caption, updates the counter and schedules whatever
@@ -32,10 +35,10 @@ public final class GuideStepEndListener extends AnimatorListenerAdapter {
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
-        h_2.h(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         if (!this.activity.isFinishing()) {
             ((LinearLayout) this.activity.highlightTwo.getValue()).setVisibility(0);
-            j8.i_2 titleText = this.activity.titleText;
+            kotlin.Lazy titleText = this.activity.iconOne;
             ((TextView) titleText.getValue()).setAlpha(1.0f);
             ((TextView) titleText.getValue()).setText(this.activity.getString(2131952235));
             TextView textView = (TextView) this.activity.highlightThree.getValue();
@@ -44,7 +47,7 @@ public final class GuideStepEndListener extends AnimatorListenerAdapter {
             textView.setText(" " + nextStep);
             // Step 0 reveals the header, step 1 the footer, and any other step the skip button.
             View view = this.step == 0 ? (View) this.activity.headerText.getValue() : this.step == 1 ? (View) this.activity.footerText.getValue() : (View) this.activity.skipButton.getValue();
-            h_2.e(view);
+            Intrinsics.checkNotNull(view);
             view.setVisibility(0);
             // Pops the view in from near-zero scale to full size over 300 ms.
             ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(view, View.SCALE_X, new float[]{Float.intBitsToFloat(1), 1.0f});

@@ -1,5 +1,10 @@
 package app.guide;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,10 +13,9 @@ import android.widget.TextView;
 import com.google.android.gms.internal.ads.Hf;
 import com.zalravex.solution.phone.clean.notifyorganizertqc.NotificationGuideActivityTQC;
 
-import x8.h_2;
 
 /** Lazily resolves one of the guide screen's views from the activity's binding, selected by index. */
-public final class GuideViewFinder extends x8.i_2 implements w8.a_2 {
+public final class GuideViewFinder extends Lambda implements Function0 {
     public final int index;
     public final NotificationGuideActivityTQC activity;
 
@@ -32,7 +36,7 @@ public final class GuideViewFinder extends x8.i_2 implements w8.a_2 {
         }
         // With no binding yet, throw null raises a NullPointerException if h_2.s returns, so these
         // methods never yield a value from an unset binding.
-        h_2.s("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -41,7 +45,7 @@ public final class GuideViewFinder extends x8.i_2 implements w8.a_2 {
         if (binding != null) {
             return (View) binding.f;
         }
-        h_2.s("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -50,7 +54,7 @@ public final class GuideViewFinder extends x8.i_2 implements w8.a_2 {
         if (binding != null) {
             return (View) binding.g;
         }
-        h_2.s("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -61,7 +65,7 @@ public final class GuideViewFinder extends x8.i_2 implements w8.a_2 {
             // type, the first access fails with ClassCastException rather than construction.
             return (ImageView) binding.h;
         }
-        h_2.s("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -70,7 +74,7 @@ public final class GuideViewFinder extends x8.i_2 implements w8.a_2 {
         if (binding != null) {
             return (ImageView) binding.i;
         }
-        h_2.s("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -79,7 +83,7 @@ public final class GuideViewFinder extends x8.i_2 implements w8.a_2 {
         if (binding != null) {
             return (ImageView) binding.j;
         }
-        h_2.s("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -88,7 +92,7 @@ public final class GuideViewFinder extends x8.i_2 implements w8.a_2 {
         if (binding != null) {
             return (ImageView) binding.l;
         }
-        h_2.s("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -97,7 +101,7 @@ public final class GuideViewFinder extends x8.i_2 implements w8.a_2 {
         if (binding != null) {
             return (ImageView) binding.m;
         }
-        h_2.s("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -106,7 +110,7 @@ public final class GuideViewFinder extends x8.i_2 implements w8.a_2 {
         if (binding != null) {
             return (ImageView) binding.n;
         }
-        h_2.s("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -115,7 +119,7 @@ public final class GuideViewFinder extends x8.i_2 implements w8.a_2 {
         if (binding != null) {
             return (ImageView) binding.o;
         }
-        h_2.s("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -124,7 +128,7 @@ public final class GuideViewFinder extends x8.i_2 implements w8.a_2 {
         if (binding != null) {
             return (ImageView) binding.p;
         }
-        h_2.s("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -133,7 +137,7 @@ public final class GuideViewFinder extends x8.i_2 implements w8.a_2 {
         if (binding != null) {
             return (ImageView) binding.q;
         }
-        h_2.s("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -142,7 +146,7 @@ public final class GuideViewFinder extends x8.i_2 implements w8.a_2 {
         if (binding != null) {
             return (ImageView) binding.r;
         }
-        h_2.s("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -151,7 +155,7 @@ public final class GuideViewFinder extends x8.i_2 implements w8.a_2 {
         if (binding != null) {
             return (LinearLayout) binding.t;
         }
-        h_2.s("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -160,7 +164,7 @@ public final class GuideViewFinder extends x8.i_2 implements w8.a_2 {
         if (binding != null) {
             return (LinearLayout) binding.u;
         }
-        h_2.s("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -169,7 +173,7 @@ public final class GuideViewFinder extends x8.i_2 implements w8.a_2 {
         if (binding != null) {
             return (TextView) binding.v;
         }
-        h_2.s("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -178,7 +182,7 @@ public final class GuideViewFinder extends x8.i_2 implements w8.a_2 {
         if (binding != null) {
             return (TextView) binding.w;
         }
-        h_2.s("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

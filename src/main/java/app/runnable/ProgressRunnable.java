@@ -1,5 +1,9 @@
 package app.runnable;
 
+import android.widget.ImageView;
+
+import com.zalravex.solution.phone.clean.notifyorganizertqc.NotificationGuideActivityTQC;
+
 import android.widget.TextView;
 
 import app.clean.ui.HomeFragment;
@@ -8,7 +12,8 @@ import databinding.FragmentBinding;
 
 /**
  * Shows a measured percentage on the main thread. Kind 7: the home page's storage-used percent, as
- * the wave's water level and as the number beside it.
+ * the wave's water level and as the number beside it. Kind 8: the notification guide's next step
+ * (percent holds the step), whose icon is the second or third step icon.
  */
 public final class ProgressRunnable implements Runnable {
     public final Object owner;
@@ -23,6 +28,13 @@ public final class ProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
+        if (this.kind == 8) {
+            NotificationGuideActivityTQC guide = (NotificationGuideActivityTQC) this.owner;
+            if (!guide.isFinishing()) {
+                guide.animateStep(this.percent, (ImageView) (this.percent == 1 ? guide.iconThree : guide.titleText).getValue());
+            }
+            return;
+        }
         if (this.kind == 7) {
             HomeFragment home = (HomeFragment) this.owner;
             // The page may have lost its views while the storage was measured off the main thread.

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import battery.BatteryStatsHolder;
+import toast.BatteryStatsHolder;
 
 import com.google.android.gms.internal.ads.r2_2;
 import com.zalravex.solution.phone.clean.activity.AppSensitiveDetailsActivityTQC;
@@ -56,7 +56,7 @@ public final class AdEventListener implements AdShowedListener, ResultCallback, 
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter((ActivityResult) value, "result");
-                AppInfoTQC app = ((ListAppActiveTQC) host).appInfo;
+                AppInfoTQC app = ((ListAppActiveTQC) host).selectedApp;
                 return;
             default:
                 onPermissionResult(((Boolean) value).booleanValue());

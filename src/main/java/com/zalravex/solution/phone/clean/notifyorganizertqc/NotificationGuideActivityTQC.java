@@ -1,5 +1,6 @@
 package com.zalravex.solution.phone.clean.notifyorganizertqc;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.core.content.ContextCompat;
 
@@ -32,7 +33,8 @@ import android.widget.TextView;
 import com.google.android.gms.internal.ads.Hf;
 import com.zalravex.solution.phone.clean.notifyorganizertqc.utils.SharedPrefTQC;
 
-import h.c_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 
 import java.util.ArrayList;
@@ -52,23 +54,23 @@ public final class NotificationGuideActivityTQC extends BaseCleanActivity {
      */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public Hf binding;
-    public final i_2 contentContainer = LazyKt.lazy(new GuideViewFinder(this, 14));
-    public final i_2 iconOne = LazyKt.lazy(new GuideViewFinder(this, 16));
-    public final i_2 iconTwo = LazyKt.lazy(new GuideViewFinder(this, 3));
-    public final i_2 iconThree = LazyKt.lazy(new GuideViewFinder(this, 4));
-    public final i_2 titleText = LazyKt.lazy(new GuideViewFinder(this, 5));
-    public final i_2 actionButton = LazyKt.lazy(new GuideViewFinder(this, 6));
-    public final i_2 stepOneText = LazyKt.lazy(new GuideViewFinder(this, 7));
-    public final i_2 stepTwoText = LazyKt.lazy(new GuideViewFinder(this, 8));
-    public final i_2 stepThreeText = LazyKt.lazy(new GuideViewFinder(this, 9));
-    public final i_2 stepFourText = LazyKt.lazy(new GuideViewFinder(this, 10));
-    public final i_2 stepFiveText = LazyKt.lazy(new GuideViewFinder(this, 11));
-    public final i_2 highlightOne = LazyKt.lazy(new GuideViewFinder(this, 12));
-    public final i_2 highlightTwo = LazyKt.lazy(new GuideViewFinder(this, 13));
-    public final i_2 highlightThree = LazyKt.lazy(new GuideViewFinder(this, 15));
-    public final i_2 headerText = LazyKt.lazy(new GuideViewFinder(this, 0));
-    public final i_2 footerText = LazyKt.lazy(new GuideViewFinder(this, 1));
-    public final i_2 skipButton = LazyKt.lazy(new GuideViewFinder(this, 2));
+    public final Lazy contentContainer = LazyKt.lazy(new GuideViewFinder(this, 14));
+    public final Lazy iconOne = LazyKt.lazy(new GuideViewFinder(this, 16));
+    public final Lazy iconTwo = LazyKt.lazy(new GuideViewFinder(this, 3));
+    public final Lazy iconThree = LazyKt.lazy(new GuideViewFinder(this, 4));
+    public final Lazy titleText = LazyKt.lazy(new GuideViewFinder(this, 5));
+    public final Lazy actionButton = LazyKt.lazy(new GuideViewFinder(this, 6));
+    public final Lazy stepOneText = LazyKt.lazy(new GuideViewFinder(this, 7));
+    public final Lazy stepTwoText = LazyKt.lazy(new GuideViewFinder(this, 8));
+    public final Lazy stepThreeText = LazyKt.lazy(new GuideViewFinder(this, 9));
+    public final Lazy stepFourText = LazyKt.lazy(new GuideViewFinder(this, 10));
+    public final Lazy stepFiveText = LazyKt.lazy(new GuideViewFinder(this, 11));
+    public final Lazy highlightOne = LazyKt.lazy(new GuideViewFinder(this, 12));
+    public final Lazy highlightTwo = LazyKt.lazy(new GuideViewFinder(this, 13));
+    public final Lazy highlightThree = LazyKt.lazy(new GuideViewFinder(this, 15));
+    public final Lazy headerText = LazyKt.lazy(new GuideViewFinder(this, 0));
+    public final Lazy footerText = LazyKt.lazy(new GuideViewFinder(this, 1));
+    public final Lazy skipButton = LazyKt.lazy(new GuideViewFinder(this, 2));
     /**
      * Every animator built by createPulseAnimator is recorded here.
      */
@@ -77,7 +79,7 @@ public final class NotificationGuideActivityTQC extends BaseCleanActivity {
      * Registered during field initialisation, because registerForActivityResult must be called
      * before the activity reaches STARTED. Registering later throws.
      */
-    public final g.c_2 settingsResultLauncher = registerForActivityResult(new c_2(0), new AdEventListener(this, 2));
+    public final ActivityResultLauncher<String> settingsResultLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new AdEventListener(this, 2));
 
     public final LinearLayout getContentContainer() {
         return (LinearLayout) this.contentContainer.getValue();
@@ -147,7 +149,7 @@ public final class NotificationGuideActivityTQC extends BaseCleanActivity {
         // resultCode is and whether or not access was granted. The screen moves on only when the
         // notification listener is enabled; otherwise it stays open.
         if (requestCode == 1001) {
-            SharedPrefTQC.Companion.getInstance().preferences.edit().putBoolean("KEY_STATES_NOTIFIER_ORGANIZER", true).apply();
+            SharedPrefTQC.companion.getInstance().prefs.edit().putBoolean("KEY_STATES_NOTIFIER_ORGANIZER", true).apply();
             if (PermissionHelper.isNotificationListenerEnabled(this)) {
                 startActivity(new Intent(this, ListNotificationOrganizerActivityTQC.class));
                 finish();
