@@ -6,4 +6,16 @@ package com.google.android.gms.common.internal;
  */
 public class y_2 {
     public Object d;
+    /** R8 merged the app's force-stop guide view binding here too: root, kind and the guide card d. */
+    public android.view.View root;
+    public int kind;
+
+    public y_2() {
+    }
+
+    public y_2(android.view.View root, int kind, Object d) {
+        this.root = root;
+        this.kind = kind;
+        this.d = d;
+    }
 }

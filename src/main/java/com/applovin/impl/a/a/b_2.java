@@ -480,7 +480,7 @@ public final class b_2 implements View.OnClickListener {
                 return;
             case 18:
                 BatteryInformationActivityTQC batteryInformationActivityTQC = (BatteryInformationActivityTQC) this.target;
-                ActivityLauncher batteryLauncher = BatteryInformationActivityTQC.LAUNCHER;
+                BatteryInformationActivityTQC.Companion batteryLauncher = BatteryInformationActivityTQC.LAUNCHER;
                 Intrinsics.checkNotNullParameter(batteryInformationActivityTQC, "this$0");
                 // With usage access granted, the active-app list opens. Otherwise, usage-access
                 // settings open with request code 1001, so the result arrives in onActivityResult

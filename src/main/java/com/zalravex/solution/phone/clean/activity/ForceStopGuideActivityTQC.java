@@ -1,5 +1,7 @@
 package com.zalravex.solution.phone.clean.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 import task.PeriodicTask;
 

@@ -433,4 +433,9 @@ class ListNotificationOrganizerActivityTQC : BaseCleanActivity(), OrganizerView,
         button.isEnabled = selectAll && getNotificationAdapter().mData.size > 0
         getNotificationAdapter().notifyDataSetChanged()
     }
+
+    companion object {
+        /** Kept for the click dispatcher, which reads it before it handles the organizer's taps. */
+        const val defaultValue = 0
+    }
 }

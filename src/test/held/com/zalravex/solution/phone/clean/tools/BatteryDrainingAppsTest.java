@@ -62,7 +62,7 @@ public class BatteryDrainingAppsTest {
         }
         first.performClick();
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(screen).getNextStartedActivity().getAction());
-        ToolsSteps.waitFor(() -> false);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         assertEquals(ForceStopGuideActivityTQC.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, active());
     }

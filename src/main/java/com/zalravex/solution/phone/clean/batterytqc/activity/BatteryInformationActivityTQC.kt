@@ -230,9 +230,12 @@ class BatteryInformationActivityTQC : BaseCleanActivity(), View.OnClickListener 
     }
 
     companion object {
-        /** The Java callers reach this companion as launcher (launch) or Companion (open). */
+        /** The Java callers reach this companion as launcher or LAUNCHER (launch) or Companion (open). */
         @JvmField
         val launcher: Companion = this
+
+        @JvmField
+        val LAUNCHER: Companion = this
 
         /** Opens the battery information screen. */
         @JvmStatic
