@@ -34,4 +34,9 @@ public final class ListUtils {
         }
         return EasyPermissions.hasPermissions(context, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
     }
+
+    /** Whether the big-file scan may walk shared storage: the same access isGranted asks for. */
+    public static boolean canScan(Context context) {
+        return context != null && isGranted(context);
+    }
 }

@@ -52,8 +52,42 @@ public final class ExternalDirFinder {
         this.kind = kind;
     }
 
+    /** Views of the big-file screen (layout 0x7f0d0023); null for the other screens. */
+    public View layoutRoot;
+    public Object adContainer;
+    public Object adTop;
+    public Object back;
+    public Object chooseFile;
+    public Object content;
+    public Object emptyPermission;
+    public Object recyclerView;
+    /** The label of the current big-file filter. */
+    public Object categoryText;
+    public Object viewPermission;
+    /** The delete button. */
+    public Object actionButton;
+
+    /**
+     * Binding of the big-file screen, built by BigFileActivityTQC.onCreate in the layout's order
+     * (kind 2). Its root is a RelativeLayout, kept in layoutRoot.
+     */
+    public ExternalDirFinder(android.widget.RelativeLayout layoutRoot, ConstraintLayout adContainer, View adTop, View back, View chooseFile, View content, View emptyPermission, View progressBar, View recyclerView, View toolbar, View categoryText, View viewPermission, View actionButton, int kind) {
+        this(null, null, null, null, null, progressBar, null, null, null, toolbar, null, null, null, kind);
+        this.layoutRoot = layoutRoot;
+        this.adContainer = adContainer;
+        this.adTop = adTop;
+        this.back = back;
+        this.chooseFile = chooseFile;
+        this.content = content;
+        this.emptyPermission = emptyPermission;
+        this.recyclerView = recyclerView;
+        this.categoryText = categoryText;
+        this.viewPermission = viewPermission;
+        this.actionButton = actionButton;
+    }
+
     public final View getRoot() {
-        return this.root;
+        return this.root != null ? this.root : this.layoutRoot;
     }
 
     /** No views: a finder of storage roots. */

@@ -1,6 +1,6 @@
 package com.zalravex.solution.phone.clean.bigfiletqc.activity;
 
-import res.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.guide.BaseCleanActivity;
 
@@ -29,26 +29,26 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bigfile.adapter.BigFileAdapter;
-import appbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import app.filelist.BottomDividerDecoration;
 import app.filelist.FileSortComparator;
 import app.permission.AppSizeScanner;
 import app.permission.PermissionHelper;
 import app.provider.ProviderFactory;
 
-import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.Gu;
+import pub.devrel.easypermissions.EasyPermissions;
+import kotlin.LazyKt;
 import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 import com.zalravex.solution.phone.clean.R;
 import com.zalravex.solution.phone.clean.bigfiletqc.utils.WrapContentLinearLayoutManagerTQC;
 import com.zalravex.solution.phone.clean.model.AppInfoTQC;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.consent.ExternalDirFinder;
 
-import lang.AdRequestPair;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
 
@@ -58,17 +58,17 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.IterableUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import menu.CompanionConfig;
 import menu.MenuPopupHelper;
 
 import support.MenuInflater;
 
-import scanner.PresenterHolder;
+import o1.PresenterHolder;
 
 import access.CacheRegistry;
-import access.ExceptionCatchingRunnable;
+import p.ExceptionCatchingRunnable;
 
 import util.ListUtils;
 
@@ -82,11 +82,11 @@ import popup.ActivityBinding;
 import cleaner.AppContext;
 import cleaner.ScanResultListener;
 
-import model.BigFileModel;
+import bigfile.BigFileModel;
 
 import app.scan2.CleanerState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BigFileActivityTQC extends BaseCleanActivity implements PermissionCallbacks {
     public ExternalDirFinder binding;
@@ -104,7 +104,7 @@ public final class BigFileActivityTQC extends BaseCleanActivity implements Permi
     public int filterType = 10;
     public final FileScanCallback callback = new FileScanCallback(this);
 
-    public final AdRequestPair adapter = Gu.k0(new ProviderFactory(this, 21));
+    public final Lazy adapter = LazyKt.lazy(new ProviderFactory(this, 21));
 
     public static final int NONE = 0;
 
@@ -332,10 +332,10 @@ public final class BigFileActivityTQC extends BaseCleanActivity implements Permi
         // code: on API 30 and up through Environment.isExternalStorageManager, below that through
         // d_2.p with the two legacy storage permissions.
         if (i == 1245) {
-            boolean isExternalStorageManager = Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : d_2.p(this, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+            boolean isExternalStorageManager = Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : EasyPermissions.hasPermissions(this, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
             if (isExternalStorageManager) {
-                PhoneCleanApplicationTQC phoneCleanApplication = PhoneCleanApplicationTQC.INSTANCE;
-                CleanerState cleanerState = locator.AppServices.getCleanerState();
+                PhoneCleanApplicationTQC phoneCleanApplication = PhoneCleanApplicationTQC.instance2;
+                CleanerState cleanerState = J2.AppContext.getCleanerState();
                 cleanerState.getClass();
                 AppContext appContextModel = cleanerState.appContext;
                 // Without an AppContext there is no registry to record granted folders in, so the
@@ -344,7 +344,7 @@ public final class BigFileActivityTQC extends BaseCleanActivity implements Permi
                     ArrayList<AppInfoTQC> arrayList = AppSizeScanner.results;
                     // Only package names are needed, so the list is presized from
                     // AppSizeScanner.results.
-                    ArrayList<String> arrayList2 = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(arrayList));
+                    ArrayList<String> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator<AppInfoTQC> it = arrayList.iterator();
                     while (it.hasNext()) {
                         arrayList2.add(it.next().getPackageName());
@@ -415,8 +415,8 @@ public final class BigFileActivityTQC extends BaseCleanActivity implements Permi
             return;
         }
         // Any other request code is treated as a possible document-tree result.
-        PhoneCleanApplicationTQC phoneCleanApplication2 = PhoneCleanApplicationTQC.INSTANCE;
-        AppContext appContextModel2 = locator.AppServices.getCleanerState().appContext;
+        PhoneCleanApplicationTQC phoneCleanApplication2 = PhoneCleanApplicationTQC.instance2;
+        AppContext appContextModel2 = J2.AppContext.getCleanerState().appContext;
         if (appContextModel2 != null) {
             CacheRegistry cacheRegistry = appContextModel2.cacheRegistry;
             cacheRegistry.getClass();
@@ -443,7 +443,7 @@ public final class BigFileActivityTQC extends BaseCleanActivity implements Permi
         super.onCreate(bundle);
         // A failure while setting the status bar color is only logged, and setup continues.
         try {
-            getWindow().setStatusBarColor(com.bumptech.glide.c_2.l(this, 2131099777));
+            getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, 2131099777));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -451,40 +451,40 @@ public final class BigFileActivityTQC extends BaseCleanActivity implements Permi
         // i2 always holds the id of the view currently being looked up, so when a lookup returns
         // null the exception at the end names that missing view.
         int i2 = R.id.adContainer;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.adContainer, inflate);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.adContainer);
         if (constraintLayout != null) {
             i2 = R.id.adTop;
-            View adTopView = ViewFinder.findChildViewById(R.id.adTop, inflate);
+            View adTopView = ViewBindings.findChildViewById(inflate, R.id.adTop);
             if (adTopView != null) {
                 i2 = R.id.back;
-                View backView = ViewFinder.findChildViewById(R.id.back, inflate);
+                View backView = ViewBindings.findChildViewById(inflate, R.id.back);
                 if (backView != null) {
                     i2 = R.id.chooseFile;
-                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.chooseFile, inflate);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.chooseFile);
                     if (imageView != null) {
                         i2 = R.id.content;
-                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.content, inflate);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.content);
                         if (frameLayout != null) {
                             i2 = R.id.emptyPermision;
-                            TextView textView = (TextView) ViewFinder.findChildViewById(R.id.emptyPermision, inflate);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.emptyPermision);
                             if (textView != null) {
                                 i2 = R.id.progressBar;
-                                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progressBar, inflate);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                                 if (progressBar != null) {
                                     i2 = R.id.recyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, inflate);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                                     if (recyclerView != null) {
                                         i2 = R.id.toolbar;
-                                        Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(R.id.toolbar, inflate);
+                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                         if (toolbar != null) {
                                             i2 = R.id.type;
-                                            TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.type, inflate);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.type);
                                             if (textView2 != null) {
                                                 i2 = R.id.viewPermission;
-                                                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.viewPermission, inflate);
+                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.viewPermission);
                                                 if (relativeLayout != null) {
                                                     i2 = R.id.wrap_content;
-                                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.wrap_content, inflate);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.wrap_content);
                                                     if (textView3 != null) {
                                                         // The binding is created before setContentView and
                                                         // before any view is used. Every later access throws
@@ -615,7 +615,7 @@ public final class BigFileActivityTQC extends BaseCleanActivity implements Permi
         Intrinsics.checkNotNullParameter(strArr, "permissions");
         Intrinsics.checkNotNullParameter(iArr, "grantResults");
         super.onRequestPermissionsResult(i, strArr, iArr);
-        d_2.x(i, strArr, iArr, this);
+        EasyPermissions.onRequestPermissionsResult(i, strArr, iArr, this);
     }
 
     /**
@@ -647,8 +647,8 @@ public final class BigFileActivityTQC extends BaseCleanActivity implements Permi
             throw null;
         }
         ((RecyclerView) viewBinding4.recyclerView).setVisibility(View.GONE);
-        PhoneCleanApplicationTQC phoneCleanApplication = PhoneCleanApplicationTQC.INSTANCE;
-        CleanerState cleanerState = locator.AppServices.getCleanerState();
+        PhoneCleanApplicationTQC phoneCleanApplication = PhoneCleanApplicationTQC.instance2;
+        CleanerState cleanerState = J2.AppContext.getCleanerState();
         FileScanCallback scanCallback = new FileScanCallback(this);
         cleanerState.getClass();
         AppContext appContextModel = cleanerState.appContext;
@@ -690,6 +690,6 @@ public final class BigFileActivityTQC extends BaseCleanActivity implements Permi
                 throw null;
             }
         }
-        Intrinsics.m(ioScope, null, new LoadFilesCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ioScope, null, null, new LoadFilesCoroutine(this, null), 3, null);
     }
 }

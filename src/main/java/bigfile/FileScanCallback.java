@@ -1,0 +1,65 @@
+package bigfile;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.files.FileInfo;
+
+import com.zalravex.solution.phone.clean.bigfiletqc.activity.BigFileActivityTQC;
+
+import java.io.File;
+import java.util.Locale;
+
+import t2.FileListener;
+
+/**
+ * Receives the big files the scan finds, on the scan thread, and hands them to the screen on the
+ * main thread: each file joins allFiles unticked, typed by its extension for the screen's filter
+ * (0 images, 1 videos, 2 audio, 3 documents, 4 apps, 6 archives, 5 anything else); the end of the
+ * scan rebuilds the shown list.
+ */
+public final class FileScanCallback implements FileListener {
+    public final BigFileActivityTQC activity;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public FileScanCallback(BigFileActivityTQC activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFileFound(String path, long size) {
+        FileInfo info = new FileInfo();
+        info.path = path;
+        info.name = new File(path).getName();
+        info.size = size;
+        String name = info.name.toLowerCase(Locale.ROOT);
+        String extension = name.lastIndexOf('.') >= 0 ? name.substring(name.lastIndexOf('.') + 1) : "";
+        info.type = typeOf(extension);
+        info.category = extension;
+        this.mainHandler.post(() -> this.activity.allFiles.add(new BigFileModel(info, false)));
+    }
+
+    @Override
+    public final void onScanFinished() {
+        this.mainHandler.post(this.activity::refreshFileList);
+    }
+
+    private static int typeOf(String extension) {
+        switch (extension) {
+            case "jpg": case "jpeg": case "png": case "gif": case "webp": case "bmp": case "heic":
+                return 0;
+            case "mp4": case "3gp": case "mkv": case "webm": case "avi": case "mov":
+                return 1;
+            case "mp3": case "wav": case "amr": case "ogg": case "aac": case "flac": case "m4a": case "opus":
+                return 2;
+            case "txt": case "pdf": case "doc": case "docx": case "xls": case "xlsx": case "ppt": case "pptx": case "csv":
+                return 3;
+            case "apk": case "xapk":
+                return 4;
+            case "zip": case "rar": case "7z": case "tar": case "gz":
+                return 6;
+            default:
+                return 5;
+        }
+    }
+}
