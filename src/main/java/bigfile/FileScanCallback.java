@@ -16,7 +16,8 @@ import t2.FileListener;
  * Receives the big files the scan finds, on the scan thread, and hands them to the screen on the
  * main thread: each file joins allFiles unticked, typed by its extension for the screen's filter
  * (0 images, 1 videos, 2 audio, 3 documents, 4 apps, 6 archives, 5 anything else); the end of the
- * scan rebuilds the shown list.
+ * scan rebuilds the shown list. It is also the list adapter's listener: a ticked row asks the
+ * activity to refresh its delete button.
  */
 public final class FileScanCallback implements FileListener {
     public final BigFileActivityTQC activity;
@@ -35,13 +36,26 @@ public final class FileScanCallback implements FileListener {
         String name = info.name.toLowerCase(Locale.ROOT);
         String extension = name.lastIndexOf('.') >= 0 ? name.substring(name.lastIndexOf('.') + 1) : "";
         info.type = typeOf(extension);
-        info.category = extension;
+        info.category = categoryOf(info.type);
         this.mainHandler.post(() -> this.activity.allFiles.add(new BigFileModel(info, false)));
     }
 
     @Override
     public final void onScanFinished() {
         this.mainHandler.post(this.activity::refreshFileList);
+    }
+
+    /** The row icon's category (BigFileAdapter: 1 to 8, anything else the fallback icon). */
+    private static int categoryOf(int type) {
+        switch (type) {
+            case 0: return 1;
+            case 1: return 2;
+            case 2: return 3;
+            case 3: return 4;
+            case 4: return 5;
+            case 6: return 7;
+            default: return 6;
+        }
     }
 
     private static int typeOf(String extension) {

@@ -9,18 +9,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.BigFileAdapterListener;
+import bigfile.FileScanCallback;
 import databinding.BigFileItemBinding;
 import app.filelist.FileSizeFormatter;
 import gallery.hide.SizeText;
-import model.BigFileModel;
-import viewutil.ViewFinder;
+import bigfile.BigFileModel;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import x8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * items is the caller's list itself, not a copy, so selection flags set on its models are visible
@@ -28,11 +28,11 @@ import x8.h_2;
  */
 public final class BigFileAdapter extends RecyclerView.Adapter {
     public final List items;
-    public final BigFileAdapterListener listener;
+    public final FileScanCallback listener;
 
-    public BigFileAdapter(ArrayList bigFileList, BigFileAdapterListener bigFileAdapterListener) {
-        h_2.h(bigFileList, "bigFileList");
-        h_2.h(bigFileAdapterListener, "bigFileAdapterListener");
+    public BigFileAdapter(ArrayList bigFileList, FileScanCallback bigFileAdapterListener) {
+        Intrinsics.checkNotNullParameter(bigFileList, "bigFileList");
+        Intrinsics.checkNotNullParameter(bigFileAdapterListener, "bigFileAdapterListener");
         this.items = bigFileList;
         this.listener = bigFileAdapterListener;
     }
@@ -45,7 +45,7 @@ public final class BigFileAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BigFileViewHolder bigFileViewHolder = (BigFileViewHolder) holder;
-        h_2.h(bigFileViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bigFileViewHolder, "holder");
         BigFileModel bigFileModel = (BigFileModel) this.items.get(position);
         BigFileItemBinding bigFileItemBinding = bigFileViewHolder.binding;
         bigFileItemBinding.nameText.setText(bigFileModel.info.name);
@@ -65,7 +65,7 @@ public final class BigFileAdapter extends RecyclerView.Adapter {
         // item's model or position.
         bigFileItemBinding.checkIcon.setOnClickListener(new SelectClickListener(bigFileModel, this, position, 0));
         ImageView imageView = bigFileItemBinding.typeIcon;
-        h_2.g(imageView, "imgBigFileTqc");
+        Intrinsics.checkNotNullExpressionValue(imageView, "imgBigFileTqc");
         // Icon by file category
         switch(bigFileModel.info.category) {
             case 1:
@@ -103,7 +103,7 @@ public final class BigFileAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        h_2.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself; the parent only
         // supplies layout params.
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558607, viewGroup, false);
@@ -111,16 +111,16 @@ public final class BigFileAdapter extends RecyclerView.Adapter {
         int missingId = 2131362114;
         // Views are checked in binding order; the first null stops the chain, and missingId then
         // holds that view's id.
-        ImageView imageView = (ImageView) ViewFinder.findChildView(2131362114, viewInflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362114);
         if (imageView != null) {
             missingId = 2131362361;
-            TextView textView = (TextView) ViewFinder.findChildView(2131362361, viewInflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362361);
             if (textView != null) {
                 missingId = 2131362362;
-                TextView sizeTextView = (TextView) ViewFinder.findChildView(2131362362, viewInflate);
+                TextView sizeTextView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362362);
                 if (sizeTextView != null) {
                     missingId = 2131362467;
-                    ImageView typeImageView = (ImageView) ViewFinder.findChildView(2131362467, viewInflate);
+                    ImageView typeImageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362467);
                     if (typeImageView != null) {
                         // The inflated root must be a LinearLayout, or this cast throws.
                         LinearLayout linearLayout = (LinearLayout) viewInflate;

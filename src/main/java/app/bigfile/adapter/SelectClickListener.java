@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.zalravex.solution.phone.clean.bigfiletqc.activity.BigFileActivityTQC;
 
-import callback.BigFileAdapterListener;
-import model.BigFileModel;
-import x8.h_2;
+import bigfile.FileScanCallback;
+import bigfile.BigFileModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by the check icon (classId 0) and the whole row (any other classId); both
@@ -34,13 +34,13 @@ public final class SelectClickListener implements View.OnClickListener {
         BigFileModel bigFileModel = this.bigFile;
         switch(classId) {
             case 0:
-                h_2.h(bigFileModel, "$bigFile");
-                h_2.h(bigFileAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(bigFileModel, "$bigFile");
+                Intrinsics.checkNotNullParameter(bigFileAdapter, "this$0");
                 // The model is toggled before notifyItemChanged, so the rebind draws the icon for
                 // the new state.
                 bigFileModel.selected = !bigFileModel.selected;
                 bigFileAdapter.notifyItemChanged(position);
-                BigFileAdapterListener checkListener = bigFileAdapter.listener;
+                FileScanCallback checkListener = bigFileAdapter.listener;
                 checkListener.getClass();
                 int checkNone = BigFileActivityTQC.NONE;
                 // Runs after every toggle, so the activity's buttons always follow the current
@@ -48,11 +48,11 @@ public final class SelectClickListener implements View.OnClickListener {
                 checkListener.activity.refreshButtonState();
                 break;
             default:
-                h_2.h(bigFileModel, "$bigFile");
-                h_2.h(bigFileAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(bigFileModel, "$bigFile");
+                Intrinsics.checkNotNullParameter(bigFileAdapter, "this$0");
                 bigFileModel.selected = !bigFileModel.selected;
                 bigFileAdapter.notifyItemChanged(position);
-                BigFileAdapterListener rowListener = bigFileAdapter.listener;
+                FileScanCallback rowListener = bigFileAdapter.listener;
                 rowListener.getClass();
                 int rowNone = BigFileActivityTQC.NONE;
                 rowListener.activity.refreshButtonState();
