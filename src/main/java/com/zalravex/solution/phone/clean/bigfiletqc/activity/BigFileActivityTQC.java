@@ -60,10 +60,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import menu.CompanionConfig;
-import menu.MenuPopupHelper;
 
-import support.MenuInflater;
 
 import o1.PresenterHolder;
 
@@ -75,9 +72,9 @@ import util.ListUtils;
 import bigfile.ActionClickListener;
 import bigfile.FileScanCallback;
 import bigfile.LoadFilesCoroutine;
-import bigfile.PopupItemListener;
+import bigfile.actions.ModeActionCallback;
 
-import popup.ActivityBinding;
+import androidx.appcompat.widget.PopupMenu;
 
 import cleaner.AppContext;
 import cleaner.ScanResultListener;
@@ -591,19 +588,11 @@ public final class BigFileActivityTQC extends BaseCleanActivity implements Permi
             // has no view, findViewById returns null and the check below fails.
             View findViewById = findViewById(menuItem.getItemId());
             Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-            ActivityBinding activityBinding = new ActivityBinding(this, findViewById);
-            new MenuInflater((Context) activityBinding.context).inflate(2131689476, (CompanionConfig) activityBinding.menu);
-            activityBinding.itemClickListener = new PopupItemListener(this, 0);
-            MenuPopupHelper menuPopupHelper = (MenuPopupHelper) activityBinding.popupHelper;
-            // A tap while the popup is already open changes nothing. The helper requires an anchor
-            // and throws without one.
-            if (!menuPopupHelper.isShowing()) {
-                if (menuPopupHelper.mAnchorView != null) {
-                    menuPopupHelper.showPopup(0, 0, false, false);
-                } else {
-                    throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                }
-            }
+            PopupMenu activityBinding = new PopupMenu(this, findViewById);
+            activityBinding.getMenuInflater().inflate(2131689476, activityBinding.getMenu());
+            activityBinding.setOnMenuItemClickListener(new ModeActionCallback(this, 0));
+            // A tap while the popup is already open changes nothing.
+            activityBinding.show();
             return true;
         } else {
             return super.onOptionsItemSelected(menuItem);
