@@ -48,6 +48,7 @@ import com.zalravex.solution.phone.clean.simipicturetqc.activity.PrineViaActivit
 import com.lorlebex.wifisdk.wifiscan.WifiScanClient
 import com.wenhui.shimmerimageview.ShimmerImageView
 import data.ItemData
+import prefs.AppPreferences
 import db.SharedStatement
 import gallery.hide.HiddenDirPaths
 import java.io.File
@@ -178,7 +179,9 @@ class ProviderFactory(
                 client
             }
 
-            9 -> ItemAdapter(source as ItemData)
+            // The Application's settings holder (AppLockApplication.lazyDelegate, read by the
+            // app-lock permission sheet as AppPreferences).
+            9 -> AppPreferences(source as Context)
             10 -> {
                 val activity = source as ActivityChangePassLockTQC
                 // A missing extra gives -1, which is passed on as the step unchanged.
