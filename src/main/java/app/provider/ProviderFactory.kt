@@ -48,6 +48,7 @@ import com.zalravex.solution.phone.clean.simipicturetqc.activity.PrineViaActivit
 import com.lorlebex.wifisdk.wifiscan.WifiScanClient
 import com.wenhui.shimmerimageview.ShimmerImageView
 import data.ItemData
+import prefs.AppPreferences
 import db.SharedStatement
 import gallery.hide.HiddenDirPaths
 import java.io.File
@@ -178,7 +179,13 @@ class ProviderFactory(
                 client
             }
 
+<<<<<<< HEAD
             9 -> prefs.AppPreferences(source as Context)
+=======
+            // The Application's settings holder (AppLockApplication.lazyDelegate, read by the
+            // app-lock permission sheet as AppPreferences).
+            9 -> AppPreferences(source as Context)
+>>>>>>> refs/remotes/h/start
             10 -> {
                 val activity = source as ActivityChangePassLockTQC
                 // A missing extra gives -1, which is passed on as the step unchanged.

@@ -56,7 +56,7 @@ public final class AdEventListener implements AdShowedListener, ResultCallback, 
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter((ActivityResult) value, "result");
-                AppInfoTQC app = ((ListAppActiveTQC) host).appInfo;
+                AppInfoTQC app = ((ListAppActiveTQC) host).selectedApp;
                 return;
             default:
                 onPermissionResult(((Boolean) value).booleanValue());
