@@ -14,9 +14,11 @@ import com.zalravex.solution.phone.clean.R;
 import com.zalravex.solution.phone.clean.applocktqc.views.FingerPrintViewTQC;
 
 /**
- * Views of the app's own lock screen LockActivityTQC (activity_lock_tqc).
+ * Views of the app's own lock screen LockActivityTQC (activity_lock_tqc). The lock overlay's
+ * binding (databinding.LayoutBinding) extends it, because the panel toggle (b_2 kinds 14 and 17)
+ * reads both screens through this type.
  */
-public final class LayoutBinding {
+public class LayoutBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout mainLayout;
     public final ImageView appIcon;
@@ -34,6 +36,32 @@ public final class LayoutBinding {
     public final ConstraintLayout detailLayout;
     public final AppCompatTextView titleText;
     public final FingerPrintViewTQC fingerprintIcon;
+
+    /**
+     * For the overlay: only the views the panel toggle uses; the lock screen's other views are not
+     * in the overlay layout and stay null.
+     */
+    protected LayoutBinding(ConstraintLayout root, ConstraintLayout mainLayout, FrameLayout fingerprintFrame,
+            FingerPrintViewTQC fingerprintView, ConstraintLayout detailLayout, AppCompatTextView titleText,
+            FingerPrintViewTQC fingerprintIcon) {
+        this.root = root;
+        this.mainLayout = mainLayout;
+        this.appIcon = null;
+        this.statusText = null;
+        this.hintText = null;
+        this.primaryPanel = null;
+        this.patternLock = null;
+        this.overlayContainer = null;
+        this.primaryFingerprint = null;
+        this.fallbackPanel = null;
+        this.fallbackFrame = null;
+        this.secondaryFingerprint = null;
+        this.fingerprintFrame = fingerprintFrame;
+        this.fingerprintView = fingerprintView;
+        this.detailLayout = detailLayout;
+        this.titleText = titleText;
+        this.fingerprintIcon = fingerprintIcon;
+    }
 
     private LayoutBinding(ConstraintLayout root) {
         this.root = root;

@@ -17,9 +17,10 @@ import com.zalravex.solution.phone.clean.applocktqc.views.FingerPrintViewTQC;
 
 /**
  * Views of the lock overlay (layout_lock_overlay). finger is the fingerprint icon shown outside
- * the fingerprint panel, the same view as fingerprintView.
+ * the fingerprint panel, the same view as fingerprintView. mainLayout is the pad panel inside the
+ * root; the inherited fields carry the views the panel toggle (b_2 kind 17) switches.
  */
-public final class LayoutBinding {
+public final class LayoutBinding extends binding.LayoutBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout mainLayout;
     public final LinearLayout containerAllViewTqc;
@@ -38,8 +39,11 @@ public final class LayoutBinding {
     public final FrameLayout adContainer;
 
     private LayoutBinding(ConstraintLayout root) {
+        super(root, root.findViewById(R.id.mainLayout), root.findViewById(R.id.lockFingerprintFrame),
+                root.findViewById(R.id.fingerprintView), root.findViewById(R.id.lockDetailLayout),
+                root.findViewById(R.id.lockTitleText), root.findViewById(R.id.lockFingerprintIcon));
         this.root = root;
-        this.mainLayout = root;
+        this.mainLayout = root.findViewById(R.id.mainLayout);
         this.containerAllViewTqc = root.findViewById(R.id.containerAllViewTqc);
         this.ivAppIcon = root.findViewById(R.id.ivAppIcon);
         this.tvTitle = root.findViewById(R.id.tvTitle);
