@@ -179,13 +179,7 @@ class ProviderFactory(
                 client
             }
 
-<<<<<<< HEAD
             9 -> prefs.AppPreferences(source as Context)
-=======
-            // The Application's settings holder (AppLockApplication.lazyDelegate, read by the
-            // app-lock permission sheet as AppPreferences).
-            9 -> AppPreferences(source as Context)
->>>>>>> refs/remotes/h/start
             10 -> {
                 val activity = source as ActivityChangePassLockTQC
                 // A missing extra gives -1, which is passed on as the step unchanged.
