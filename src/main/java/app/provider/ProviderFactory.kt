@@ -179,9 +179,7 @@ class ProviderFactory(
                 client
             }
 
-            // The Application's settings holder (AppLockApplication.lazyDelegate, read by the
-            // app-lock permission sheet as AppPreferences).
-            9 -> AppPreferences(source as Context)
+            9 -> prefs.AppPreferences(source as Context)
             10 -> {
                 val activity = source as ActivityChangePassLockTQC
                 // A missing extra gives -1, which is passed on as the step unchanged.
