@@ -72,7 +72,7 @@ public final class ExternalDirFinder {
      * (kind 2). Its root is a RelativeLayout, kept in layoutRoot.
      */
     public ExternalDirFinder(android.widget.RelativeLayout layoutRoot, ConstraintLayout adContainer, View adTop, View back, View chooseFile, View content, View emptyPermission, View progressBar, View recyclerView, View toolbar, View categoryText, View viewPermission, View actionButton, int kind) {
-        this(null, null, null, null, null, progressBar, null, null, null, toolbar, null, null, null, kind);
+        this((ConstraintLayout) null, null, null, null, null, progressBar, null, null, null, toolbar, null, null, null, kind);
         this.layoutRoot = layoutRoot;
         this.adContainer = adContainer;
         this.adTop = adTop;
@@ -92,7 +92,7 @@ public final class ExternalDirFinder {
 
     /** No views: a finder of storage roots. */
     public ExternalDirFinder() {
-        this(null, null, null, null, null, null, null, null, null, null, null, null, null, 0);
+        this((ConstraintLayout) null, null, null, null, null, null, null, null, null, null, null, null, null, 0);
     }
 
     /** The root paths of every mounted volume, or null when none is mounted. */
