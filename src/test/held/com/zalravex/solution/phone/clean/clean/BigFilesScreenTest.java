@@ -1,0 +1,62 @@
+package com.zalravex.solution.phone.clean.clean;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalravex.solution.phone.clean.R;
+import com.zalravex.solution.phone.clean.bigfiletqc.activity.BigFileActivityTQC;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import bigfile.actions.ModeActionCallback;
+
+/** J9: big files lists the files of at least the engine's size threshold and filters them by kind. */
+@RunWith(RobolectricTestRunner.class)
+public class BigFilesScreenTest {
+
+    private static void make(File file, long size) throws Exception {
+        file.getParentFile().mkdirs();
+        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+            out.setLength(size);
+        }
+    }
+
+    @Test
+    public void listsTheBigFilesAndFiltersByKind() throws Exception {
+        ShadowEnvironment.setIsExternalStorageManager(true);
+        File root = Environment.getExternalStorageDirectory();
+        make(new File(root, "Movies/trip.mp4"), 30L * 1024 * 1024);
+        make(new File(root, "Download/backup.zip"), 12L * 1024 * 1024);
+        make(new File(root, "Download/notes.txt"), 1024);
+
+        BigFileActivityTQC activity = Robolectric.buildActivity(BigFileActivityTQC.class).setup().get();
+        for (int step = 0; step < 50 && activity.filteredFiles.size() < 2; step++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        RecyclerView list = (RecyclerView) activity.binding.recyclerView;
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        // The filter popup's "Videos" entry, as the options menu's filter item opens it.
+        new ModeActionCallback(activity, 0).onMenuItemClick(new RoboMenuItem(R.id.bf_filter_videos));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("trip.mp4", activity.filteredFiles.get(0).info.name);
+        assertEquals(activity.getString(2131951771), ((TextView) activity.binding.categoryText).getText().toString());
+    }
+}
