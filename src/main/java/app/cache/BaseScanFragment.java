@@ -2,12 +2,12 @@ package app.cache;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.D_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Abstract base; onCreate passes the saved state to the superclass first.
  */
-public abstract class BaseScanFragment extends D_2 {
+public abstract class BaseScanFragment extends Fragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,5 +1,6 @@
 package app.clean.specific
 
+import com.zalravex.solution.phone.clean.R
 import android.content.res.Resources
 import android.text.TextUtils
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package app.clean.specific
 
+import com.zalravex.solution.phone.clean.R
 import android.view.View
 import android.widget.CheckBox
 import android.widget.ImageView

@@ -1,5 +1,6 @@
 package app.clean.specific
 
+import com.zalravex.solution.phone.clean.R
 import listeners.ActivityCallback
 import listeners.ChildCheckListener
 import listeners.ExpandListener

@@ -1,5 +1,6 @@
 package com.zalravex.solution.phone.clean.cleanspecifictqc.activity
 
+import com.zalravex.solution.phone.clean.R
 import listeners.ActivityCallback
 
 import search.SpecificInfo
