@@ -1,5 +1,6 @@
 package data;
 
+import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 
 import search.FileScanner;
@@ -14,6 +15,9 @@ public final class SearchHolder {
     public static final SearchHolder instance = new SearchHolder();
     public FileScanner scanner;
     public ExecutorService executor;
+    /** The folder and the folder list of the app being scanned, handed to each delete task. */
+    public String rootPath;
+    public final ArrayList pathList = new ArrayList();
 
     /** Bytes of the images, videos, audio and documents found; the cache group is not counted. */
     public final long scannedSize() {
