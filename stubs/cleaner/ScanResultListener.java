@@ -5,6 +5,7 @@
  */
 package cleaner;
 
+import app.config.AppContext;
 import t2.FileListener;
 
 public final class ScanResultListener implements FileListener {

@@ -30,7 +30,7 @@ public final class CleanerState {
     public final ArrayList<ScanResultHandler> listeners = new ArrayList<>();
     public CleanEngine engine;
     /** The SDK session the big-file screen scans with (timeout, settings, tree grants). */
-    public cleaner.AppContext appContext;
+    public app.config.AppContext appContext;
     public boolean scanning;
     public long progress;
     public long currentSize;
@@ -51,7 +51,8 @@ public final class CleanerState {
 
     public CleanerState(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        this.appContext = new cleaner.AppContext(this.context);
+        this.appContext = new app.config.AppContext();
+        app.config.AppContext.context = this.context;
     }
 
     /**

@@ -76,7 +76,7 @@ import bigfile.actions.ModeActionCallback;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import cleaner.AppContext;
+import app.config.AppContext;
 import cleaner.ScanResultListener;
 
 import bigfile.BigFileModel;
@@ -303,7 +303,7 @@ public final class BigFileActivityTQC extends BaseCleanActivity implements Permi
     }
 
     @Override
-    public final void onPermissionsGranted(int i, ArrayList arrayList) {
+    public final void onPermissionsGranted(int i, List arrayList) {
         // Runtime permissions can be granted while all-files access is still missing. The
         // follow-up request uses code 1245 so onActivityResult handles it, and the empty state
         // stays up until then.
@@ -316,7 +316,7 @@ public final class BigFileActivityTQC extends BaseCleanActivity implements Permi
     }
 
     @Override
-    public final void onPermissionsDenied(List list) {
+    public final void onPermissionsDenied(int i, List list) {
         Intrinsics.checkNotNullParameter(list, "perms");
         showEmptyState();
     }
