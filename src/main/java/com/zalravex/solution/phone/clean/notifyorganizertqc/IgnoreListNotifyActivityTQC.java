@@ -43,6 +43,8 @@ import ui.AppListBinding;
  */
 public final class IgnoreListNotifyActivityTQC extends BaseCleanActivity implements FilterListener {
     public static final int $stable;
+    /** The screen's start flag that the back-button listener (b_2 kind 26) reads. */
+    public static final int initialFlag = 0;
     public AppListBinding binding;
     public boolean searchActive;
     public final Lazy toolbar = LazyKt.lazy(new ViewLookupLambda(this, 4));
