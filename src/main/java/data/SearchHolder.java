@@ -15,6 +15,8 @@ public final class SearchHolder {
     public static final SearchHolder instance = new SearchHolder();
     public FileScanner scanner;
     public ExecutorService executor;
+    /** The package the cache-clean screen scans now; each new scan overwrites it. */
+    public String packageName;
     /** The folder and the folder list of the app being scanned, handed to each delete task. */
     public String rootPath;
     public final ArrayList pathList = new ArrayList();

@@ -2,7 +2,7 @@ package app.cache;
 
 import search.SpecificInfo;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.ScanIconsLayoutBinding;
 
@@ -22,12 +22,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.applovin.exoplayer2.ui.n_2;
-import com.google.android.gms.internal.ads.Gu;
+import kotlin.LazyKt;
 import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 
 import app.ui2.MessageHandler;
 
-import app.lang.AdRequestPair;
+import kotlin.Lazy;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;
@@ -35,12 +35,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.AppContext;
+import app.context.AppContext;
 
-import app.scan.CacheScanner;
-import app.scan.CacheScannerHolder;
+import data.SearchHolder;
 
 import app.tasks.DispatchRunnable;
 
@@ -48,7 +47,7 @@ import app.callback.ScanListener;
 
 import app.filegroup.FileUtils;
 
-import app.consent.ExternalDirFinder;
+import viewbinding.ScanBinding;
 
 /**
  * Shows the cache scan for one package. The package comes from the "package" argument; the scan
@@ -56,7 +55,7 @@ import app.consent.ExternalDirFinder;
  */
 public final class CacheCleanFragment extends BaseScanFragment implements View.OnClickListener, ScanListener {
     public static final int DEFAULT_VALUE;
-    public ExternalDirFinder binding;
+    public ScanBinding binding;
     public FragmentActivity activity;
     public String packageName;
     public MessageHandler handler;
@@ -77,20 +76,20 @@ public final class CacheCleanFragment extends BaseScanFragment implements View.O
     public SpecificInfo tempCache;
     public SpecificInfo adCache;
 
-    public final AdRequestPair scanningView = Gu.k0(new ScanIconProvider(this, 4));
-    public final AdRequestPair iconView = Gu.k0(new ScanIconProvider(this, 2));
-    public final AdRequestPair titleView = Gu.k0(new ScanIconProvider(this, 0));
-    public final AdRequestPair checkView = Gu.k0(new ScanIconProvider(this, 6));
-    public final AdRequestPair doneView = Gu.k0(new ScanIconProvider(this, 8));
-    public final AdRequestPair arrowView = Gu.k0(new ScanIconProvider(this, 7));
-    public final AdRequestPair progressLabel = Gu.k0(new ScanIconProvider(this, 10));
-    public final AdRequestPair sizeText = Gu.k0(new ScanIconProvider(this, 12));
-    public final AdRequestPair unitText = Gu.k0(new ScanIconProvider(this, 11));
-    public final AdRequestPair pathText = Gu.k0(new ScanIconProvider(this, 13));
-    public final AdRequestPair skipView = Gu.k0(new ScanIconProvider(this, 9));
-    public final AdRequestPair footerView = Gu.k0(new ScanIconProvider(this, 5));
-    public final AdRequestPair headerView = Gu.k0(new ScanIconProvider(this, 1));
-    public final AdRequestPair bannerView = Gu.k0(new ScanIconProvider(this, 3));
+    public final Lazy scanningView = LazyKt.lazy(new ScanIconProvider(this, 4));
+    public final Lazy iconView = LazyKt.lazy(new ScanIconProvider(this, 2));
+    public final Lazy titleView = LazyKt.lazy(new ScanIconProvider(this, 0));
+    public final Lazy checkView = LazyKt.lazy(new ScanIconProvider(this, 6));
+    public final Lazy doneView = LazyKt.lazy(new ScanIconProvider(this, 8));
+    public final Lazy arrowView = LazyKt.lazy(new ScanIconProvider(this, 7));
+    public final Lazy progressLabel = LazyKt.lazy(new ScanIconProvider(this, 10));
+    public final Lazy sizeText = LazyKt.lazy(new ScanIconProvider(this, 12));
+    public final Lazy unitText = LazyKt.lazy(new ScanIconProvider(this, 11));
+    public final Lazy pathText = LazyKt.lazy(new ScanIconProvider(this, 13));
+    public final Lazy skipView = LazyKt.lazy(new ScanIconProvider(this, 9));
+    public final Lazy footerView = LazyKt.lazy(new ScanIconProvider(this, 5));
+    public final Lazy headerView = LazyKt.lazy(new ScanIconProvider(this, 1));
+    public final Lazy bannerView = LazyKt.lazy(new ScanIconProvider(this, 3));
 
     /**
      * Replaced in onCreate by the path map for the package; onCreateView reads "cache_path" from
@@ -240,7 +239,7 @@ public final class CacheCleanFragment extends BaseScanFragment implements View.O
         this.lastUpdateTime = System.currentTimeMillis();
 
         // Scan the package on its own background thread
-        CacheScanner scanner = CacheScannerHolder.instance;
+        SearchHolder scanner = SearchHolder.instance;
         String pkgName = this.packageName;
         if (pkgName != null) {
             // The scanner is one shared instance; each fragment overwrites its package name and
@@ -269,55 +268,55 @@ public final class CacheCleanFragment extends BaseScanFragment implements View.O
         // missingId always holds the ID being looked up, so a failed lookup throws naming the
         // first view that is absent.
         int missingId = 2131361903;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(2131361903, inflate);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131361903);
         if (linearLayout != null) {
             missingId = 2131361915;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131361915, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361915);
             if (imageView != null) {
                 missingId = 2131362048;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(2131362048, inflate);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131362048);
                 if (progressBar != null) {
                     missingId = 2131362049;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(2131362049, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362049);
                     if (textView != null) {
                         missingId = 2131362053;
-                        View iconsView = ViewFinder.findChildViewById(2131362053, inflate);
+                        View iconsView = ViewBindings.findChildViewById(inflate, 2131362053);
                         // A missing top-level view leaves this block and is reported against the root view.
                         iconsLayout:
                         if (iconsView != null) {
                             // From here on, lookups search the icons subtree, not the root.
                             missingId = 2131361913;
-                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(2131361913, iconsView);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(iconsView, 2131361913);
                             if (imageView2 != null) {
                                 missingId = 2131361917;
-                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(2131361917, iconsView);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(iconsView, 2131361917);
                                 if (imageView3 != null) {
                                     missingId = 2131361920;
-                                    ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(2131361920, iconsView);
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(iconsView, 2131361920);
                                     if (imageView4 != null) {
                                         missingId = 2131361922;
-                                        ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(2131361922, iconsView);
+                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(iconsView, 2131361922);
                                         if (imageView5 != null) {
                                             missingId = 2131362044;
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131362044, iconsView);
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(iconsView, 2131362044);
                                             if (constraintLayout != null) {
                                                 missingId = 2131362045;
-                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(2131362045, iconsView);
+                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(iconsView, 2131362045);
                                                 if (constraintLayout2 != null) {
                                                     missingId = 2131362046;
-                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(2131362046, iconsView);
+                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(iconsView, 2131362046);
                                                     if (constraintLayout3 != null) {
                                                         missingId = 2131362047;
-                                                        ProgressBar progressBar2 = (ProgressBar) ViewFinder.findChildViewById(2131362047, iconsView);
+                                                        ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(iconsView, 2131362047);
                                                         if (progressBar2 != null) {
                                                             missingId = 2131362050;
-                                                            ProgressBar progressBar3 = (ProgressBar) ViewFinder.findChildViewById(2131362050, iconsView);
+                                                            ProgressBar progressBar3 = (ProgressBar) ViewBindings.findChildViewById(iconsView, 2131362050);
                                                             if (progressBar3 != null) {
                                                                 missingId = 2131362051;
-                                                                ProgressBar progressBar4 = (ProgressBar) ViewFinder.findChildViewById(2131362051, iconsView);
+                                                                ProgressBar progressBar4 = (ProgressBar) ViewBindings.findChildViewById(iconsView, 2131362051);
                                                                 if (progressBar4 != null) {
                                                                     missingId = 2131362052;
-                                                                    ProgressBar progressBar5 = (ProgressBar) ViewFinder.findChildViewById(2131362052, iconsView);
+                                                                    ProgressBar progressBar5 = (ProgressBar) ViewBindings.findChildViewById(iconsView, 2131362052);
                                                                     if (progressBar5 != null) {
                                                                         // The icons view itself is the root of the nested
                                                                         // binding.
@@ -326,44 +325,44 @@ public final class CacheCleanFragment extends BaseScanFragment implements View.O
                                                                         // even though the nested binding does not receive
                                                                         // them.
                                                                         missingId = 2131362356;
-                                                                        ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(2131362356, iconsView);
+                                                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(iconsView, 2131362356);
                                                                         if (imageView6 != null) {
                                                                             missingId = 2131362358;
-                                                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.findChildViewById(2131362358, iconsView);
+                                                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(iconsView, 2131362358);
                                                                             if (constraintLayout5 != null) {
                                                                                 missingId = 2131362359;
-                                                                                ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(2131362359, iconsView);
+                                                                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(iconsView, 2131362359);
                                                                                 if (imageView7 != null) {
                                                                                     missingId = 2131362360;
-                                                                                    ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(2131362360, iconsView);
+                                                                                    ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(iconsView, 2131362360);
                                                                                     if (imageView8 != null) {
                                                                                         missingId = 2131362363;
-                                                                                        ImageView imageView9 = (ImageView) ViewFinder.findChildViewById(2131362363, iconsView);
+                                                                                        ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(iconsView, 2131362363);
                                                                                         if (imageView9 != null) {
                                                                                             missingId = 2131362396;
-                                                                                            TextView textView2 = (TextView) ViewFinder.findChildViewById(2131362396, iconsView);
+                                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(iconsView, 2131362396);
                                                                                             if (textView2 != null) {
                                                                                                 ScanIconsLayoutBinding scanIconsLayoutBinding = new ScanIconsLayoutBinding(constraintLayout4, imageView2, imageView3, imageView4, imageView5, progressBar2, progressBar3, progressBar4, progressBar5);
                                                                                                 // Back to lookups against the root view; on failure,
                                                                                                 // the else branches below record which ID was
                                                                                                 // missing.
-                                                                                                ImageView imageView10 = (ImageView) ViewFinder.findChildViewById(2131362102, inflate);
+                                                                                                ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362102);
                                                                                                 if (imageView10 != null) {
-                                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(2131362203, inflate);
+                                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362203);
                                                                                                     if (linearLayout2 != null) {
-                                                                                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewFinder.findChildViewById(2131362485, inflate);
+                                                                                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362485);
                                                                                                         if (constraintLayout6 != null) {
-                                                                                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(2131362642, inflate);
+                                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362642);
                                                                                                             if (textView3 != null) {
-                                                                                                                TextView textView4 = (TextView) ViewFinder.findChildViewById(2131362643, inflate);
+                                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131362643);
                                                                                                                 if (textView4 != null) {
-                                                                                                                    ProgressBar progressBar6 = (ProgressBar) ViewFinder.findChildViewById(2131362792, inflate);
+                                                                                                                    ProgressBar progressBar6 = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131362792);
                                                                                                                     if (progressBar6 != null) {
-                                                                                                                        TextView textView5 = (TextView) ViewFinder.findChildViewById(2131362843, inflate);
+                                                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131362843);
                                                                                                                         if (textView5 != null) {
                                                                                                                             // All required views were found; only this path
                                                                                                                             // returns normally.
-                                                                                                                            this.binding = new ExternalDirFinder((ConstraintLayout) inflate, linearLayout, imageView, progressBar, textView, scanIconsLayoutBinding, imageView10, linearLayout2, constraintLayout6, textView3, textView4, progressBar6, textView5, 4);
+                                                                                                                            this.binding = new ScanBinding((ConstraintLayout) inflate, linearLayout, imageView, progressBar, textView, scanIconsLayoutBinding, imageView10, linearLayout2, constraintLayout6, textView3, textView4, progressBar6, textView5, 4);
                                                                                                                             Intrinsics.checkNotNullExpressionValue(this.binding.getRoot(), "getRoot(...)");
                                                                                                                             // If the map has no "cache_path" key this shows an
                                                                                                                             // empty text.
@@ -382,7 +381,7 @@ public final class CacheCleanFragment extends BaseScanFragment implements View.O
                                                                                                                             textView6.setText("  ".concat(unit));
                                                                                                                             // Starts the progress at 0 and animates it to 20.
                                                                                                                             animateProgress(0, 20);
-                                                                                                                            ExternalDirFinder currentBinding = this.binding;
+                                                                                                                            ScanBinding currentBinding = this.binding;
                                                                                                                             if (currentBinding != null) {
                                                                                                                                 ConstraintLayout constraintLayout7 = currentBinding.getRoot();
                                                                                                                                 Intrinsics.checkNotNullExpressionValue(constraintLayout7, "getRoot(...)");
