@@ -22,18 +22,21 @@ import org.greenrobot.eventbus.ThreadMode
 
 import java.util.Locale
 
-import views.ViewFinder
+import app.views.ViewFinder
 import databinding.ScanFilesLayoutBinding
 import app.clean.callback.FunctionType
 import app.consent.ExternalDirFinder
 import app.filegroup.FileGrouper
 import search.SpecificInfo
 import data.SearchHolder
-import h9.d_2
-import h9.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe as j_2
 import event.CacheCleanedEvent
 import event.ScanUpdateEvent
 import event.IgnoredEvent
+
+/** The group's item count, which SpecificInfo keeps in num. */
+private val SpecificInfo.count: Int get() = num
 
 /**
  * Shows the scanned file groups and the cache group with their counts and sizes. It closes itself
@@ -206,8 +209,8 @@ class CacheResultFragment : BaseScanFragment(), View.OnClickListener {
         this.cacheGroup = scanner5?.cacheInfo
         // The check keeps registration from running twice. It is paired with d_2.b().l(this) in
         // onDestroy.
-        if (!d_2.b().e(this)) {
-            d_2.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -278,7 +281,7 @@ class CacheResultFragment : BaseScanFragment(), View.OnClickListener {
     override fun onDestroy() {
         super.onDestroy()
         // Undoes the registration made in onCreate.
-        d_2.b().l(this)
+        EventBus.getDefault().unregister(this)
         val instance = SearchHolder.instance
         val bgScanTask = instance.executor
         // The scanner listener is cleared before the executor is shut down, so the scanner can no
