@@ -12,9 +12,9 @@ import app.filegroup.FunctionComparator
 import app.filegroup.SpaceItemDecoration
 import app.filegroup.SortKey
 
-import util.ViewFinder
+import app.views.ViewFinder
 
-import K.r_2
+import androidx.core.content.res.ResourcesCompat
 
 import app.guide.BaseCleanActivity
 
@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.android.gms.internal.ads.Gu
+import androidx.core.content.ContextCompat
 
 import app.clean.specific.SpecificItemAdapter
 
@@ -45,7 +45,7 @@ import java.util.ArrayList
 import java.util.Collections
 
 import data.SearchHolder
-import manager.TaskExecutors
+import scan.ScanExecutors as TaskExecutors
 
 import listener.SelectListener
 
@@ -59,11 +59,11 @@ class SpecificItemActivityTQC : BaseCleanActivity(), ActivityCallback, View.OnCl
     var sortMenuDialog: AlertDialog? = null
     var confirmDialog: AlertDialog? = null
 
-    val recyclerViewLazy = Gu.k0 {
+    val recyclerViewLazy = lazy {
         findViewById<RecyclerView>(R.id.rv_item_list)
     }
 
-    val actionTextViewLazy = Gu.k0 {
+    val actionTextViewLazy = lazy {
         findViewById<TextView>(R.id.action_text)
     }
 
@@ -73,31 +73,31 @@ class SpecificItemActivityTQC : BaseCleanActivity(), ActivityCallback, View.OnCl
      * Built on first use, in onCreate once the group and the saved sort type are known, so the
      * list starts with the group's files sorted and grouped.
      */
-    val adapterLazy = Gu.k0 {
+    val adapterLazy = lazy {
         @Suppress("UNCHECKED_CAST")
         SpecificItemAdapter(this, sortItems(this.currentItemGroup, this.sortType) as ArrayList<Any?>, this.showType)
     }
 
-    val containerLazy = Gu.k0 {
+    val containerLazy = lazy {
         findViewById<FrameLayout>(R.id.fl_container)
     }
 
-    val emptyLayoutLazy = Gu.k0 {
+    val emptyLayoutLazy = lazy {
         findViewById<LinearLayout>(R.id.ll_empty)
     }
 
-    val emptyImageLazy = Gu.k0 {
+    val emptyImageLazy = lazy {
         findViewById<ImageView>(R.id.iv_empty)
     }
 
     val adapter: SpecificItemAdapter
-        get() = adapterLazy.getValue() as SpecificItemAdapter
+        get() = adapterLazy.value as SpecificItemAdapter
 
     val recyclerView: RecyclerView
-        get() = recyclerViewLazy.getValue() as RecyclerView
+        get() = recyclerViewLazy.value as RecyclerView
 
     val actionTextView: TextView
-        get() = actionTextViewLazy.getValue() as TextView
+        get() = actionTextViewLazy.value as TextView
 
     override fun onClick(view: View) {
         when (view.id) {
@@ -381,7 +381,7 @@ class SpecificItemActivityTQC : BaseCleanActivity(), ActivityCallback, View.OnCl
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         this.binding = newBinding
-        setContentView(newBinding.a())
+        setContentView(newBinding.getRoot())
         if (intent != null) {
             // show_type picks which scanned group this screen lists
             this.showType = intent.getIntExtra("show_type", -1)
@@ -415,23 +415,23 @@ class SpecificItemActivityTQC : BaseCleanActivity(), ActivityCallback, View.OnCl
         if (getSupportActionBar() != null) {
             val supportActionBar = getSupportActionBar()
             if (supportActionBar != null) {
-                supportActionBar.m(true)
+                supportActionBar.setDisplayHomeAsUpEnabled(true)
             }
             val supportActionBar2 = getSupportActionBar()
             if (supportActionBar2 != null) {
-                supportActionBar2.o(R.drawable.clean_icon_toolbar_back)
+                supportActionBar2.setHomeAsUpIndicator(R.drawable.clean_icon_toolbar_back)
             }
             val supportActionBar3 = getSupportActionBar()
             if (supportActionBar3 != null) {
-                supportActionBar3.q(theTitle)
+                supportActionBar3.setTitle(theTitle)
             }
             // The title colour is set on the toolbar directly after the action bar has been
             // configured.
             val toolbar2: Toolbar = findViewById<View>(R.id.toolbar) as Toolbar
-            toolbar2.setTitleTextColor(r_2.b(getResources(), R.color.clean_primary_white, getTheme()))
+            toolbar2.setTitleTextColor(ResourcesCompat.getColor(getResources(), R.color.clean_primary_white, getTheme()))
         }
         // The status bar colour is set whether or not the list is shown.
-        window.setStatusBarColor(com.bumptech.glide.c_2.l(this, R.color.clean_primary_blue))
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.clean_primary_blue))
         this.actionTextView.setOnClickListener(this)
         val allInfo = this.currentItemGroup
         // Nothing to list: the list is hidden and no layout manager or adapter is attached. Sort
@@ -446,12 +446,12 @@ class SpecificItemActivityTQC : BaseCleanActivity(), ActivityCallback, View.OnCl
         this.sortType = getSharedPreferences("clean_security_tqc", 0).getInt("specific_sort_type_$theShowType", 0)
         if (theShowType == 0 || theShowType == 1) {
             // 4 columns
-            val gridLayoutManager = GridLayoutManager(4)
+            val gridLayoutManager = GridLayoutManager(this, 4)
             recyclerView.setLayoutManager(gridLayoutManager)
             // A 4 dp gap converted with the system density, e.g. density 2.75 gives 11 px
             // horizontally and vertically.
             val f = 4.0f
-            recyclerView.g(
+            recyclerView.addItemDecoration(
                 SpaceItemDecoration((Resources.getSystem().
                 displayMetrics.density * f).toInt(),
                     (f * Resources.getSystem().displayMetrics.density).toInt()
@@ -459,8 +459,8 @@ class SpecificItemActivityTQC : BaseCleanActivity(), ActivityCallback, View.OnCl
             )
         } else {
             // 1 column
-            val linearLayoutManager = LinearLayoutManager(1)
-            linearLayoutManager.g1(1)
+            val linearLayoutManager = LinearLayoutManager(this)
+            linearLayoutManager.setOrientation(1)
             recyclerView.setLayoutManager(linearLayoutManager)
         }
         recyclerView.setAdapter(this.adapter)
@@ -548,14 +548,14 @@ class SpecificItemActivityTQC : BaseCleanActivity(), ActivityCallback, View.OnCl
      * each group keeps its own order. Sorting then happens in place on info.items, and info or its
      * items being null throws.
      */
-    fun sortItems(info: SpecificInfo?, type: Int): ArrayList<Any> {
+    fun sortItems(info: SpecificInfo?, type: Int): ArrayList<Any?> {
         this.sortType = type
         val currentShowType = this.showType
         getSharedPreferences("clean_security_tqc", 0).edit().putInt("specific_sort_type_$currentShowType", type).apply()
         val items = info!!.pathList!!
         // Types 0–3 pre-sort the items and group by name (list or grid) or by size. Types 4 and 5
         // group by time without a pre-sort. Any other type throws.
-        val list: ArrayList<Any> = when (type) {
+        val list: ArrayList<Any?> = when (type) {
             0 -> {
                 Collections.sort(items, FunctionComparator(SortKey.nameDesc, 3))
                 // Show types 0 and 1 are the grid screens and use grid grouping. All others use

@@ -1,0 +1,42 @@
+package runner;
+
+import android.view.View;
+
+import com.zalravex.solution.phone.clean.cleanspecifictqc.activity.SpecificItemActivityTQC;
+
+import search.ScanSummary;
+import search.SpecificInfo;
+
+/**
+ * Carries a deletion result from DeleteTask's thread to the UI thread (kind 24:
+ * SpecificItemActivityTQC.showResult). The screen takes the group as it stands after the
+ * deletion, drops the selection, and lists what is left; an emptied group hides the list.
+ */
+public final class ResultRunnable implements Runnable {
+    public final Object target;
+    public final SpecificInfo info;
+    public final ScanSummary summary;
+    public final int kind;
+
+    public ResultRunnable(Object target, SpecificInfo info, ScanSummary summary, int kind) {
+        this.target = target;
+        this.info = info;
+        this.summary = summary;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (this.kind != 24) {
+            return;
+        }
+        SpecificItemActivityTQC activity = (SpecificItemActivityTQC) this.target;
+        activity.getSelectedItems().clear();
+        if (this.info == null || this.info.num == 0 || this.info.pathList == null) {
+            activity.getRecyclerView().setVisibility(View.GONE);
+            return;
+        }
+        activity.setCurrentItemGroup(this.info);
+        activity.getAdapter().updateItems(activity.sortItems(this.info, activity.getSortType()));
+    }
+}
