@@ -2,7 +2,7 @@ package com.zalravex.solution.phone.clean.cleanspecifictqc.activity;
 
 import search.FileEntryState;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.guide.BaseCleanActivity;
 
@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.common.internal.y_2;
+import ui.ImagePreviewBinding;
 
 import java.util.ArrayList;
 
@@ -29,22 +29,22 @@ public final class ShowAbleImageListActivityTQC extends BaseCleanActivity {
     public static final ArrayList images = new ArrayList();
     public int currentPosition;
     public String fileName;
-    public y_2 binding;
+    public ImagePreviewBinding binding;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         View inflate = getLayoutInflater().inflate(2131558469, null, false);
-        ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(2131362783, inflate);
+        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, 2131362783);
         // The pager must exist before the root is wrapped; its resource name goes into the
         // exception message.
         if (viewPager == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131362783)));
         }
         ConstraintLayout root = (ConstraintLayout) inflate;
-        this.binding = new y_2(root, 18, viewPager);
+        this.binding = new ImagePreviewBinding(root, viewPager);
         setContentView(root);
-        ViewPager viewPager2 = (ViewPager) this.binding.d;
+        ViewPager viewPager2 = this.binding.previewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "previewPagerTqc");
         if (getIntent() != null) {
             this.fileName = getIntent().getStringExtra("name");

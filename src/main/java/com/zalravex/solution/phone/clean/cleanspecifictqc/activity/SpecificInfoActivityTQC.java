@@ -4,7 +4,7 @@ import app.cache.CacheCleanFragment;
 
 import app.cache.CacheResultFragment;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -33,9 +33,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
-import com.bumptech.glide.c_2;
+import androidx.core.content.ContextCompat;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -75,16 +75,16 @@ public final class SpecificInfoActivityTQC extends BaseCleanActivity {
         // i always holds the id of the lookup in progress, so the exception at the end names the
         // first view that is absent.
         int i = 2131362028;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(2131362028, inflate);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362028);
         if (frameLayout != null) {
             i = 2131362220;
-            FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(2131362220, inflate);
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362220);
             if (frameLayout2 != null) {
                 i = 2131363018;
-                Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(2131363018, inflate);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, 2131363018);
                 if (toolbar != null) {
                     LinearLayout root = (LinearLayout) inflate;
-                    this.binding = new PhoneCleanBinding(root, frameLayout, frameLayout2, toolbar, 13);
+                    this.binding = new PhoneCleanBinding(root, frameLayout, frameLayout2, toolbar);
                     setContentView(root);
                     // Without extras, fragmentNavigator and itemName stay null. The clean fragment
                     // then gets null arguments, and "name" is stored as null.
@@ -104,36 +104,36 @@ public final class SpecificInfoActivityTQC extends BaseCleanActivity {
                         cacheResultFragment.setArguments(bundle2);
                     }
                     this.fragmentManager = getSupportFragmentManager();
-                    a_2 transaction = new a_2(getSupportFragmentManager());
-                    transaction.f(2131362220, cacheCleanFragment, null);
-                    transaction.i(true);
+                    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                    transaction.replace(2131362220, cacheCleanFragment, null);
+                    transaction.commitAllowingStateLoss();
                     // Registration comes after fragmentManager and infoFragment are set, so an
                     // event delivered on the main thread finds both ready. onDestroy unregisters.
                     EventBus.getDefault().register(this);
                     // State 1 means the clean screen is showing and back asks for confirmation.
                     // Only onEvent with showDetails sets it to 0, and nothing sets it back.
                     this.state = 1;
-                    setSupportActionBar((Toolbar) this.binding.toolbar);
+                    setSupportActionBar(this.binding.toolbar);
                     if (getSupportActionBar() != null) {
                         ActionBar supportActionBar = getSupportActionBar();
                         if (supportActionBar != null) {
-                            supportActionBar.m(true);
+                            supportActionBar.setDisplayHomeAsUpEnabled(true);
                         }
                         ActionBar supportActionBar2 = getSupportActionBar();
                         if (supportActionBar2 != null) {
-                            supportActionBar2.o(2131231244);
+                            supportActionBar2.setHomeAsUpIndicator(2131231244);
                         }
                         ActionBar supportActionBar3 = getSupportActionBar();
                         if (supportActionBar3 != null) {
                             String string = getString(2131951843);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             // itemName is the only format argument for the title string.
-                            supportActionBar3.q(String.format(string, Arrays.copyOf(new Object[]{this.itemName}, 1)));
+                            supportActionBar3.setTitle(String.format(string, Arrays.copyOf(new Object[]{this.itemName}, 1)));
                         }
                         ((Toolbar) this.binding.toolbar).setTitleTextColor(ResourcesCompat.getColor(getResources(), 2131100632, getTheme()));
                     }
                     Window window = getWindow();
-                    window.setStatusBarColor(c_2.l(this, 2131099777));
+                    window.setStatusBarColor(ContextCompat.getColor(this, 2131099777));
                     return;
                 }
             }
@@ -161,11 +161,11 @@ public final class SpecificInfoActivityTQC extends BaseCleanActivity {
             if (cacheResultFragment != null) {
                 cacheResultFragment.showDetails = showDetails;
             }
-            a_2 transaction = new a_2(manager);
+            FragmentTransaction transaction = manager.beginTransaction();
             CacheResultFragment cacheResultFragment2 = this.infoFragment;
             if (cacheResultFragment2 != null) {
-                transaction.f(2131362220, cacheResultFragment2, null);
-                transaction.i(true);
+                transaction.replace(2131362220, cacheResultFragment2, null);
+                transaction.commitAllowingStateLoss();
             }
         }
     }
