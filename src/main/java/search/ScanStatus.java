@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class ScanStatus implements Serializable {
     public boolean enabled;
-    public List items;
+    public List<FileEntryState> items;
     public long total;
     public String path;
     public boolean finished;

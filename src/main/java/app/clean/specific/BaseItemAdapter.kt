@@ -19,17 +19,17 @@ import search.ScanStatus
  */
 abstract class BaseItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    lateinit var items: ArrayList<Any>
+    lateinit var items: ArrayList<Any?>
     var viewMode: Int = 0
     var selectedNames: List<Any>? = null
 
     abstract fun createFooterViewHolder(parent: ViewGroup): FooterViewHolder
-    abstract fun bindParentItem(holder: CategoryViewHolder, status: ScanStatus)
-    abstract fun bindChildItem(holder: ItemViewHolder, state: FileEntryState)
+    abstract fun bindParentItem(holder: CategoryViewHolder, status: ScanStatus?)
+    abstract fun bindChildItem(holder: ItemViewHolder, state: FileEntryState?)
 
     // Flattens the parents and their children into one list, starting with a header item.
-    fun buildFlatList(scanStatusList: ArrayList<Any>): ArrayList<Any> {
-        val flat = ArrayList<Any>()
+    fun buildFlatList(scanStatusList: ArrayList<Any?>): ArrayList<Any?> {
+        val flat = ArrayList<Any?>()
         val count = scanStatusList.size
         // The header always sits at index 0, so every parent and child position is shifted by one.
         flat.add(HeaderItem())
@@ -66,7 +66,7 @@ abstract class BaseItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         if (lm is GridLayoutManager) {
             // Only a GridLayoutManager gets the span lookup; other layout managers are left
             // unchanged.
-            lm.K = GridSpanSizeLookup(this, lm)
+            lm.spanSizeLookup = GridSpanSizeLookup(this, lm)
         }
     }
 
@@ -135,7 +135,7 @@ abstract class BaseItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 }
                 2 -> {
                     val view = LayoutInflater.from(activity).inflate(R.layout.item_specific_audio, parent, false)
-                    val holder = AudioItemViewHolder(view)
+                    val holder = DetailRowViewHolder(view)
                     holder.titleView = view.findViewById(R.id.title)
                     holder.countView = view.findViewById(R.id.txtCount)
                     view.findViewById<View>(R.id.check_parent).setOnClickListener(holder)

@@ -6,8 +6,8 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import listeners.ChildCheckListener
-import listeners.ExpandListener
+import listener.ChildCheckListener
+import listener.ExpandListener
 import search.FileEntry
 import search.FileEntryState
 import search.ScanStatus

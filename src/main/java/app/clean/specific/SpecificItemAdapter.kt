@@ -2,8 +2,8 @@ package app.clean.specific
 
 import com.zalravex.solution.phone.clean.R
 import listeners.ActivityCallback
-import listeners.ChildCheckListener
-import listeners.ExpandListener
+import listener.ChildCheckListener
+import listener.ExpandListener
 import listeners.SelectionListener
 import listeners.ViewBinder
 import android.content.Intent
@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.filegroup.FileGrouper
 import app.filegroup.FileUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.zalravex.solution.phone.clean.cleanspecifictqc.activity.ShowAbleImageListActivityTQC
 import com.zalravex.solution.phone.clean.cleanspecifictqc.activity.SpecificItemActivityTQC
 import search.FileEntry
@@ -68,7 +69,7 @@ class SpecificItemAdapter(
                 holder.checkBox.isChecked = item.selected
                 // Glide loads the thumbnail from the file path asynchronously, after bind returns.
                 Glide.with(activity).load(item.item.path)
-                    .apply((Z1.e_2().e() as Z1.e_2).i(2131231301))
+                    .apply(RequestOptions().centerCrop().placeholder(2131231301))
                     .into(holder.thumbView)
             }
             1 -> {
@@ -77,7 +78,7 @@ class SpecificItemAdapter(
                 holder.sizeView.text = size
                 holder.checkBox.isChecked = item.selected
                 Glide.with(activity).load(item.item.path)
-                    .apply((Z1.e_2().e() as Z1.e_2).i(2131231301))
+                    .apply(RequestOptions().centerCrop().placeholder(2131231301))
                     .into(holder.thumbView)
             }
             2 -> {
@@ -222,7 +223,7 @@ class SpecificItemAdapter(
     }
 
     fun updateItems(mItems: ArrayList<Any?>) {
-        selectedName = selectedItems
+        selectedNames = selectedItems
         val items: MutableList<Any?> = buildFlatList(mItems)
         this.items.clear()
         this.items.addAll(items)
