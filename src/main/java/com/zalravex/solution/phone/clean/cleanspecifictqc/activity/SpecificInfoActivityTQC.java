@@ -113,7 +113,7 @@ public final class SpecificInfoActivityTQC extends BaseCleanActivity {
                     // State 1 means the clean screen is showing and back asks for confirmation.
                     // Only onEvent with showDetails sets it to 0, and nothing sets it back.
                     this.state = 1;
-                    setSupportActionBar(this.binding.toolbar);
+                    setSupportActionBar((Toolbar) this.binding.toolbar);
                     if (getSupportActionBar() != null) {
                         ActionBar supportActionBar = getSupportActionBar();
                         if (supportActionBar != null) {
@@ -159,7 +159,7 @@ public final class SpecificInfoActivityTQC extends BaseCleanActivity {
         if (manager != null) {
             CacheResultFragment cacheResultFragment = this.infoFragment;
             if (cacheResultFragment != null) {
-                cacheResultFragment.showDetails = showDetails;
+                cacheResultFragment.setShowDetails(showDetails);
             }
             FragmentTransaction transaction = manager.beginTransaction();
             CacheResultFragment cacheResultFragment2 = this.infoFragment;
