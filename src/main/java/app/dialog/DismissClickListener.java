@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.clean.callback.AppInfoActivityPair;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 only dismisses the dialog. Any other mode also starts the system uninstall for the host's

@@ -23,7 +23,7 @@ import ads.ima.sdk.FullscreenVideoAdPlayer;
 import app.ads.primary.VideoAdPlayerView;
 
 
-import app.collections.MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.clean.dialog.ConfirmDialog;
 
@@ -125,7 +125,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 for (ImageFolder folder : folders) {
                     List<ImageItem> list = folder.mList;
                     Intrinsics.checkNotNullExpressionValue(list, "getmList(...)");
-                    MutableCollectionsKt.addAllTo(list, images);
+                    CollectionsKt.addAll(images, list);
                 }
                 ArrayList<ImageItem> selected = new ArrayList();
                 for (ImageItem item : images) {

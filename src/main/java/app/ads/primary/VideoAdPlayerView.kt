@@ -189,4 +189,12 @@ class VideoAdPlayerView(
             adTimer = null
         }
     }
+
+    companion object {
+        /** MultiClickListener kind 7 toggles playback as a tap on the play/pause button does. */
+        @JvmStatic
+        fun togglePlayback(view: VideoAdPlayerView) {
+            (view.binding.playButton as android.view.View).performClick()
+        }
+    }
 }

@@ -679,6 +679,6 @@ public final class BigFileActivityTQC extends BaseCleanActivity implements Permi
                 throw null;
             }
         }
-        kotlinx.coroutines.BuildersKt.launch$default(ioScope, null, null, new LoadFilesCoroutine(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadFilesCoroutine(this, null));
     }
 }
