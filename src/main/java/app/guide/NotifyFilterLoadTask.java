@@ -21,7 +21,7 @@ import com.zalravex.solution.phone.clean.notifyorganizertqc.IgnoreListNotifyActi
 
 import adapters.IgnoreListAdapter;
 import model.NotificationItem;
-import core.AppContext;
+import J2.AppContext;
 import app.resource.DbHelper;
 import files.FileItem;
 import helpers.PermissionChecker;
@@ -30,8 +30,8 @@ import model.MediaItem;
 import app.scan2.CleanerState;
 import app.scan2.ScanNotifier;
 import app.scan2.ScanResultHandler;
-import ui.ScanType;
-import util.FileUtils;
+import app.scan2.ScanStatus;
+import app.consent.FileUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -190,7 +190,7 @@ public final class NotifyFilterLoadTask extends AsyncTask {
                 HashMap<String, String> paths = new HashMap<>();
                 // Each storage root is scanned only one and two levels deep. Deeper folders never
                 // become keys.
-                for (String root : (ArrayList<String>) com.bumptech.glide.e_2.r()) {
+                for (String root : (ArrayList<String>) app.resource.PathCache.INSTANCE.dirs) {
                     try {
                         File rootDir = new File(root);
                         if (rootDir.exists()) {
@@ -354,7 +354,7 @@ public final class NotifyFilterLoadTask extends AsyncTask {
                             File file = new File(fileItem.path);
                             // A folder that has vanished is still reported, with size 0.
                             if (file.exists()) {
-                                fileItem.size = FileUtils.getSize(file);
+                                fileItem.size = FileUtils.getFolderSize(file);
                             }
                             // Same 50 ms pause per item as the document scan.
                             Thread.sleep(50L);
@@ -398,9 +398,9 @@ public final class NotifyFilterLoadTask extends AsyncTask {
             default:
                 super.onPostExecute((Boolean) result);
                 // The state change is sent once, after all folders have been published.
-                CleanerState cleanerState = ((ScanNotifier) this.context).scanner;
+                CleanerState cleanerState = ((ScanNotifier) this.context).state;
                 for (ScanResultHandler scanResultHandler : (ArrayList<ScanResultHandler>) cleanerState.listeners) {
-                    ScanType[] scanTypes = ScanType.values();
+                    ScanStatus[] scanTypes = ScanStatus.values();
                     scanResultHandler.getClass();
                 }
                 CleanerState.notifyStateChanged(cleanerState);
@@ -442,7 +442,7 @@ public final class NotifyFilterLoadTask extends AsyncTask {
                 ScanNotifier scanNotifier2 = (ScanNotifier) this.context;
                 FileItem fileItem = fileItemArr[0];
                 if (fileItem != null) {
-                    CleanerState cleanerState = scanNotifier2.scanner;
+                    CleanerState cleanerState = scanNotifier2.state;
                     cleanerState.results.add(fileItem);
                     cleanerState.totalSize = fileItem.size;
                     // Listeners get the item right after it is stored in results.
