@@ -2,7 +2,7 @@ package app.clean.dialog;
 
 import com.zalravex.solution.phone.clean.activity.CleanResultActivityTQC;
 import bigfile.actions.DeleteSelectedListener;
-import bigfile.actions.SumSelectedSizesCoroutine;
+import bigfile.CleanCoroutine;
 import dialog.ConfirmAction;
 import kotlinx.coroutines.BuildersKt;
 
@@ -58,9 +58,9 @@ public final class DialogClickListener implements View.OnClickListener {
                     switch (size) {
                         case 0:
                             BigFileActivityTQC bigFileActivityTQC = (BigFileActivityTQC) uninstallActivity;
-                            // SumSelectedSizesCoroutine runs on the activity's ioScope with the item list.
+                            // CleanCoroutine runs on the activity's ioScope with the item list.
                             // This activity is not finished here.
-                            BuildersKt.launch$default(bigFileActivityTQC.ioScope, null, null, new SumSelectedSizesCoroutine(list, bigFileActivityTQC, null), 3, null);
+                            BuildersKt.launch(bigFileActivityTQC.ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CleanCoroutine(list, bigFileActivityTQC, null));
                             break;
                         default:
                             PrineViaActivityTQC prineViaActivityTQC = (PrineViaActivityTQC) uninstallActivity;
