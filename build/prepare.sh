@@ -11,7 +11,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$target/classes" "$target/generated-sources/r" "$target/classes/com/android/tools"
 
 res_args=(-S src/main/res)
-packages=(com.zalravex.solution.phone.clean.applocktqc com.zalravex.solution.phone.clean.elviza io.weldero.mobile.ads)
+packages=(com.zalravex.solution.phone.clean.applocktqc com.zalravex.solution.phone.clean.elviza com.zalravex.solution.phone.clean.cleanspecifictqc io.weldero.mobile.ads)
 for file in "$target"/aar/*.aar; do
   aar="$target/aar/$(basename "$file" .aar)"
   if [ ! -d "$aar" ]; then

@@ -12,7 +12,7 @@ import com.zalravex.solution.phone.clean.cleanspecifictqc.R
 import com.zalravex.solution.phone.clean.cleanspecifictqc.activity.ShowAbleImageListActivityTQC
 import imageloading.ImageRequestOptions
 import search.FileEntryState
-import views.ViewFinder
+import app.views.ViewFinder
 
 class ImagePagerAdapter(
     private val activity: ShowAbleImageListActivityTQC,
@@ -40,7 +40,7 @@ class ImagePagerAdapter(
             // The page layout must contain the image view
             if (ViewFinder.findChildViewById(R.id.imageView, itemView) as ImageView? == null) {
                 val resourceName = itemView.resources.getResourceName(R.id.imageView)
-                throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+                throw NullPointerException("Missing required view with ID: " + resourceName)
             }
             // The layout root must be a ConstraintLayout, or this cast throws.
             page = itemView as ConstraintLayout
