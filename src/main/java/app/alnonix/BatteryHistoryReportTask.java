@@ -1,5 +1,6 @@
 package app.alnonix;
 
+import x8.h_2;
 import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 import com.zalravex.solution.phone.clean.batterytqc.model.BatteryHistoryReportTQC;
 
@@ -32,7 +33,7 @@ public final class BatteryHistoryReportTask implements Runnable {
         // nothing is notified.
         switch (mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(batteryHistoryReportTQC, "$batteryHistoryReport");
+                h_2.h(batteryHistoryReportTQC, "$batteryHistoryReport");
                 PhoneCleanApplicationTQC application = PhoneCleanApplicationTQC.instance2;
                 ((BatteryHistoryReportDaoImpl) application.getDatabase().batteryHistoryReportDao()).save(batteryHistoryReportTQC);
                 // Posted only after save returns, so receivers of the event can read the stored
@@ -40,7 +41,7 @@ public final class BatteryHistoryReportTask implements Runnable {
                 EventBus.getDefault().post(new BatteryHistoryUpdatedEvent());
                 return;
             default:
-                Intrinsics.checkNotNullParameter(batteryHistoryReportTQC, "$batteryHistoryReport");
+                h_2.h(batteryHistoryReportTQC, "$batteryHistoryReport");
                 PhoneCleanApplicationTQC application2 = PhoneCleanApplicationTQC.instance2;
                 ((BatteryHistoryReportDaoImpl) application2.getDatabase().batteryHistoryReportDao()).save(batteryHistoryReportTQC);
                 return;

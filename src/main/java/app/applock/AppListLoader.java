@@ -1,5 +1,7 @@
 package app.applock;
 
+import com.google.android.gms.internal.ads.Gu;
+import x8.h_2;
 import androidx.room.Room;
 
 import android.content.Context;
@@ -84,7 +86,7 @@ public final class AppListLoader extends SuspendLambda implements Function2<Obje
         AppInfoTQC appInfoTQC;
         String str;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         Context application = this.$app;
         // Assigned on every run, before the guard, so the read below always sees the database
         // opened here.
@@ -108,7 +110,7 @@ public final class AppListLoader extends SuspendLambda implements Function2<Obje
             Collections.sort(listQueryIntentActivities, new ResolveInfo.DisplayNameComparator(packageManager));
             AppDatabaseTQC appDatabaseTQC = com.zalravex.solution.phone.clean.applocktqc.db.DbAppLockKt.dbAppLock;
             if (appDatabaseTQC == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("dbAppLock");
+                h_2.s("dbAppLock");
             }
             // Stored rows are read once and then scanned for every app, so the cost grows with
             // apps times rows.
@@ -127,7 +129,7 @@ public final class AppListLoader extends SuspendLambda implements Function2<Obje
                     // 4096 is PackageManager.GET_PERMISSIONS, which fills requestedPermissions. It
                     // stays null for an app that requests no permissions.
                     PackageInfo packageInfo = packageManager.getPackageInfo(str2, 4096);
-                    if (!Intrinsics.areEqual(str2, application.getPackageName())) {
+                    if (!h_2.b(str2, application.getPackageName())) {
                         // Skip apps that request a permission to hide overlay windows
                         str = null;
                         // These permissions only exist from API 31. On older versions no app is
@@ -136,7 +138,7 @@ public final class AppListLoader extends SuspendLambda implements Function2<Obje
                             String[] strArr = packageInfo.requestedPermissions;
                             int i = 0;
                             while (i < strArr.length) {
-                                if (Intrinsics.areEqual(strArr[i], "android.permission.HIDE_OVERLAY_WINDOWS") || Intrinsics.areEqual(strArr[i], "android.permission.HIDE_NON_SYSTEM_OVERLAY_WINDOWS")) {
+                                if (h_2.b(strArr[i], "android.permission.HIDE_OVERLAY_WINDOWS") || h_2.b(strArr[i], "android.permission.HIDE_NON_SYSTEM_OVERLAY_WINDOWS")) {
                                     str = strArr[i];
                                     break;
                                 }
@@ -148,7 +150,7 @@ public final class AppListLoader extends SuspendLambda implements Function2<Obje
                             AppInfoTQC appInfoTQC2 = new AppInfoTQC(string, str2, null, null, false, AppTypeTQC.Third, drawableLoadIcon, null, false, 0, false);
                             // Settings and the Play Store are always Advance, even though they
                             // usually carry the system flag, because this test runs first.
-                            if (Intrinsics.areEqual(str2, settingsPackage) || Intrinsics.areEqual(str2, "com.android.vending")) {
+                            if (h_2.b(str2, settingsPackage) || h_2.b(str2, "com.android.vending")) {
                                 appInfoTQC2.setType(AppTypeTQC.Advance);
                             } else if ((resolveInfo.activityInfo.applicationInfo.flags & 1) != 0) {
                                 appInfoTQC2.setType(AppTypeTQC.System);
@@ -166,7 +168,7 @@ public final class AppListLoader extends SuspendLambda implements Function2<Obje
                                 LockedAppEntity lockedAppEntity = (LockedAppEntity) obj2;
                                 // With several rows for one package, any single row with a
                                 // matching state is enough.
-                                if (Intrinsics.areEqual(str2, lockedAppEntity.packageName)
+                                if (h_2.b(str2, lockedAppEntity.packageName)
                                         && (lockedAppEntity.state == 1 || lockedAppEntity.state == 3)) {
                                     break;
                                 }
@@ -180,7 +182,7 @@ public final class AppListLoader extends SuspendLambda implements Function2<Obje
                                 }
                                 obj2 = it2.next();
                                 LockedAppEntity lockedAppEntity2 = (LockedAppEntity) obj2;
-                                if (Intrinsics.areEqual(str2, lockedAppEntity2.packageName)
+                                if (h_2.b(str2, lockedAppEntity2.packageName)
                                         && (lockedAppEntity2.state == 2 || lockedAppEntity2.state == 3)) {
                                     break;
                                 }

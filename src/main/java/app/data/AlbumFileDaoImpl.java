@@ -1,5 +1,6 @@
 package app.data;
 
+import x8.h_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import adapter.InsertAdapter;
@@ -54,7 +55,7 @@ public final class AlbumFileDaoImpl implements AlbumDao {
 
         try {
             InsertAdapter adapter = this.insertionAdapter;
-            Intrinsics.checkNotNullParameter(items, "entities");
+            h_2.h(items, "entities");
             SupportSQLiteStatement stmt = adapter.acquire();
 
             try {

@@ -1,5 +1,6 @@
 package app.elviza;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.ResultKt;
 import com.zalravex.solution.phone.clean.elviza.activity.PhotoTQCHideActivityTQC;
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class ElviZaChangedCoroutine extends SuspendLambda implements Funct
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         int i = PhotoTQCHideActivityTQC.TRASH_PAGE_INDEX;
         // Only that one item is rebound. A change in list size needs an insert notice or a full
         // refresh instead.

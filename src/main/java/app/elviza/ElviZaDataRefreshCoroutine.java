@@ -1,5 +1,6 @@
 package app.elviza;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.ResultKt;
 import com.zalravex.solution.phone.clean.elviza.activity.PhotoTQCHideActivityTQC;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class ElviZaDataRefreshCoroutine extends SuspendLambda implements F
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         int i = PhotoTQCHideActivityTQC.TRASH_PAGE_INDEX;
         // Every item is rebound. This is heavier than an insert or change notice but stays correct
         // after any edit to the list.

@@ -1,5 +1,6 @@
 package app.elviza;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +46,7 @@ public final class GalleryRefreshCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         GalleryDetailActivityTQC activity = this.activity;
         RecyclerView.Adapter adapter = activity.galleryAdapter;
         // An unset adapter fails as an uninitialized property, reported under the name

@@ -1,5 +1,6 @@
 package app.elviza;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +44,7 @@ public final class GalleryReloadCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         GalleryDetailActivityTQC activity = this.activity;
         RecyclerView.Adapter adapter = activity.galleryAdapter;
         // A missing adapter is reported as an uninitialized "galleryAdapterTQC" property instead

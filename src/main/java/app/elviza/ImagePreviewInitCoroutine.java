@@ -1,5 +1,6 @@
 package app.elviza;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.ResultKt;
 import com.zalravex.solution.phone.clean.elviza.activity.ImagePreviewActivityTQC;
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class ImagePreviewInitCoroutine extends SuspendLambda implements Fu
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         this.activity.refreshPreview();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.filegroup;
 
+import x8.h_2;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -19,10 +20,10 @@ public final class BottomSpaceItemDecoration extends RecyclerView.ItemDecoration
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        Intrinsics.checkNotNullParameter(rect, "rect");
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        Intrinsics.checkNotNullParameter(state, "state");
+        h_2.h(rect, "rect");
+        h_2.h(view, "view");
+        h_2.h(recyclerView, "recyclerView");
+        h_2.h(state, "state");
         int position = recyclerView.getChildAdapterPosition(view);
         // Both branches give 0, so the position does not change the result.
         if (position == 0) {

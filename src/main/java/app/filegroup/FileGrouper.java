@@ -1,5 +1,6 @@
 package app.filegroup;
 
+import x8.h_2;
 import android.content.Context;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
@@ -36,7 +37,7 @@ public abstract class FileGrouper {
     public static final ArrayList nonLetterItems = new ArrayList();
 
     public static ArrayList groupByModifiedDate(Context context, List list) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        h_2.h(context, "context");
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();
@@ -171,7 +172,7 @@ public abstract class FileGrouper {
 
     public static final String formatDate(long j) {
         String formatDateTime = DateUtils.formatDateTime(AppContext.getApp(), j, 524288);
-        Intrinsics.checkNotNullExpressionValue(formatDateTime, "formatDateTime(...)");
+        h_2.g(formatDateTime, "formatDateTime(...)");
         return formatDateTime;
     }
 
@@ -224,15 +225,15 @@ public abstract class FileGrouper {
         String format;
         if (size / 1073741824 > 0) {
             format = decimalFormat.format((float)size / 1.0737418E9f);
-            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+            h_2.g(format, "format(...)");
                 string = "  " + AppContext.getApp().getString(2131952403);
         } else if (size / 1048576 > 0) {
             format = decimalFormat.format((float)size / 1.048576E6f);
-            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+            h_2.g(format, "format(...)");
                 string = "  " + AppContext.getApp().getString(2131952405);
         } else if (size / 1024 > 0) {
             format = decimalFormat.format((float)size / 1024.0f);
-            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+            h_2.g(format, "format(...)");
                 string = "  " + AppContext.getApp().getString(2131952409);
         } else {
             format = String.valueOf(size);
@@ -245,7 +246,7 @@ public abstract class FileGrouper {
 
     public static ArrayList groupByInitial(List list, boolean z) {
         Collator collator = Collator.getInstance(Locale.ENGLISH);
-        Intrinsics.checkNotNullExpressionValue(collator, "getInstance(...)");
+        h_2.g(collator, "getInstance(...)");
         CollatorComparator collatorComparator = new CollatorComparator(collator);
         // Sorts the caller's list in place before grouping.
         Collections.sort(list, collatorComparator);
@@ -265,25 +266,25 @@ public abstract class FileGrouper {
             int i2 = 0;
             while (i2 < length) {
                 String substring = ((String) fileName).substring(i2, i2 + 1);
-                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                h_2.g(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 // Every character needing two or more bytes in this charset becomes '#', so only a
                 // single-byte first character can start a letter group.
                 byte[] bytes = substring.getBytes(Charsets.UTF_8);
-                Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+                h_2.g(bytes, "this as java.lang.String).getBytes(charset)");
                 sb.append(bytes.length >= 2 ? "#" : substring);
                 ++i2;
             }
             fileName = sb.toString();
-            Intrinsics.checkNotNullExpressionValue(fileName, "toString(...)");
+            h_2.g(fileName, "toString(...)");
             String substring2 = ((String) fileName).substring(0, 1);
-            Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            h_2.g(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Locale locale = Locale.getDefault();
-            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+            h_2.g(locale, "getDefault(...)");
             // Uppercasing follows the default locale's case rules before the A-Z test.
             String upperCase = substring2.toUpperCase(locale);
-            Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(locale)");
+            h_2.g(upperCase, "this as java.lang.String).toUpperCase(locale)");
             Pattern compile = Pattern.compile("[A-Z]");
-            Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
+            h_2.g(compile, "compile(pattern)");
             if (compile.matcher(upperCase).matches()) {
                 if (!arrayList3.contains(upperCase)) {
                     // A new initial closes the running letter group. Non-letter entries in between

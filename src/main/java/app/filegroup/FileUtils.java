@@ -1,5 +1,6 @@
 package app.filegroup;
 
+import x8.h_2;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -228,7 +229,7 @@ public abstract class FileUtils {
      * before the attempt, so a failed open still blocks retries for that window.
      */
     public static final void openFile(Context context, String filePath, String type) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        h_2.h(context, "context");
         long current = System.currentTimeMillis();
         if (current - lastActionTime >= 800L) {
             lastActionTime = current;
@@ -259,9 +260,9 @@ public abstract class FileUtils {
      * equal.
      */
     public static void removeMatchingEntries(ArrayList list, List list2, List list3) {
-        Intrinsics.checkNotNullParameter(list, "list");
-        Intrinsics.checkNotNullParameter(list2, "list2");
-        Intrinsics.checkNotNullParameter(list3, "list3");
+        h_2.h(list, "list");
+        h_2.h(list2, "list2");
+        h_2.h(list3, "list3");
         // With an empty list3, the first pass is skipped and list2 is used unchanged.
         if (!((Collection)list3).isEmpty()) {
 

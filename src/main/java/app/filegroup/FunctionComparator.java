@@ -1,5 +1,6 @@
 package app.filegroup;
 
+import x8.h_2;
 import scoring.PatternHolder;
 import scoring.Scorer;
 
@@ -30,22 +31,22 @@ public final class FunctionComparator implements Comparator {
         // result.
         if (this.type == 0) {
             Function2 function2 = (Function2) this.function;
-            Intrinsics.checkNotNullParameter(function2, "$tmp0");
+            h_2.h(function2, "$tmp0");
             return ((Number) function2.invoke(obj, obj2)).intValue();
         }
         if (this.type == 1) {
             Function2 function22 = (Function2) this.function;
-            Intrinsics.checkNotNullParameter(function22, "$tmp0");
+            h_2.h(function22, "$tmp0");
             return ((Number) function22.invoke(obj, obj2)).intValue();
         }
         if (this.type == 2) {
             Function2 function23 = (Function2) this.function;
-            Intrinsics.checkNotNullParameter(function23, "$tmp0");
+            h_2.h(function23, "$tmp0");
             return ((Number) function23.invoke(obj, obj2)).intValue();
         }
         if (this.type == 3) {
             Function2 function24 = (Function2) this.function;
-            Intrinsics.checkNotNullParameter(function24, "$tmp0");
+            h_2.h(function24, "$tmp0");
             return ((Number) function24.invoke(obj, obj2)).intValue();
         }
         // Any other type treats function as a Scorer and puts higher scores first. For scores 5
@@ -56,7 +57,7 @@ public final class FunctionComparator implements Comparator {
             return scorer.getScore(obj2) - scorer.getScore(obj);
         }
         Function2 function25 = (Function2) this.function;
-        Intrinsics.checkNotNullParameter(function25, "$tmp0");
+        h_2.h(function25, "$tmp0");
         return ((Number) function25.invoke(obj, obj2)).intValue();
     }
 }

@@ -1,5 +1,6 @@
 package app.filegroup;
 
+import x8.h_2;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -22,10 +23,10 @@ public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        Intrinsics.checkNotNullParameter(rect, "rect");
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        Intrinsics.checkNotNullParameter(state, "state");
+        h_2.h(rect, "rect");
+        h_2.h(view, "view");
+        h_2.h(recyclerView, "recyclerView");
+        h_2.h(state, "state");
         int position = recyclerView.getChildAdapterPosition(view);
         // The item for which J returns 0 sits flush on the left.
         if (position == 0) {

@@ -1,5 +1,6 @@
 package app.filelist;
 
+import x8.h_2;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -24,7 +25,7 @@ public final class BottomDividerDecoration extends RecyclerView.ItemDecoration {
     public final Paint paint;
 
     public BottomDividerDecoration(Context mContext) {
-        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        h_2.h(mContext, "mContext");
         this.context = mContext;
         this.inset = DisplayUtils.dpToPx(mContext, 64.0f);
         this.dividerHeight = DisplayUtils.dpToPx(mContext, 0.5f);
@@ -38,10 +39,10 @@ public final class BottomDividerDecoration extends RecyclerView.ItemDecoration {
     // Item offsets: thin divider below each item, extra space below the last one.
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        Intrinsics.checkNotNullParameter(rect, "rect");
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        Intrinsics.checkNotNullParameter(state, "state");
+        h_2.h(rect, "rect");
+        h_2.h(view, "view");
+        h_2.h(recyclerView, "recyclerView");
+        h_2.h(state, "state");
         int position = recyclerView.getChildAdapterPosition(view);
         // The last item gets the 60dp bottom space in place of the divider gap.
         if (position == state.getItemCount() - 1) {
@@ -54,9 +55,9 @@ public final class BottomDividerDecoration extends RecyclerView.ItemDecoration {
     // Draws a divider line under each child, starting at the inset.
     @Override
     public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
-        Intrinsics.checkNotNullParameter(canvas, "canvas");
-        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        Intrinsics.checkNotNullParameter(state, "state");
+        h_2.h(canvas, "canvas");
+        h_2.h(recyclerView, "recyclerView");
+        h_2.h(state, "state");
         int childCount = recyclerView.getChildCount();
         for (int i = 0; i < childCount; i++) {
             // The line sits on each child's bottom edge, inside the space reserved by e, and spans

@@ -1,5 +1,6 @@
 package app.filelist;
 
+import x8.h_2;
 import android.content.Context;
 
 import J2.AppContext;
@@ -28,16 +29,16 @@ public abstract class FileSizeFormatter {
         if (value <= 0L) {
             DecimalFormat decimalFormat = new DecimalFormat("0");
             formattedSize = decimalFormat.format(0L);
-            Intrinsics.checkNotNullExpressionValue(formattedSize, "format(...)");
+            h_2.g(formattedSize, "format(...)");
             unit = context.getString(2131952401);
-            Intrinsics.checkNotNullExpressionValue(unit, "getString(...)");
+            h_2.g(unit, "getString(...)");
         } else {
             DecimalFormat df = decimalFormat;
             // Example: 1572864 is below 1073741824 (1024^3) but at least 1048576, so it formats as
             // "1.50" with the MB unit.
             if (value >= 1073741824L) {
                 formattedSize = df.format(value / (1024.0 * 1024 * 1024));
-                Intrinsics.checkNotNullExpressionValue(formattedSize, "format(...)");
+                h_2.g(formattedSize, "format(...)");
                 unit = context.getString(2131952403);
                 // The literal units are used only if the resource lookup yields null.
                 if (unit == null) {
@@ -45,23 +46,23 @@ public abstract class FileSizeFormatter {
                 }
             } else if (value >= 1048576L) {
                 formattedSize = df.format(value / (1024.0 * 1024));
-                Intrinsics.checkNotNullExpressionValue(formattedSize, "format(...)");
+                h_2.g(formattedSize, "format(...)");
                 unit = context.getString(2131952405);
                 if (unit == null) {
                     unit = "MB";
                 }
             } else if (value >= 1024L) {
                 formattedSize = df.format(value / 1024.0);
-                Intrinsics.checkNotNullExpressionValue(formattedSize, "format(...)");
+                h_2.g(formattedSize, "format(...)");
                 unit = context.getString(2131952409);
                 if (unit == null) {
                     unit = "KB";
                 }
             } else {
                 formattedSize = df.format((double) value);
-                Intrinsics.checkNotNullExpressionValue(formattedSize, "format(...)");
+                h_2.g(formattedSize, "format(...)");
                 unit = context.getString(2131952401);
-                Intrinsics.checkNotNullExpressionValue(unit, "getString(...)");
+                h_2.g(unit, "getString(...)");
             }
         }
         return new SizeText(formattedSize, unit);

@@ -1,5 +1,6 @@
 package app.filelist;
 
+import x8.h_2;
 import java.util.Comparator;
 import java.util.Locale;
 
@@ -25,8 +26,8 @@ public final class FileSortComparator implements Comparator {
         // The casts run outside the try, so a non-BigFileModel element still throws.
         BigFileModel bigFileModel = (BigFileModel) first;
         BigFileModel bigFileModel2 = (BigFileModel) second;
-        Intrinsics.checkNotNullParameter(bigFileModel, "bigFileModel");
-        Intrinsics.checkNotNullParameter(bigFileModel2, "bigFileModel2");
+        h_2.h(bigFileModel, "bigFileModel");
+        h_2.h(bigFileModel2, "bigFileModel2");
         // Any exception inside, for example from a null fileInfo or name, makes the pair compare
         // as equal.
         try {
@@ -37,34 +38,34 @@ public final class FileSortComparator implements Comparator {
                     // Names are lowercased with the default locale, so the comparison ignores case
                     // but follows that locale's case rules.
                     String name = fileInfo.name;
-                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                    h_2.g(name, "getName(...)");
                     Locale locale = Locale.getDefault();
-                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+                    h_2.g(locale, "getDefault(...)");
                     String lowerName = name.toLowerCase(locale);
-                    Intrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(locale)");
+                    h_2.g(lowerName, "this as java.lang.String).toLowerCase(locale)");
                     String otherName = fileInfo2.name;
-                    Intrinsics.checkNotNullExpressionValue(otherName, "getName(...)");
+                    h_2.g(otherName, "getName(...)");
                     Locale otherLocale = Locale.getDefault();
-                    Intrinsics.checkNotNullExpressionValue(otherLocale, "getDefault(...)");
+                    h_2.g(otherLocale, "getDefault(...)");
                     String otherLowerName = otherName.toLowerCase(otherLocale);
-                    Intrinsics.checkNotNullExpressionValue(otherLowerName, "this as java.lang.String).toLowerCase(locale)");
+                    h_2.g(otherLowerName, "this as java.lang.String).toLowerCase(locale)");
                     return lowerName.compareTo(otherLowerName);
                 }
                 case 2: {
                     // Descending order comes from swapping the operands, not from negating the
                     // result.
                     String name = fileInfo2.name;
-                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                    h_2.g(name, "getName(...)");
                     Locale locale = Locale.getDefault();
-                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+                    h_2.g(locale, "getDefault(...)");
                     String lowerName = name.toLowerCase(locale);
-                    Intrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(locale)");
+                    h_2.g(lowerName, "this as java.lang.String).toLowerCase(locale)");
                     String otherName = fileInfo.name;
-                    Intrinsics.checkNotNullExpressionValue(otherName, "getName(...)");
+                    h_2.g(otherName, "getName(...)");
                     Locale otherLocale = Locale.getDefault();
-                    Intrinsics.checkNotNullExpressionValue(otherLocale, "getDefault(...)");
+                    h_2.g(otherLocale, "getDefault(...)");
                     String otherLowerName = otherName.toLowerCase(otherLocale);
-                    Intrinsics.checkNotNullExpressionValue(otherLowerName, "this as java.lang.String).toLowerCase(locale)");
+                    h_2.g(otherLowerName, "this as java.lang.String).toLowerCase(locale)");
                     return lowerName.compareTo(otherLowerName);
                 }
                 case 4: {

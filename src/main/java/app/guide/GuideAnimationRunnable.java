@@ -1,5 +1,6 @@
 package app.guide;
 
+import x8.h_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
@@ -31,7 +32,7 @@ public final class GuideAnimationRunnable implements Runnable {
     /** Grows the animated view while fading the title out. */
     private final void run$lambda_0() {
         NotificationGuideActivityTQC activity = this.activity;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        h_2.h(activity, "this$0");
         // Nothing is started once the activity is finishing.
         if (!activity.isFinishing()) {
             // A bottom-centre pivot makes the view grow upward and to both sides. Integer division
@@ -60,7 +61,7 @@ public final class GuideAnimationRunnable implements Runnable {
     private final void run$lambda_1() {
         int firstStep = GuideStepEndListener.FIRST_STEP;
         NotificationGuideActivityTQC activity = this.activity;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        h_2.h(activity, "this$0");
         Handler handler = NotificationGuideActivityTQC.mainHandler;
         activity.getContentContainer().setPivotX(activity.getContentContainer().getWidth() / 2);
         activity.getContentContainer().setPivotY(activity.getContentContainer().getHeight());
@@ -81,7 +82,7 @@ public final class GuideAnimationRunnable implements Runnable {
     private final void run$lambda_2() {
         int firstStep = GuideFirstStepListener.FIRST_STEP;
         NotificationGuideActivityTQC activity = this.activity;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        h_2.h(activity, "this$0");
         if (!activity.isFinishing()) {
             activity.createPulseAnimator((ImageView) activity.actionButton.getValue(), 0L).start();
             activity.createPulseAnimator((ImageView) activity.stepOneText.getValue(), 0L).start();

@@ -1,5 +1,6 @@
 package app.guide;
 
+import x8.h_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
@@ -26,7 +27,7 @@ public final class GuideFirstStepListener extends AnimatorListenerAdapter {
     }
 
     private final void onAnimationEnd$lambda_0(Animator animator) {
-        Intrinsics.checkNotNullParameter(animator, "animation");
+        h_2.h(animator, "animation");
         super.onAnimationEnd(animator);
         // Nothing is started once the activity is finishing.
         if (!this.activity.isFinishing()) {
@@ -41,7 +42,7 @@ public final class GuideFirstStepListener extends AnimatorListenerAdapter {
                 onAnimationEnd$lambda_0(animator);
                 break;
             default:
-                Intrinsics.checkNotNullParameter(animator, "animation");
+                h_2.h(animator, "animation");
                 if (!this.activity.isFinishing()) {
                     NotificationGuideActivityTQC notificationGuideActivityTQC = this.activity;
                     // The 200 ms gap separates the end of the shrink from the start of the icon

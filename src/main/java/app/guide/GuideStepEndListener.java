@@ -1,5 +1,6 @@
 package app.guide;
 
+import x8.h_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
@@ -35,7 +36,7 @@ public final class GuideStepEndListener extends AnimatorListenerAdapter {
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.checkNotNullParameter(animator, "animation");
+        h_2.h(animator, "animation");
         if (!this.activity.isFinishing()) {
             ((LinearLayout) this.activity.highlightTwo.getValue()).setVisibility(0);
             kotlin.Lazy titleText = this.activity.iconOne;
@@ -47,7 +48,7 @@ public final class GuideStepEndListener extends AnimatorListenerAdapter {
             textView.setText(" " + nextStep);
             // Step 0 reveals the header, step 1 the footer, and any other step the skip button.
             View view = this.step == 0 ? (View) this.activity.headerText.getValue() : this.step == 1 ? (View) this.activity.footerText.getValue() : (View) this.activity.skipButton.getValue();
-            Intrinsics.checkNotNull(view);
+            h_2.e(view);
             view.setVisibility(0);
             // Pops the view in from near-zero scale to full size over 300 ms.
             ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(view, View.SCALE_X, new float[]{Float.intBitsToFloat(1), 1.0f});

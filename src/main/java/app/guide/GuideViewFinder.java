@@ -1,5 +1,6 @@
 package app.guide;
 
+import x8.h_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
@@ -36,7 +37,7 @@ public final class GuideViewFinder extends Lambda implements Function0 {
         }
         // With no binding yet, throw null raises a NullPointerException if h_2.s returns, so these
         // methods never yield a value from an unset binding.
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        h_2.s("binding");
         throw null;
     }
 
@@ -45,7 +46,7 @@ public final class GuideViewFinder extends Lambda implements Function0 {
         if (binding != null) {
             return (View) binding.f;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        h_2.s("binding");
         throw null;
     }
 
@@ -54,7 +55,7 @@ public final class GuideViewFinder extends Lambda implements Function0 {
         if (binding != null) {
             return (View) binding.g;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        h_2.s("binding");
         throw null;
     }
 
@@ -65,7 +66,7 @@ public final class GuideViewFinder extends Lambda implements Function0 {
             // type, the first access fails with ClassCastException rather than construction.
             return (ImageView) binding.h;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        h_2.s("binding");
         throw null;
     }
 
@@ -74,7 +75,7 @@ public final class GuideViewFinder extends Lambda implements Function0 {
         if (binding != null) {
             return (ImageView) binding.i;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        h_2.s("binding");
         throw null;
     }
 
@@ -83,7 +84,7 @@ public final class GuideViewFinder extends Lambda implements Function0 {
         if (binding != null) {
             return (ImageView) binding.j;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        h_2.s("binding");
         throw null;
     }
 
@@ -92,7 +93,7 @@ public final class GuideViewFinder extends Lambda implements Function0 {
         if (binding != null) {
             return (ImageView) binding.l;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        h_2.s("binding");
         throw null;
     }
 
@@ -101,7 +102,7 @@ public final class GuideViewFinder extends Lambda implements Function0 {
         if (binding != null) {
             return (ImageView) binding.m;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        h_2.s("binding");
         throw null;
     }
 
@@ -110,7 +111,7 @@ public final class GuideViewFinder extends Lambda implements Function0 {
         if (binding != null) {
             return (ImageView) binding.n;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        h_2.s("binding");
         throw null;
     }
 
@@ -119,7 +120,7 @@ public final class GuideViewFinder extends Lambda implements Function0 {
         if (binding != null) {
             return (ImageView) binding.o;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        h_2.s("binding");
         throw null;
     }
 
@@ -128,7 +129,7 @@ public final class GuideViewFinder extends Lambda implements Function0 {
         if (binding != null) {
             return (ImageView) binding.p;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        h_2.s("binding");
         throw null;
     }
 
@@ -137,7 +138,7 @@ public final class GuideViewFinder extends Lambda implements Function0 {
         if (binding != null) {
             return (ImageView) binding.q;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        h_2.s("binding");
         throw null;
     }
 
@@ -146,7 +147,7 @@ public final class GuideViewFinder extends Lambda implements Function0 {
         if (binding != null) {
             return (ImageView) binding.r;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        h_2.s("binding");
         throw null;
     }
 
@@ -155,7 +156,7 @@ public final class GuideViewFinder extends Lambda implements Function0 {
         if (binding != null) {
             return (LinearLayout) binding.t;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        h_2.s("binding");
         throw null;
     }
 
@@ -164,7 +165,7 @@ public final class GuideViewFinder extends Lambda implements Function0 {
         if (binding != null) {
             return (LinearLayout) binding.u;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        h_2.s("binding");
         throw null;
     }
 
@@ -173,7 +174,7 @@ public final class GuideViewFinder extends Lambda implements Function0 {
         if (binding != null) {
             return (TextView) binding.v;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        h_2.s("binding");
         throw null;
     }
 
@@ -182,7 +183,7 @@ public final class GuideViewFinder extends Lambda implements Function0 {
         if (binding != null) {
             return (TextView) binding.w;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        h_2.s("binding");
         throw null;
     }
 

@@ -1,5 +1,6 @@
 package app.intruder;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.Unit;
 import com.zalravex.solution.phone.clean.applocktqc.activity.ActivityNewAppTQC;
 import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC;
@@ -36,7 +37,7 @@ public final class AppLockUpdateCoroutine extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         AppListManager appListManager = AppListManager.INSTANCE;
         // lockApp completes before the dismiss is launched, so the screen closes only after the
         // lock call returns. If the call throws, the screen stays open.

@@ -1,5 +1,6 @@
 package app.intruder;
 
+import x8.h_2;
 import android.content.SharedPreferences;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Handler;
@@ -46,14 +47,14 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
         LockActivityTQC lockActivityTQC = this.lockActivity;
         LayoutBinding layoutBinding = lockActivityTQC.binding;
         if (layoutBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         } else if (((ConstraintLayout) layoutBinding.primaryPanel).getVisibility() == 0) {
             LayoutBinding layoutBinding2 = lockActivityTQC.binding;
             if (layoutBinding2 != null) {
                 ((FingerPrintViewTQC) layoutBinding2.primaryFingerprint).setState(FingerprintState.OFF);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
         } else {
@@ -61,7 +62,7 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
             if (layoutBinding3 != null) {
                 ((FingerPrintViewTQC) layoutBinding3.secondaryFingerprint).setState(FingerprintState.OFF);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
         }
@@ -77,21 +78,21 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
         if (lockActivityTQC.isFingerprintOnlyMode()) {
             LayoutBinding layoutBinding = lockActivityTQC.binding;
             if (layoutBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             ((FrameLayout) layoutBinding.fallbackFrame).setVisibility(0);
         } else {
             LayoutBinding layoutBinding2 = lockActivityTQC.binding;
             if (layoutBinding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             ((ConstraintLayout) layoutBinding2.fallbackPanel).setVisibility(0);
         }
         LayoutBinding layoutBinding3 = lockActivityTQC.binding;
         if (layoutBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         FingerPrintViewTQC fingerPrintViewTQC = (FingerPrintViewTQC) layoutBinding3.secondaryFingerprint;
@@ -108,7 +109,7 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
             AppPrefs.prefs = sharedPreferences;
             AppPrefs.editor = sharedPreferences != null ? sharedPreferences.edit() : null;
             SharedPreferences prefs = AppPrefs.prefs;
-            Intrinsics.checkNotNull(prefs);
+            h_2.e(prefs);
             if (!prefs.getBoolean("is_enable_finger_print", true)) {
                 visibility = 4;
             }
@@ -123,14 +124,14 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
         LockActivityTQC lockActivityTQC = this.lockActivity;
         LayoutBinding layoutBinding = lockActivityTQC.binding;
         if (layoutBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         } else if (((ConstraintLayout) layoutBinding.primaryPanel).getVisibility() == 0) {
             LayoutBinding layoutBinding2 = lockActivityTQC.binding;
             if (layoutBinding2 != null) {
                 ((FingerPrintViewTQC) layoutBinding2.primaryFingerprint).setState(FingerprintState.OFF);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
         } else {
@@ -138,7 +139,7 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
             if (layoutBinding3 != null) {
                 ((FingerPrintViewTQC) layoutBinding3.secondaryFingerprint).setState(FingerprintState.OFF);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
         }
@@ -170,14 +171,14 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
         }
         LayoutBinding layoutBinding = lockActivityTQC.binding;
         if (layoutBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         } else if (((ConstraintLayout) layoutBinding.primaryPanel).getVisibility() == 0) {
             LayoutBinding layoutBinding2 = lockActivityTQC.binding;
             if (layoutBinding2 != null) {
                 ((FingerPrintViewTQC) layoutBinding2.primaryFingerprint).setState(FingerprintState.ERROR);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
         } else {
@@ -185,7 +186,7 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
             if (layoutBinding3 != null) {
                 ((FingerPrintViewTQC) layoutBinding3.secondaryFingerprint).setState(FingerprintState.ERROR);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
         }
@@ -197,7 +198,7 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
         LockActivityTQC lockActivityTQC = this.lockActivity;
         LayoutBinding layoutBinding = lockActivityTQC.binding;
         if (layoutBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         ((FrameLayout) layoutBinding.fallbackFrame).setVisibility(8);
@@ -205,7 +206,7 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
         if (layoutBinding2 != null) {
             ((ConstraintLayout) layoutBinding2.fallbackPanel).setVisibility(8);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
     }
@@ -215,14 +216,14 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
         LockActivityTQC lockActivityTQC = this.lockActivity;
         LayoutBinding layoutBinding = lockActivityTQC.binding;
         if (layoutBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         } else if (((ConstraintLayout) layoutBinding.primaryPanel).getVisibility() == 0) {
             LayoutBinding layoutBinding2 = lockActivityTQC.binding;
             if (layoutBinding2 != null) {
                 ((FingerPrintViewTQC) layoutBinding2.primaryFingerprint).setState(FingerprintState.SUCCESS);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
         } else {
@@ -230,7 +231,7 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
             if (layoutBinding3 != null) {
                 ((FingerPrintViewTQC) layoutBinding3.secondaryFingerprint).setState(FingerprintState.SUCCESS);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
         }
@@ -246,7 +247,7 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
         LockActivityTQC lockActivityTQC = this.lockActivity;
         if (remaining > 0) {
             String string = lockActivityTQC.getString(R.string.try_again_after);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            h_2.g(string, "getString(...)");
             String valueOf = String.valueOf(remaining);
             String text = string + " " + valueOf + " " + lockActivityTQC.getString(R.string.text_seconds);
             // The red span starts at the space after the prefix. With a 15-character prefix and
@@ -257,13 +258,13 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
             newSpannable.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(lockActivityTQC.getResources(), R.color.colorRed, null)), string.length(), string.length() + valueOf.length() + 1, 33);
             LayoutBinding layoutBinding = lockActivityTQC.binding;
             if (layoutBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             ((AppCompatTextView) layoutBinding.hintText).setText(newSpannable, TextView.BufferType.SPANNABLE);
             LayoutBinding layoutBinding2 = lockActivityTQC.binding;
             if (layoutBinding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             // This runs on every tick, and each check leaves a view untouched once it is already
@@ -271,33 +272,33 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
             if (((FrameLayout) layoutBinding2.fallbackFrame).getVisibility() != 8) {
                 LayoutBinding layoutBinding3 = lockActivityTQC.binding;
                 if (layoutBinding3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    h_2.s("binding");
                     throw null;
                 }
                 ((FrameLayout) layoutBinding3.fallbackFrame).setVisibility(8);
             }
             LayoutBinding layoutBinding4 = lockActivityTQC.binding;
             if (layoutBinding4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             if (((ConstraintLayout) layoutBinding4.fallbackPanel).getVisibility() != 8) {
                 LayoutBinding layoutBinding5 = lockActivityTQC.binding;
                 if (layoutBinding5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    h_2.s("binding");
                     throw null;
                 }
                 ((ConstraintLayout) layoutBinding5.fallbackPanel).setVisibility(8);
             }
             LayoutBinding layoutBinding6 = lockActivityTQC.binding;
             if (layoutBinding6 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             if (((FingerPrintViewTQC) layoutBinding6.secondaryFingerprint).getVisibility() != 4) {
                 LayoutBinding layoutBinding7 = lockActivityTQC.binding;
                 if (layoutBinding7 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    h_2.s("binding");
                     throw null;
                 }
                 ((FingerPrintViewTQC) layoutBinding7.secondaryFingerprint).setVisibility(4);
@@ -306,11 +307,11 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
             lockActivityTQC.updateLockLayout();
             LayoutBinding layoutBinding8 = lockActivityTQC.binding;
             if (layoutBinding8 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             FingerPrintViewTQC fingerPrintViewTQC = (FingerPrintViewTQC) layoutBinding8.secondaryFingerprint;
-            Intrinsics.checkNotNullParameter(lockActivityTQC, "<this>");
+            h_2.h(lockActivityTQC, "<this>");
             androidx.core.hardware.fingerprint.FingerprintManagerCompat d = androidx.core.hardware.fingerprint.FingerprintManagerCompat.from(lockActivityTQC);
             // The default here is INVISIBLE, the inverse of onDone's default. Both paths still
             // give VISIBLE only when all three conditions hold.
@@ -320,7 +321,7 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
                 AppPrefs.prefs = sharedPreferences;
                 AppPrefs.editor = sharedPreferences != null ? sharedPreferences.edit() : null;
                 SharedPreferences prefs = AppPrefs.prefs;
-                Intrinsics.checkNotNull(prefs);
+                h_2.e(prefs);
                 if (prefs.getBoolean("is_enable_finger_print", true)) {
                     visibility = 0;
                 }
@@ -334,14 +335,14 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
         LockActivityTQC lockActivityTQC = this.lockActivity;
         LayoutBinding layoutBinding = lockActivityTQC.binding;
         if (layoutBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         } else if (((ConstraintLayout) layoutBinding.primaryPanel).getVisibility() == 0) {
             LayoutBinding layoutBinding2 = lockActivityTQC.binding;
             if (layoutBinding2 != null) {
                 ((FingerPrintViewTQC) layoutBinding2.primaryFingerprint).setState(FingerprintState.OFF);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
         } else {
@@ -349,7 +350,7 @@ public final class FingerprintLockCallback implements FingerprintCallback, Count
             if (layoutBinding3 != null) {
                 ((FingerPrintViewTQC) layoutBinding3.secondaryFingerprint).setState(FingerprintState.OFF);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
         }

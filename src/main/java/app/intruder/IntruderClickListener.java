@@ -28,12 +28,12 @@ public final class IntruderClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int i = IntruderActivityTQC.defaultValue;
-                Intrinsics.checkNotNullParameter(intruderActivityTQC, "this$0");
+                x8.h_2.h(intruderActivityTQC, "this$0");
                 intruderActivityTQC.onBackPressed();
                 return;
             case 1:
                 int i2 = IntruderActivityTQC.defaultValue;
-                Intrinsics.checkNotNullParameter(intruderActivityTQC, "this$0");
+                x8.h_2.h(intruderActivityTQC, "this$0");
                 // The dialog's listener is a type-0 DialogCallbackHolder bound to this activity.
                 DialogCallbackHolder dialogCallbackHolder = new DialogCallbackHolder(intruderActivityTQC, 0);
                 IntruderSettingsFragment intruderSettingsFragment = new IntruderSettingsFragment();
@@ -42,7 +42,7 @@ public final class IntruderClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i3 = IntruderActivityTQC.defaultValue;
-                Intrinsics.checkNotNullParameter(intruderActivityTQC, "this$0");
+                x8.h_2.h(intruderActivityTQC, "this$0");
                 // The count is capped at 5, so a press from 4 or from 5 stores 5.
                 int intruderCount = AppPrefs.getIntruderCount(intruderActivityTQC) + 1;
                 if (intruderCount >= 5) {
@@ -52,16 +52,16 @@ public final class IntruderClickListener implements View.OnClickListener {
                 // updateIntruderCount sees the new value.
                 AppPrefs.initPrefs(intruderActivityTQC);
                 SharedPreferences.Editor editor = AppPrefs.editor;
-                Intrinsics.checkNotNull(editor);
+                x8.h_2.e(editor);
                 editor.putInt("tag_size_intruder", intruderCount);
                 SharedPreferences.Editor editor2 = AppPrefs.editor;
-                Intrinsics.checkNotNull(editor2);
+                x8.h_2.e(editor2);
                 editor2.commit();
                 intruderActivityTQC.updateIntruderCount();
                 return;
             default:
                 int i4 = IntruderActivityTQC.defaultValue;
-                Intrinsics.checkNotNullParameter(intruderActivityTQC, "this$0");
+                x8.h_2.h(intruderActivityTQC, "this$0");
                 // The floor is 1: a press from 1, or from a stored 0, stores 1.
                 int intruderCount2 = AppPrefs.getIntruderCount(intruderActivityTQC) - 1;
                 if (intruderCount2 < 1) {
@@ -69,10 +69,10 @@ public final class IntruderClickListener implements View.OnClickListener {
                 }
                 AppPrefs.initPrefs(intruderActivityTQC);
                 SharedPreferences.Editor editor3 = AppPrefs.editor;
-                Intrinsics.checkNotNull(editor3);
+                x8.h_2.e(editor3);
                 editor3.putInt("tag_size_intruder", intruderCount2);
                 SharedPreferences.Editor editor4 = AppPrefs.editor;
-                Intrinsics.checkNotNull(editor4);
+                x8.h_2.e(editor4);
                 editor4.commit();
                 intruderActivityTQC.updateIntruderCount();
                 return;

@@ -1,5 +1,6 @@
 package app.intruder;
 
+import com.google.android.gms.internal.ads.Gu;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zalravex.solution.phone.clean.applocktqc.activity.IntruderPreviewActivityTQC;
@@ -44,7 +45,7 @@ public final class IntruderCurrentFileHandler extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(object);
+        Gu.Q0(object);
         // Deletes the photo currently shown in the pager.
         androidx.fragment.app.g_2 binding = this.activity.binding;
         // An unset binding throws Kotlin's uninitialized-property error for "binding".

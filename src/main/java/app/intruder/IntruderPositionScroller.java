@@ -1,5 +1,6 @@
 package app.intruder;
 
+import com.google.android.gms.internal.ads.Gu;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zalravex.solution.phone.clean.applocktqc.activity.IntruderPreviewActivityTQC;
@@ -49,7 +50,7 @@ public final class IntruderPositionScroller extends SuspendLambda implements Fun
         // c] and the extra equal to b's absolute path, index becomes 1.
         int index = -1;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(object);
+        Gu.Q0(object);
         // Finds the photo whose path was passed in the intent and shows it in the pager.
         Iterator iterator2 = IntruderPhotoStore.photoFiles.iterator();
         int i = 0;

@@ -1,5 +1,6 @@
 package app.intruder;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.Unit;
 import com.zalravex.solution.phone.clean.applocktqc.activity.IntruderActivityTQC;
 
@@ -31,7 +32,7 @@ public final class IntruderRefreshCoroutine extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         int i = IntruderActivityTQC.defaultValue;
         this.activity.updateListVisibility();
         return kotlin.Unit.INSTANCE;

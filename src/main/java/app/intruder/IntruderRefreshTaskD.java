@@ -1,5 +1,6 @@
 package app.intruder;
 
+import com.google.android.gms.internal.ads.Gu;
 import com.zalravex.solution.phone.clean.applocktqc.activity.IntruderPreviewActivityTQC;
 
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class IntruderRefreshTaskD extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(object);
+        Gu.Q0(object);
         int n = IntruderPreviewActivityTQC.defaultValue;
         // Full rebind of every page with no item range, so any change to the backing list shows
         // up.

@@ -30,14 +30,14 @@ public final class LazyComponentInit extends kotlin.jvm.internal.Lambda implemen
         switch (this.type) {
             case 0:
                 String tag = FingerprintSession.TAG;
-                Intrinsics.checkNotNullParameter(context, "context");
+                x8.h_2.h(context, "context");
                 FingerprintSession fingerprintSession = new FingerprintSession();
                 // The overlay's callbacks, published by LockScreenSetup before this screen starts.
                 fingerprintSession.callback = EmptyActivityTQC.sharedAdLoader;
                 fingerprintSession.context = context;
                 return fingerprintSession;
             default:
-                Intrinsics.checkNotNullParameter(context, "<this>");
+                x8.h_2.h(context, "<this>");
                 androidx.core.hardware.fingerprint.FingerprintManagerCompat fingerprintManager = androidx.core.hardware.fingerprint.FingerprintManagerCompat.from(context);
                 boolean z = false;
                 // The stored setting is read only when both checks pass; otherwise the answer is
@@ -48,7 +48,7 @@ public final class LazyComponentInit extends kotlin.jvm.internal.Lambda implemen
                     AppPrefs.prefs = sharedPreferences;
                     AppPrefs.editor = sharedPreferences != null ? sharedPreferences.edit() : null;
                     SharedPreferences prefs = AppPrefs.prefs;
-                    Intrinsics.checkNotNull(prefs);
+                    x8.h_2.e(prefs);
                     z = prefs.getBoolean("is_enable_finger_print", true);
                 }
                 return Boolean.valueOf(z);

@@ -1,5 +1,6 @@
 package app.intruder;
 
+import x8.h_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.andrognito.patternlockview.PatternLockView;
@@ -30,10 +31,10 @@ public final class LockActionRunnable implements Runnable {
         // and any other id acts on the pattern view.
         switch (this.actionId) {
             case 0:
-                Intrinsics.checkNotNullParameter(lockActivityTQC, "this$0");
+                h_2.h(lockActivityTQC, "this$0");
                 LayoutBinding layoutBinding = lockActivityTQC.binding;
                 if (layoutBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    h_2.s("binding");
                     throw null;
                 }
                 // The icon updated follows the panel on screen: primary when primaryPanel is
@@ -44,7 +45,7 @@ public final class LockActionRunnable implements Runnable {
                         ((FingerPrintViewTQC) layoutBinding2.primaryFingerprint).setState(FingerprintState.ON);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        h_2.s("binding");
                         throw null;
                     }
                 } else {
@@ -53,12 +54,12 @@ public final class LockActionRunnable implements Runnable {
                         ((FingerPrintViewTQC) layoutBinding3.secondaryFingerprint).setState(FingerprintState.ON);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        h_2.s("binding");
                         throw null;
                     }
                 }
             case 1:
-                Intrinsics.checkNotNullParameter(lockActivityTQC, "this$0");
+                h_2.h(lockActivityTQC, "this$0");
                 // Same success order as the other paths: flag, then onAuthSuccess, then finish, so
                 // the activity is still alive during onAuthSuccess.
                 lockActivityTQC.shouldResetAttempts = true;
@@ -66,19 +67,19 @@ public final class LockActionRunnable implements Runnable {
                 lockActivityTQC.finish();
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(lockActivityTQC, "this$0");
+                h_2.h(lockActivityTQC, "this$0");
                 lockActivityTQC.shouldResetAttempts = true;
                 LockActivityTQC.onAuthSuccess(lockActivityTQC);
                 lockActivityTQC.finish();
                 return;
             default:
-                Intrinsics.checkNotNullParameter(lockActivityTQC, "this$0");
+                h_2.h(lockActivityTQC, "this$0");
                 LayoutBinding layoutBinding4 = lockActivityTQC.binding;
                 if (layoutBinding4 != null) {
                     ((PatternLockView) layoutBinding4.patternLock).clearPattern();
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    h_2.s("binding");
                     throw null;
                 }
         }

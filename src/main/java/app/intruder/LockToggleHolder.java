@@ -1,5 +1,6 @@
 package app.intruder;
 
+import x8.h_2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
@@ -24,7 +25,7 @@ public final class LockToggleHolder extends PasscodeController {
         super(view);
         this.id = 0;
         this.receiver = lockActivityTQC;
-        Intrinsics.checkNotNull(view);
+        h_2.e(view);
     }
 
     @Override
@@ -37,14 +38,14 @@ public final class LockToggleHolder extends PasscodeController {
                 return ((Boolean) lockActivityTQC.tactileFeedbackEnabled.getValue()).booleanValue();
             default:
                 Context context = ((LockOverlayView) this.receiver).getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                h_2.g(context, "getContext(...)");
                 // Like the fingerprint checks, this reassigns the global AppPrefs fields on every
                 // call.
                 SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
                 AppPrefs.prefs = sharedPreferences;
                 AppPrefs.editor = sharedPreferences != null ? sharedPreferences.edit() : null;
                 SharedPreferences prefs = AppPrefs.prefs;
-                Intrinsics.checkNotNull(prefs);
+                h_2.e(prefs);
                 return prefs.getBoolean("is_enable_vibration", true);
         }
     }
@@ -53,6 +54,6 @@ public final class LockToggleHolder extends PasscodeController {
         super(view);
         this.id = 1;
         this.receiver = lockOverlayView;
-        Intrinsics.checkNotNull(view);
+        h_2.e(view);
     }
 }

@@ -1,5 +1,6 @@
 package app.intruder;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.Unit;
 import com.zalravex.solution.phone.clean.applocktqc.activity.ActivityNewAppTQC;
 
@@ -31,7 +32,7 @@ public final class NewAppBackCoroutine extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         this.activity.finish();
         return kotlin.Unit.INSTANCE;
     }

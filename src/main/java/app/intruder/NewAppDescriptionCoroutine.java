@@ -1,5 +1,6 @@
 package app.intruder;
 
+import com.google.android.gms.internal.ads.Gu;
 import androidx.core.content.res.ResourcesCompat;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,10 +41,10 @@ public final class NewAppDescriptionCoroutine extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         ActivityNewAppTQC activityNewAppTQC = this.activity;
         String string = activityNewAppTQC.getString(2131951941);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        x8.h_2.g(string, "getString(...)");
         StringBuilder sb = new StringBuilder();
         char c = activityNewAppTQC.quoteChar;
         StringBuilder sb2 = sb.append(c);
@@ -65,7 +66,7 @@ public final class NewAppDescriptionCoroutine extends kotlin.coroutines.jvm.inte
         spannableString.setSpan(foregroundColorSpan, length, length2, 33);
         NewAppBinding activityNewAppBinding = activityNewAppTQC.binding;
         if (activityNewAppBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
         AppInfoTQC appInfoTQC2 = (AppInfoTQC) activityNewAppTQC.viewModel.getValue();
@@ -73,13 +74,13 @@ public final class NewAppDescriptionCoroutine extends kotlin.coroutines.jvm.inte
         activityNewAppBinding.icon.setImageDrawable(icon);
         NewAppBinding activityNewAppBinding2 = activityNewAppTQC.binding;
         if (activityNewAppBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
         activityNewAppBinding2.description.setText(spannableString);
         NewAppBinding activityNewAppBinding3 = activityNewAppTQC.binding;
         if (activityNewAppBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
         // Listener type 0 (lock) goes on confirm and type 1 (close) on cancel. NewAppClickListener
@@ -90,7 +91,7 @@ public final class NewAppDescriptionCoroutine extends kotlin.coroutines.jvm.inte
             activityNewAppBinding4.cancelButton.setOnClickListener(new NewAppClickListener(activityNewAppTQC, 1));
             return kotlin.Unit.INSTANCE;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        x8.h_2.s("binding");
         throw null;
     }
 }

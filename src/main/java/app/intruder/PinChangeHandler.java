@@ -47,26 +47,26 @@ public final class PinChangeHandler implements PinChangeCallback {
         ActivityChangePassLockTQC activityChangePassLockTQC = this.activity;
         android.support.v4.media.b_2 binding = activityChangePassLockTQC.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
         ThreadLocal threadLocal = null;
         ((TextView) binding.j).setBackground(ResourcesCompat.getDrawable(activityChangePassLockTQC.getResources(), 2131231051, activityChangePassLockTQC.getTheme()));
         android.support.v4.media.b_2 binding2 = activityChangePassLockTQC.binding;
         if (binding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
         ((TextView) binding2.j).setTextColor(ResourcesCompat.getColor(activityChangePassLockTQC.getResources(), 2131099776, activityChangePassLockTQC.getTheme()));
         android.support.v4.media.b_2 binding3 = activityChangePassLockTQC.binding;
         if (binding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
         ((View) binding3.g).getBackground().setTint(ContextCompat.getColor(activityChangePassLockTQC, 2131099776));
         android.support.v4.media.b_2 binding4 = activityChangePassLockTQC.binding;
         if (binding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
         ((TextView) binding4.i).setBackground(ResourcesCompat.getDrawable(activityChangePassLockTQC.getResources(), 2131231050, activityChangePassLockTQC.getTheme()));
@@ -74,7 +74,7 @@ public final class PinChangeHandler implements PinChangeCallback {
         if (binding5 != null) {
             ((TextView) binding5.i).setTextColor(ResourcesCompat.getColor(activityChangePassLockTQC.getResources(), 2131100632, activityChangePassLockTQC.getTheme()));
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
     }
@@ -88,20 +88,20 @@ public final class PinChangeHandler implements PinChangeCallback {
         ActivityChangePassLockTQC activityChangePassLockTQC = this.activity;
         android.support.v4.media.b_2 binding = activityChangePassLockTQC.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
         ThreadLocal threadLocal = null;
         ((TextView) binding.j).setBackground(ResourcesCompat.getDrawable(activityChangePassLockTQC.getResources(), 2131231050, activityChangePassLockTQC.getTheme()));
         android.support.v4.media.b_2 binding2 = activityChangePassLockTQC.binding;
         if (binding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
         ((TextView) binding2.j).setTextColor(ResourcesCompat.getColor(activityChangePassLockTQC.getResources(), 2131100632, activityChangePassLockTQC.getTheme()));
         Toast toast = ToastHolder.toast;
         String string = activityChangePassLockTQC.getString(2131951807);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        x8.h_2.g(string, "getString(...)");
         BatteryStatsHolder.makeToast(activityChangePassLockTQC, string, com.zalravex.solution.phone.clean.R.drawable.ic_done, 2131296261, 2131231096, null, 2131100632, false, 1728).show();
         // A missing extra reads as -1: store whatever the pattern fragment reports in patternSet.
         // The value 1 stores true and 2 stores false. Any other value writes nothing. The branches
@@ -114,10 +114,10 @@ public final class PinChangeHandler implements PinChangeCallback {
             AppPrefs.prefs = sharedPreferences;
             AppPrefs.editor = sharedPreferences != null ? sharedPreferences.edit() : null;
             SharedPreferences.Editor editor = AppPrefs.editor;
-            Intrinsics.checkNotNull(editor);
+            x8.h_2.e(editor);
             editor.putBoolean("is_pass_code_sssss", z);
             SharedPreferences.Editor editor2 = AppPrefs.editor;
-            Intrinsics.checkNotNull(editor2);
+            x8.h_2.e(editor2);
             editor2.commit();
         }
         if (activityChangePassLockTQC.getIntent().getIntExtra("tag_pin_type", -1) == 1) {
@@ -125,10 +125,10 @@ public final class PinChangeHandler implements PinChangeCallback {
             AppPrefs.prefs = sharedPreferences2;
             AppPrefs.editor = sharedPreferences2 != null ? sharedPreferences2.edit() : null;
             SharedPreferences.Editor editor3 = AppPrefs.editor;
-            Intrinsics.checkNotNull(editor3);
+            x8.h_2.e(editor3);
             editor3.putBoolean("is_pass_code_sssss", true);
             SharedPreferences.Editor editor4 = AppPrefs.editor;
-            Intrinsics.checkNotNull(editor4);
+            x8.h_2.e(editor4);
             editor4.commit();
         }
         if (activityChangePassLockTQC.getIntent().getIntExtra("tag_pin_type", -1) == 2) {
@@ -136,10 +136,10 @@ public final class PinChangeHandler implements PinChangeCallback {
             AppPrefs.prefs = sharedPreferences3;
             AppPrefs.editor = sharedPreferences3 != null ? sharedPreferences3.edit() : null;
             SharedPreferences.Editor editor5 = AppPrefs.editor;
-            Intrinsics.checkNotNull(editor5);
+            x8.h_2.e(editor5);
             editor5.putBoolean("is_pass_code_sssss", false);
             SharedPreferences.Editor editor6 = AppPrefs.editor;
-            Intrinsics.checkNotNull(editor6);
+            x8.h_2.e(editor6);
             editor6.commit();
         }
         // -1 is Activity.RESULT_OK. It must be set before finish() to reach the caller.

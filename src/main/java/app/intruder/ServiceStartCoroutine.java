@@ -1,6 +1,7 @@
 package app.intruder;
 
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.Unit;
 import applock.apps.IntruderPhotoStore;
 
@@ -29,7 +30,7 @@ public final class ServiceStartCoroutine extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         IntruderPhotoStore.deleteIntruderPhotos(IntruderPhotoStore.photoFiles);
         return kotlin.Unit.INSTANCE;
     }

@@ -24,10 +24,10 @@ public final class ColoredDividerDecoration extends RecyclerView.ItemDecoration 
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rect, "rect");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        x8.h_2.h(rect, "rect");
+        x8.h_2.h(view, "view");
+        x8.h_2.h(recyclerView, "recyclerView");
+        x8.h_2.h(state, "state");
         if (recyclerView.getChildAdapterPosition(view) == state.getItemCount() - 1) {
             rect.bottom = style.d;
         } else {
@@ -39,9 +39,9 @@ public final class ColoredDividerDecoration extends RecyclerView.ItemDecoration 
 
     @Override
     public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        x8.h_2.h(canvas, "canvas");
+        x8.h_2.h(recyclerView, "recyclerView");
+        x8.h_2.h(state, "state");
         int childCount = recyclerView.getChildCount();
         for (int i = 0; i < childCount; i++) {
             float bottom = recyclerView.getChildAt(i).getBottom();

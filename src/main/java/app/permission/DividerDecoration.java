@@ -20,7 +20,7 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
     public final Paint paint;
 
     public DividerDecoration(Context mContext) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
+        x8.h_2.h(mContext, "mContext");
         context = mContext;
         // Lề trái của line: 64dp
         this.lineStart = (int) (64 * mContext.getResources().getDisplayMetrics().density + 0.5f);
@@ -34,10 +34,10 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rect, "rect");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        x8.h_2.h(rect, "rect");
+        x8.h_2.h(view, "view");
+        x8.h_2.h(recyclerView, "recyclerView");
+        x8.h_2.h(state, "state");
         int position = recyclerView.getChildAdapterPosition(view);
         int lastPosition = state.getItemCount() - 1;
         // Item cuối cùng có khoảng trống 60dp phía dưới
@@ -51,9 +51,9 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        x8.h_2.h(canvas, "canvas");
+        x8.h_2.h(recyclerView, "recyclerView");
+        x8.h_2.h(state, "state");
         int childCount = recyclerView.getChildCount();
         for (int i = 0; i < childCount; i++) {
             // The line sits on the child's bottom edge, at the top of the gap reserved in getItemOffsets().

@@ -25,24 +25,24 @@ public abstract class FileSizeFormatter {
         // Zero and negative counts both show as "0" with the byte unit.
         if (bytes <= 0) {
             value = new DecimalFormat("0").format(0L);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "format(...)");
+            x8.h_2.g(value, "format(...)");
             unit = context.getString(2131952401); // "B"
         } else if (bytes / (1024 * 1024 * 1024) > 0) {
             value = decimalFormat.format(bytes / (1024.0 * 1024.0 * 1024.0));
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "format(...)");
+            x8.h_2.g(value, "format(...)");
             unit = context.getString(2131952403); // "GB"
         } else if (bytes / (1024 * 1024) > 0) {
             value = decimalFormat.format(bytes / (1024.0 * 1024.0));
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "format(...)");
+            x8.h_2.g(value, "format(...)");
             unit = context.getString(2131952405); // "MB"
         } else if (bytes / 1024 > 0) {
             value = decimalFormat.format(bytes / (1024.0));
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "format(...)");
+            x8.h_2.g(value, "format(...)");
             unit = context.getString(2131952409); // "KB"
         } else {
             // Counts under 1024 still get two decimals, e.g. 512 shows as "512.00".
             value = decimalFormat.format((double) bytes);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "format(...)");
+            x8.h_2.g(value, "format(...)");
             unit = context.getString(2131952401); // "B"
         }
         return new SizeText(value, unit);

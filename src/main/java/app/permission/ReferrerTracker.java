@@ -49,7 +49,7 @@ public final class ReferrerTracker implements InstallReferrerStateListener {
                 case 0: // OK - Lấy referrer thành công
                     try {
                         String installReferrer = this.referrerClient.getInstallReferrer().getInstallReferrer();  // Lấy referrer string
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(installReferrer, "getInstallReferrer(...)");
+                        x8.h_2.g(installReferrer, "getInstallReferrer(...)");
                         // The referrer is appended as a query to a store URL only so Uri can split
                         // it, e.g. "utm_source=x" yields utm_source "x". The URL is never opened.
                         Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" +
@@ -163,7 +163,7 @@ public final class ReferrerTracker implements InstallReferrerStateListener {
                     break;
             }
         } else {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editor");
+            x8.h_2.s("editor");
             throw null;
         }
     }

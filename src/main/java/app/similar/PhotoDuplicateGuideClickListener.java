@@ -1,5 +1,6 @@
 package app.similar;
 
+import x8.h_2;
 import android.content.Intent;
 import android.view.View;
 
@@ -31,14 +32,14 @@ public final class PhotoDuplicateGuideClickListener implements View.OnClickListe
             case 0:
                 {
                     int i = PhotoDuplicateGuideActivityTQC.DEFAULT_STATE;
-                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    h_2.h(activity, "this$0");
                     activity.finish();
                     return;
                 }
             default:
                 {
                     int i = PhotoDuplicateGuideActivityTQC.DEFAULT_STATE;
-                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    h_2.h(activity, "this$0");
                     if (PermissionHelper.hasAllFilesAccess(activity)) {
                         activity.startActivity(new Intent(activity, PrineViaActivityTQC.class));
                         activity.finish();

@@ -1,5 +1,7 @@
 package app.similar;
 
+import com.google.android.gms.internal.ads.Gu;
+import x8.h_2;
 import android.widget.TextView;
 
 import app.binding.SettingBinding;
@@ -48,14 +50,14 @@ public final class SelectedCountUpdater extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         SettingBinding settingBinding = this.activity.binding;
         if (settingBinding != null) {
             ((TextView) settingBinding.countText).setText(String.valueOf(this.items.size()));
             return Unit.INSTANCE;
         }
         // A missing binding throws instead of updating the view.
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        h_2.s("binding");
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package app.similar;
 
+import com.google.android.gms.internal.ads.Gu;
+import x8.h_2;
 import android.widget.TextView;
 
 import app.binding.SettingBinding;
@@ -52,7 +54,7 @@ public final class SelectedItemsLoader extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         PrineViaActivityTQC prineViaActivityTQC = this.activity;
         ArrayList arrayList = prineViaActivityTQC.items;
         ArrayList arrayList2 = new ArrayList();
@@ -68,7 +70,7 @@ public final class SelectedItemsLoader extends SuspendLambda implements Function
         if (arrayList2.isEmpty()) {
             SettingBinding settingBinding = prineViaActivityTQC.binding;
             if (settingBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             ((TextView) settingBinding.actionButton).setEnabled(false);
@@ -82,7 +84,7 @@ public final class SelectedItemsLoader extends SuspendLambda implements Function
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
             List list = ((ImageFolder) it2.next()).mList;
-            Intrinsics.checkNotNullExpressionValue(list, "getmList(...)");
+            h_2.g(list, "getmList(...)");
             Iterator it3 = ((Iterable) list).iterator();
             while (it3.hasNext()) {
                 ImageItem imageItem = (ImageItem) it3.next();

@@ -1,5 +1,7 @@
 package app.similar;
 
+import com.google.android.gms.internal.ads.Gu;
+import x8.h_2;
 import android.widget.TextView;
 
 import app.binding.SettingBinding;
@@ -49,11 +51,11 @@ public final class SelectionLabelUpdater extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         PrineViaActivityTQC prineViaActivityTQC = this.activity;
         SettingBinding settingBinding = prineViaActivityTQC.binding;
         if (settingBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         ((TextView) settingBinding.actionButton).setEnabled(prineViaActivityTQC.totalSize > 0);
@@ -61,23 +63,23 @@ public final class SelectionLabelUpdater extends SuspendLambda implements Functi
         if (this.items.size() <= 1) {
             SettingBinding settingBinding2 = prineViaActivityTQC.binding;
             if (settingBinding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             TextView textView = (TextView) settingBinding2.selectionLabel;
             String string = prineViaActivityTQC.getString(2131952016);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            h_2.g(string, "getString(...)");
             // A space is appended after the formatted text.
             textView.setText(TextFormatter.format(string) + " ");
         } else {
             SettingBinding settingBinding3 = prineViaActivityTQC.binding;
             if (settingBinding3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             TextView textView2 = (TextView) settingBinding3.selectionLabel;
             String string2 = prineViaActivityTQC.getString(2131952019);
-            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+            h_2.g(string2, "getString(...)");
             textView2.setText(TextFormatter.format(string2) + " ");
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import x8.h_2;
 import android.graphics.Rect;
 import android.util.SparseArray;
 import android.view.View;
@@ -34,10 +35,10 @@ public final class GridOffsetsItemDecoration extends RecyclerView.ItemDecoration
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rect, "outRect");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        h_2.h(rect, "outRect");
+        h_2.h(view, "view");
+        h_2.h(recyclerView, "parent");
+        h_2.h(state, "state");
         int spanCount;
         // Only the two grid managers give a span count; any other layout manager throws on every
         // call.
@@ -50,7 +51,7 @@ public final class GridOffsetsItemDecoration extends RecyclerView.ItemDecoration
             throw new UnsupportedOperationException("The GridOffsetsItemDecoration can only be used with GridLayoutManager or StaggeredGridLayoutManager");
         }
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
-        kotlin.jvm.internal.Intrinsics.checkNotNull(adapter);
+        h_2.e(adapter);
         int itemCount = adapter.getItemCount();
         int position = recyclerView.getChildAdapterPosition(view);
         int horizontalSpacing;
@@ -59,7 +60,7 @@ public final class GridOffsetsItemDecoration extends RecyclerView.ItemDecoration
         } else {
             int viewPosition = recyclerView.getChildAdapterPosition(view);
             RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
-            kotlin.jvm.internal.Intrinsics.checkNotNull(adapter2);
+            h_2.e(adapter2);
             horizontalSpacing = e.i_2.m(typeSpacings.get(adapter2.getItemViewType(viewPosition)));
         }
         int verticalSpacing;
@@ -68,7 +69,7 @@ public final class GridOffsetsItemDecoration extends RecyclerView.ItemDecoration
         } else {
             int viewPosition = recyclerView.getChildAdapterPosition(view);
             RecyclerView.Adapter adapter3 = recyclerView.getAdapter();
-            kotlin.jvm.internal.Intrinsics.checkNotNull(adapter3);
+            h_2.e(adapter3);
             verticalSpacing = e.i_2.m(typeSpacings.get(adapter3.getItemViewType(viewPosition)));
         }
         // Orientation 1 is vertical. spanCount must be positive or the modulo throws. Every item

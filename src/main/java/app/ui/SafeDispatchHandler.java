@@ -1,5 +1,6 @@
 package app.ui;
 
+import x8.h_2;
 import android.os.Handler;
 import android.os.Message;
 
@@ -17,7 +18,7 @@ public final class SafeDispatchHandler extends Handler {
      */
     @Override
     public final void dispatchMessage(Message message) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        h_2.h(message, "message");
         try {
             super.dispatchMessage(message);
         } catch (Exception e) {
@@ -27,7 +28,7 @@ public final class SafeDispatchHandler extends Handler {
 
     @Override
     public final void handleMessage(Message message) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        h_2.h(message, "message");
         this.target.handleMessage(message);
     }
 }

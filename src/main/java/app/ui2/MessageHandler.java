@@ -271,7 +271,7 @@ public final class MessageHandler extends Handler {
                 return;
             }
             case 4:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+                x8.h_2.h(message, "message");
                 // Cache scan steps 0-3 each show a path, add one category's size, swap that row's
                 // spinner for its icon and advance the bar by 20 points. For example, step 2
                 // animates from 60 to 80.
@@ -353,7 +353,7 @@ public final class MessageHandler extends Handler {
                 return;
             // This handler runs on the main looper, so invalidate happens on the UI thread.
             case 5: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "msg");
+                x8.h_2.h(message, "msg");
                 super.handleMessage(message);
                 View view = (View) target;
                 // The weak reference was read once at construction. The target is null if the view
@@ -472,13 +472,13 @@ public final class MessageHandler extends Handler {
                                         // thrown and the remaining updates are not posted.
                                         ExternalDirFinder binding2 = fragment.binding;
                                         if (binding2 == null) {
-                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            x8.h_2.s("binding");
                                             throw null;
                                         }
                                         ((ProgressBar) binding2.progressBar).post(new ProgressUpdater(fragment, progress, 1));
                                         ExternalDirFinder binding3 = fragment.binding;
                                         if (binding3 == null) {
-                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            x8.h_2.s("binding");
                                             throw null;
                                         }
                                         ((TextView) binding3.statusText).post(new TaskDispatcher(fragment, 18, item));
@@ -520,7 +520,7 @@ public final class MessageHandler extends Handler {
                                     LabeledList result = (LabeledList) message.obj;
                                     WifiSecurityHolder holder = client.callback;
                                     if (holder != null) {
-                                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "wifiScanResult");
+                                        x8.h_2.h(result, "wifiScanResult");
                                         List values = result.values;
                                         ArrayList list = new ArrayList<>();
                                         // Stays 1 only while no pair has second == 1. If any such
@@ -534,7 +534,7 @@ public final class MessageHandler extends Handler {
                                             // Every entry is labeled with the one name from the
                                             // result, not a per-pair name.
                                             String name = result.name;
-                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getSsid(...)");
+                                            x8.h_2.g(name, "getSsid(...)");
                                             list.add(new TaggedLanguage(name, pair));
                                         }
                                         WifiSecurityActivityTQC activity = holder.activity;
@@ -582,7 +582,7 @@ public final class MessageHandler extends Handler {
                             int total = y.h_2.c(5).length;
                             WifiSecurityHolder holder = client.callback;
                             if (holder != null) {
-                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "wifiItem");
+                                x8.h_2.h(item, "wifiItem");
                                 LoadingFragment2 fragment = holder.activity.resultFragment;
                                 int progress = (int) (count * 1.0F / (total * 1.0F) * 100.0F);
                                 if (progress <= 100) {
@@ -591,13 +591,13 @@ public final class MessageHandler extends Handler {
                                         ((TextView) binding.percentText).post(new UiUpdateTask(fragment, progress, 0));
                                         LoadingBinding binding2 = fragment.binding;
                                         if (binding2 == null) {
-                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            x8.h_2.s("binding");
                                             throw null;
                                         }
                                         ((ProgressBar) binding2.progressBar).post(new UiUpdateTask(fragment, progress, 1));
                                         LoadingBinding binding3 = fragment.binding;
                                         if (binding3 == null) {
-                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            x8.h_2.s("binding");
                                             throw null;
                                         }
                                         ((TextView) binding3.statusText).post(new TaskDispatcher(fragment, 19, item));
@@ -611,7 +611,7 @@ public final class MessageHandler extends Handler {
                         WifiScanClient client = (WifiScanClient) target;
                         String text = (String) message.obj;
                         if (client.callback != null) {
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "s");
+                            x8.h_2.h(text, "s");
                         }
                     }
                 } else {

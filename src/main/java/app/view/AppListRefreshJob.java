@@ -1,5 +1,6 @@
 package app.view;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -42,7 +43,7 @@ public final class AppListRefreshJob extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         int flag = ListAppActiveTQC.DEFAULT_FLAG;
         this.activity.getAdapter().notifyDataSetChanged();
         return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class BatteryHistoryViewProvider extends Lambda implements Function
                 // binding must be assigned before any view is resolved; a null binding ends this
                 // call in a throw, never a null result.
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 return (ImageView) ((r2_2) binding.j).g;
@@ -43,7 +43,7 @@ public final class BatteryHistoryViewProvider extends Lambda implements Function
             default: {
                 r2_2 binding = this.activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 return (ImageView) ((r2_2) binding.j).m;
@@ -60,7 +60,7 @@ public final class BatteryHistoryViewProvider extends Lambda implements Function
             case 0: {
                 r2_2 binding = this.activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 return (TextView) ((r2_2) binding.j).d;
@@ -68,7 +68,7 @@ public final class BatteryHistoryViewProvider extends Lambda implements Function
             case 1: {
                 r2_2 binding = this.activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 return (TextView) ((r2_2) binding.i).d;
@@ -76,7 +76,7 @@ public final class BatteryHistoryViewProvider extends Lambda implements Function
             case 2: {
                 r2_2 binding = this.activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 return (TextView) ((r2_2) binding.i).e_3;
@@ -84,7 +84,7 @@ public final class BatteryHistoryViewProvider extends Lambda implements Function
             case 3: {
                 r2_2 binding = this.activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 return (TextView) ((r2_2) binding.i).f;
@@ -92,7 +92,7 @@ public final class BatteryHistoryViewProvider extends Lambda implements Function
             case 4: {
                 r2_2 binding = this.activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 return (TextView) ((r2_2) binding.i).g;
@@ -100,7 +100,7 @@ public final class BatteryHistoryViewProvider extends Lambda implements Function
             case 6: {
                 r2_2 binding = this.activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 return (TextView) ((android.support.v4.media.b_2) binding.g).e;
@@ -108,7 +108,7 @@ public final class BatteryHistoryViewProvider extends Lambda implements Function
             case 8: {
                 r2_2 binding = this.activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 return (TextView) ((android.support.v4.media.b_2) binding.g).i;
@@ -116,7 +116,7 @@ public final class BatteryHistoryViewProvider extends Lambda implements Function
             default: {
                 r2_2 binding = this.activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 return (TextView) ((android.support.v4.media.b_2) binding.g).j;
@@ -142,7 +142,7 @@ public final class BatteryHistoryViewProvider extends Lambda implements Function
             case 5: {
                 r2_2 binding = this.activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 // The casts assume the nested binding types; a different layout fails with

@@ -37,7 +37,7 @@ public final class BatteryInfoViewProvider extends Lambda implements Function0 {
                 // binding must be set before the first invoke; when it is null this call ends in a
                 // throw and never returns null.
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 return binding.txtLevel;
@@ -45,7 +45,7 @@ public final class BatteryInfoViewProvider extends Lambda implements Function0 {
             case 1: {
                 BatteryInfoBinding binding = this.activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 return binding.txtHealth;
@@ -53,7 +53,7 @@ public final class BatteryInfoViewProvider extends Lambda implements Function0 {
             case 8: {
                 BatteryInfoBinding binding = this.activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 return binding.txtTemtype;
@@ -61,7 +61,7 @@ public final class BatteryInfoViewProvider extends Lambda implements Function0 {
             default: {
                 BatteryInfoBinding binding = this.activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 return binding.txtVol;
@@ -78,7 +78,7 @@ public final class BatteryInfoViewProvider extends Lambda implements Function0 {
             case 2: {
                 BatteryInfoBinding binding = this.activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 // The cast to DialogBinding must match the included layout, or it fails with
@@ -88,7 +88,7 @@ public final class BatteryInfoViewProvider extends Lambda implements Function0 {
             case 3: {
                 BatteryInfoBinding binding = this.activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 return ((DialogBinding) binding.viewTitle).getRoot();
@@ -96,7 +96,7 @@ public final class BatteryInfoViewProvider extends Lambda implements Function0 {
             case 4: {
                 BatteryInfoBinding binding = this.activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 return ((DialogBinding) binding.viewTitleDesign).getRoot();
@@ -104,7 +104,7 @@ public final class BatteryInfoViewProvider extends Lambda implements Function0 {
             case 5: {
                 BatteryInfoBinding binding = this.activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 return ((DialogBinding) binding.viewTitleStatus).getRoot();
@@ -112,7 +112,7 @@ public final class BatteryInfoViewProvider extends Lambda implements Function0 {
             case 6: {
                 BatteryInfoBinding binding = this.activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 return ((DialogBinding) binding.viewTitleTemp).getRoot();
@@ -120,7 +120,7 @@ public final class BatteryInfoViewProvider extends Lambda implements Function0 {
             case 7: {
                 BatteryInfoBinding binding = this.activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 return ((DialogBinding) binding.viewTitleVoltage).getRoot();
@@ -128,7 +128,7 @@ public final class BatteryInfoViewProvider extends Lambda implements Function0 {
             default: {
                 BatteryInfoBinding binding = this.activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 return (ConstraintLayout) binding.viewBottom;
@@ -166,7 +166,7 @@ public final class BatteryInfoViewProvider extends Lambda implements Function0 {
             default: {
                 BatteryInfoBinding binding = this.activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 return (ProgressBar) binding.progress;

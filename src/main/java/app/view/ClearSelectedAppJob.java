@@ -1,5 +1,6 @@
 package app.view;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -49,7 +50,7 @@ public final class ClearSelectedAppJob extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         ListAppActiveTQC activity = this.activity;
         // Searches the list held by activity.lazyInit, not AppSizeScanner.results, so the index
         // follows that list's order; the first match wins.
@@ -61,7 +62,7 @@ public final class ClearSelectedAppJob extends SuspendLambda implements Function
             if (it.hasNext()) {
                 AppInfoTQC appInfo = (AppInfoTQC) it.next();
                 AppInfoTQC selected = activity.selectedApp;
-                if (Intrinsics.areEqual(selected != null ? selected.getPackageName() : null, appInfo.getPackageName())) {
+                if (x8.h_2.b(selected != null ? selected.getPackageName() : null, appInfo.getPackageName())) {
                     break;
                 }
                 index++;

@@ -1,5 +1,6 @@
 package app.view;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -54,7 +55,7 @@ public final class FindAppPositionJob extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         // results is iterated directly, so changing it on another thread during the scan can throw
         // ConcurrentModificationException. On duplicate package names the first match wins.
         Iterator it = AppSizeScanner.results.iterator();
@@ -63,7 +64,7 @@ public final class FindAppPositionJob extends SuspendLambda implements Function2
         // Position of the app with the given package name, or -1 when absent.
         loop0: while (true) {
             if (it.hasNext()) {
-                if (Intrinsics.areEqual(((AppInfoTQC) it.next()).getPackageName(), this.str)) {
+                if (x8.h_2.b(((AppInfoTQC) it.next()).getPackageName(), this.str)) {
                     break;
                 }
                 index++;

@@ -72,7 +72,7 @@ public final class PageSelectListener implements ViewPager.OnPageChangeListener 
                 previewActivity.currentPosition = position;
                 Toolbar toolbar = previewActivity.toolbar;
                 if (toolbar == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("toolbar");
+                    x8.h_2.s("toolbar");
                     throw null;
                 }
                 // The title is one-based, e.g. position 0 of 5 shows "1/5".
@@ -83,7 +83,7 @@ public final class PageSelectListener implements ViewPager.OnPageChangeListener 
                     view.setTag(Integer.valueOf(position));
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("photoViewPager");
+                    x8.h_2.s("photoViewPager");
                     throw null;
                 }
         }

@@ -37,7 +37,7 @@ public final class SortedAppListProvider extends Lambda implements Function0 {
             default: {
                 ArrayList arrayList = AppSizeScanner.results;
                 util.ListComparator comparator = new util.ListComparator(10);
-                Intrinsics.checkNotNullParameter(arrayList, "<this>");
+                x8.h_2.h(arrayList, "<this>");
                 List list;
                 // Zero or one entry needs no ordering.
                 if (arrayList.size() <= 1) {
@@ -46,7 +46,7 @@ public final class SortedAppListProvider extends Lambda implements Function0 {
                     // Sorting a copied array leaves AppSizeScanner.results in scan order, and
                     // Arrays.sort keeps equal entries in their scan order.
                     Object[] infoTQCS = arrayList.toArray(new Object[0]);
-                    Intrinsics.checkNotNullParameter(infoTQCS, "<this>");
+                    x8.h_2.h(infoTQCS, "<this>");
                     if (infoTQCS.length > 1) {
                         Arrays.sort(infoTQCS, comparator);
                     }

@@ -35,9 +35,9 @@ public final class ViewListPagerAdapter extends PagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup viewGroup, int position) {
-        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        x8.h_2.h(viewGroup, "viewGroup");
         List<? extends View> list = this.pages;
-        Intrinsics.checkNotNull(list);
+        x8.h_2.e(list);
 
         // A view that already has a parent cannot be added again, so each page view must be
         // detached before it is reused.
@@ -47,18 +47,18 @@ public final class ViewListPagerAdapter extends PagerAdapter {
 
     @Override
     public final boolean isViewFromObject(View view, Object obj) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        x8.h_2.h(view, "view");
 
-        Intrinsics.checkNotNullParameter(obj, "obj");
-        return Intrinsics.areEqual(view, obj);
+        x8.h_2.h(obj, "obj");
+        return x8.h_2.b(view, obj);
     }
 
     @Override
     public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
-        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
-        Intrinsics.checkNotNullParameter(obj, "obj");
+        x8.h_2.h(viewGroup, "viewGroup");
+        x8.h_2.h(obj, "obj");
         List<? extends View> list = this.pages;
-        Intrinsics.checkNotNull(list);
+        x8.h_2.e(list);
         viewGroup.removeView(list.get(position));
     }
 }

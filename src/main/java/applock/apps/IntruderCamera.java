@@ -1,5 +1,6 @@
 package applock.apps;
 
+import com.google.android.gms.internal.ads.Gu;
 import android.Manifest;
 import android.content.Context;
 import android.graphics.ImageFormat;
@@ -62,7 +63,7 @@ public final class IntruderCamera {
 
     public IntruderCamera(final Context application) {
         this.context = application;
-        cameraManagerLazy = kotlin.LazyKt.lazy(new ProviderFactory(IntruderCamera.this, 14));
+        cameraManagerLazy = Gu.k0(new ProviderFactory(IntruderCamera.this, 14));
         receiver = new CameraAvailabilityListener(IntruderCamera.this);
         deviceCallback = new CameraDeviceCallback(IntruderCamera.this);
         imageListener = new ImageSavingListener(IntruderCamera.this);

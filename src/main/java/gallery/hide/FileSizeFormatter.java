@@ -23,35 +23,35 @@ public abstract class FileSizeFormatter {
         // Zero and negative sizes both show "0.00" with the same unit string as plain bytes.
         if (size <= 0) {
             formatSize = decimalFormat.format(0L);
-            Intrinsics.checkNotNullExpressionValue(formatSize, "format(...)");
+            x8.h_2.g(formatSize, "format(...)");
             unit = context.getString(2131952401);
             if (unit == null) {
                 unit = "B";
             }
         } else if (((double) size) / 1.073741824E9D >= 1.0D) {
             formatSize = decimalFormat.format((double) size / 1.073741824E9D);
-            Intrinsics.checkNotNullExpressionValue(formatSize, "format(...)");
+            x8.h_2.g(formatSize, "format(...)");
             unit = context.getString(2131952403);
             if (unit == null) {
                 unit = "GB";
             }
         } else if (((double)size) / 1048576D >= 1.0D) {
             formatSize = decimalFormat.format(((double)size) / 1048576.0D);
-            Intrinsics.checkNotNullExpressionValue(formatSize, "format(...)");
+            x8.h_2.g(formatSize, "format(...)");
             unit = context.getString(2131952405);
             if (unit == null) {
                 unit = "MB";
             }
         } else if (((double)size) / 1024 >= 1.0D) {
             formatSize = decimalFormat.format(((double)size) / 1024.0D);
-            Intrinsics.checkNotNullExpressionValue(formatSize, "format(...)");
+            x8.h_2.g(formatSize, "format(...)");
             unit = context.getString(2131952409);
             if (unit == null) {
                 unit = "KB";
             }
         } else {
             formatSize = decimalFormat.format((double) size);
-            Intrinsics.checkNotNullExpressionValue(formatSize, "format(...)");
+            x8.h_2.g(formatSize, "format(...)");
             unit = context.getString(2131952401);
             if (unit == null) {
                 unit = "B";

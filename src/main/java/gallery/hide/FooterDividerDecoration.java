@@ -27,10 +27,10 @@ public final class FooterDividerDecoration extends RecyclerView.ItemDecoration {
 
   @Override
   public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-    Intrinsics.checkNotNullParameter(rect, "rect");
-    Intrinsics.checkNotNullParameter(view, "view");
-    Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-    Intrinsics.checkNotNullParameter(state, "state");
+    x8.h_2.h(rect, "rect");
+    x8.h_2.h(view, "view");
+    x8.h_2.h(recyclerView, "recyclerView");
+    x8.h_2.h(state, "state");
     int itemPosition = recyclerView.getChildAdapterPosition(view);
     int itemCount = state.getItemCount();
     // Only the last position gets d_2.m(context, 60f) as its bottom offset. Every other row gets
@@ -45,9 +45,9 @@ public final class FooterDividerDecoration extends RecyclerView.ItemDecoration {
 
   @Override
   public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
-    Intrinsics.checkNotNullParameter(canvas, "canvas");
-    Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-    Intrinsics.checkNotNullParameter(state, "state");
+    x8.h_2.h(canvas, "canvas");
+    x8.h_2.h(recyclerView, "recyclerView");
+    x8.h_2.h(state, "state");
     int childCount = recyclerView.getChildCount();
     AlbumFileAdapter adapter = (AlbumFileAdapter) recyclerView.getAdapter();
     // Without an adapter the lines are still drawn. An adapter reporting hidesDividers suppresses
@@ -67,7 +67,7 @@ public final class FooterDividerDecoration extends RecyclerView.ItemDecoration {
 
   public FooterDividerDecoration(Context context) {
     super();
-    Intrinsics.checkNotNullParameter(context, "context");
+    x8.h_2.h(context, "context");
     this.context = context;
     this.dividerHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.5F, this.context.getResources().getDisplayMetrics());
     this.startX = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 70.0F, this.context.getResources().getDisplayMetrics());

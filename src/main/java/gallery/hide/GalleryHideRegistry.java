@@ -71,7 +71,7 @@ public abstract class GalleryHideRegistry {
                             index = -1;
                             break;
                         }
-                        if (Intrinsics.areEqual(((GalleryWithFile) iterator.next()).getGalleryEntityTQC().id,
+                        if (x8.h_2.b(((GalleryWithFile) iterator.next()).getGalleryEntityTQC().id,
                                 galleryWithFile.getGalleryEntityTQC().id)) {
                             break;
                         }
@@ -88,7 +88,7 @@ public abstract class GalleryHideRegistry {
     }
 
     public static void addProviderListener(GalleryItemCallback galleryProviderListener) {
-        Intrinsics.checkNotNullParameter(galleryProviderListener, "galleryProviderListener");
+        x8.h_2.h(galleryProviderListener, "galleryProviderListener");
         // Keeps each listener registered at most once.
         if (!providerListeners.contains(galleryProviderListener)) {
             providerListeners.add(galleryProviderListener);

@@ -24,10 +24,10 @@ public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
 
   @Override
   public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-    Intrinsics.checkNotNullParameter(rect, "rect");
-    Intrinsics.checkNotNullParameter(view, "view");
-    Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-    Intrinsics.checkNotNullParameter(state, "state");
+    x8.h_2.h(rect, "rect");
+    x8.h_2.h(view, "view");
+    x8.h_2.h(recyclerView, "recyclerView");
+    x8.h_2.h(state, "state");
     int itemPosition = recyclerView.getChildAdapterPosition(view);
     int itemCount = state.getItemCount();
 
@@ -41,9 +41,9 @@ public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
 
   @Override
   public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
-    Intrinsics.checkNotNullParameter(canvas, "canvas");
-    Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-    Intrinsics.checkNotNullParameter(state, "state");
+    x8.h_2.h(canvas, "canvas");
+    x8.h_2.h(recyclerView, "recyclerView");
+    x8.h_2.h(state, "state");
     int childCount = recyclerView.getChildCount();
 
     // A line is drawn at the bottom of every attached child, including the last one.

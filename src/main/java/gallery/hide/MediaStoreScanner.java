@@ -69,14 +69,14 @@ public final class MediaStoreScanner {
           albumFile2.width = width;
           albumFile2.height = height;
           ArrayList arrayList = allFolder.files;
-          Intrinsics.checkNotNull(arrayList);
+          x8.h_2.e(arrayList);
           arrayList.add(albumFile2);
           // The first file of a bucket creates its folder, and later files with the same bucket
           // name join that folder.
           AlbumFolder albumFolder = (AlbumFolder) folderMap.get(albumName);
           if (albumFolder != null) {
             ArrayList arrayList2 = albumFolder.files;
-            Intrinsics.checkNotNull(arrayList2);
+            x8.h_2.e(arrayList2);
             arrayList2.add(albumFile2);
           } else {
             albumFolder = null;
@@ -85,9 +85,9 @@ public final class MediaStoreScanner {
             AlbumFolder albumFolder2 = new AlbumFolder();
             albumFolder2.name = albumName;
             ArrayList arrayList3 = albumFolder2.files;
-            Intrinsics.checkNotNull(arrayList3);
+            x8.h_2.e(arrayList3);
             arrayList3.add(albumFile2);
-            Intrinsics.checkNotNull(albumName);
+            x8.h_2.e(albumName);
             folderMap.put(albumName, albumFolder2);
           }
         }
@@ -136,14 +136,14 @@ public final class MediaStoreScanner {
           albumFile2.height = height;
           albumFile2.width = width;
           ArrayList arrayList = allFolder.files;
-          Intrinsics.checkNotNull(arrayList);
+          x8.h_2.e(arrayList);
           arrayList.add(albumFile2);
           // Videos without a bucket name stay only in allFolder.
           if (albumName != null) {
             AlbumFolder albumFolder = (AlbumFolder) folderMap.get(albumName);
             if (albumFolder != null) {
               ArrayList arrayList2 = albumFolder.files;
-              Intrinsics.checkNotNull(arrayList2);
+              x8.h_2.e(arrayList2);
               arrayList2.add(albumFile2);
             } else {
               albumFolder = null;
@@ -152,7 +152,7 @@ public final class MediaStoreScanner {
               AlbumFolder albumFolder2 = new AlbumFolder();
               albumFolder2.name = albumName;
               ArrayList arrayList3 = albumFolder2.files;
-              Intrinsics.checkNotNull(arrayList3);
+              x8.h_2.e(arrayList3);
               arrayList3.add(albumFile2);
               folderMap.put(albumName, albumFolder2);
             }
@@ -170,7 +170,7 @@ public final class MediaStoreScanner {
   }
 
   public MediaStoreScanner(Context context) {
-    Intrinsics.checkNotNullParameter(context, "context");
+    x8.h_2.h(context, "context");
     this.context = context;
   }
 }

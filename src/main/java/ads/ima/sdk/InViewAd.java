@@ -1,5 +1,6 @@
 package ads.ima.sdk;
 
+import com.google.android.gms.internal.ads.Gu;
 import android.content.Context;
 import android.util.Base64;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public final class InViewAd extends DelayedShimmerAdPlaceholder {
 
     public InViewAd(String id) {
         super(id);
-        this.imaSdkFactoryLazy = kotlin.LazyKt.lazy(ImaSdkFactoryHolder.instance);
+        this.imaSdkFactoryLazy = Gu.k0(ImaSdkFactoryHolder.instance);
     }
 
     @Override

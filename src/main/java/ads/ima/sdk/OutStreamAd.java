@@ -1,5 +1,6 @@
 package ads.ima.sdk;
 
+import com.google.android.gms.internal.ads.Gu;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Base64;
@@ -36,7 +37,7 @@ public final class OutStreamAd extends TimedAdSlot {
      * The factory is created on the first getValue and reused for the settings, the loader and the
      * request.
      */
-    public final Lazy imaSdkFactoryLazy$delegate = kotlin.LazyKt.lazy(ImaSdkFactoryProvider.instance);
+    public final Lazy imaSdkFactoryLazy$delegate = Gu.k0(ImaSdkFactoryProvider.instance);
     public AdsManager adsManager;
 
     public OutStreamAd(String id) {

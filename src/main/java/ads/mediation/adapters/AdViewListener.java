@@ -1,5 +1,6 @@
 package ads.mediation.adapters;
 
+import x8.h_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -35,18 +36,18 @@ public final class AdViewListener implements MaxAdViewAdListener {
 
     @Override
     public final void onAdClicked(MaxAd ad) {
-        Intrinsics.checkNotNullParameter(ad, "ad");
+        h_2.h(ad, "ad");
     }
 
     @Override
     public final void onAdCollapsed(MaxAd ad) {
-        Intrinsics.checkNotNullParameter(ad, "ad");
+        h_2.h(ad, "ad");
     }
 
     @Override
     public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        Intrinsics.checkNotNullParameter(ad, "ad");
-        Intrinsics.checkNotNullParameter(error, "error");
+        h_2.h(ad, "ad");
+        h_2.h(error, "error");
         // listener is optional, so every notification is null-checked.
         AdLoaderListener loaderListener = this.listener;
         if (loaderListener != null) {
@@ -65,23 +66,23 @@ public final class AdViewListener implements MaxAdViewAdListener {
 
     @Override
     public final void onAdDisplayed(MaxAd ad) {
-        Intrinsics.checkNotNullParameter(ad, "ad");
+        h_2.h(ad, "ad");
     }
 
     @Override
     public final void onAdExpanded(MaxAd ad) {
-        Intrinsics.checkNotNullParameter(ad, "ad");
+        h_2.h(ad, "ad");
     }
 
     @Override
     public final void onAdHidden(MaxAd ad) {
-        Intrinsics.checkNotNullParameter(ad, "ad");
+        h_2.h(ad, "ad");
     }
 
     @Override
     public final void onAdLoadFailed(String adUnitId, MaxError error) {
-        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
-        Intrinsics.checkNotNullParameter(error, "error");
+        h_2.h(adUnitId, "adUnitId");
+        h_2.h(error, "error");
         // loaded is cleared before the error is reported, so the listener never sees a failed load
         // still marked as loaded.
         this.owner.loaded = false;
@@ -100,7 +101,7 @@ public final class AdViewListener implements MaxAdViewAdListener {
 
     @Override
     public final void onAdLoaded(MaxAd ad) {
-        Intrinsics.checkNotNullParameter(ad, "ad");
+        h_2.h(ad, "ad");
         MaxAdView adView = (MaxAdView) this.owner.ad;
         if (adView != null) {
             // The view is made visible before any listener or handler is told about the load.

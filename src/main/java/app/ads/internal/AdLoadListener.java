@@ -38,7 +38,7 @@ public final class AdLoadListener implements AdLoaderListener {
     public final void onError(ErrorCode code) {
         switch (kind) {
             case 0: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+                x8.h_2.h(code, "code");
 
                 if ((code == ErrorCode.NO_AD)) {
                     AdLoaderListener adLoaderListener = request.getAdLoaderListener();
@@ -55,7 +55,7 @@ public final class AdLoadListener implements AdLoaderListener {
             // kind 1 never retries; every code, NO_AD included, is reported through
             // ErrorNotifyTask.
             default: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+                x8.h_2.h(code, "code");
                 kotlinx.coroutines.BuildersKt.launch(ad.defaultScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ErrorNotifyTask(request, code, null));
                 return;
             }

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.ads2.AdLauncher;
@@ -34,9 +35,9 @@ public final class CacheFillRetryTask extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        Gu.Q0(result);
         AdRequest clone = request.clone(callback);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clone, "adRequest");
+        x8.h_2.h(clone, "adRequest");
 
         // If the launcher is idle, the clone is dispatched with false. If it is still loading, the
         // clone replaces task.request.

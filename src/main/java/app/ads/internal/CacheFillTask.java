@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.ads2.AdLauncher;
@@ -35,9 +36,9 @@ public final class CacheFillTask extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        Gu.Q0(result);
         AdRequest clone = request.clone(callback);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clone, "adRequest");
+        x8.h_2.h(clone, "adRequest");
         // a launcher that is still loading keeps the request for later
         if (!task.loading) {
             task.dispatch(false, clone);

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlinx.coroutines.CoroutineScope;
 
 
@@ -34,7 +35,7 @@ public final class ErrorNotifyTask extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        Gu.Q0(result);
         // clear the ad container when no ad could be found
         if (request.getView() != null && code == ErrorCode.NO_AD) {
             request.getView().removeAllViews();

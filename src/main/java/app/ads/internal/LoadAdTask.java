@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlinx.coroutines.CoroutineScope;
 
 
@@ -39,7 +40,7 @@ public final class LoadAdTask extends kotlin.coroutines.jvm.internal.SuspendLamb
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        Gu.Q0(result);
         // counter.element is passed unchanged here; only RetryLoadTask increments it.
         WeldeRoAd.fetchUnit(counter.element,
                 request.clone(listener), ad, key);

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlinx.coroutines.CoroutineScope;
 
 
@@ -34,7 +35,7 @@ public final class LoadedNotifyTask extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        Gu.Q0(result);
         AdLoaderListener adLoaderListener = request.getAdLoaderListener();
         if (adLoaderListener != null) {
             adLoaderListener.onLoaded();

@@ -27,7 +27,7 @@ public final class PagInitListener implements PAGSdk.PAGInitCallback {
     @Override
     public final void fail(int i, String s) {
         // The failure code and message are dropped; the listener only ever gets INIT_ERROR.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "msg");
+        x8.h_2.h(s, "msg");
         InitAdListener initAdListener = ad.initAdListener;
         if (initAdListener != null)
             initAdListener.onError(ErrorCode.INIT_ERROR);

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlinx.coroutines.CoroutineScope;
 
 
@@ -36,7 +37,7 @@ public final class RetryLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        Gu.Q0(result);
         // moves on to the next unit of the key
         WeldeRoAd.fetchUnit(++counter.element, request, ad, key);
         return kotlin.Unit.INSTANCE;

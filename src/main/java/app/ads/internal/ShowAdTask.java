@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.ads2.AdLauncher;
@@ -44,7 +45,7 @@ public final class ShowAdTask extends kotlin.coroutines.jvm.internal.SuspendLamb
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        Gu.Q0(result);
         // Any path that ends without a dispatch reports SHOW_ERROR at most once: no matching
         // entry, null adNets, no launcher with a callback, or an exception. The report is sent
         // only if a showed listener is set.
@@ -59,7 +60,7 @@ public final class ShowAdTask extends kotlin.coroutines.jvm.internal.SuspendLamb
             AdModel adModel = (AdModel) next;
             // An exception on one entry is swallowed and the search moves on to the next entry.
             try {
-                if (kotlin.jvm.internal.Intrinsics.areEqual(adModel.adId, key)) {
+                if (x8.h_2.b(adModel.adId, key)) {
                     model = (AdModel) next;
                     break;
                 }
@@ -89,7 +90,7 @@ public final class ShowAdTask extends kotlin.coroutines.jvm.internal.SuspendLamb
 
                     AdLauncher task = launcher;
                     if (task != null) {
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "adRequest");
+                        x8.h_2.h(request, "adRequest");
                         // dispatch gets true on this path; the cache fill tasks pass false.
                         task.dispatch(true, request);
                         return kotlin.Unit.INSTANCE;

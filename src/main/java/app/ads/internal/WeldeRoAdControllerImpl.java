@@ -25,8 +25,8 @@ public final class WeldeRoAdControllerImpl implements WeldeRoAdController {
 
     @Override
     public final void show(Context context, String key, ViewGroup view, AdShowedListener adShowedListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        x8.h_2.h(context, "context");
+        x8.h_2.h(key, "key");
         AdRequest request = new AdRequest(new AdRequest.Builder(context)
                 .adShowedListener(adShowedListener)
                 .withView(view));
@@ -35,23 +35,23 @@ public final class WeldeRoAdControllerImpl implements WeldeRoAdController {
 
     @Override
     public final void show(Context context, String key, ViewGroup view) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        x8.h_2.h(context, "context");
+        x8.h_2.h(key, "key");
         show(context, key, view, null);
     }
 
     @Override
     public final void show(Context context, String key) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        x8.h_2.h(context, "context");
+        x8.h_2.h(key, "key");
         show(context, key, null);
     }
 
 
     @Override
     public final void show(String key, AdRequest adRequest) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adRequest, "adRequest");
+        x8.h_2.h(key, "key");
+        x8.h_2.h(adRequest, "adRequest");
 
         // Before initialization, NO_INIT goes straight to the showed listener on the calling
         // thread and no task is queued.
@@ -69,7 +69,7 @@ public final class WeldeRoAdControllerImpl implements WeldeRoAdController {
 
     @Override
     public final boolean isReady(String key) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        x8.h_2.h(key, "key");
         // Ready when a launcher of this key holds a loaded slot, the one show(key, ...) would use.
         synchronized (ad.queue) {
             for (Object entry : ad.queue) {
@@ -89,8 +89,8 @@ public final class WeldeRoAdControllerImpl implements WeldeRoAdController {
     @Override
     public final void loadAndShow(Context context, String key, ViewGroup view,
                                   AdLoaderListener adLoaderListener, AdShowedListener adShowedListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        x8.h_2.h(context, "context");
+        x8.h_2.h(key, "key");
         // Only this path sets isAllowLoadNext(false); plain load keeps the builder defaults.
         AdRequest adRequest = new AdRequest(new AdRequest.Builder(context).adLoaderListener(adLoaderListener)
                 .isAllowLoadNext(false).adShowedListener(adShowedListener).withView(view));
@@ -99,22 +99,22 @@ public final class WeldeRoAdControllerImpl implements WeldeRoAdController {
 
     @Override
     public final void loadAndShow(Context context, String key, ViewGroup view) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        x8.h_2.h(context, "context");
+        x8.h_2.h(key, "key");
         loadAndShow(context, key, view, null, null);
     }
 
     @Override
     public final void loadAndShow(Context context, String key) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        x8.h_2.h(context, "context");
+        x8.h_2.h(key, "key");
         loadAndShow(context, key, (ViewGroup) null);
     }
 
     @Override
     public final void loadAndShow(String key, AdRequest adRequest) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adRequest, "adRequest");
+        x8.h_2.h(key, "key");
+        x8.h_2.h(adRequest, "adRequest");
 
         // Both listeners get NO_INIT, because the caller asked for a load and a show together.
         if (!ad.initialized) {
@@ -132,24 +132,24 @@ public final class WeldeRoAdControllerImpl implements WeldeRoAdController {
 
     @Override
     public final void load(Context context, String key, AdLoaderListener adLoaderListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        x8.h_2.h(context, "context");
+        x8.h_2.h(key, "key");
         AdRequest request = new AdRequest.Builder(context).adLoaderListener(adLoaderListener).build();
         load(key, request);
     }
 
     @Override
     public final void load(Context context, String key) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        x8.h_2.h(context, "context");
+        x8.h_2.h(key, "key");
         load(context, key, null);
     }
 
 
     @Override
     public final void load(String key, AdRequest adRequest) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adRequest, "adRequest");
+        x8.h_2.h(key, "key");
+        x8.h_2.h(adRequest, "adRequest");
         if (!ad.initialized) {
             AdLoaderListener adLoaderListener = adRequest.getAdLoaderListener();
             if (adLoaderListener != null) {

@@ -1,5 +1,6 @@
 package app.ads.primary;
 
+import x8.h_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
@@ -48,8 +49,8 @@ public final class AdErrorHandler implements AdErrorEvent.AdErrorListener {
             case 0:
                 AdRequest adRequest = (AdRequest) payload;
                 ImaAdStream imaAdStream = (ImaAdStream) target;
-                Intrinsics.checkNotNullParameter(adRequest, "$request");
-                Intrinsics.checkNotNullParameter(imaAdStream, "this$0");
+                h_2.h(adRequest, "$request");
+                h_2.h(imaAdStream, "this$0");
                 AdShowedListener adShowedListener = adRequest.getAdShowedListener();
                 if (adShowedListener != null) {
                     adShowedListener.onError(ErrorCode.LOADED_ERROR);
@@ -63,7 +64,7 @@ public final class AdErrorHandler implements AdErrorEvent.AdErrorListener {
             case 1:
                 AdSlot adSlot = (ImaAdStream) target;
                 AdLoaderListener adLoaderListener = (AdLoaderListener) payload;
-                Intrinsics.checkNotNullParameter(adSlot, "this$0");
+                h_2.h(adSlot, "this$0");
                 // Here the load handler is told before the loader listener; kind 2 uses the
                 // opposite order.
                 adSlot.loaded = false;
@@ -80,7 +81,7 @@ public final class AdErrorHandler implements AdErrorEvent.AdErrorListener {
                 // the other kinds.
                 AdSlot adSlot2 = (OutStreamAd) payload;
                 AdLoaderListener adLoaderListener2 = (AdLoaderListener) target;
-                Intrinsics.checkNotNullParameter(adSlot2, "this$0");
+                h_2.h(adSlot2, "this$0");
                 adSlot2.loaded = false;
                 if (adLoaderListener2 != null) {
                     adLoaderListener2.onError(ErrorCode.LOADED_ERROR);
@@ -93,8 +94,8 @@ public final class AdErrorHandler implements AdErrorEvent.AdErrorListener {
             case 3:
                 AdRequest adRequest2 = (AdRequest) payload;
                 OutStreamAd outStreamAd = (OutStreamAd) target;
-                Intrinsics.checkNotNullParameter(adRequest2, "$request");
-                Intrinsics.checkNotNullParameter(outStreamAd, "this$0");
+                h_2.h(adRequest2, "$request");
+                h_2.h(outStreamAd, "this$0");
                 AdShowedListener adShowedListener2 = adRequest2.getAdShowedListener();
                 if (adShowedListener2 != null) {
                     adShowedListener2.onError(ErrorCode.LOADED_ERROR);
@@ -108,7 +109,7 @@ public final class AdErrorHandler implements AdErrorEvent.AdErrorListener {
             case 4:
                 AdSlot adSlot3 = (InViewAd) payload;
                 AdLoaderListener adLoaderListener3 = (AdLoaderListener) target;
-                Intrinsics.checkNotNullParameter(adSlot3, "this$0");
+                h_2.h(adSlot3, "this$0");
                 adSlot3.loaded = false;
                 AdLoadHandler adLoadHandler3 = adSlot3.loadHandler;
                 if (adLoadHandler3 != null) {
@@ -123,8 +124,8 @@ public final class AdErrorHandler implements AdErrorEvent.AdErrorListener {
             default:
                 AdRequest adRequest3 = (AdRequest) payload;
                 InViewAd inViewAd = (InViewAd) target;
-                Intrinsics.checkNotNullParameter(adRequest3, "$request");
-                Intrinsics.checkNotNullParameter(inViewAd, "this$0");
+                h_2.h(adRequest3, "$request");
+                h_2.h(inViewAd, "this$0");
                 AdShowedListener adShowedListener3 = adRequest3.getAdShowedListener();
                 if (adShowedListener3 != null) {
                     adShowedListener3.onError(ErrorCode.LOADED_ERROR);

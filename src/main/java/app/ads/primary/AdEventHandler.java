@@ -1,5 +1,6 @@
 package app.ads.primary;
 
+import x8.h_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -32,7 +33,7 @@ public final class AdEventHandler implements AdEvent.AdEventListener {
     @Override
     public final void onAdEvent(AdEvent adEvent) {
         ImaAdStream owner = this.owner;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
+        h_2.h(owner, "this$0");
 
         AdEvent.AdEventType eventType = adEvent.getType();
         int visibleEventKind;

@@ -1,5 +1,6 @@
 package app.ads.primary;
 
+import x8.h_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.ads.interactivemedia.v3.api.AdsLoader;
@@ -45,9 +46,9 @@ public final class AdsLoadedHandler implements AdsLoader.AdsLoadedListener {
         switch (this.kind) {
             case 0:
                 ImaAdStream ia = (ImaAdStream) this.owner;
-                Intrinsics.checkNotNullParameter(ia, "this$0");
+                h_2.h(ia, "this$0");
                 AdRequest req = this.request;
-                Intrinsics.checkNotNullParameter(req, "$request");
+                h_2.h(req, "$request");
                 AdsManager adsManager = adsManagerLoadedEvent.getAdsManager();
                 // The manager is stored on the owner first, so code that reads the owner's
                 // adsManager, such as the error path that discards the ad break, finds it.
@@ -67,9 +68,9 @@ public final class AdsLoadedHandler implements AdsLoader.AdsLoadedListener {
                 break;
             case 1:
                 OutStreamAd outStreamAd = (OutStreamAd) this.owner;
-                Intrinsics.checkNotNullParameter(outStreamAd, "this$0");
+                h_2.h(outStreamAd, "this$0");
                 AdRequest adRequest2 = this.request;
-                Intrinsics.checkNotNullParameter(adRequest2, "$request");
+                h_2.h(adRequest2, "$request");
                 AdsManager adsManager2 = adsManagerLoadedEvent.getAdsManager();
                 outStreamAd.adsManager = adsManager2;
                 // Same sequence as kind 0, but with listener kind 1.
@@ -83,9 +84,9 @@ public final class AdsLoadedHandler implements AdsLoader.AdsLoadedListener {
                 break;
             default:
                 InViewAd inViewAd = (InViewAd) this.owner;
-                Intrinsics.checkNotNullParameter(inViewAd, "this$0");
+                h_2.h(inViewAd, "this$0");
                 AdRequest adRequest3 = this.request;
-                Intrinsics.checkNotNullParameter(adRequest3, "$request");
+                h_2.h(adRequest3, "$request");
                 AdsManager adsManager3 = adsManagerLoadedEvent.getAdsManager();
                 inViewAd.adsManager = adsManager3;
                 // Every kind of 2 or above ends up here, and its listeners always get kind 2.

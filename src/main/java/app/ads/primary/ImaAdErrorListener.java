@@ -50,11 +50,11 @@ public final class ImaAdErrorListener implements AdErrorEvent.AdErrorListener {
             case 0:
                 ImaAdStream imaAdStream = (ImaAdStream) this.owner;
                 AdRequest adRequest = this.request;
-                Intrinsics.checkNotNullParameter(adRequest, "$request");
-                Intrinsics.checkNotNullParameter(imaAdStream, "this$0");
+                x8.h_2.h(adRequest, "$request");
+                x8.h_2.h(imaAdStream, "this$0");
                 Log.e("IMAInStream", "Ad Error: " + adErrorEvent.getError().getMessage());
                 String arrays = this.adsManager.getCurrentAd() == null ? "[]" : Arrays.toString(this.adsManager.getCurrentAd().getUniversalAdIds());
-                Intrinsics.checkNotNullExpressionValue(arrays, "toString(this)");
+                x8.h_2.g(arrays, "toString(this)");
                 Log.i("IMAInStream", "Discarding the current ad break with universal ad Ids: ".concat(arrays));
                 AdShowedListener adShowedListener = adRequest.getAdShowedListener();
                 if (adShowedListener != null) {
@@ -72,11 +72,11 @@ public final class ImaAdErrorListener implements AdErrorEvent.AdErrorListener {
             case 1:
                 OutStreamAd outStreamAd = (OutStreamAd) this.owner;
                 AdRequest adRequest2 = this.request;
-                Intrinsics.checkNotNullParameter(adRequest2, "$request");
-                Intrinsics.checkNotNullParameter(outStreamAd, "this$0");
+                x8.h_2.h(adRequest2, "$request");
+                x8.h_2.h(outStreamAd, "this$0");
                 Log.e("IMAInStream", "Ad Error: " + adErrorEvent.getError().getMessage());
                 String arrays2 = this.adsManager.getCurrentAd() == null ? "[]" : Arrays.toString(this.adsManager.getCurrentAd().getUniversalAdIds());
-                Intrinsics.checkNotNullExpressionValue(arrays2, "toString(this)");
+                x8.h_2.g(arrays2, "toString(this)");
                 Log.i("IMAInStream", "Discarding the current ad break with universal ad Ids: ".concat(arrays2));
                 AdShowedListener adShowedListener2 = adRequest2.getAdShowedListener();
                 if (adShowedListener2 != null) {
@@ -92,11 +92,11 @@ public final class ImaAdErrorListener implements AdErrorEvent.AdErrorListener {
             default:
                 InViewAd inViewAd = (InViewAd) this.owner;
                 AdRequest adRequest3 = this.request;
-                Intrinsics.checkNotNullParameter(adRequest3, "$request");
-                Intrinsics.checkNotNullParameter(inViewAd, "this$0");
+                x8.h_2.h(adRequest3, "$request");
+                x8.h_2.h(inViewAd, "this$0");
                 Log.e("IMAInStream", "Ad Error: " + adErrorEvent.getError().getMessage());
                 String arrays3 = this.adsManager.getCurrentAd() == null ? "[]" : Arrays.toString(this.adsManager.getCurrentAd().getUniversalAdIds());
-                Intrinsics.checkNotNullExpressionValue(arrays3, "toString(this)");
+                x8.h_2.g(arrays3, "toString(this)");
                 Log.i("IMAInStream", "Discarding the current ad break with universal ad Ids: ".concat(arrays3));
                 AdShowedListener adShowedListener3 = adRequest3.getAdShowedListener();
                 if (adShowedListener3 != null) {

@@ -50,9 +50,9 @@ public final class ImaAdEventListener implements AdEvent.AdEventListener {
         switch (this.type) {
             case 0:
                 ImaAdStream imaAdStream = (ImaAdStream) this.owner;
-                Intrinsics.checkNotNullParameter(imaAdStream, "this$0");
+                x8.h_2.h(imaAdStream, "this$0");
                 AdRequest adRequest = this.request;
-                Intrinsics.checkNotNullParameter(adRequest, "$request");
+                x8.h_2.h(adRequest, "$request");
                 // AD_PROGRESS repeats throughout playback, so it is left out of the log to keep it
                 // to state changes.
                 if (adEvent.getType() != AdEvent.AdEventType.AD_PROGRESS) {
@@ -101,9 +101,9 @@ public final class ImaAdEventListener implements AdEvent.AdEventListener {
                 return;
             case 1:
                 OutStreamAd outStreamAd = (OutStreamAd) this.owner;
-                Intrinsics.checkNotNullParameter(outStreamAd, "this$0");
+                x8.h_2.h(outStreamAd, "this$0");
                 AdRequest adRequest2 = this.request;
-                Intrinsics.checkNotNullParameter(adRequest2, "$request");
+                x8.h_2.h(adRequest2, "$request");
                 if (adEvent.getType() != AdEvent.AdEventType.AD_PROGRESS) {
                     StringBuilder sb2 = new StringBuilder("Event: ");
                     sb2.append(adEvent.getType());
@@ -144,9 +144,9 @@ public final class ImaAdEventListener implements AdEvent.AdEventListener {
                 return;
             default:
                 InViewAd inViewAd = (InViewAd) this.owner;
-                Intrinsics.checkNotNullParameter(inViewAd, "this$0");
+                x8.h_2.h(inViewAd, "this$0");
                 AdRequest adRequest3 = this.request;
-                Intrinsics.checkNotNullParameter(adRequest3, "$request");
+                x8.h_2.h(adRequest3, "$request");
                 if (adEvent.getType() != AdEvent.AdEventType.AD_PROGRESS) {
                     StringBuilder sb3 = new StringBuilder("Event: ");
                     sb3.append(adEvent.getType());

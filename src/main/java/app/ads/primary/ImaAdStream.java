@@ -140,7 +140,7 @@ public final class ImaAdStream extends DelayedShimmerAdPlaceholder {
         this.adContainerView = videoAdPlayerView;
         ConstraintLayout containerAd = videoAdPlayerView.getContainerAd();
         VideoAdPlayerView videoAdPlayerView2 = this.adContainerView;
-        Intrinsics.checkNotNull(videoAdPlayerView2);
+        x8.h_2.e(videoAdPlayerView2);
         AdDisplayContainer createAdDisplayContainer = ImaSdkFactory.createAdDisplayContainer(containerAd, videoAdPlayerView2);
         Lazy adRequestPair = this.imaSdkFactory;
         ImaSdkSettings createImaSdkSettings = ((ImaSdkFactory) adRequestPair.getValue()).createImaSdkSettings();
@@ -157,7 +157,7 @@ public final class ImaAdStream extends DelayedShimmerAdPlaceholder {
             createAdsRequest.setAdTagUrl(str);
         } else {
             byte[] decode = Base64.decode(str, 4);
-            Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");
+            x8.h_2.g(decode, "decode(...)");
             createAdsRequest.setAdsResponse(new String(decode, kotlin.text.Charsets.UTF_8));
         }
         // Results arrive later through the error and loaded listeners added above.

@@ -37,10 +37,10 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
         switch (this.type) {
             case 0:
                 VideoAdPlayerView videoAdPlayerView = (VideoAdPlayerView) this.owner;
-                Intrinsics.checkNotNullParameter(videoAdPlayerView, "this$0");
+                x8.h_2.h(videoAdPlayerView, "this$0");
                 AppListBinding appListBinding = videoAdPlayerView.binding;
                 if (appListBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 ((ImageView) appListBinding.playButton).setImageResource(R.drawable.w_icon_replay);
@@ -51,7 +51,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
                 while (it.hasNext()) {
                     VideoAdPlayer.VideoAdPlayerCallback callback = (VideoAdPlayer.VideoAdPlayerCallback) it.next();
                     AdMediaInfo adMediaInfo = videoAdPlayerView.adMediaInfo;
-                    Intrinsics.checkNotNull(adMediaInfo);
+                    x8.h_2.e(adMediaInfo);
                     callback.onEnded(adMediaInfo);
                 }
                 Log.i("IMABasicSample", "notifyImaOnContentCompleted");
@@ -63,14 +63,14 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
             default:
                 CompactVideoAdPlayer compactVideoAdPlayer = (CompactVideoAdPlayer) this.owner;
                 int i2 = CompactVideoAdPlayer.defaultValue;
-                Intrinsics.checkNotNullParameter(compactVideoAdPlayer, "this$0");
+                x8.h_2.h(compactVideoAdPlayer, "this$0");
                 // Unlike type 0, this branch leaves the button image unchanged.
                 Log.i("IMABasicSample", "notifyImaSdkAboutAdEnded");
                 Iterator it3 = compactVideoAdPlayer.callbacks.iterator();
                 while (it3.hasNext()) {
                     VideoAdPlayer.VideoAdPlayerCallback callback2 = (VideoAdPlayer.VideoAdPlayerCallback) it3.next();
                     AdMediaInfo adMediaInfo2 = compactVideoAdPlayer.adMediaInfo;
-                    Intrinsics.checkNotNull(adMediaInfo2);
+                    x8.h_2.e(adMediaInfo2);
                     callback2.onEnded(adMediaInfo2);
                 }
                 Log.i("IMABasicSample", "notifyImaOnContentCompleted");

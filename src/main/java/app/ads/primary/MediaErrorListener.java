@@ -34,7 +34,7 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
         switch (this.type) {
             case 0:
                 VideoAdPlayerView videoAdPlayerView = (VideoAdPlayerView) this.owner;
-                Intrinsics.checkNotNullParameter(videoAdPlayerView, "this$0");
+                x8.h_2.h(videoAdPlayerView, "this$0");
                 Log.i("IMABasicSample", "notifyImaSdkAboutAdError");
                 // -1010 and -110 are MediaPlayer.MEDIA_ERROR_UNSUPPORTED and
                 // MEDIA_ERROR_TIMED_OUT. Only these two get a named log line; every other code
@@ -50,7 +50,7 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
                 while (it.hasNext()) {
                     VideoAdPlayer.VideoAdPlayerCallback callback = (VideoAdPlayer.VideoAdPlayerCallback) it.next();
                     AdMediaInfo adMediaInfo = videoAdPlayerView.adMediaInfo;
-                    Intrinsics.checkNotNull(adMediaInfo);
+                    x8.h_2.e(adMediaInfo);
                     callback.onError(adMediaInfo);
                 }
                 // Returning true marks the error as handled, so MediaPlayer does not go on to call
@@ -59,7 +59,7 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
             case 1:
                 CompactVideoAdPlayer compactVideoAdPlayer = (CompactVideoAdPlayer) this.owner;
                 int i4 = CompactVideoAdPlayer.defaultValue;
-                Intrinsics.checkNotNullParameter(compactVideoAdPlayer, "this$0");
+                x8.h_2.h(compactVideoAdPlayer, "this$0");
                 Log.i("IMABasicSample", "notifyImaSdkAboutAdError");
                 if (i == -1010) {
                     Log.e("IMABasicSample", "notifyImaSdkAboutAdError: MEDIA_ERROR_UNSUPPORTED");
@@ -70,14 +70,14 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
                 while (it2.hasNext()) {
                     VideoAdPlayer.VideoAdPlayerCallback callback2 = (VideoAdPlayer.VideoAdPlayerCallback) it2.next();
                     AdMediaInfo adMediaInfo2 = compactVideoAdPlayer.adMediaInfo;
-                    Intrinsics.checkNotNull(adMediaInfo2);
+                    x8.h_2.e(adMediaInfo2);
                     callback2.onError(adMediaInfo2);
                 }
                 return true;
             default:
                 FullscreenVideoAdPlayer fullscreenVideoAdPlayer = (FullscreenVideoAdPlayer) this.owner;
                 int i5 = FullscreenVideoAdPlayer.defaultValue;
-                Intrinsics.checkNotNullParameter(fullscreenVideoAdPlayer, "this$0");
+                x8.h_2.h(fullscreenVideoAdPlayer, "this$0");
                 Log.i("IMABasicSample", "notifyImaSdkAboutAdError");
                 if (i == -1010) {
                     Log.e("IMABasicSample", "notifyImaSdkAboutAdError: MEDIA_ERROR_UNSUPPORTED");
@@ -88,7 +88,7 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
                 while (it3.hasNext()) {
                     VideoAdPlayer.VideoAdPlayerCallback callback3 = (VideoAdPlayer.VideoAdPlayerCallback) it3.next();
                     AdMediaInfo adMediaInfo3 = fullscreenVideoAdPlayer.adMediaInfo;
-                    Intrinsics.checkNotNull(adMediaInfo3);
+                    x8.h_2.e(adMediaInfo3);
                     callback3.onError(adMediaInfo3);
                 }
                 return true;

@@ -34,7 +34,7 @@ public final class MediaInfoListener implements MediaPlayer.OnInfoListener {
         switch (this.type) {
             case 0:
                 VideoAdPlayerView videoAdPlayerView = (VideoAdPlayerView) this.owner;
-                Intrinsics.checkNotNullParameter(videoAdPlayerView, "this$0");
+                x8.h_2.h(videoAdPlayerView, "this$0");
                 // Info codes other than 701 and 702 are ignored.
                 if (i != 701) {
                     if (i == 702) {
@@ -44,7 +44,7 @@ public final class MediaInfoListener implements MediaPlayer.OnInfoListener {
                             break;
                         } else {
                             // A null binding ends in a thrown exception, not a skipped update.
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            x8.h_2.s("binding");
                             throw null;
                         }
                     }
@@ -54,7 +54,7 @@ public final class MediaInfoListener implements MediaPlayer.OnInfoListener {
                         ((ProgressBar) appListBinding2.loadingProgress).setVisibility(0);
                         break;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        x8.h_2.s("binding");
                         throw null;
                     }
                 }
@@ -62,7 +62,7 @@ public final class MediaInfoListener implements MediaPlayer.OnInfoListener {
             case 1:
                 CompactVideoAdPlayer compactVideoAdPlayer = (CompactVideoAdPlayer) this.owner;
                 int i4 = CompactVideoAdPlayer.defaultValue;
-                Intrinsics.checkNotNullParameter(compactVideoAdPlayer, "this$0");
+                x8.h_2.h(compactVideoAdPlayer, "this$0");
                 if (i != 701) {
                     if (i == 702) {
                         // CompactVideoAdPlayer uses the same AppListBinding type as
@@ -72,7 +72,7 @@ public final class MediaInfoListener implements MediaPlayer.OnInfoListener {
                             ((ProgressBar) appListBinding3.loadingProgress).setVisibility(8);
                             break;
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            x8.h_2.s("binding");
                             throw null;
                         }
                     }
@@ -82,7 +82,7 @@ public final class MediaInfoListener implements MediaPlayer.OnInfoListener {
                         ((ProgressBar) appListBinding4.loadingProgress).setVisibility(0);
                         break;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        x8.h_2.s("binding");
                         throw null;
                     }
                 }
@@ -90,7 +90,7 @@ public final class MediaInfoListener implements MediaPlayer.OnInfoListener {
             default:
                 FullscreenVideoAdPlayer fullscreenVideoAdPlayer = (FullscreenVideoAdPlayer) this.owner;
                 int i5 = FullscreenVideoAdPlayer.defaultValue;
-                Intrinsics.checkNotNullParameter(fullscreenVideoAdPlayer, "this$0");
+                x8.h_2.h(fullscreenVideoAdPlayer, "this$0");
                 if (i != 701) {
                     if (i == 702) {
                         // The fullscreen player's binding is an ActivityBinding but has the same
@@ -100,7 +100,7 @@ public final class MediaInfoListener implements MediaPlayer.OnInfoListener {
                             ((ProgressBar) activityBinding.loadingProgress).setVisibility(8);
                             break;
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            x8.h_2.s("binding");
                             throw null;
                         }
                     }
@@ -110,7 +110,7 @@ public final class MediaInfoListener implements MediaPlayer.OnInfoListener {
                         ((ProgressBar) activityBinding2.loadingProgress).setVisibility(0);
                         break;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        x8.h_2.s("binding");
                         throw null;
                     }
                 }

@@ -42,8 +42,8 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
         switch (this.type) {
             case 0:
                 VideoAdPlayerView videoAdPlayerView = (VideoAdPlayerView) this.owner;
-                Intrinsics.checkNotNullParameter(videoAdPlayerView, "this$0");
-                Intrinsics.checkNotNullParameter(mediaPlayer, "mediaPlayer");
+                x8.h_2.h(videoAdPlayerView, "this$0");
+                x8.h_2.h(mediaPlayer, "mediaPlayer");
                 // getDuration() is in milliseconds and is -1 when no duration is available.
                 videoAdPlayerView.totalDuration = mediaPlayer.getDuration();
                 mediaPlayer.start();
@@ -55,14 +55,14 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
                 AppListBinding appListBinding = videoAdPlayerView.binding;
                 // A null binding ends in a thrown exception, not a skipped update.
                 if (appListBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 ((ImageView) appListBinding.playButton).setVisibility(0);
                 handler.postDelayed(periodicTask, 2000L);
                 AppListBinding appListBinding2 = videoAdPlayerView.binding;
                 if (appListBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 ((ImageView) appListBinding2.playButton).setImageResource(R.drawable.w_icon_play_1);
@@ -85,13 +85,13 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
             case 1:
                 CompactVideoAdPlayer compactVideoAdPlayer = (CompactVideoAdPlayer) this.owner;
                 int i2 = CompactVideoAdPlayer.defaultValue;
-                Intrinsics.checkNotNullParameter(compactVideoAdPlayer, "this$0");
-                Intrinsics.checkNotNullParameter(mediaPlayer, "mediaPlayer");
+                x8.h_2.h(compactVideoAdPlayer, "this$0");
+                x8.h_2.h(mediaPlayer, "mediaPlayer");
                 int duration = mediaPlayer.getDuration();
                 compactVideoAdPlayer.duration = duration;
                 AppListBinding appListBinding3 = compactVideoAdPlayer.binding;
                 if (appListBinding3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 ((ProgressBar) appListBinding3.progressBar).setMax(duration);
@@ -121,13 +121,13 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
             default:
                 FullscreenVideoAdPlayer fullscreenVideoAdPlayer = (FullscreenVideoAdPlayer) this.owner;
                 int i3 = FullscreenVideoAdPlayer.defaultValue;
-                Intrinsics.checkNotNullParameter(fullscreenVideoAdPlayer, "this$0");
-                Intrinsics.checkNotNullParameter(mediaPlayer, "mediaPlayer");
+                x8.h_2.h(fullscreenVideoAdPlayer, "this$0");
+                x8.h_2.h(mediaPlayer, "mediaPlayer");
                 fullscreenVideoAdPlayer.duration = mediaPlayer.getDuration();
                 mediaPlayer.start();
                 ActivityBinding activityBinding = fullscreenVideoAdPlayer.binding;
                 if (activityBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 ((ImageView) activityBinding.playPauseButton).setImageResource(R.drawable.w_icon_play_1);

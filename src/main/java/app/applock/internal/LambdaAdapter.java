@@ -1,5 +1,6 @@
 package app.applock.internal;
 
+import x8.h_2;
 import com.zalravex.solution.phone.clean.applocktqc.service.AppLockServiceTQC;
 
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,7 @@ public final class LambdaAdapter implements io.reactivex.functions.Predicate, io
     @Override
     public final boolean test(Object obj) {
         Function1 tmp0 = this.function;
-        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        h_2.h(tmp0, "$tmp0");
         // The function must return a Boolean. A null result throws on unboxing, and any other type
         // throws ClassCastException.
         return (Boolean) tmp0.invoke(obj);
@@ -37,12 +38,12 @@ public final class LambdaAdapter implements io.reactivex.functions.Predicate, io
         switch (i) {
             case 2:
                 ServiceHelper serviceHelper = AppLockServiceTQC.lockController;
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                h_2.h(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             default:
                 ServiceHelper serviceHelper2 = AppLockServiceTQC.lockController;
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                h_2.h(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
         }
@@ -51,7 +52,7 @@ public final class LambdaAdapter implements io.reactivex.functions.Predicate, io
     @Override
     public final Object apply(Object obj) {
         Function1 tmp0 = this.function;
-        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        h_2.h(tmp0, "$tmp0");
         // The result is cast to String, so any other non-null type throws ClassCastException.
         return (String) tmp0.invoke(obj);
     }

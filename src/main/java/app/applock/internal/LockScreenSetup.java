@@ -1,5 +1,7 @@
 package app.applock.internal;
 
+import com.google.android.gms.internal.ads.Gu;
+import x8.h_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -58,7 +60,7 @@ public final class LockScreenSetup extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         ServiceHelper serviceHelper = AppLockServiceTQC.lockController;
         AppLockServiceTQC appLockServiceTQC = this.service;
         LockOverlayView lockOverlayView = (LockOverlayView) appLockServiceTQC.lockMonitor.getValue();
@@ -67,35 +69,35 @@ public final class LockScreenSetup extends SuspendLambda implements Function2<Ob
         lockOverlayView.removeAllViews();
         lockOverlayView.appInfo = appLockInfo;
         Context context = lockOverlayView.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        h_2.g(context, "getContext(...)");
         // Defaults when unset: vibration on, passcode off, intruder capture on, fingerprint on.
         lockOverlayView.hapticFeedback = AppPrefs.getBoolean(context, "is_enable_vibration", true);
         Context context2 = lockOverlayView.getContext();
-        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+        h_2.g(context2, "getContext(...)");
         lockOverlayView.usingPassCode = AppPrefs.getBoolean(context2, "is_pass_code_sssss", false);
         Context context3 = lockOverlayView.getContext();
-        Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
+        h_2.g(context3, "getContext(...)");
         boolean z = AppPrefs.getBoolean(context3, "is_enable_intruder", true);
         boolean z2 = false;
         // The camera is enabled only if the intruder setting is on and the camera permission check
         // passes.
         if (z) {
             Context context4 = lockOverlayView.getContext();
-            Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
+            h_2.g(context4, "getContext(...)");
             if (pub.devrel.easypermissions.EasyPermissions.hasPermissions(context4, Arrays.copyOf(PermissionHelper.cameraPermissions, 1))) {
                 z2 = true;
             }
         }
         lockOverlayView.cameraEnabled = z2;
         Context context5 = lockOverlayView.getContext();
-        Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
+        h_2.g(context5, "getContext(...)");
         androidx.core.hardware.fingerprint.FingerprintManagerCompat fingerprintManager = androidx.core.hardware.fingerprint.FingerprintManagerCompat.from(context5);
         boolean fingerprintEnabled = false;
         // The fingerprint preference is read only when both device checks pass. Otherwise it stays
         // off regardless of the stored setting.
         if (fingerprintManager.isHardwareDetected() && fingerprintManager.hasEnrolledFingerprints()) {
             Context context6 = lockOverlayView.getContext();
-            Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
+            h_2.g(context6, "getContext(...)");
             fingerprintEnabled = AppPrefs.getBoolean(context6, "is_enable_finger_print", true);
         }
         lockOverlayView.fingerprintEnabled = fingerprintEnabled;
@@ -104,7 +106,7 @@ public final class LockScreenSetup extends SuspendLambda implements Function2<Ob
         lockOverlayView.refreshUi();
         Object previousAdLoader = EmptyActivityTQC.sharedAdLoader;
         Context context7 = lockOverlayView.getContext();
-        Intrinsics.checkNotNullExpressionValue(context7, "getContext(...)");
+        h_2.g(context7, "getContext(...)");
         // trustTimer is published through the static field before the activity is started, so
         // EmptyActivityTQC can reach it.
         EmptyActivityTQC.sharedAdLoader = lockOverlayView.trustTimer;

@@ -1,5 +1,6 @@
 package app.applock.internal;
 
+import x8.h_2;
 import app.applock2.LockOverlayView;
 
 import com.zalravex.solution.phone.clean.applocktqc.service.AppLockServiceTQC;
@@ -28,13 +29,13 @@ public final class ServiceTask implements Runnable {
         switch (i) {
             case 0:
                 ServiceHelper serviceHelper = AppLockServiceTQC.lockController;
-                Intrinsics.checkNotNullParameter(appLockServiceTQC, "this$0");
+                h_2.h(appLockServiceTQC, "this$0");
                 AppLockServiceTQC.homeOnExit = false;
                 appLockServiceTQC.lastLockedPackage = null;
                 ((LockOverlayView) appLockServiceTQC.lockMonitor.getValue()).dismiss(true);
                 break;
             default:
-                Intrinsics.checkNotNullParameter(appLockServiceTQC, "this$0");
+                h_2.h(appLockServiceTQC, "this$0");
                 // A check within the last 600 ms suppresses going home.
                 if (System.currentTimeMillis() - appLockServiceTQC.lastCheckTime >= 600) {
                     AppLockServiceTQC.goHome(appLockServiceTQC);

@@ -1,5 +1,6 @@
 package app.applock.permission;
 
+import x8.h_2;
 import androidx.viewbinding.ViewBindings;
 
 import android.graphics.drawable.Drawable;
@@ -50,7 +51,7 @@ public final class AppLockConfirmFragment
             Bundle bundle
     ) {
 
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        h_2.h(inflater, "inflater");
 
         View view = inflater.inflate(
                 2131558539,
@@ -100,7 +101,7 @@ public final class AppLockConfirmFragment
                         ConstraintLayout constraintLayout =
                                 binding.getRoot();
 
-                        Intrinsics.checkNotNullExpressionValue(
+                        h_2.g(
                                 constraintLayout,
                                 "getRoot(...)"
                         );
@@ -126,7 +127,7 @@ public final class AppLockConfirmFragment
             Bundle bundle
     ) {
 
-        Intrinsics.checkNotNullParameter(view, "view");
+        h_2.h(view, "view");
 
         super.onViewCreated(view, bundle);
 
@@ -142,7 +143,7 @@ public final class AppLockConfirmFragment
         String string =
                 getString(2131951754);
 
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        h_2.g(string, "getString(...)");
 
         char c = this.quote;
 
@@ -154,7 +155,7 @@ public final class AppLockConfirmFragment
 
         if (appInfo == null) {
 
-            Intrinsics.throwUninitializedPropertyAccessException("appInfo");
+            h_2.s("appInfo");
 
             throw null;
         }
@@ -204,7 +205,7 @@ public final class AppLockConfirmFragment
 
         if (binding == null) {
 
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
 
             throw null;
         }
@@ -218,7 +219,7 @@ public final class AppLockConfirmFragment
 
         if (binding2 == null) {
 
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
 
             throw null;
         }
@@ -227,7 +228,7 @@ public final class AppLockConfirmFragment
 
         if (appInfo2 == null) {
 
-            Intrinsics.throwUninitializedPropertyAccessException("appInfo");
+            h_2.s("appInfo");
 
             throw null;
         }
@@ -240,7 +241,7 @@ public final class AppLockConfirmFragment
 
         if (binding3 == null) {
 
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
 
             throw null;
         }
@@ -256,7 +257,7 @@ public final class AppLockConfirmFragment
 
         if (binding4 == null) {
 
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
 
             throw null;
         }

@@ -1,5 +1,6 @@
 package app.applock.permission;
 
+import x8.h_2;
 import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
@@ -75,7 +76,7 @@ public final class AppLockSettingsFragment
 
         if (binding == null) {
 
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
 
             throw null;
         }
@@ -89,7 +90,7 @@ public final class AppLockSettingsFragment
 
         if (binding2 == null) {
 
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
 
             throw null;
         }
@@ -107,7 +108,7 @@ public final class AppLockSettingsFragment
 
         if (binding3 == null) {
 
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
 
             throw null;
         }
@@ -119,7 +120,7 @@ public final class AppLockSettingsFragment
 
         if (binding4 == null) {
 
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
 
             throw null;
         }
@@ -133,7 +134,7 @@ public final class AppLockSettingsFragment
 
         if (binding5 == null) {
 
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
 
             throw null;
         }
@@ -149,7 +150,7 @@ public final class AppLockSettingsFragment
 
         if (binding6 == null) {
 
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
 
             throw null;
         }
@@ -221,7 +222,7 @@ public final class AppLockSettingsFragment
             Bundle bundle
     ) {
 
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        h_2.h(inflater, "inflater");
 
         View view = inflater.inflate(
                 2131558531,
@@ -301,7 +302,7 @@ public final class AppLockSettingsFragment
                                         ConstraintLayout constraintLayout =
                                                 binding.getRoot();
 
-                                        Intrinsics.checkNotNullExpressionValue(
+                                        h_2.g(
                                                 constraintLayout,
                                                 "getRoot(...)"
                                         );
@@ -349,7 +350,7 @@ public final class AppLockSettingsFragment
             Bundle bundle
     ) {
 
-        Intrinsics.checkNotNullParameter(view, "view");
+        h_2.h(view, "view");
 
         super.onViewCreated(view, bundle);
 
@@ -361,7 +362,7 @@ public final class AppLockSettingsFragment
 
             if (binding == null) {
 
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
 
                 throw null;
             }
@@ -386,7 +387,7 @@ public final class AppLockSettingsFragment
 
             if (binding3 == null) {
 
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
 
                 throw null;
             }
@@ -403,7 +404,7 @@ public final class AppLockSettingsFragment
 
             if (binding4 == null) {
 
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
 
                 throw null;
             }
@@ -421,7 +422,7 @@ public final class AppLockSettingsFragment
 
             if (binding5 == null) {
 
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
 
                 throw null;
             }
@@ -439,7 +440,7 @@ public final class AppLockSettingsFragment
 
             if (binding6 == null) {
 
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
 
                 throw null;
             }
@@ -459,7 +460,7 @@ public final class AppLockSettingsFragment
 
             if (binding7 == null) {
 
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
 
                 throw null;
             }
@@ -477,7 +478,7 @@ public final class AppLockSettingsFragment
 
             if (binding8 == null) {
 
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
 
                 throw null;
             }
@@ -495,7 +496,7 @@ public final class AppLockSettingsFragment
 
             if (binding9 == null) {
 
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
 
                 throw null;
             }
@@ -517,7 +518,7 @@ public final class AppLockSettingsFragment
 
                 if (binding10 == null) {
 
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    h_2.s("binding");
 
                     throw null;
                 }
@@ -534,7 +535,7 @@ public final class AppLockSettingsFragment
 
                 if (binding11 == null) {
 
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    h_2.s("binding");
 
                     throw null;
                 }
@@ -551,7 +552,7 @@ public final class AppLockSettingsFragment
 
                 if (binding12 == null) {
 
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    h_2.s("binding");
 
                     throw null;
                 }
@@ -571,7 +572,7 @@ public final class AppLockSettingsFragment
 
                 if (binding13 == null) {
 
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    h_2.s("binding");
 
                     throw null;
                 }
@@ -590,7 +591,7 @@ public final class AppLockSettingsFragment
 
                 if (binding14 == null) {
 
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    h_2.s("binding");
 
                     throw null;
                 }
@@ -604,7 +605,7 @@ public final class AppLockSettingsFragment
 
                 if (binding15 == null) {
 
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    h_2.s("binding");
 
                     throw null;
                 }

@@ -1,5 +1,6 @@
 package app.applock.permission;
 
+import x8.h_2;
 import kotlinx.coroutines.Dispatchers;
 
 import android.view.View;
@@ -38,7 +39,7 @@ public final class ConfirmClickListener
             case 0: {
                 int sourceIndex = AppLockConfirmFragment.sourceIndex;
 
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                h_2.h(fragment, "this$0");
 
                 // The unlock runs as a launched coroutine and the dialog closes without waiting
                 // for it. The coroutine keeps its own reference to the fragment.
@@ -55,7 +56,7 @@ public final class ConfirmClickListener
             default: {
                 int sourceIndex = AppLockConfirmFragment.sourceIndex;
 
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                h_2.h(fragment, "this$0");
 
                 fragment.dismiss();
 

@@ -1,5 +1,6 @@
 package app.applock.permission;
 
+import com.google.android.gms.internal.ads.Gu;
 import app.applock.AppLockApplication;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,7 +44,7 @@ public final class EnableAppLockCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         AppLockSettingsFragment appLockSettingsFragment = this.owner;
         LockCallback lockCallback = appLockSettingsFragment.callback;
         // callback is optional; when it is null the notification is skipped but the flag is still

@@ -1,5 +1,6 @@
 package app.applock.permission;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Intent;
@@ -73,7 +74,7 @@ public final class LaunchAppLockWithPermissionContinuation
 
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        kotlin.ResultKt.throwOnFailure(result);
+        Gu.Q0(result);
 
         FragmentActivity activity = fragment.getActivity();
 

@@ -1,5 +1,6 @@
 package app.applock.permission;
 
+import com.google.android.gms.internal.ads.Gu;
 import applock.apps.AppListManager;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +41,7 @@ public final class LoadAppInfoCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         AppLockSettingsFragment appLockSettingsFragment = this.owner;
         AppInfoTQC appInfoTQC = appLockSettingsFragment.appInfo;
         // appInfo may be null. In that case no app is locked, but app lock is still enabled below.

@@ -1,5 +1,6 @@
 package app.applock.permission;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +43,7 @@ public final class OpenRecommendCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         Fragment fragment = this.owner;
         // Only these two hosts are handled. Any other activity, or a detached fragment with a null
         // activity, does nothing.

@@ -1,5 +1,7 @@
 package app.applock.permission;
 
+import com.google.android.gms.internal.ads.Gu;
+import x8.h_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.zalravex.solution.phone.clean.applocktqc.db.AppDatabaseTQC;
@@ -75,7 +77,7 @@ public final class UnlockAppContinuation
 
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        kotlin.ResultKt.throwOnFailure(result);
+        Gu.Q0(result);
 
         AppListManager appListManager =
                 AppListManager.INSTANCE;
@@ -84,7 +86,7 @@ public final class UnlockAppContinuation
 
         if (appInfo == null) {
 
-            Intrinsics.throwUninitializedPropertyAccessException("appInfo");
+            h_2.s("appInfo");
 
             throw null;
         }
@@ -115,7 +117,7 @@ public final class UnlockAppContinuation
 
         if (db == null) {
 
-            Intrinsics.throwUninitializedPropertyAccessException("dbAppLock");
+            h_2.s("dbAppLock");
 
             throw null;
         }
@@ -134,7 +136,7 @@ public final class UnlockAppContinuation
 
             if (db2 == null) {
 
-                Intrinsics.throwUninitializedPropertyAccessException("dbAppLock");
+                h_2.s("dbAppLock");
 
                 throw null;
             }

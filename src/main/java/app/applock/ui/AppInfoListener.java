@@ -24,15 +24,15 @@ public final class AppInfoListener implements PackageProviderListener {
         BaseFragment baseFragment = this.owner;
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(appInfo, "appInfo");
+                x8.h_2.h(appInfo, "appInfo");
                 AppListFragment.refresh((AppListFragment) baseFragment);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(appInfo, "appInfo");
+                x8.h_2.h(appInfo, "appInfo");
                 AppListFragment2.refreshList((AppListFragment2) baseFragment);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(appInfo, "appInfo");
+                x8.h_2.h(appInfo, "appInfo");
                 LockedAppsFragment lockedAppsFragment = (LockedAppsFragment) baseFragment;
                 // The coroutine is started in the fragment's scope before startLoading runs.
                 // Locking uses FragmentToastCoroutine, unlocking InfoToastCoroutine.
@@ -49,15 +49,15 @@ public final class AppInfoListener implements PackageProviderListener {
         switch (kind) {
             // Both list fragments refresh the same way whether the app was locked or unlocked.
             case 0:
-                Intrinsics.checkNotNullParameter(appInfo, "appInfo");
+                x8.h_2.h(appInfo, "appInfo");
                 AppListFragment.refresh((AppListFragment) baseFragment);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(appInfo, "appInfo");
+                x8.h_2.h(appInfo, "appInfo");
                 AppListFragment2.refreshList((AppListFragment2) baseFragment);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(appInfo, "appInfo");
+                x8.h_2.h(appInfo, "appInfo");
                 LockedAppsFragment lockedAppsFragment = (LockedAppsFragment) baseFragment;
                 kotlinx.coroutines.BuildersKt.launch(lockedAppsFragment.uiScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InfoToastCoroutine(lockedAppsFragment, null));
                 LockedAppsFragment.refreshList(lockedAppsFragment);

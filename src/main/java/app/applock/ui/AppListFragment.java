@@ -55,15 +55,15 @@ public final class AppListFragment extends BaseFragment {
                         ((RecyclerView) appListBinding3.g).setVisibility(8);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        x8.h_2.s("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
         } else if (((AppListAdapter) this.adapter.getValue()).filteredItems.size() == 0) {
@@ -78,15 +78,15 @@ public final class AppListFragment extends BaseFragment {
                         ((RecyclerView) appListBinding6.g).setVisibility(8);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        x8.h_2.s("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
         } else {
@@ -100,15 +100,15 @@ public final class AppListFragment extends BaseFragment {
                     if (appListBinding9 != null) {
                         ((RecyclerView) appListBinding9.g).setVisibility(0);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        x8.h_2.s("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
         }
@@ -116,7 +116,7 @@ public final class AppListFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        x8.h_2.h(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_app_list, container, false);
         // i always holds the id being looked up, so the exception below names the first view
         // missing from the layout.
@@ -135,7 +135,7 @@ public final class AppListFragment extends BaseFragment {
                         androidx.fragment.app.g_2 appListBinding = new androidx.fragment.app.g_2((ConstraintLayout) inflate, emptyLayout, progressBar, imageView, recyclerView, 13);
                         this.binding = appListBinding;
                         ConstraintLayout root = (ConstraintLayout) appListBinding.getRoot();
-                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                        x8.h_2.g(root, "getRoot(...)");
                         return root;
                     }
                 }
@@ -154,7 +154,7 @@ public final class AppListFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        x8.h_2.h(view, "view");
         super.onViewCreated(view, savedInstanceState);
         androidx.fragment.app.g_2 appListBinding = this.binding;
         if (appListBinding != null) {
@@ -167,7 +167,7 @@ public final class AppListFragment extends BaseFragment {
                 ((RecyclerView) appListBinding2.g).setAdapter((AppListAdapter) this.adapter.getValue());
                 AppListManager appListManager = AppListManager.INSTANCE;
                 AppInfoListener packageListener = this.packageListener;
-                Intrinsics.checkNotNullParameter(packageListener, "packageProviderListener");
+                x8.h_2.h(packageListener, "packageProviderListener");
                 // Registered only after the adapter is attached, so a lock or unlock callback
                 // always finds the list ready.
                 AppListManager.listeners.add(packageListener);
@@ -175,10 +175,10 @@ public final class AppListFragment extends BaseFragment {
                 updateViews();
                 return;
             }
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        x8.h_2.s("binding");
         throw null;
     }
 }

@@ -54,7 +54,7 @@ public final class AppListFragment2 extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        x8.h_2.h(inflater, "inflater");
         // Each required child is looked up in turn. i is set to a child's id before its lookup, so
         // the exception below names the first child that came back null.
         View inflate = inflater.inflate(2131558564, viewGroup, false);
@@ -87,7 +87,7 @@ public final class AppListFragment2 extends BaseFragment {
                                         // a partly filled binding.
                                         binding = new AntivirusBinding((ConstraintLayout) inflate, cardView, editText, imageView, imageView2, constraintLayout, progressBar, imageView3, recyclerView, 13);
                                         ConstraintLayout root = binding.getRoot();
-                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                        x8.h_2.g(root, "getRoot(...)");
                                         return root;
                                     }
                                 }
@@ -104,13 +104,13 @@ public final class AppListFragment2 extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        x8.h_2.h(view, "view");
         super.onViewCreated(view, bundle);
         AntivirusBinding antivirusBinding = binding;
         // binding is set only by a completed onCreateView. The same null check is repeated before
         // every use in this class.
         if (antivirusBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
         RecyclerView recycler = (RecyclerView) antivirusBinding.recyclerView;
@@ -119,33 +119,33 @@ public final class AppListFragment2 extends BaseFragment {
         recycler.setLayoutManager(layoutManager);
         AntivirusBinding adapterBinding = binding;
         if (adapterBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
         ((RecyclerView) adapterBinding.recyclerView).setAdapter((AppListAdapter) adapter.getValue());
         AppListManager appListManager = AppListManager.INSTANCE;
         AppInfoListener listener = packageListener;
-        Intrinsics.checkNotNullParameter(listener, "packageProviderListener");
+        x8.h_2.h(listener, "packageProviderListener");
         // Each onViewCreated adds packageListener, and onDestroyView removes it. Keep the two
         // paired, or a recreated view would leave a listener tied to a view that is gone.
         AppListManager.listeners.add(listener);
         AntivirusBinding antivirusBinding2 = binding;
         if (antivirusBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
         TextView editSearch = (EditText) antivirusBinding2.editSearch;
-        Intrinsics.checkNotNullExpressionValue(editSearch, "editSearchApp");
+        x8.h_2.g(editSearch, "editSearchApp");
         editSearch.addTextChangedListener(new SearchTextWatcher(this, 1));
         AntivirusBinding antivirusBinding3 = binding;
         if (antivirusBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
         ((ImageView) antivirusBinding3.secondIcon).setOnClickListener(new ClickAction(this, DEFAULT_POS));
         AntivirusBinding antivirusBinding4 = binding;
         if (antivirusBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
         ((ImageView) antivirusBinding4.firstIcon).setOnClickListener(new ClickAction(this, 1));
@@ -154,7 +154,7 @@ public final class AppListFragment2 extends BaseFragment {
         updateVisibility();
         AntivirusBinding antivirusBinding5 = binding;
         if (antivirusBinding5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
         ((EditText) antivirusBinding5.editSearch).post(new PeriodicTask(this, 10));
@@ -175,19 +175,19 @@ public final class AppListFragment2 extends BaseFragment {
         if (AppListManager.initialized) {
             AntivirusBinding antivirusBinding2 = binding;
             if (antivirusBinding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             ((ProgressBar) antivirusBinding2.progressBar).setVisibility(0);
             AntivirusBinding antivirusBinding3 = binding;
             if (antivirusBinding3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             ((ConstraintLayout) antivirusBinding3.emptyLayout).setVisibility(8);
             antivirusBinding = binding;
             if (antivirusBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             ((RecyclerView) antivirusBinding.recyclerView).setVisibility(8);
@@ -195,19 +195,19 @@ public final class AppListFragment2 extends BaseFragment {
         } else if (((AppListAdapter) adapter.getValue()).filteredItems.size() == 0) {
             AntivirusBinding antivirusBinding4 = binding;
             if (antivirusBinding4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             ((ProgressBar) antivirusBinding4.progressBar).setVisibility(8);
             AntivirusBinding antivirusBinding5 = binding;
             if (antivirusBinding5 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             ((ConstraintLayout) antivirusBinding5.emptyLayout).setVisibility(0);
             AntivirusBinding antivirusBinding6 = binding;
             if (antivirusBinding6 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             ((RecyclerView) antivirusBinding6.recyclerView).setVisibility(8);
@@ -215,19 +215,19 @@ public final class AppListFragment2 extends BaseFragment {
         } else {
             AntivirusBinding antivirusBinding7 = binding;
             if (antivirusBinding7 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             ((ProgressBar) antivirusBinding7.progressBar).setVisibility(8);
             AntivirusBinding antivirusBinding8 = binding;
             if (antivirusBinding8 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             ((ConstraintLayout) antivirusBinding8.emptyLayout).setVisibility(8);
             antivirusBinding = binding;
             if (antivirusBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package app.applock.ui;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.Unit;
 import applock.apps.AppListManager;
 
@@ -35,7 +36,7 @@ public final class AppLockSaveCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         AppListManager appListManager = AppListManager.INSTANCE;
         AppListManager.lockApp(this.app);
         return kotlin.Unit.INSTANCE;

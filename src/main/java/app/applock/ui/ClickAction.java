@@ -31,18 +31,18 @@ public final class ClickAction implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int defaultPos = AppListFragment2.DEFAULT_POS;
-                Intrinsics.checkNotNullParameter(appListFragment2, "this$0");
+                x8.h_2.h(appListFragment2, "this$0");
                 AntivirusBinding antivirusBinding = appListFragment2.binding;
                 if (antivirusBinding != null) {
                     ((EditText) antivirusBinding.contentView).getText().clear();
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
             default:
                 int backDefaultPos = AppListFragment2.DEFAULT_POS;
-                Intrinsics.checkNotNullParameter(appListFragment2, "this$0");
+                x8.h_2.h(appListFragment2, "this$0");
                 Context context = appListFragment2.getContext();
                 // With no context or no InputMethodManager, hiding the keyboard is skipped, but
                 // the back press still happens.
@@ -53,7 +53,7 @@ public final class ClickAction implements View.OnClickListener {
                         // the previous screen.
                         inputMethodManager.hideSoftInputFromWindow(((EditText) antivirusBinding2.contentView).getWindowToken(), 0);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        x8.h_2.s("binding");
                         throw null;
                     }
                 }

@@ -1,5 +1,6 @@
 package app.applock.ui;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.Unit;
 import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC;
 
@@ -30,7 +31,7 @@ public final class DeleteAppJob extends kotlin.coroutines.jvm.internal.SuspendLa
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         AppListManager instance = AppListManager.INSTANCE;
         AppListManager.lockApp(this.app);
         return kotlin.Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class FingerprintPromptFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        x8.h_2.h(inflater, "inflater");
         View inflate = getLayoutInflater().inflate(2131558567, container, false);
         // i tracks the child being looked up, so the exception below names the first missing
         // child.
@@ -48,7 +48,7 @@ public final class FingerprintPromptFragment extends BaseFragment {
                     if (textView3 != null) {
                         binding = new FingerprintPromptBinding((ConstraintLayout) inflate, imageView, textView, textView2, textView3, 2);
                         ConstraintLayout root = binding.getRoot();
-                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                        x8.h_2.g(root, "getRoot(...)");
                         return root;
                     }
                 }
@@ -59,11 +59,11 @@ public final class FingerprintPromptFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        x8.h_2.h(view, "view");
         super.onViewCreated(view, bundle);
         FingerprintPromptBinding promptBinding = binding;
         if (promptBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
         // Mode 0 stores true and mode 1 stores false. See FingerprintToggleListener.
@@ -72,7 +72,7 @@ public final class FingerprintPromptFragment extends BaseFragment {
         if (promptBinding2 != null) {
             promptBinding2.disableButton.setOnClickListener(new FingerprintToggleListener(this, 1));
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
     }

@@ -30,7 +30,7 @@ public final class FingerprintToggleListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = FingerprintPromptFragment.DEFAULT_POS;
-                Intrinsics.checkNotNullParameter(fingerprintPromptFragment, "this$0");
+                x8.h_2.h(fingerprintPromptFragment, "this$0");
                 Context context = fingerprintPromptFragment.getContext();
                 if (context != null) {
                     // The preference file is named after the package and opened with mode 0
@@ -40,10 +40,10 @@ public final class FingerprintToggleListener implements View.OnClickListener {
                     AppPrefs.prefs = sharedPreferences;
                     AppPrefs.editor = sharedPreferences == null ? null : sharedPreferences.edit();
                     SharedPreferences.Editor editor = AppPrefs.editor;
-                    Intrinsics.checkNotNull(editor);
+                    x8.h_2.e(editor);
                     editor.putBoolean("is_enable_finger_print", true);
                     SharedPreferences.Editor editor2 = AppPrefs.editor;
-                    Intrinsics.checkNotNull(editor2);
+                    x8.h_2.e(editor2);
                     // commit writes synchronously, so the flag is stored before
                     // callback.applyTheme runs below.
                     editor2.commit();
@@ -57,17 +57,17 @@ public final class FingerprintToggleListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = FingerprintPromptFragment.DEFAULT_POS;
-                Intrinsics.checkNotNullParameter(fingerprintPromptFragment, "this$0");
+                x8.h_2.h(fingerprintPromptFragment, "this$0");
                 Context context2 = fingerprintPromptFragment.getContext();
                 if (context2 != null) {
                     SharedPreferences sharedPreferences2 = context2.getSharedPreferences(context2.getPackageName(), 0);
                     AppPrefs.prefs = sharedPreferences2;
                     AppPrefs.editor = sharedPreferences2 == null ? null : sharedPreferences2.edit();
                     SharedPreferences.Editor editor3 = AppPrefs.editor;
-                    Intrinsics.checkNotNull(editor3);
+                    x8.h_2.e(editor3);
                     editor3.putBoolean("is_enable_finger_print", false);
                     SharedPreferences.Editor editor4 = AppPrefs.editor;
-                    Intrinsics.checkNotNull(editor4);
+                    x8.h_2.e(editor4);
                     editor4.commit();
                 }
                 StepOneThemer stepOneThemer2 = fingerprintPromptFragment.callback;

@@ -1,5 +1,6 @@
 package app.applock.ui;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -38,7 +39,7 @@ public final class FragmentToastCoroutine extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         Fragment d = this.fragment;
         Context context = d.getContext();
         if (context != null) {
@@ -46,7 +47,7 @@ public final class FragmentToastCoroutine extends kotlin.coroutines.jvm.internal
             // Fragment.getString needs the fragment to be attached. The null-context check above
             // is what allows this call.
             String string = d.getString(2131952098);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            x8.h_2.g(string, "getString(...)");
             BatteryStatsHolder.makeToast(context, string, new Integer(2131231302), new Integer(2131296261), new Integer(2131231096), null, new Integer(2131100632), true, 1216).show();
         }
         return kotlin.Unit.INSTANCE;

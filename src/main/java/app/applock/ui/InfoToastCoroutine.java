@@ -1,5 +1,6 @@
 package app.applock.ui;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -37,13 +38,13 @@ public final class InfoToastCoroutine extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         Context context = this.fragment.getContext();
         // Skipped when the fragment has no context, so no toast appears after detach.
         if (context != null) {
             Toast toast = ToastHolder.toast;
             String string = context.getString(2131952629);
-            Intrinsics.checkNotNull(string);
+            x8.h_2.e(string);
             BatteryStatsHolder.makeToast(context, string, new Integer(2131231358), new Integer(2131296261), new Integer(2131231096), new Integer(2131099762), new Integer(2131100632), true, 1088).show();
         }
         return kotlin.Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class LockedAppsFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        x8.h_2.h(inflater, "inflater");
         // i is set to each child's id before its lookup, so the exception below names the first
         // child that came back null.
         View inflate = inflater.inflate(2131558563, viewGroup, false);
@@ -75,7 +75,7 @@ public final class LockedAppsFragment extends BaseFragment {
                                 // binding is assigned only once all six children have been found.
                                 binding = new AppListBinding((ConstraintLayout) inflate, constraintLayout, progressBar, imageView, recyclerView, textView, constraintLayout2, 18);
                                 ConstraintLayout root = binding.getRoot();
-                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                x8.h_2.g(root, "getRoot(...)");
                                 return root;
                             }
                         }
@@ -89,11 +89,11 @@ public final class LockedAppsFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        x8.h_2.h(view, "view");
         super.onViewCreated(view, bundle);
         AppListBinding appListBinding = binding;
         if (appListBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
         RecyclerView recycler = (RecyclerView) appListBinding.recyclerView;
@@ -102,13 +102,13 @@ public final class LockedAppsFragment extends BaseFragment {
         recycler.setLayoutManager(layoutManager);
         AppListBinding adapterBinding = binding;
         if (adapterBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
         ((RecyclerView) adapterBinding.recyclerView).setAdapter((AppListAdapter) adapter.getValue());
         AppListManager appListManager = AppListManager.INSTANCE;
         AppInfoListener listener = packageListener;
-        Intrinsics.checkNotNullParameter(listener, "packageProviderListener");
+        x8.h_2.h(listener, "packageProviderListener");
         // Paired with removeListener in onDestroyView. Each view lifetime adds exactly one
         // registration and removes it again.
         AppListManager.listeners.add(listener);
@@ -117,7 +117,7 @@ public final class LockedAppsFragment extends BaseFragment {
         updateVisibility();
         AppListBinding appListBinding2 = binding;
         if (appListBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
         ((ConstraintLayout) appListBinding2.actionButton).setOnClickListener(new com.applovin.impl.a.a.b_2(this, 16));
@@ -138,19 +138,19 @@ public final class LockedAppsFragment extends BaseFragment {
         if (AppListManager.initialized) {
             AppListBinding appListBinding2 = binding;
             if (appListBinding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             ((ProgressBar) appListBinding2.progressBar).setVisibility(0);
             AppListBinding appListBinding3 = binding;
             if (appListBinding3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             ((ConstraintLayout) appListBinding3.emptyLayout).setVisibility(8);
             AppListBinding appListBinding4 = binding;
             if (appListBinding4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             ((RecyclerView) appListBinding4.recyclerView).setVisibility(8);
@@ -161,19 +161,19 @@ public final class LockedAppsFragment extends BaseFragment {
         if (((AppListAdapter) adapter.getValue()).filteredItems.size() == 0) {
             AppListBinding appListBinding5 = binding;
             if (appListBinding5 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             ((ProgressBar) appListBinding5.progressBar).setVisibility(8);
             AppListBinding appListBinding6 = binding;
             if (appListBinding6 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             ((ConstraintLayout) appListBinding6.emptyLayout).setVisibility(0);
             AppListBinding appListBinding7 = binding;
             if (appListBinding7 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             ((RecyclerView) appListBinding7.recyclerView).setVisibility(8);
@@ -181,19 +181,19 @@ public final class LockedAppsFragment extends BaseFragment {
         }
         AppListBinding appListBinding8 = binding;
         if (appListBinding8 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
         ((ProgressBar) appListBinding8.progressBar).setVisibility(8);
         AppListBinding appListBinding9 = binding;
         if (appListBinding9 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
         ((ConstraintLayout) appListBinding9.emptyLayout).setVisibility(8);
         appListBinding = binding;
         if (appListBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
         ((RecyclerView) appListBinding.recyclerView).setVisibility(0);

@@ -1,5 +1,6 @@
 package app.applock.ui;
 
+import x8.h_2;
 import app.db.migration.AntivirusBinding;
 import app.intruder.IdentifiedPayload;
 import app.intruder.StepTwoThemer;
@@ -56,17 +57,17 @@ public final class PasscodeFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        h_2.h(inflater, "inflater");
         // binding is assigned only here. Every later view access checks it and throws if it is
         // null, so view code must run after onCreateView.
         ConstraintLayout root = (binding = AntivirusBinding.inflatePasscode(inflater, container)).getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        h_2.g(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        h_2.h(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Context ctx = getContext();
         if (ctx != null) {
@@ -76,14 +77,14 @@ public final class PasscodeFragment extends BaseFragment {
             AppPrefs.prefs = prefs;
             AppPrefs.editor = prefs != null ? prefs.edit() : null;
             SharedPreferences sharedPreferences = AppPrefs.prefs;
-            Intrinsics.checkNotNull(sharedPreferences);
+            h_2.e(sharedPreferences);
             hasPassCode = sharedPreferences.getBoolean("is_pass_code_sssss", false);
         }
 
 
         AntivirusBinding antivirusBinding = this.binding;
         if (antivirusBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         PatternLockView patternLockView = (PatternLockView) antivirusBinding.patternView;
@@ -93,7 +94,7 @@ public final class PasscodeFragment extends BaseFragment {
         // The keypad is inflated without a parent and attached to keypadContainer further down.
         // Because of the null root, its root layout_ attributes are not applied.
         View inflate = getLayoutInflater().inflate(2131558613, (ViewGroup) null);
-        Intrinsics.checkNotNull(inflate);
+        h_2.e(inflate);
         PasscodeController passcodeController = new PasscodeController(inflate);
         Context ctx2 = getContext();
         // This stays null when there is no context, so the controller then gets no default
@@ -104,7 +105,7 @@ public final class PasscodeFragment extends BaseFragment {
             AppPrefs.prefs = prefs2;
             AppPrefs.editor = prefs2 != null ? prefs2.edit() : null;
             SharedPreferences sharedPreferences2 = AppPrefs.prefs;
-            Intrinsics.checkNotNull(sharedPreferences2);
+            h_2.e(sharedPreferences2);
             // A missing key also yields null.
             str = sharedPreferences2.getString("default_pass_code", null);
         }
@@ -112,19 +113,19 @@ public final class PasscodeFragment extends BaseFragment {
         passcodeController.callback = new PasscodeCallback(this, passcodeController, 1);
         AntivirusBinding antivirusBinding2 = this.binding;
         if (antivirusBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         ((FrameLayout) antivirusBinding2.keypadContainer).addView(inflate);
         AntivirusBinding antivirusBinding3 = this.binding;
         if (antivirusBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         ((TextView) antivirusBinding3.actionButton).setOnClickListener(new StepStateListener(this, 0));
         AntivirusBinding antivirusBinding4 = this.binding;
         if (antivirusBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         ((TextView) antivirusBinding4.skipButton).setOnClickListener(new StepStateListener(this, 1));
@@ -141,26 +142,26 @@ public final class PasscodeFragment extends BaseFragment {
         if (this.hasPassCode) {
             AntivirusBinding antivirusBinding = this.binding;
             if (antivirusBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             ((FrameLayout) antivirusBinding.keypadContainer).setVisibility(0);
             AntivirusBinding antivirusBinding2 = this.binding;
             if (antivirusBinding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             ((ConstraintLayout) antivirusBinding2.patternContainer).setVisibility(8);
         } else {
             AntivirusBinding antivirusBinding3 = this.binding;
             if (antivirusBinding3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             ((FrameLayout) antivirusBinding3.keypadContainer).setVisibility(8);
             AntivirusBinding antivirusBinding4 = this.binding;
             if (antivirusBinding4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             ((ConstraintLayout) antivirusBinding4.patternContainer).setVisibility(0);
@@ -168,19 +169,19 @@ public final class PasscodeFragment extends BaseFragment {
         if (this.hasPassCode && !this.isConfirming) {
             AntivirusBinding antivirusBinding5 = this.binding;
             if (antivirusBinding5 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             ((AppCompatTextView) antivirusBinding5.titleText).setText(getString(2131952394));
             AntivirusBinding antivirusBinding6 = this.binding;
             if (antivirusBinding6 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             ((TextView) antivirusBinding6.actionButton).setText(2131951809);
             AntivirusBinding antivirusBinding7 = this.binding;
             if (antivirusBinding7 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             TextView textView = (TextView) antivirusBinding7.actionButton;
@@ -190,33 +191,33 @@ public final class PasscodeFragment extends BaseFragment {
         } else if (this.hasPassCode && this.isConfirming) {
             AntivirusBinding antivirusBinding8 = this.binding;
             if (antivirusBinding8 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             ((AppCompatTextView) antivirusBinding8.titleText).setText(getString(2131951869));
         } else if (!this.hasPassCode && this.isConfirming) {
             AntivirusBinding antivirusBinding9 = this.binding;
             if (antivirusBinding9 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             ((AppCompatTextView) antivirusBinding9.titleText).setText(getString(2131951871));
         } else {
             AntivirusBinding antivirusBinding10 = this.binding;
             if (antivirusBinding10 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             ((AppCompatTextView) antivirusBinding10.titleText).setText(getString(2131952395));
             AntivirusBinding antivirusBinding11 = this.binding;
             if (antivirusBinding11 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             ((TextView) antivirusBinding11.actionButton).setText(2131951808);
             AntivirusBinding antivirusBinding12 = this.binding;
             if (antivirusBinding12 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             TextView textView2 = (TextView) antivirusBinding12.actionButton;
@@ -227,26 +228,26 @@ public final class PasscodeFragment extends BaseFragment {
         if (this.isConfirming) {
             AntivirusBinding antivirusBinding13 = this.binding;
             if (antivirusBinding13 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             ((TextView) antivirusBinding13.skipButton).setVisibility(0);
             AntivirusBinding antivirusBinding14 = this.binding;
             if (antivirusBinding14 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             ((TextView) antivirusBinding14.actionButton).setVisibility(4);
         } else {
             AntivirusBinding antivirusBinding15 = this.binding;
             if (antivirusBinding15 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             ((TextView) antivirusBinding15.skipButton).setVisibility(8);
             AntivirusBinding antivirusBinding16 = this.binding;
             if (antivirusBinding16 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             ((TextView) antivirusBinding16.actionButton).setVisibility(0);
@@ -255,7 +256,7 @@ public final class PasscodeFragment extends BaseFragment {
         if (antivirusBinding17 != null) {
             ((TextView) antivirusBinding17.actionButton).setEnabled(!this.isConfirming);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package app.applock.ui;
 
+import x8.h_2;
 import app.db.migration.AntivirusBinding;
 import app.intruder.StepTwoThemer;
 
@@ -27,10 +28,10 @@ public final class PasscodeRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 {
-                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    h_2.h(fragment, "this$0");
                     AntivirusBinding binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        h_2.s("binding");
                         // A missing binding ends the run with an exception, and the pattern view
                         // is never touched.
                         throw null;
@@ -40,7 +41,7 @@ public final class PasscodeRunnable implements Runnable {
                 }
             case 1:
                 {
-                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    h_2.h(fragment, "this$0");
                     StepTwoThemer callback = fragment.callback;
                     if (callback != null) {
                         callback.onFinishSetup();
@@ -49,10 +50,10 @@ public final class PasscodeRunnable implements Runnable {
                 }
             case 2:
                 {
-                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    h_2.h(fragment, "this$0");
                     AntivirusBinding binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        h_2.s("binding");
                         throw null;
                     }
                     ((PatternLockView) binding.patternView).clearPattern();
@@ -60,14 +61,14 @@ public final class PasscodeRunnable implements Runnable {
                 }
             default:
                 {
-                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    h_2.h(fragment, "this$0");
                     // isConfirming must be set before updateViews, so the view switches to the
                     // confirming layout: skip shown, action button hidden and disabled.
                     fragment.isConfirming = true;
                     fragment.updateViews();
                     AntivirusBinding binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        h_2.s("binding");
                         throw null;
                     }
                     ((PatternLockView) binding.patternView).clearPattern();

@@ -40,26 +40,26 @@ public final class PatternLockFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        x8.h_2.h(inflater, "inflater");
         // binding is assigned only here. Every later access fails when it is null, so updateUi and
         // the listeners may run only while the view exists.
         AntivirusBinding inflate = AntivirusBinding.inflatePasscode(inflater, container);
         this.binding = inflate;
         ConstraintLayout root = inflate.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        x8.h_2.g(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        x8.h_2.h(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Recomputed each time the view is created, so any earlier value of patternSet is replaced
         // by one derived from step.
         this.patternSet = this.step == 1;
         AntivirusBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
         PatternLockView patternLockView = (PatternLockView) binding.patternLockView;
@@ -68,12 +68,12 @@ public final class PatternLockFragment extends BaseFragment {
         // Inflated with no parent and then added to passcodeContainer below; the controller and
         // its listener both wrap this same view.
         View inflate = getLayoutInflater().inflate(R.layout.layout_passcode, null);
-        Intrinsics.checkNotNull(inflate);
+        x8.h_2.e(inflate);
         PasscodeController passcodeController = new PasscodeController(inflate);
         passcodeController.callback = new PasscodeCallback(this, passcodeController, 0);
         AntivirusBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
         FrameLayout passcodeContainer = (FrameLayout) binding2.passcodeContainer;
@@ -81,14 +81,14 @@ public final class PatternLockFragment extends BaseFragment {
 
         AntivirusBinding binding3 = this.binding;
         if (binding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
         ((TextView) binding3.resetButton).setOnClickListener(new com.applovin.impl.a.a.b_2(this, 15));
 
         AntivirusBinding binding4 = this.binding;
         if (binding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         }
         ((TextView) binding4.nextButton).setOnClickListener(new ClickActionListener(this,3, passcodeController));
@@ -106,7 +106,7 @@ public final class PatternLockFragment extends BaseFragment {
         if (this.patternSet) {
             AntivirusBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             FrameLayout passcodeContainer = (FrameLayout) binding.passcodeContainer;
@@ -114,7 +114,7 @@ public final class PatternLockFragment extends BaseFragment {
 
             AntivirusBinding binding2 = this.binding;
             if (binding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             ConstraintLayout patternLayout = (ConstraintLayout) binding2.contentView;
@@ -122,7 +122,7 @@ public final class PatternLockFragment extends BaseFragment {
         } else {
             AntivirusBinding binding3 = this.binding;
             if (binding3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
             throw null;
             }
             FrameLayout passcodeContainer2 = (FrameLayout) binding3.passcodeContainer;
@@ -130,7 +130,7 @@ public final class PatternLockFragment extends BaseFragment {
 
             AntivirusBinding binding4 = this.binding;
             if (binding4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
         throw null;
             }
             ConstraintLayout patternLayout2 = (ConstraintLayout) binding4.contentView;
@@ -141,21 +141,21 @@ public final class PatternLockFragment extends BaseFragment {
         if (this.patternSet && !this.confirming) {
             AntivirusBinding binding5 = this.binding;
             if (binding5 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             ((AppCompatTextView) binding5.messageText).setText(getString(R.string.draw_backup_pattern));
 
             AntivirusBinding binding6 = this.binding;
             if (binding6 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             ((TextView) binding6.resetButton).setText(R.string.set_new_security_code);
 
             AntivirusBinding binding7 = this.binding;
             if (binding7 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             TextView textView = (TextView) binding7.resetButton;
@@ -165,35 +165,35 @@ public final class PatternLockFragment extends BaseFragment {
         } else if (this.patternSet && this.confirming) {
             AntivirusBinding binding8 = this.binding;
             if (binding8 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             ((AppCompatTextView) binding8.messageText).setText(getString(R.string.confirm_security_pattern));
         } else if (!this.patternSet && this.confirming) {
             AntivirusBinding binding9 = this.binding;
             if (binding9 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             ((AppCompatTextView) binding9.messageText).setText(getString(R.string.draw_new_security_pattern));
         } else {
             AntivirusBinding binding10 = this.binding;
             if (binding10 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             ((AppCompatTextView) binding10.messageText).setText(getString(R.string.draw_existing_pattern));
 
             AntivirusBinding binding11 = this.binding;
             if (binding11 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             ((TextView) binding11.resetButton).setText(R.string.reset);
 
             AntivirusBinding binding12 = this.binding;
             if (binding12 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             TextView textView2 = (TextView) binding12.resetButton;
@@ -206,26 +206,26 @@ public final class PatternLockFragment extends BaseFragment {
         if (this.confirming) {
             AntivirusBinding binding13 = this.binding;
             if (binding13 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             ((TextView) binding13.nextButton).setVisibility(0);
             AntivirusBinding binding14 = this.binding;
             if (binding14 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             ((TextView) binding14.resetButton).setVisibility(4);
         } else {
             AntivirusBinding binding15 = this.binding;
             if (binding15 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             ((TextView) binding15.nextButton).setVisibility(8);
             AntivirusBinding binding16 = this.binding;
             if (binding16 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             ((TextView) binding16.resetButton).setVisibility(0);
@@ -235,7 +235,7 @@ public final class PatternLockFragment extends BaseFragment {
         if (this.step != -1) {
             AntivirusBinding binding17 = this.binding;
             if (binding17 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             ((TextView) binding17.resetButton).setVisibility(8);

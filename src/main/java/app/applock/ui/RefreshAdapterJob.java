@@ -1,6 +1,7 @@
 package app.applock.ui;
 
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.Unit;
 import app.lock.ui.AppListAdapter;
 
@@ -29,7 +30,7 @@ public final class RefreshAdapterJob extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         int i = AppListFragment2.DEFAULT_POS;
         AppListFragment2 appListFragment2 = this.owner;
         appListFragment2.updateVisibility();

@@ -1,6 +1,7 @@
 package app.applock.ui;
 
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.Unit;
 import app.lock.ui.AppListAdapter;
 
@@ -29,7 +30,7 @@ public final class RefreshAppsJob extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         int i = AppListFragment.RESET_ID;
         AppListFragment appListFragment = this.owner;
         ((AppListAdapter) appListFragment.adapter.getValue()).refreshFilteredItems();

@@ -1,5 +1,6 @@
 package app.applock.ui;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.Unit;
 import app.lock.ui.AppListAdapter;
 
@@ -33,7 +34,7 @@ public final class RefreshListCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         int defaultPos = LockedAppsFragment.DEFAULT_POS;
         LockedAppsFragment lockedAppsFragment = this.fragment;
         ((AppListAdapter) lockedAppsFragment.adapter.getValue()).refreshFilteredItems();

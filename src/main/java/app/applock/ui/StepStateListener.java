@@ -34,7 +34,7 @@ public final class StepStateListener implements View.OnClickListener {
         switch (defaultState) {
             case 0:
                 int i = PasscodeFragment.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter(passcodeFragment, "this$0");
+                x8.h_2.h(passcodeFragment, "this$0");
                 // The flag is flipped before updateViews, because updateViews redraws from the new
                 // value.
                 passcodeFragment.hasPassCode = !passcodeFragment.hasPassCode;
@@ -42,7 +42,7 @@ public final class StepStateListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = PasscodeFragment.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter(passcodeFragment, "this$0");
+                x8.h_2.h(passcodeFragment, "this$0");
                 // isConfirming is cleared first, so updateViews draws the state outside
                 // confirmation.
                 passcodeFragment.isConfirming = false;
@@ -56,7 +56,7 @@ public final class StepStateListener implements View.OnClickListener {
                 StepActivityTQC activity = stepTwoThemer.activity;
                 android.support.v4.media.b_2 stepActivityBinding = activity.binding;
                 if (stepActivityBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 // activity.binding is null-checked before each access, in the same way as the
@@ -71,31 +71,31 @@ public final class StepStateListener implements View.OnClickListener {
                 textView.setBackground(ResourcesCompat.getDrawable(resources, 2131231052, theme));
                 android.support.v4.media.b_2 stepActivityBinding2 = activity.binding;
                 if (stepActivityBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 ((TextView) stepActivityBinding2.i).setTextColor(ResourcesCompat.getColor(fragment.getResources(), 2131099789, activity.getTheme()));
                 android.support.v4.media.b_2 stepActivityBinding3 = activity.binding;
                 if (stepActivityBinding3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 ((View) stepActivityBinding3.g).getBackground().setTint(ContextCompat.getColor(activity, 2131099776));
                 android.support.v4.media.b_2 stepActivityBinding4 = activity.binding;
                 if (stepActivityBinding4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 ((TextView) stepActivityBinding4.j).setBackground(ResourcesCompat.getDrawable(fragment.getResources(), 2131231051, activity.getTheme()));
                 android.support.v4.media.b_2 stepActivityBinding5 = activity.binding;
                 if (stepActivityBinding5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 ((TextView) stepActivityBinding5.j).setTextColor(ResourcesCompat.getColor(fragment.getResources(), 2131099776, activity.getTheme()));
                 android.support.v4.media.b_2 stepActivityBinding6 = activity.binding;
                 if (stepActivityBinding6 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    x8.h_2.s("binding");
                     throw null;
                 }
                 ((View) stepActivityBinding6.g).getBackground().setTint(ContextCompat.getColor(activity, 2131099789));

@@ -1,5 +1,6 @@
 package app.bigfile.adapter;
 
+import x8.h_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,8 +32,8 @@ public final class BigFileAdapter extends RecyclerView.Adapter {
     public final FileScanCallback listener;
 
     public BigFileAdapter(ArrayList bigFileList, FileScanCallback bigFileAdapterListener) {
-        Intrinsics.checkNotNullParameter(bigFileList, "bigFileList");
-        Intrinsics.checkNotNullParameter(bigFileAdapterListener, "bigFileAdapterListener");
+        h_2.h(bigFileList, "bigFileList");
+        h_2.h(bigFileAdapterListener, "bigFileAdapterListener");
         this.items = bigFileList;
         this.listener = bigFileAdapterListener;
     }
@@ -45,7 +46,7 @@ public final class BigFileAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BigFileViewHolder bigFileViewHolder = (BigFileViewHolder) holder;
-        Intrinsics.checkNotNullParameter(bigFileViewHolder, "holder");
+        h_2.h(bigFileViewHolder, "holder");
         BigFileModel bigFileModel = (BigFileModel) this.items.get(position);
         BigFileItemBinding bigFileItemBinding = bigFileViewHolder.binding;
         bigFileItemBinding.nameText.setText(bigFileModel.info.name);
@@ -65,7 +66,7 @@ public final class BigFileAdapter extends RecyclerView.Adapter {
         // item's model or position.
         bigFileItemBinding.checkIcon.setOnClickListener(new SelectClickListener(bigFileModel, this, position, 0));
         ImageView imageView = bigFileItemBinding.typeIcon;
-        Intrinsics.checkNotNullExpressionValue(imageView, "imgBigFileTqc");
+        h_2.g(imageView, "imgBigFileTqc");
         // Icon by file category
         switch(bigFileModel.info.category) {
             case 1:
@@ -103,7 +104,7 @@ public final class BigFileAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        h_2.h(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself; the parent only
         // supplies layout params.
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558607, viewGroup, false);

@@ -1,5 +1,6 @@
 package app.bigfile.adapter;
 
+import x8.h_2;
 import android.view.View;
 
 import com.zalravex.solution.phone.clean.bigfiletqc.activity.BigFileActivityTQC;
@@ -34,8 +35,8 @@ public final class SelectClickListener implements View.OnClickListener {
         BigFileModel bigFileModel = this.bigFile;
         switch(classId) {
             case 0:
-                Intrinsics.checkNotNullParameter(bigFileModel, "$bigFile");
-                Intrinsics.checkNotNullParameter(bigFileAdapter, "this$0");
+                h_2.h(bigFileModel, "$bigFile");
+                h_2.h(bigFileAdapter, "this$0");
                 // The model is toggled before notifyItemChanged, so the rebind draws the icon for
                 // the new state.
                 bigFileModel.selected = !bigFileModel.selected;
@@ -48,8 +49,8 @@ public final class SelectClickListener implements View.OnClickListener {
                 checkListener.activity.refreshButtonState();
                 break;
             default:
-                Intrinsics.checkNotNullParameter(bigFileModel, "$bigFile");
-                Intrinsics.checkNotNullParameter(bigFileAdapter, "this$0");
+                h_2.h(bigFileModel, "$bigFile");
+                h_2.h(bigFileAdapter, "this$0");
                 bigFileModel.selected = !bigFileModel.selected;
                 bigFileAdapter.notifyItemChanged(position);
                 FileScanCallback rowListener = bigFileAdapter.listener;

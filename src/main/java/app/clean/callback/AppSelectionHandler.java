@@ -21,7 +21,7 @@ public final class AppSelectionHandler {
     }
 
     public final void onAppSelected(AppInfoTQC app) {
-        boolean isSameApp = Intrinsics.areEqual(
+        boolean isSameApp = x8.h_2.b(
                 app.getPackageName(),
                 activity.selectedApp != null ? activity.selectedApp.getPackageName() : null
         );
@@ -39,7 +39,7 @@ public final class AppSelectionHandler {
             // flag.
             AppManagerBinding binding = activity.binding;
             if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
 

@@ -1,5 +1,6 @@
 package app.clean.callback;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -49,7 +50,7 @@ public final class FindAppIndexCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object it) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(it);
+        Gu.Q0(it);
         // Position of the app in the scan results, or -1 if it is not there
         int idIndex = 0;
         // Compares by package name. If a name appears twice, the first match wins.
@@ -60,7 +61,7 @@ public final class FindAppIndexCoroutine extends SuspendLambda implements Functi
                 break;
             }
             AppInfoTQC app = (AppInfoTQC) iterator.next();
-            if (Intrinsics.areEqual(app.getPackageName(), this.packageName)) {
+            if (x8.h_2.b(app.getPackageName(), this.packageName)) {
                 break;
             }
             ++idIndex;

@@ -1,5 +1,6 @@
 package app.clean.callback;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -52,7 +53,7 @@ public final class FindPermissionIndexCoroutine extends SuspendLambda implements
     public final Object invokeSuspend(Object it) {
         CoroutineSingletons suspended;
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(it);
+        Gu.Q0(it);
         // Position of the app in the scan results, or -1 if it is not there
         int idIndex = 0;
         // The first package-name match wins. No match leaves -1, which is passed on unchanged.
@@ -63,7 +64,7 @@ public final class FindPermissionIndexCoroutine extends SuspendLambda implements
                 break;
             }
             AppInfoTQC app = (AppInfoTQC) iterator.next();
-            if (Intrinsics.areEqual(app.getPackageName(), this.packageName)) {
+            if (x8.h_2.b(app.getPackageName(), this.packageName)) {
                 break;
             }
             ++idIndex;

@@ -1,5 +1,6 @@
 package app.clean.callback;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.ResultKt;
 
 import com.zalravex.solution.phone.clean.activity.AppManagerActivityTQC;
@@ -39,7 +40,7 @@ public final class NotifyItemChangedCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object it) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(it);
+        Gu.Q0(it);
         int adapterPosition = AppManagerActivityTQC.NO_FLAG;
         // position must be a valid adapter index. SelectAppCoroutine only sends indexes above -1.
         this.activity.getAdapter().notifyItemChanged(this.position);

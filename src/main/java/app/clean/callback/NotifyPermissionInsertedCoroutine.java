@@ -1,5 +1,6 @@
 package app.clean.callback;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.ResultKt;
 
 import com.zalravex.solution.phone.clean.activity.AppPermissionActivityTQC;
@@ -40,7 +41,7 @@ public final class NotifyPermissionInsertedCoroutine extends SuspendLambda imple
     @Override
     public final Object invokeSuspend(Object it) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(it);
+        Gu.Q0(it);
         int flag = AppPermissionActivityTQC.NO_FLAG;
         this.activity.getAdapter().notifyItemInserted(this.position);
         return Unit.INSTANCE;

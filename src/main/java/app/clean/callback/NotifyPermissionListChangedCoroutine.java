@@ -1,5 +1,6 @@
 package app.clean.callback;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.ResultKt;
 
 import com.zalravex.solution.phone.clean.activity.AppPermissionActivityTQC;
@@ -35,7 +36,7 @@ public final class NotifyPermissionListChangedCoroutine extends SuspendLambda im
     @Override
     public final Object invokeSuspend(Object it) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(it);
+        Gu.Q0(it);
         int flag = AppPermissionActivityTQC.NO_FLAG;
         this.activity.getAdapter().notifyDataSetChanged();
         return Unit.INSTANCE;

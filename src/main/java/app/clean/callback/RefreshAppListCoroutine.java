@@ -1,5 +1,6 @@
 package app.clean.callback;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.ResultKt;
 
 import com.zalravex.solution.phone.clean.activity.AppManagerActivityTQC;
@@ -36,7 +37,7 @@ public final class RefreshAppListCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object it) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(it);
+        Gu.Q0(it);
         int flag = AppManagerActivityTQC.NO_FLAG;
         this.activity.updateVisibility();
         return Unit.INSTANCE;

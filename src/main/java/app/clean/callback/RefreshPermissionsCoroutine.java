@@ -1,5 +1,6 @@
 package app.clean.callback;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.ResultKt;
 
 import com.zalravex.solution.phone.clean.activity.AppPermissionActivityTQC;
@@ -38,7 +39,7 @@ public final class RefreshPermissionsCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended;
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure($result);
+        Gu.Q0($result);
         int flag = AppPermissionActivityTQC.NO_FLAG;
         this.activity.updateVisibility();
         return Unit.INSTANCE;

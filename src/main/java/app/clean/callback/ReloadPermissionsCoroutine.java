@@ -1,5 +1,6 @@
 package app.clean.callback;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.ResultKt;
 
 import com.zalravex.solution.phone.clean.activity.AppPermissionActivityTQC;
@@ -37,7 +38,7 @@ public final class ReloadPermissionsCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended;
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure($result);
+        Gu.Q0($result);
         int flag = AppPermissionActivityTQC.NO_FLAG;
         this.activity.updateVisibility();
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.clean.callback;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
@@ -43,21 +44,21 @@ public final class RemoveAppCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended;
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure($result);
+        Gu.Q0($result);
         int flag = AppManagerActivityTQC.NO_FLAG;
         // Refreshes the whole list because this coroutine has no position for the removed app.
         this.activity.getAdapter().notifyDataSetChanged();
         AppInfoTQC selected = this.activity.selectedApp;
         // Clearing first means the button ends up disabled when the removed app was the selected
         // one.
-        if (Intrinsics.areEqual(selected != null ? selected.getPackageName() : null, this.packageName)) {
+        if (x8.h_2.b(selected != null ? selected.getPackageName() : null, this.packageName)) {
             this.activity.selectedApp = null;
         }
 
         AppManagerBinding binding = this.activity.binding;
         // With no binding this throws, and the button is not touched.
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         } else {
             boolean enabled = true;

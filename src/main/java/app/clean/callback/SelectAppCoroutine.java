@@ -1,5 +1,6 @@
 package app.clean.callback;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -48,7 +49,7 @@ public final class SelectAppCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended;
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure($result);
+        Gu.Q0($result);
         // Position of the previously selected app, or -1 if it is not in the list
         int idIndex = 0;
         // Matches by package name against the selection from before this change.
@@ -60,7 +61,7 @@ public final class SelectAppCoroutine extends SuspendLambda implements Function2
             }
             AppInfoTQC item = (AppInfoTQC) iterator.next();
             AppInfoTQC selected = this.activity.selectedApp;
-            if (Intrinsics.areEqual(item.getPackageName(), selected != null ? selected.getPackageName() : null)) {
+            if (x8.h_2.b(item.getPackageName(), selected != null ? selected.getPackageName() : null)) {
                 break;
             }
             ++idIndex;

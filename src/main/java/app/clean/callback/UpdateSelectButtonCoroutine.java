@@ -1,5 +1,6 @@
 package app.clean.callback;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
@@ -38,11 +39,11 @@ public final class UpdateSelectButtonCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object it) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(it);
+        Gu.Q0(it);
         AppManagerBinding binding = this.activity.binding;
         // With no binding this throws, and the button is not touched.
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            x8.h_2.s("binding");
             throw null;
         } else {
             boolean enabled = true;

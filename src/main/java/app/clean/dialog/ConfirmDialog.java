@@ -1,5 +1,6 @@
 package app.clean.dialog;
 
+import x8.h_2;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -44,7 +45,7 @@ public final class ConfirmDialog extends Dialog {
         if (!TextUtils.isEmpty(textView)) {
             PhoneCleanBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             ((TextView) binding.confirmButton).setText(textView);
@@ -53,20 +54,20 @@ public final class ConfirmDialog extends Dialog {
         if (!TextUtils.isEmpty(str)) {
             PhoneCleanBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             ((TextView) binding.messageView).setText(str);
         }
         PhoneCleanBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         ((TextView) binding.cancelButton).setOnClickListener(new DialogClickListener(this, 0));
         PhoneCleanBinding binding1 = this.binding;
         if (binding1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         ((TextView) binding1.confirmButton).setOnClickListener(new DialogClickListener(this, 1));

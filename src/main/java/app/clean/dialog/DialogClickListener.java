@@ -1,5 +1,6 @@
 package app.clean.dialog;
 
+import x8.h_2;
 import com.zalravex.solution.phone.clean.activity.CleanResultActivityTQC;
 import bigfile.actions.DeleteSelectedListener;
 import bigfile.CleanCoroutine;
@@ -39,11 +40,11 @@ public final class DialogClickListener implements View.OnClickListener {
         ConfirmDialog confirmDialog = this.dialog;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
+                h_2.h(confirmDialog, "this$0");
                 confirmDialog.dismiss();
                 break;
             default:
-                Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
+                h_2.h(confirmDialog, "this$0");
                 confirmDialog.dismiss();
                 ConfirmAction pendingAction = confirmDialog.pendingAction;
                 // Without a pending action, confirm behaves like cancel.

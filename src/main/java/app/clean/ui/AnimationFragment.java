@@ -1,5 +1,6 @@
 package app.clean.ui;
 
+import x8.h_2;
 import app.clean.callback.AnimatorCallback;
 import app.db.migration.AntivirusBinding;
 
@@ -27,36 +28,36 @@ public final class AnimationFragment extends BaseFragment {
     public final void setupViews(View root) {
         AntivirusBinding binding = this.binding;
         if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         Toolbar toolbarTqc = (Toolbar) binding.toolbar;
         toolbarTqc.setNavigationIcon(2131231244);
         AntivirusBinding binding2 = this.binding;
         if (binding2 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         Toolbar toolbarTqc2 = (Toolbar) binding2.toolbar;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarTqc2, "toolbarTqc");
+        h_2.g(toolbarTqc2, "toolbarTqc");
         setupToolbar(toolbarTqc2);
         AntivirusBinding binding3 = this.binding;
         if (binding3 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         Toolbar toolbarTqc3 = (Toolbar) binding3.toolbar;
         toolbarTqc3.setTitleTextAppearance(getContext(), 2132017597);
         AntivirusBinding binding4 = this.binding;
         if (binding4 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         Toolbar toolbarTqc4 = (Toolbar) binding4.toolbar;
         toolbarTqc4.setNavigationOnClickListener(new com.applovin.impl.a.a.b_2(this, 24));
         AntivirusBinding binding5 = this.binding;
         if (binding5 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         LottieAnimationView lottieAnimationView = (LottieAnimationView) binding5.animationView;
@@ -68,7 +69,7 @@ public final class AnimationFragment extends BaseFragment {
         if (binding6 != null) {
             ((LottieAnimationView) binding6.animationView).playAnimation();
         } else {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
     }
@@ -80,7 +81,7 @@ public final class AnimationFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        h_2.h(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // setupViews runs only after super.onViewCreated, once the view exists.
         setupViews(view);
@@ -88,12 +89,12 @@ public final class AnimationFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
+        h_2.h(inflater, "inflater");
         // Inflates with the fragment's own inflater; the inflater parameter is only null-checked.
         AntivirusBinding antivirusBinding = AntivirusBinding.inflate(getLayoutInflater(), container);
         this.binding = antivirusBinding;
         ConstraintLayout constraintLayout = antivirusBinding.getRoot();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+        h_2.g(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 }

@@ -67,7 +67,7 @@ public final class AppListFragment extends BaseFragment {
             ((RecyclerView) binding3.recyclerView).addItemDecoration(dividerDecoration);
             AppListBinding binding4 = this.binding;
             if (binding4 == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                x8.h_2.s("binding");
                 throw null;
             }
             RecyclerView recyclerView1 = (RecyclerView) binding4.recyclerView;
@@ -89,7 +89,7 @@ public final class AppListFragment extends BaseFragment {
                 }
             }
         }
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+        x8.h_2.s("binding");
         throw null;
     }
 

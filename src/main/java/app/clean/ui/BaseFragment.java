@@ -59,7 +59,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        x8.h_2.h(context, "context");
         super.onAttach(context);
         // Never cleared here, so getContext keeps returning it after detach.
         this.context = context;
@@ -67,7 +67,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        x8.h_2.h(inflater, "inflater");
         return createView(inflater, container);
     }
 
@@ -76,7 +76,7 @@ public abstract class BaseFragment extends Fragment {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        x8.h_2.h(view, "view");
         super.onViewCreated(view, savedInstanceState);
         setupViews(view);
     }

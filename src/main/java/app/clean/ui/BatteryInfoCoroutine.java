@@ -1,6 +1,7 @@
 package app.clean.ui;
 
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.permission.FileSizeFormatter;
 import databinding.FragmentBinding;
@@ -39,7 +40,7 @@ public final class BatteryInfoCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         HomeFragment homeFragment = this.fragment;
         long delayMillis = this.delayMillis;
         // Only a strictly positive value is formatted. Zero or a negative value shows the status

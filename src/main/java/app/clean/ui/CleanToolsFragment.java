@@ -1,5 +1,6 @@
 package app.clean.ui;
 
+import x8.h_2;
 import app.clean.callback.MainActivityRef;
 import app.context.AppContext;
 import app.data.AppRepository;
@@ -75,15 +76,15 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
         // NullPointerException from the throw below.
         CleanToolsBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         Toolbar toolbarTqc = binding.toolbarTqc;
-        Intrinsics.checkNotNullExpressionValue(toolbarTqc, "toolbarTqc");
+        h_2.g(toolbarTqc, "toolbarTqc");
         setupToolbar(toolbarTqc);
         CleanToolsBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         int color = ResourcesCompat.getColor(getResources(), 2131100632, null);
@@ -91,7 +92,7 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
         toolbar.setTitleTextColor(color);
         CleanToolsBinding binding3 = this.binding;
         if (binding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         String string1 = this.getString(2131952462);
@@ -103,29 +104,29 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
         extraItems.clear();
         appItems.clear();
         String string = getString(2131951759);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        h_2.g(string, "getString(...)");
         // The entries are fixed: two features, two tools and four extras, added in display order.
         featureItems.add(new LanguageTag(string, 2131231246));
         String string2 = getString(2131951824);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        h_2.g(string2, "getString(...)");
         featureItems.add(new LanguageTag(string2, 2131231245));
         String string3 = getString(2131951761);
-        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+        h_2.g(string3, "getString(...)");
         toolItems.add(new LanguageTag(string3, 2131231247));
         String string4 = getString(2131952463);
-        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+        h_2.g(string4, "getString(...)");
         toolItems.add(new LanguageTag(string4, 2131231267));
         String string5 = getString(2131952653);
-        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
+        h_2.g(string5, "getString(...)");
         extraItems.add(new LanguageTag(string5, 2131231370));
         String string6 = getString(2131951836);
-        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
+        h_2.g(string6, "getString(...)");
         extraItems.add(new LanguageTag(string6, 2131231322));
         String string7 = getString(2131952459);
-        Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
+        h_2.g(string7, "getString(...)");
         extraItems.add(new LanguageTag(string7, 2131231288));
         String string8 = getString(2131951721);
-        Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
+        h_2.g(string8, "getString(...)");
         extraItems.add(new LanguageTag(string8, 2131231239));
         // A null list from the repository leaves appItems empty, which hides appsCard at the end
         // of this method.
@@ -135,7 +136,7 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
         }
         CleanToolsBinding binding4 = this.binding;
         if (binding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         // The result is discarded; the call only makes this fail with IllegalStateException when
@@ -145,7 +146,7 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
         binding4.appsRecycler.setLayoutManager(appsLayoutManager);
         CleanToolsBinding binding5 = this.binding;
         if (binding5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         requireContext();
@@ -153,7 +154,7 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
         binding5.featureRecycler.setLayoutManager(featureLayoutManager);
         CleanToolsBinding binding6 = this.binding;
         if (binding6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         requireContext();
@@ -161,7 +162,7 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
         binding6.toolRecycler.setLayoutManager(toolLayoutManager);
         CleanToolsBinding binding7 = this.binding;
         if (binding7 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         requireContext();
@@ -169,7 +170,7 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
         binding7.extraRecycler.setLayoutManager(extraLayoutManager);
         CleanToolsBinding binding8 = this.binding;
         if (binding8 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         AppDirAdapter appsAdapter = this.appsAdapter;
@@ -177,7 +178,7 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
         recyclerView4.setAdapter(appsAdapter);
         CleanToolsBinding binding9 = this.binding;
         if (binding9 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         ToolkitAdapter toolAdapter = this.toolAdapter;
@@ -185,7 +186,7 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
         recyclerView3.setAdapter(toolAdapter);
         CleanToolsBinding binding10 = this.binding;
         if (binding10 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         ToolkitAdapter extraAdapter = this.extraAdapter;
@@ -193,7 +194,7 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
         recyclerView2.setAdapter(extraAdapter);
         CleanToolsBinding binding11 = this.binding;
         if (binding11 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         ToolkitAdapter featureAdapter = this.featureAdapter;
@@ -213,7 +214,7 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
                 binding12.appsCard.setVisibility(0);
                 return;
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
         }
@@ -221,7 +222,7 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
         if (binding13 != null) {
             binding13.appsCard.setVisibility(8);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
     }
@@ -237,7 +238,7 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
             if (holder != null) {
                 ((ViewPager2) holder.g).setCurrentItem(0);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
         }
@@ -254,7 +255,7 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
                 return;
             }
         } else {
-            Intrinsics.checkNotNull(activity2);
+            h_2.e(activity2);
             if (ContextCompat.checkSelfPermission(activity2, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 return;
             }
@@ -273,7 +274,7 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
                 PermissionHelper.analytics = FirebaseAnalytics.getInstance(AppContext.get());
             }
             FirebaseAnalytics firebaseAnalytics = PermissionHelper.analytics;
-            Intrinsics.checkNotNull(firebaseAnalytics);
+            h_2.e(firebaseAnalytics);
             firebaseAnalytics.logEvent("start_app_cleaner", new Bundle());
         } catch (Exception e) {
             e.printStackTrace();
@@ -303,7 +304,7 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
     @Override
     public final void onPermissionsDenied(int requestCode, List perms) {
         // A denial is ignored; only the argument is checked.
-        Intrinsics.checkNotNullParameter(perms, "perms");
+        h_2.h(perms, "perms");
     }
 
     @Override
@@ -331,7 +332,7 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.checkNotNullParameter(item, "item");
+        h_2.h(item, "item");
         int i = android.R.id.home;
         // The toolbar home button takes the same path as back navigation.
         if (item.getItemId() == i) {
@@ -343,8 +344,8 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.checkNotNullParameter(permissions, "permissions");
-        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
+        h_2.h(permissions, "permissions");
+        h_2.h(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The result is forwarded with this fragment as the PermissionCallbacks receiver.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
@@ -362,7 +363,7 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
                 binding.moreIcon.setVisibility(0);
                 return;
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
         }
@@ -370,14 +371,14 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
         if (binding2 != null) {
             binding2.moreIcon.setVisibility(8);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
     }
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        h_2.h(inflater, "inflater");
         View view = inflater.inflate(2131558569, container, false);
         // numbers always holds the ID currently being looked up, so the exception below names the
         // first missing view. The lookups stop at the first miss.
@@ -431,7 +432,7 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
                                                             toolbarTqc,
                                                             1);
                                                     this.binding = binding;
-                                                    Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
+                                                    h_2.g(rootLayout, "getRoot(...)");
                                                     return rootLayout;
                                                 }
                                             }

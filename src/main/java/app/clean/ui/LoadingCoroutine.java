@@ -1,5 +1,6 @@
 package app.clean.ui;
 
+import com.google.android.gms.internal.ads.Gu;
 import databinding.FragmentBinding;
 
 import android.view.View;
@@ -47,7 +48,7 @@ public final class LoadingCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        Gu.Q0(result);
 
         FragmentBinding binding1 = owner.binding;
         // binding is re-read before each step. Any null ends in the throw at the end.
@@ -64,7 +65,7 @@ public final class LoadingCoroutine extends SuspendLambda implements Function2<O
                 }
             }
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        x8.h_2.s("binding");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package app.clean.ui;
 
+import x8.h_2;
 import storage.LoadingBinding;
 
 
@@ -30,15 +31,15 @@ public final class LoadingFragment2 extends BaseFragment {
     public final void setupViews(View root) {
         LoadingBinding loadingBinding = this.binding;
         if (loadingBinding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         Toolbar toolbar = (Toolbar) loadingBinding.toolbar;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbar, "toolbarTqc");
+        h_2.g(toolbar, "toolbarTqc");
         setupToolbar(toolbar);
         LoadingBinding loadingBinding2 = this.binding;
         if (loadingBinding2 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         TextView textView = (TextView) loadingBinding2.statusText;
@@ -50,7 +51,7 @@ public final class LoadingFragment2 extends BaseFragment {
         if (z) {
             LoadingBinding loadingBinding3 = this.binding;
             if (loadingBinding3 == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             ((LottieAnimationView) loadingBinding3.animationView).playAnimation();
@@ -58,15 +59,15 @@ public final class LoadingFragment2 extends BaseFragment {
         // setupToolbar is called a second time with the same toolbar.
         LoadingBinding binding = this.binding;
         if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         Toolbar toolbarTqc = (Toolbar) binding.toolbar;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarTqc, "toolbarTqc");
+        h_2.g(toolbarTqc, "toolbarTqc");
         setupToolbar(toolbarTqc);
         LoadingBinding binding2 = this.binding;
         if (binding2 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         Toolbar toolbarTqc2 = (Toolbar) binding2.toolbar;
@@ -77,7 +78,7 @@ public final class LoadingFragment2 extends BaseFragment {
             this.animationStarted = true;
             LoadingBinding binding3 = this.binding;
             if (binding3 == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
             ((LottieAnimationView) binding3.animationView).playAnimation();
@@ -108,7 +109,7 @@ public final class LoadingFragment2 extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
+        h_2.h(inflater, "inflater");
         // Inflates with the fragment's own inflater; the inflater parameter is only null-checked.
         View view = getLayoutInflater().inflate(2131558571, container, false);
         // numbers tracks the ID currently being looked up, so the exception below names the first
@@ -168,7 +169,7 @@ public final class LoadingFragment2 extends BaseFragment {
                                                                 6);
                                                         this.binding = binding;
                                                         ConstraintLayout root = binding.getRoot();
-                                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                        h_2.g(root, "getRoot(...)");
                                                         return root;
                                                     }
                                                 }

@@ -1,6 +1,7 @@
 package app.clean.ui;
 
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import databinding.FragmentBinding;
 import kotlin.coroutines.Continuation;
@@ -36,7 +37,7 @@ public final class LoadingStateCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         HomeFragment homeFragment = this.fragment;
         FragmentBinding fragmentBinding = homeFragment.binding;
         // 0 is View.VISIBLE and 8 is View.GONE, so the size row takes no space while the status

@@ -44,7 +44,7 @@ public final class StorageRunnable implements Runnable {
                 int percent;
                 // Only the "mounted" state is measured; every other state reports 0.
                 String state = Environment.getExternalStorageState();
-                if (Intrinsics.areEqual(state, "mounted")) {
+                if (x8.h_2.b(state, "mounted")) {
                     File dir = Environment.getExternalStorageDirectory();
                     String path = dir.getPath();
                     StatFs statFs = new StatFs(path);

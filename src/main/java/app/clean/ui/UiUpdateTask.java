@@ -1,5 +1,6 @@
 package app.clean.ui;
 
+import x8.h_2;
 import storage.LoadingBinding;
 
 
@@ -27,7 +28,7 @@ public final class UiUpdateTask implements Runnable {
             case 0: {
                 LoadingFragment2 fragment;
                 fragment = owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                h_2.h(fragment, "this$0");
                 // Throws if the owner's binding has not been set yet.
                 LoadingBinding binding = fragment.binding;
                 if (binding != null) {
@@ -36,19 +37,19 @@ public final class UiUpdateTask implements Runnable {
                     view.setText(valueOf);
                     return;
                 } else {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    h_2.s("binding");
                     throw null;
                 }
             }
             default: {
                 LoadingFragment2 fragment;
                 fragment = owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                h_2.h(fragment, "this$0");
                 LoadingBinding binding = fragment.binding;
                 if (binding != null) {
                     ((ProgressBar) binding.progressBar).setProgress(value);
                 } else {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    h_2.s("binding");
                     throw null;
                 }
             }

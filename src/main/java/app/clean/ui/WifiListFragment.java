@@ -1,5 +1,6 @@
 package app.clean.ui;
 
+import x8.h_2;
 import app.listener.ChangeListener;
 import app.permission.DividerDecoration;
 import app.ui.adapter.WifiItemAdapter;
@@ -38,15 +39,15 @@ public final class WifiListFragment extends BaseFragment {
     public final void setupViews(View view) {
         AppListBinding appListBinding = this.binding;
         if (appListBinding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         Toolbar toolbarTqc = (Toolbar) appListBinding.toolbar;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarTqc, "toolbarTqc");
+        h_2.g(toolbarTqc, "toolbarTqc");
         setupToolbar(toolbarTqc);
         AppListBinding appListBinding2 = this.binding;
         if (appListBinding2 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) appListBinding2.recyclerView;
@@ -55,27 +56,27 @@ public final class WifiListFragment extends BaseFragment {
         // The adapter is rebuilt on every setupViews call from whatever list the wifiList field
         // holds at that moment.
         List wifiList = this.wifiList;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wifiList, "list");
+        h_2.h(wifiList, "list");
         int wifiItem = 2131558589;
         this.adapter = new WifiItemAdapter(wifiItem, wifiList);
         Context context = requireContext();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        h_2.g(context, "requireContext(...)");
         DividerDecoration dividerItemDecoration = new DividerDecoration(context);
         AppListBinding appListBinding3 = this.binding;
         if (appListBinding3 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         ((RecyclerView) appListBinding3.recyclerView).addItemDecoration(dividerItemDecoration);
         AppListBinding appListBinding4 = this.binding;
         if (appListBinding4 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         ((RecyclerView) appListBinding4.recyclerView).setAdapter(adapter);
         AppListBinding appListBinding5 = this.binding;
         if (appListBinding5 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         Toolbar toolbarTqc2 = (Toolbar) appListBinding5.toolbar;
@@ -86,7 +87,7 @@ public final class WifiListFragment extends BaseFragment {
         }
         AppListBinding appListBinding6 = this.binding;
         if (appListBinding6 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
         ((Button) appListBinding6.actionButton).setOnClickListener(new com.applovin.impl.a.a.b_2(this, 25));
@@ -95,7 +96,7 @@ public final class WifiListFragment extends BaseFragment {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.net.wifi.STATE_CHANGE");
         Context context3 = this.context;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(context3);
+        h_2.e(context3);
         context3.registerReceiver(wifiReceiver, intentFilter, 4);
     }
 
@@ -132,11 +133,11 @@ public final class WifiListFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
+        h_2.h(inflater, "inflater");
         AppListBinding appListBinding = AppListBinding.inflate(inflater, container);
         binding = appListBinding;
         RelativeLayout relativeLayout = (RelativeLayout) appListBinding.root;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
+        h_2.g(relativeLayout, "getRoot(...)");
         return relativeLayout;
     }
 

@@ -35,8 +35,8 @@ public final class AppListAdapter extends RecyclerView.Adapter {
 
 
     public AppListAdapter(List listItem, AppTab type, IndexedListener listener) {
-        Intrinsics.checkNotNullParameter(listItem, "listItem");
-        Intrinsics.checkNotNullParameter(type, "type");
+        x8.h_2.h(listItem, "listItem");
+        x8.h_2.h(type, "type");
         items = listItem;
         listType = type;
         owner = listener;
@@ -65,7 +65,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        x8.h_2.h(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558587, parent, false);
         // missingId always names the view looked up last, so the exception reports the first
         // required view that is absent from the inflated layout.
@@ -95,7 +95,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
+        x8.h_2.h(holder, "holder");
         AppLockViewHolder appLockViewHolder = (AppLockViewHolder) holder;
         AppInfoTQC appInfo = (AppInfoTQC)filteredItems.get(position);
         androidx.fragment.app.g_2 binding = appLockViewHolder.binding;

@@ -1,5 +1,6 @@
 package app.lock.ui;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -33,7 +34,7 @@ public final class AppListNotifyAction extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(result);
+        Gu.Q0(result);
         // Redraw first, then update visibility, the same order as AppListRefreshAction.
         adapter.notifyDataSetChanged();
         AppItemListener listener = adapter.owner;

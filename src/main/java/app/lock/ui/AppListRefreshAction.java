@@ -1,5 +1,6 @@
 package app.lock.ui;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -33,7 +34,7 @@ public final class AppListRefreshAction extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(result);
+        Gu.Q0(result);
         // refreshFilteredItems already calls notifyDataSetChanged, so the list is redrawn before
         // the fragment is told.
         adapter.refreshFilteredItems();

@@ -32,7 +32,7 @@ public final class IntruderListAdapter extends RecyclerView.Adapter {
 
 
     public IntruderListAdapter(ArrayList list) {
-        Intrinsics.checkNotNullParameter(list, "list");
+        x8.h_2.h(list, "list");
         this.files = list;
     }
 
@@ -43,7 +43,7 @@ public final class IntruderListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        x8.h_2.h(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558599, parent, false);
         // missingId always names the view looked up last, so the exception reports the first
         // required view that is absent from the inflated layout.
@@ -70,7 +70,7 @@ public final class IntruderListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
+        x8.h_2.h(holder, "holder");
         // Glide loads the thumbnail from the path. The date uses "dd MMMM" (e.g. 05 March, month
         // name in the default locale) and the time uses 24-hour "HH:mm" (e.g. 14:30).
         File file = (File) this.files.get(position);

@@ -36,8 +36,8 @@ public final class IntruderPhotoAdapter extends RecyclerView.Adapter {
 
 
     public IntruderPhotoAdapter(ArrayList list, IntruderActivityHolder intruderAdapterListener) {
-        Intrinsics.checkNotNullParameter(list, "list");
-        Intrinsics.checkNotNullParameter(intruderAdapterListener, "intruderAdapterListener");
+        x8.h_2.h(list, "list");
+        x8.h_2.h(intruderAdapterListener, "intruderAdapterListener");
         this.files = list;
         this.listener = intruderAdapterListener;
     }
@@ -49,7 +49,7 @@ public final class IntruderPhotoAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        x8.h_2.h(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558593, parent, false);
         // missingId always names the view looked up last, so the exception reports the first
         // required view that is absent from the inflated layout.
@@ -81,7 +81,7 @@ public final class IntruderPhotoAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
+        x8.h_2.h(holder, "holder");
         // Date and time both come from ErrorLogger.formatFileDate on the absolute path. "dd MMMM"
         // gives a day and month name such as 05 March, with the name in the default locale, and
         // "HH:mm" gives 24-hour time such as 14:30. Each bind builds new SimpleDateFormat

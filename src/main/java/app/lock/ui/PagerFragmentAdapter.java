@@ -18,8 +18,8 @@ public final class PagerFragmentAdapter extends androidx.viewpager2.adapter.Frag
 
     public PagerFragmentAdapter(ArrayList list, AppLockListActivityTQC fragmentActivity) {
         super(fragmentActivity);
-        Intrinsics.checkNotNullParameter(list, "list");
-        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        x8.h_2.h(list, "list");
+        x8.h_2.h(fragmentActivity, "fragmentActivity");
         fragments = list;
     }
 

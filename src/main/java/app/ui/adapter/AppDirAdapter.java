@@ -24,8 +24,8 @@ public final class AppDirAdapter extends BaseQuickAdapter<Object, BaseViewHolder
     @Override
     protected final void convert(BaseViewHolder baseViewHolder, Object obj) {
         FileRecord fileRecord = (FileRecord) obj;
-        Intrinsics.checkNotNullParameter(baseViewHolder, "baseViewHolder");
-        Intrinsics.checkNotNullParameter(fileRecord, "appDirInfo");
+        x8.h_2.h(baseViewHolder, "baseViewHolder");
+        x8.h_2.h(fileRecord, "appDirInfo");
         // Names absent from the icon map fall back to a fixed default image rather than leaving
         // the previous row's icon.
         Integer iconRes = (Integer) this.iconMap.get(fileRecord.name);

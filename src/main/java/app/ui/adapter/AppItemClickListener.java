@@ -30,8 +30,8 @@ public final class AppItemClickListener implements View.OnClickListener {
         AppInfoTQC appInfoTQC = this.appInfo;
         switch (kind) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appInfoTQC, "$appInfo");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appListAdapter, "this$0");
+                x8.h_2.h(appInfoTQC, "$appInfo");
+                x8.h_2.h(appListAdapter, "this$0");
                 // Toggled before notifyItemChanged so the rebind and onAppSelected both see the
                 // new state.
                 appInfoTQC.setListAppSelect(!appInfoTQC.isListAppSelect());
@@ -40,8 +40,8 @@ public final class AppItemClickListener implements View.OnClickListener {
                 return;
 
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appInfoTQC, "$appInfo");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appListAdapter, "this$0");
+                x8.h_2.h(appInfoTQC, "$appInfo");
+                x8.h_2.h(appListAdapter, "this$0");
                 appInfoTQC.setListAppSelect(!appInfoTQC.isListAppSelect());
                 appListAdapter.notifyItemChanged(position);
                 appListAdapter.listener.onAppSelected(appInfoTQC);

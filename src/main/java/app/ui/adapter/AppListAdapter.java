@@ -29,8 +29,8 @@ public final class AppListAdapter extends RecyclerView.Adapter {
     public final AppSelectionHandler listener;
 
     public AppListAdapter(List list, AppSelectionHandler appSelectionHandler) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "listApp");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSelectionHandler, "appAdapterListener");
+        x8.h_2.h(list, "listApp");
+        x8.h_2.h(appSelectionHandler, "appAdapterListener");
         this.apps = list;
         this.listener = appSelectionHandler;
     }
@@ -43,7 +43,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AppViewHolder appViewHolder = (AppViewHolder) holder;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appViewHolder, "holder");
+        x8.h_2.h(appViewHolder, "holder");
         AppInfoTQC appInfoTQC = (AppInfoTQC) this.apps.get(position);
         ItemAppBinding binding = appViewHolder.binding;
         binding.appIcon.setImageDrawable(appInfoTQC.getDrawableIcon());
@@ -67,7 +67,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        x8.h_2.h(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558588, viewGroup, false);
         // missingId tracks the id being looked up, so the exception names the first child not
         // found.

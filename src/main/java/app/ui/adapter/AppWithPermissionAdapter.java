@@ -18,21 +18,21 @@ public final class AppWithPermissionAdapter extends BaseQuickAdapter<Object, Bas
      */
     public AppWithPermissionAdapter(AppPermissionActivityTQC appPermissionActivityTQC, ArrayList arrayList) {
         super(2131558603, kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) arrayList));
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appPermissionActivityTQC, "context");
+        x8.h_2.h(appPermissionActivityTQC, "context");
         String string = appPermissionActivityTQC.getString(2131952393);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        x8.h_2.g(string, "getString(...)");
         Locale locale = Locale.getDefault();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+        x8.h_2.g(locale, "getDefault(...)");
         String lowerCase = string.toLowerCase(locale);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+        x8.h_2.g(lowerCase, "this as java.lang.String).toLowerCase(locale)");
         this.permissionLabel = lowerCase;
     }
 
     @Override
     protected final void convert(BaseViewHolder baseViewHolder, Object obj) {
         AppInfoTQC appInfoTQC = (AppInfoTQC) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseViewHolder, "baseViewHolder");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appInfoTQC, "sensitiveApp");
+        x8.h_2.h(baseViewHolder, "baseViewHolder");
+        x8.h_2.h(appInfoTQC, "sensitiveApp");
         List listPermission = appInfoTQC.getListPermission();
         baseViewHolder.setText(2131361989, appInfoTQC.getNameApp());
         baseViewHolder.setImageDrawable(2131361987, appInfoTQC.getDrawableIcon());

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import com.google.android.gms.internal.ads.Gu;
 import language.LanguageModelTQC;
 
 import java.util.Iterator;
@@ -44,7 +45,7 @@ public final class FindSelectedItemContinuation extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         LanguageAdapter languageAdapter = this.adapter;
         // Index of the currently selected language, or -1 if none is selected
         Iterator it = languageAdapter.languages.iterator();

@@ -58,8 +58,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 LanguageAdapter adapter = (LanguageAdapter) owner;
                 LanguageModelTQC language = (LanguageModelTQC) item;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(language, "$location");
+                x8.h_2.h(adapter, "this$0");
+                x8.h_2.h(language, "$location");
                 // The lookup starts on the adapter's ioScope; FindSelectedItemContinuation moves
                 // the row updates to mainScope.
                 BuildersKt.launch(adapter.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FindSelectedItemContinuation(adapter, position, language, null));
@@ -68,8 +68,8 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 AppListAdapter adapter1 = (AppListAdapter) owner;
                 AppInfoTQC appInfo = (AppInfoTQC) item;
-                Intrinsics.checkNotNullParameter(adapter1, "this$0");
-                Intrinsics.checkNotNullParameter(appInfo, "$appInfo");
+                x8.h_2.h(adapter1, "this$0");
+                x8.h_2.h(appInfo, "$appInfo");
                 AppItemListener clickListener = adapter1.owner;
                 // With no listener attached to the adapter the click is ignored.
                 if (clickListener != null) {

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import com.google.android.gms.internal.ads.Gu;
 import app.clean.callback.LanguageActivityRef;
 import language.LanguageModelTQC;
 import kotlin.ResultKt;
@@ -47,7 +48,7 @@ public final class ItemSelectContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Gu.Q0(obj);
         // Set before clearing the old row. FindSelectedItemContinuation only launches this when
         // the two positions differ, so the clear never undoes it.
         this.item.isSelected = true;
@@ -63,7 +64,7 @@ public final class ItemSelectContinuation extends SuspendLambda implements Funct
         // A null listener throws NullPointerException here, before selectedLanguage is written.
         languageActivityRef.getClass();
         LanguageModelTQC languageModelTQC = this.item;
-        Intrinsics.checkNotNullParameter(languageModelTQC, "item");
+        x8.h_2.h(languageModelTQC, "item");
         languageActivityRef.activity.selectedLanguage = languageModelTQC;
         return Unit.INSTANCE;
     }

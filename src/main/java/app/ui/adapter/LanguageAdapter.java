@@ -43,9 +43,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     public final CoroutineScope ioScope;
 
     public LanguageAdapter(LanguageActivityTQC languageActivityTQC, ArrayList arrayList, LanguageActivityRef languageActivityRef) {
-        Intrinsics.checkNotNullParameter(languageActivityTQC, "context");
-        Intrinsics.checkNotNullParameter(arrayList, "listLanguageModelTQC");
-        Intrinsics.checkNotNullParameter(languageActivityRef, "listener");
+        x8.h_2.h(languageActivityTQC, "context");
+        x8.h_2.h(arrayList, "listLanguageModelTQC");
+        x8.h_2.h(languageActivityRef, "listener");
         this.context = languageActivityTQC;
         this.languages = arrayList;
         this.listener = languageActivityRef;
@@ -65,14 +65,14 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
-        Intrinsics.checkNotNullParameter(languageViewHolder, "holder");
+        x8.h_2.h(languageViewHolder, "holder");
         LanguageModelTQC languageModelTQC = (LanguageModelTQC) this.languages.get(position);
         g_2 binding = languageViewHolder.binding;
         // binding is set in onCreateViewHolder; a holder without one is left unbound.
         if (binding != null) {
             // The code "default" shows a string resource; any other code is named by Locale in the
             // device locale, e.g. "fr" gives "French" on an English device.
-            String displayLanguage = Intrinsics.areEqual(languageModelTQC.language, "default") ? this.context.getString(2131951916) : new Locale(languageModelTQC.language).getDisplayLanguage();
+            String displayLanguage = x8.h_2.b(languageModelTQC.language, "default") ? this.context.getString(2131951916) : new Locale(languageModelTQC.language).getDisplayLanguage();
             // An empty name still sets the text, so a recycled row does not keep the previous
             // language.
             if (!TextUtils.isEmpty(displayLanguage)) {
@@ -94,7 +94,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        x8.h_2.h(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558594, viewGroup, false);
         // missingId tracks the id being looked up, so the exception names the first child not

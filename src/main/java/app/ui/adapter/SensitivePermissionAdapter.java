@@ -19,8 +19,8 @@ public final class SensitivePermissionAdapter extends BaseQuickAdapter<Object, B
     @Override
     protected final void convert(BaseViewHolder baseViewHolder, Object obj) {
         LanguageName languageName = (LanguageName) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseViewHolder, "baseViewHolder");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageName, "sensitivePermissionTQC");
+        x8.h_2.h(baseViewHolder, "baseViewHolder");
+        x8.h_2.h(languageName, "sensitivePermissionTQC");
         baseViewHolder.setText(2131363109, languageName.displayName);
         baseViewHolder.setText(2131363108, languageName.code);
     }

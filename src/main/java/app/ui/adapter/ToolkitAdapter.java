@@ -19,8 +19,8 @@ public final class ToolkitAdapter extends BaseQuickAdapter<Object, BaseViewHolde
     @Override
     protected final void convert(BaseViewHolder baseViewHolder, Object obj) {
         LanguageTag languageTag = (LanguageTag) obj;
-        Intrinsics.checkNotNullParameter(baseViewHolder, "baseViewHolder");
-        Intrinsics.checkNotNullParameter(languageTag, "toolkitModel");
+        x8.h_2.h(baseViewHolder, "baseViewHolder");
+        x8.h_2.h(languageTag, "toolkitModel");
         baseViewHolder.setText(2131363101, languageTag.tag);
         // index is passed straight to setImageResource, so it must hold a drawable resource id,
         // not a list position.

@@ -19,8 +19,8 @@ public final class WifiItemAdapter extends BaseQuickAdapter<Object, BaseViewHold
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         TaggedLanguage tagged = (TaggedLanguage) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseViewHolder, "baseViewHolder");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagged, "wifiItemName");
+        x8.h_2.h(baseViewHolder, "baseViewHolder");
+        x8.h_2.h(tagged, "wifiItemName");
         baseViewHolder.setText(2131363083, tagged.language);
         baseViewHolder.setText(2131363158, i_2.s(tagged.first));
         // Every row gets the same fixed icon, set on each bind.

@@ -1,5 +1,6 @@
 package io.weldero.mobile.ads.pub;
 
+import x8.h_2;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -125,8 +126,8 @@ final public class WeldeRoAd {
             jsonObject.put("osType", "Android");
             AdConfigLoader adConfigLoader = new AdConfigLoader(new AdResponder(weldeRoAd, unitId, request, 16));
             String strLevel = String.valueOf(level);
-            Intrinsics.checkNotNullParameter(unitId, "id");
-            Intrinsics.checkNotNullParameter(strLevel, "level");
+            h_2.h(unitId, "id");
+            h_2.h(strLevel, "level");
             // Example: unit "abc" at level 1 gives "...unit?pid=abc&o=1".
             String url = AdConfigLoader.baseUrl + "unit?pid=" + unitId + "&o=" + strLevel;
             String requestBody = jsonObject.toString();
@@ -151,7 +152,7 @@ final public class WeldeRoAd {
 
     @Keep
     public final void init(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        h_2.h(context, "context");
         String dataSting = "io.weldero.key";
         ViewFinder.debugEnabled = isDebug;
         // The analytics instance is created once. A failure is only logged and init continues.
@@ -163,7 +164,7 @@ final public class WeldeRoAd {
             }
         }
         SharedPreferences sharedPreferences = context.getSharedPreferences("pub_star_prefs", 0);
-        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        h_2.g(sharedPreferences, "getSharedPreferences(...)");
         AnalyticsHolder.prefs = sharedPreferences;
         DelayCoroutine delayCoroutine = new DelayCoroutine(2, null);
         kotlinx.coroutines.BuildersKt.launch(this.ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, delayCoroutine);
@@ -172,13 +173,13 @@ final public class WeldeRoAd {
             // Firebase setup reads google-services.json from assets. A missing file or key falls
             // to the catch, and the rest of init still runs.
             InputStream open = manager.open("google-services.json");
-            Intrinsics.checkNotNullExpressionValue(open, "open(...)");
+            h_2.g(open, "open(...)");
             // available() is taken as the whole file size, followed by a single read.
             byte[] buffer = new byte[open.available()];
             open.read(buffer);
             open.close();
             Charset forName = Charset.forName("UTF-8");
-            Intrinsics.checkNotNullExpressionValue(forName, "forName(...)");
+            h_2.g(forName, "forName(...)");
             JSONObject jSONObject = new JSONObject(new String(buffer, forName));
             JSONObject projectInfo = jSONObject.getJSONObject("project_info");
             String string = projectInfo.getString("project_id");
@@ -254,7 +255,7 @@ final public class WeldeRoAd {
             jsonAdInitField.put("key", dataSting);
             HttpFetcher httpFetcher = new HttpFetcher(new SdkInitializer(context, WeldeRoAd.this));
             String url = (AdConfigLoader.baseUrl + "init?aid=").concat(dataSting);
-            Intrinsics.checkNotNullParameter(url, "pair");
+            h_2.h(url, "pair");
             HttpFetcher.executor.submit(() -> httpFetcher.load(url));
 
         } catch (Exception e) {
@@ -269,13 +270,13 @@ final public class WeldeRoAd {
                 // The test device id is the MD5 of ANDROID_ID in uppercase hex. If MD5 is
                 // unavailable, the id stays an empty string.
                 String android_id = Settings.Secure.getString(context.getContentResolver(), "android_id");
-                Intrinsics.checkNotNullExpressionValue(android_id, "getString(...)");
+                h_2.g(android_id, "getString(...)");
                 String md5ndroidId = "";
 
                 try {
                     MessageDigest digest = MessageDigest.getInstance("MD5");
                     byte[] bytes = android_id.getBytes(Charsets.UTF_8);
-                    Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+                    h_2.g(bytes, "this as java.lang.String).getBytes(charset)");
                     digest.update(bytes);
                     byte[] messageDigest = digest.digest();
                     StringBuffer hexString = new StringBuffer();
@@ -291,7 +292,7 @@ final public class WeldeRoAd {
                     }
 
                     String toString = hexString.toString();
-                    Intrinsics.checkNotNullExpressionValue(toString, "toString(...)");
+                    h_2.g(toString, "toString(...)");
                     md5ndroidId = toString;
 
                 } catch (NoSuchAlgorithmException e) {
@@ -299,9 +300,9 @@ final public class WeldeRoAd {
 
                 Locale ROOT = Locale.ROOT;
 
-                Intrinsics.checkNotNullExpressionValue(ROOT, "ROOT");
+                h_2.g(ROOT, "ROOT");
                 String deviceId = md5ndroidId.toUpperCase(ROOT);
-                Intrinsics.checkNotNullExpressionValue(deviceId, "this as java.lang.String).toUpperCase(locale)");
+                h_2.g(deviceId, "this as java.lang.String).toUpperCase(locale)");
                 AdSettings.addTestDevice(deviceId);
             }
             AudienceNetworkAds.buildInitSettings(context).withInitListener(new AudienceInitListener(this)).initialize();
@@ -325,7 +326,7 @@ final public class WeldeRoAd {
     }
     @Keep
     public final WeldeRoAd setInitAdListener(InitAdListener initAdListener) {
-        Intrinsics.checkNotNullParameter(initAdListener, "listener");
+        h_2.h(initAdListener, "listener");
         this.initAdListener = initAdListener;
         return this;
     }

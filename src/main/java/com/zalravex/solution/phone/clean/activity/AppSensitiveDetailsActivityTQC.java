@@ -1,5 +1,7 @@
 package com.zalravex.solution.phone.clean.activity;
 
+import com.google.android.gms.internal.ads.Gu;
+import x8.h_2;
 import kotlin.LazyKt;
 
 
@@ -81,7 +83,7 @@ public final class AppSensitiveDetailsActivityTQC extends BaseAdActivity {
     public AppSensitiveDetailsActivityTQC() {
         super();
         this.items = LazyKt.lazy(ProviderFunction.PROVIDER_1);
-        this.adapter = LazyKt.lazy(new ProviderFactory(this, 7));
+        this.adapter = Gu.k0(new ProviderFactory(this, 7));
     }
 
     @Override
@@ -240,7 +242,7 @@ public final class AppSensitiveDetailsActivityTQC extends BaseAdActivity {
 
     @Override
     public final boolean onOptionsItemSelected(final MenuItem menuItem) {
-        Intrinsics.checkNotNullParameter(menuItem, "item");
+        h_2.h(menuItem, "item");
         // 16908332 is android.R.id.home, the toolbar up arrow. It leaves the same way as back.
         if (menuItem.getItemId() == 16908332) {
             this.showAdThenFinish();

@@ -1,5 +1,7 @@
 package com.zalravex.solution.phone.clean.activity;
 
+import com.google.android.gms.internal.ads.Gu;
+import x8.h_2;
 import androidx.viewbinding.ViewBindings;
 import bindings.LayoutBinding;
 
@@ -100,16 +102,16 @@ public final class CleanResultActivityTQC extends BaseAdActivity {
    }
 
    public CleanResultActivityTQC() {
-      this.animator = LazyKt.lazy(new CleanResultViewProvider(this, 0));
-      this.lottieView = LazyKt.lazy(new CleanResultViewProvider(this, 2));
-      this.cleanView = LazyKt.lazy(new CleanResultViewProvider(this, 3));
-      this.checkLottieView = LazyKt.lazy(new CleanResultViewProvider(this, 1));
+      this.animator = Gu.k0(new CleanResultViewProvider(this, 0));
+      this.lottieView = Gu.k0(new CleanResultViewProvider(this, 2));
+      this.cleanView = Gu.k0(new CleanResultViewProvider(this, 3));
+      this.checkLottieView = Gu.k0(new CleanResultViewProvider(this, 1));
       this.handler = new Handler(new A_2(this, 3));
-      this.percentText = LazyKt.lazy(new CleanResultViewProvider(this, 4));
-      this.resultLayout = LazyKt.lazy(new CleanResultViewProvider(this, 5));
-      this.messageText = LazyKt.lazy(new CleanResultViewProvider(this, 6));
-      this.timeText = LazyKt.lazy(new CleanResultViewProvider(this, 7));
-      this.unitText = LazyKt.lazy(new CleanResultViewProvider(this, 8));
+      this.percentText = Gu.k0(new CleanResultViewProvider(this, 4));
+      this.resultLayout = Gu.k0(new CleanResultViewProvider(this, 5));
+      this.messageText = Gu.k0(new CleanResultViewProvider(this, 6));
+      this.timeText = Gu.k0(new CleanResultViewProvider(this, 7));
+      this.unitText = Gu.k0(new CleanResultViewProvider(this, 8));
    }
 
    @Override
@@ -203,7 +205,7 @@ public final class CleanResultActivityTQC extends BaseAdActivity {
 
                                        LayoutBinding layoutBinding = this.binding;
                                        if(layoutBinding == null) {
-                                          Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                          h_2.s("binding");
                                           throw null;
                                        }
 
@@ -241,7 +243,7 @@ public final class CleanResultActivityTQC extends BaseAdActivity {
       threadMode = ThreadMode.MAIN
    )
    public final void onEvent(PathEvent event) {
-      Intrinsics.checkNotNullParameter(event, "sVar");
+      h_2.h(event, "sVar");
       if(!this.finished) {
          ((TextView)this.messageText.getValue()).setText(event.path);
       }
@@ -250,7 +252,7 @@ public final class CleanResultActivityTQC extends BaseAdActivity {
 
    @Override
    public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-      Intrinsics.checkNotNullParameter(keyEvent, "keyEvent");
+      h_2.h(keyEvent, "keyEvent");
       // 4 is KeyEvent.KEYCODE_BACK. When showExitDialog is false, back is consumed: the running
       // animation is paused or the lottie stopped, and the dialog decides what happens next. When
       // it is true, the activity finishes and the key still goes on to super.
@@ -259,7 +261,7 @@ public final class CleanResultActivityTQC extends BaseAdActivity {
             ValueAnimator currentAnimator = this.getAnimator();
             if(currentAnimator != null && currentAnimator.isRunning()) {
                ValueAnimator runningAnimator = this.getAnimator();
-               Intrinsics.checkNotNull(runningAnimator);
+               h_2.e(runningAnimator);
                runningAnimator.pause();
             } else if(this.getLottieView().isAnimating()) {
                LottieAnimationView lottie = this.getLottieView();
@@ -281,7 +283,7 @@ public final class CleanResultActivityTQC extends BaseAdActivity {
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem menuItem) {
-      Intrinsics.checkNotNullParameter(menuItem, "menuItem");
+      h_2.h(menuItem, "menuItem");
       boolean handled;
       if(menuItem.getItemId() == 16908332) {
          handled = true;
@@ -321,7 +323,7 @@ public final class CleanResultActivityTQC extends BaseAdActivity {
 
       if(paused) {
          ValueAnimator pausedAnimator = this.getAnimator();
-         Intrinsics.checkNotNull(pausedAnimator);
+         h_2.e(pausedAnimator);
          pausedAnimator.resume();
       } else if(this.wasLottieActive) {
          this.getLottieView().playAnimation();

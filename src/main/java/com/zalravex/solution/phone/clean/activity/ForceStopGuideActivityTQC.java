@@ -1,5 +1,6 @@
 package com.zalravex.solution.phone.clean.activity;
 
+import x8.h_2;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -40,14 +41,14 @@ public final class ForceStopGuideActivityTQC extends BaseAdActivity {
          this.setContentView(rootLayout);
          y_2 currentBinding = this.binding;
          if(currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
          } else {
             // The hint names the app whose details page is open.
             ((PermissionForceStopGuideViewTQC)currentBinding.d).setText(this.getString(2131952020, this.getIntent().getStringExtra("appName")));
             y_2 guideBinding = this.binding;
             if(guideBinding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               h_2.s("binding");
                throw null;
             } else {
                ((PermissionForceStopGuideViewTQC)guideBinding.d).setOnPrimaryButtonClicked(new PeriodicTask(this, 6));

@@ -1,5 +1,6 @@
 package com.zalravex.solution.phone.clean.activity;
 
+import x8.h_2;
 import androidx.viewbinding.ViewBindings;
 
 import common.Companion;
@@ -290,15 +291,15 @@ public final class ResultActivityTQC extends BaseAdActivity {
                                                                                                                                                                 break;
                                                                                                                                                             }
                                                                                                                                                         } else {
-                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                            h_2.s("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
                                                                                                                                                     } else {
-                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                        h_2.s("binding");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                    h_2.s("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 break;
@@ -323,15 +324,15 @@ public final class ResultActivityTQC extends BaseAdActivity {
                                                                                                                                                                 break;
                                                                                                                                                             }
                                                                                                                                                         } else {
-                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                            h_2.s("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
                                                                                                                                                     } else {
-                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                        h_2.s("binding");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                    h_2.s("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 break;
@@ -355,15 +356,15 @@ public final class ResultActivityTQC extends BaseAdActivity {
                                                                                                                                                                 break;
                                                                                                                                                             }
                                                                                                                                                         } else {
-                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                            h_2.s("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
                                                                                                                                                     } else {
-                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                        h_2.s("binding");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                    h_2.s("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 break;
@@ -386,15 +387,15 @@ public final class ResultActivityTQC extends BaseAdActivity {
                                                                                                                                                                 break;
                                                                                                                                                             }
                                                                                                                                                         } else {
-                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                            h_2.s("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
                                                                                                                                                     } else {
-                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                        h_2.s("binding");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                    h_2.s("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 break;
@@ -426,15 +427,15 @@ public final class ResultActivityTQC extends BaseAdActivity {
                                                                                                                                                                 break;
                                                                                                                                                             }
                                                                                                                                                         } else {
-                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                            h_2.s("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
                                                                                                                                                     } else {
-                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                        h_2.s("binding");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                    h_2.s("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 break;
@@ -459,15 +460,15 @@ public final class ResultActivityTQC extends BaseAdActivity {
                                                                                                                                                                 break;
                                                                                                                                                             }
                                                                                                                                                         } else {
-                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                            h_2.s("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
                                                                                                                                                     } else {
-                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                        h_2.s("binding");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                    h_2.s("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 break;
@@ -489,21 +490,21 @@ public final class ResultActivityTQC extends BaseAdActivity {
                                                                                                                                                                 break;
                                                                                                                                                             }
                                                                                                                                                         } else {
-                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                            h_2.s("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
                                                                                                                                                     } else {
-                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                        h_2.s("binding");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                    h_2.s("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 break;
                                                                                                                                         }
                                                                                                                                     } else {
-                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("functionType");
+                                                                                                                                        h_2.s("functionType");
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                     // The second argument is the only thing that
@@ -540,19 +541,19 @@ public final class ResultActivityTQC extends BaseAdActivity {
                                                                                                                                                     }
                                                                                                                                                     return;
                                                                                                                                                 }
-                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                h_2.s("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                            h_2.s("binding");
                                                                                                                                             throw null;
                                                                                                                                         }
-                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                        h_2.s("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
-                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                    h_2.s("binding");
                                                                                                                                     throw null;
                                                                                                                                 }
-                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                h_2.s("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                         }
@@ -595,7 +596,7 @@ public final class ResultActivityTQC extends BaseAdActivity {
      */
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.checkNotNullParameter(menuItem, "item");
+        h_2.h(menuItem, "item");
         if (menuItem.getItemId() == 16908332) {
             // finish() does not stop this method. The superclass is still called, and its return
             // value is what the caller sees, so this method never reports the item as handled by

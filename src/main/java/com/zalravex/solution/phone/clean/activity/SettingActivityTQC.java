@@ -1,5 +1,6 @@
 package com.zalravex.solution.phone.clean.activity;
 
+import x8.h_2;
 import app.clean.callback.SettingClickListener;
 
 import android.os.Bundle;
@@ -72,31 +73,31 @@ public final class SettingActivityTQC extends BaseAdActivity {
                                     ((LinearLayout) settingBinding7.thirdOption).setOnClickListener(new SettingClickListener(this, 3));
                                     return;
                                 }
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                h_2.s("binding");
                                 throw null;
                             }
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            h_2.s("binding");
                             throw null;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        h_2.s("binding");
                         throw null;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    h_2.s("binding");
                     throw null;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        h_2.s("binding");
         throw null;
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.checkNotNullParameter(menuItem, "item");
+        h_2.h(menuItem, "item");
         // Any item other than this id goes to the superclass. This one is reported as handled by
         // returning true after the back action, which differs from the result screen, where super
         // decides the return value.

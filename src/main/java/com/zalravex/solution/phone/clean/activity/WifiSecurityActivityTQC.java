@@ -1,5 +1,6 @@
 package com.zalravex.solution.phone.clean.activity;
 
+import com.google.android.gms.internal.ads.Gu;
 import app.clean.callback.WifiSecurityHolder;
 
 import app.clean.ui.LoadingFragment2;
@@ -36,7 +37,7 @@ public final class WifiSecurityActivityTQC extends BaseAdActivity implements Eas
     public final LoadingFragment2 resultFragment = new LoadingFragment2();
 
     public WifiSecurityActivityTQC() {
-        this.scanClient = LazyKt.lazy(new ProviderFactory(this, 8));
+        this.scanClient = Gu.k0(new ProviderFactory(this, 8));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package io.weldero.mobile.ads.ima.outstream;
 
+import x8.h_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import ads.ima.sdk.CompactVideoAdPlayer;
@@ -83,7 +84,7 @@ public final class IMAOutStreamActivity extends AppCompatActivity {
                 } else {
                     // A player whose binding was never set aborts onCreate here, and the ads
                     // manager is not started.
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    h_2.s("binding");
                     throw null;
 
                 }

@@ -1,5 +1,6 @@
 package com.zalravex.solution.phone.clean.applocktqc.activity;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import androidx.viewbinding.ViewBindings;
@@ -40,7 +41,7 @@ public final class ActivityNewAppTQC extends AppCompatActivity {
     public NewAppBinding binding;
 
     public ActivityNewAppTQC() {
-        this.viewModel = kotlin.LazyKt.lazy(new ProviderFactory(this, 11));
+        this.viewModel = Gu.k0(new ProviderFactory(this, 11));
         this.job = kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null);
         kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
         this.uiScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(this.job));

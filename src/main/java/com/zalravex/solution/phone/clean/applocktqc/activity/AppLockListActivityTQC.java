@@ -1,5 +1,6 @@
 package com.zalravex.solution.phone.clean.applocktqc.activity;
 
+import com.google.android.gms.internal.ads.Gu;
 import androidx.viewbinding.ViewBindings;
 
 import pages.BatteryStatsHolder;
@@ -77,7 +78,7 @@ public final class AppLockListActivityTQC extends BaseCleanActivity {
     public AppLockListActivityTQC() {
         // Created once at construction; onBackPressed always acts on this same instance.
         this.overlayFragment = new AppListFragment2();
-        this.lockType = kotlin.LazyKt.lazy(new LockTypeProvider(this, 0));
+        this.lockType = Gu.k0(new LockTypeProvider(this, 0));
     }
 
     @Override

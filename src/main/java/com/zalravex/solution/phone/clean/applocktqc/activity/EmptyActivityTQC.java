@@ -1,5 +1,6 @@
 package com.zalravex.solution.phone.clean.applocktqc.activity;
 
+import com.google.android.gms.internal.ads.Gu;
 import app.intruder.LazyComponentInit;
 
 import android.os.Bundle;
@@ -23,8 +24,8 @@ public final class EmptyActivityTQC extends BaseAdActivity {
     public final Lazy adEnabled;
 
     public EmptyActivityTQC() {
-        this.adLoader = kotlin.LazyKt.lazy(new LazyComponentInit(this, 0));
-        this.adEnabled = kotlin.LazyKt.lazy(new LazyComponentInit(this, 1));
+        this.adLoader = Gu.k0(new LazyComponentInit(this, 0));
+        this.adEnabled = Gu.k0(new LazyComponentInit(this, 1));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.zalravex.solution.phone.clean.applocktqc.activity;
 
+import com.google.android.gms.internal.ads.Gu;
 import androidx.viewbinding.ViewBindings;
 
 import app.guide.BaseCleanActivity;
@@ -30,7 +31,7 @@ import kotlin.Lazy;
 public final class RecommendAppLockActivityTQC extends BaseCleanActivity {
     public g_2 binding;
     public final Lazy recommendFragment =
-            kotlin.LazyKt.lazy(new ProviderFactory(this, 13));
+            Gu.k0(new ProviderFactory(this, 13));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -1,5 +1,6 @@
 package com.zalravex.solution.phone.clean.batterytqc.activity;
 
+import x8.h_2;
 import androidx.appcompat.app.ActionBar;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -176,25 +177,25 @@ public final class ListAppActiveTQC extends BaseAdActivity {
                                                             }
                                                             return;
                                                         }
-                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        h_2.s("binding");
                                                         throw null;
                                                     }
-                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    h_2.s("binding");
                                                     throw null;
                                                 }
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                h_2.s("binding");
                                                 throw null;
                                             }
-                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            h_2.s("binding");
                                             throw null;
                                         }
-                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        h_2.s("binding");
                                         throw null;
                                     }
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    h_2.s("binding");
                                     throw null;
                                 }
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                h_2.s("binding");
                                 throw null;
                             }
                         }
@@ -213,7 +214,7 @@ public final class ListAppActiveTQC extends BaseAdActivity {
     }
 
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.checkNotNullParameter(menuItem, "item");
+        h_2.h(menuItem, "item");
         // android.R.id.home is the id of the toolbar's navigation button.
         if (menuItem.getItemId() == android.R.id.home) {
             showAdThenFinish();
@@ -245,15 +246,15 @@ public final class ListAppActiveTQC extends BaseAdActivity {
                     if (binding3 != null) {
                         binding3.emptyView.setVisibility(8);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        h_2.s("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    h_2.s("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
         } else if (getAdapter().items.size() == 0) {
@@ -267,15 +268,15 @@ public final class ListAppActiveTQC extends BaseAdActivity {
                     if (binding6 != null) {
                         binding6.emptyView.setVisibility(0);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        h_2.s("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    h_2.s("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
         } else {
@@ -293,13 +294,13 @@ public final class ListAppActiveTQC extends BaseAdActivity {
                         getAdapter().notifyDataSetChanged();
                         return;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    h_2.s("binding");
                     throw null;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                h_2.s("binding");
                 throw null;
             }
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package com.zalravex.solution.phone.clean.elviza.activity;
 
+import x8.h_2;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import app.guide.BaseCleanActivity;
@@ -57,31 +58,31 @@ public final class AlbumActivityTQC extends BaseCleanActivity implements AlbumNa
         }
         setContentView(2131558428);
         View viewById = findViewById(2131363018);
-        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
+        h_2.g(viewById, "findViewById(...)");
         this.toolbar = (Toolbar) viewById;
         // Registration is paired with the l(this) call in onDestroy, so events stop reaching this
         // activity once it is destroyed.
         EventBus.getDefault().register(this);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+        h_2.g(supportFragmentManager, "getSupportFragmentManager(...)");
         this.fragmentManager = supportFragmentManager;
         this.fragmentTransaction = supportFragmentManager.beginTransaction();
         Toolbar toolbar1 = this.toolbar;
         if (toolbar1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
+            h_2.s("toolbar");
             throw null;
         }
         toolbar1.setTitle(getString(2131951704));
         Toolbar toolbar2 = this.toolbar;
         if (toolbar2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
+            h_2.s("toolbar");
             throw null;
         }
         setSupportActionBar(toolbar2);
         Toolbar toolbar3 = this.toolbar;
         if (toolbar3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
+            h_2.s("toolbar");
             throw null;
         }
         toolbar3.setNavigationOnClickListener(new com.applovin.impl.a.a.b_2(this, 28));
@@ -100,17 +101,17 @@ public final class AlbumActivityTQC extends BaseCleanActivity implements AlbumNa
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(CloseEvent closeEvent) {
-        Intrinsics.checkNotNullParameter(closeEvent, "event");
+        h_2.h(closeEvent, "event");
         finish();
     }
 
     // Shows the chosen album in the detail fragment
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(AlbumFolderEvent albumFolderEvent) {
-        Intrinsics.checkNotNullParameter(albumFolderEvent, "event");
+        h_2.h(albumFolderEvent, "event");
         Toolbar toolbar2 = this.toolbar;
         if (toolbar2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
+            h_2.s("toolbar");
             throw null;
         }
         // The toolbar shows the chosen folder's name until back restores the list title.
@@ -120,19 +121,19 @@ public final class AlbumActivityTQC extends BaseCleanActivity implements AlbumNa
         bundle.putParcelable("albumFolder", albumFolderEvent.albumFolder);
         Fragment chooseFragment = this.albumChooseFragment;
         if (chooseFragment == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("albumChooseFragment");
+            h_2.s("albumChooseFragment");
             throw null;
         }
         chooseFragment.setArguments(bundle);
         FragmentManager manager = this.fragmentManager;
         if (manager == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("fragmentManager");
+            h_2.s("fragmentManager");
             throw null;
         }
         FragmentTransaction fragmentTransaction2 = manager.beginTransaction();
         AlbumDetailFragment albumDetailFragment = this.albumChooseFragment;
         if (albumDetailFragment == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("albumChooseFragment");
+            h_2.s("albumChooseFragment");
             throw null;
         }
         fragmentTransaction2.replace(2131361970, albumDetailFragment, (String) null);
@@ -154,7 +155,7 @@ public final class AlbumActivityTQC extends BaseCleanActivity implements AlbumNa
         getSupportFragmentManager().popBackStack("album", 0);
         Toolbar toolbar2 = this.toolbar;
         if (toolbar2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
+            h_2.s("toolbar");
             throw null;
         }
         // Back from the detail view restores the list title set in onCreate.

@@ -1,5 +1,6 @@
 package com.zalravex.solution.phone.clean.elviza.activity;
 
+import com.google.android.gms.internal.ads.Gu;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.stats.BatteryStatsHolder;
@@ -57,11 +58,11 @@ public final class ImagePreviewActivityTQC
     implements Toolbar.OnMenuItemClickListener, View.OnClickListener, ImagePreviewContract {
   public static final BatteryStatsHolder Companion = new BatteryStatsHolder(26, 0);
   public final Lazy albumFiles$delegate =
-      LazyKt.lazy(new ImagePreviewSupplier(this, 0));
+      Gu.k0(new ImagePreviewSupplier(this, 0));
   public final Lazy listGalleryEntity$delegate =
-      LazyKt.lazy(GalleryListSupplier.INSTANCE_SECOND);
+      Gu.k0(GalleryListSupplier.INSTANCE_SECOND);
   public final Lazy galleryEntity$delegate =
-      LazyKt.lazy(new ImagePreviewSupplier(this, 1));
+      Gu.k0(new ImagePreviewSupplier(this, 1));
   public final GalleryItemCallback galleryProviderListener =
       new GalleryItemCallback(this, 1);
   public AlbumPagerAdapter imagePreviewAdapterTQC;

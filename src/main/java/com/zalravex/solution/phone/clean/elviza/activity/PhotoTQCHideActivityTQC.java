@@ -1,5 +1,6 @@
 package com.zalravex.solution.phone.clean.elviza.activity;
 
+import com.google.android.gms.internal.ads.Gu;
 import android.util.TypedValue;
 import androidx.core.content.ContextCompat;
 import kotlin.Lazy;
@@ -53,9 +54,9 @@ public final class PhotoTQCHideActivityTQC extends BaseCleanActivity implements 
   public final GalleryDetailActionCallback trashListener = new GalleryDetailActionCallback(this, 1);
   public RecyclerView recyclerView;
   public PhotoTQCHideActivityTQC() {
-    adapter$delegate = LazyKt.lazy(new ElviZaAdapterFactory(this, 1));
-    trashFiles$delegate = LazyKt.lazy(GalleryListSupplier.INSTANCE_THIRD);
-    presenter$delegate = LazyKt.lazy(new ElviZaAdapterFactory(this, 0));
+    adapter$delegate = Gu.k0(new ElviZaAdapterFactory(this, 1));
+    trashFiles$delegate = Gu.k0(GalleryListSupplier.INSTANCE_THIRD);
+    presenter$delegate = Gu.k0(new ElviZaAdapterFactory(this, 0));
   }
   @Override
   public final void onCreate(Bundle bundle) {

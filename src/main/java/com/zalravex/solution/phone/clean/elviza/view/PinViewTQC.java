@@ -1,5 +1,6 @@
 package com.zalravex.solution.phone.clean.elviza.view;
 
+import x8.h_2;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -39,7 +40,7 @@ public final class PinViewTQC extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        h_2.h(canvas, "canvas");
         super.onDraw(canvas);
         int width = getWidth();
         int height = getHeight();

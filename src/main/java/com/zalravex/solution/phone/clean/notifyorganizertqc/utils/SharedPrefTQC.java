@@ -1,5 +1,6 @@
 package com.zalravex.solution.phone.clean.notifyorganizertqc.utils;
 
+import x8.h_2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -28,7 +29,7 @@ public final class SharedPrefTQC {
     public SharedPrefTQC() {
         PhoneCleanApplicationTQC application = PhoneCleanApplicationTQC.instance2;
         SharedPreferences prefs = application.getSharedPreferences("sal_pref", Context.MODE_PRIVATE);
-        Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
+        h_2.g(prefs, "getSharedPreferences(...)");
         this.prefs = prefs;
     }
 
@@ -46,14 +47,14 @@ public final class SharedPrefTQC {
                 SharedPrefTQC.instance = new SharedPrefTQC();
             }
             SharedPrefTQC instance = SharedPrefTQC.instance;
-            Intrinsics.checkNotNull(instance);
+            h_2.e(instance);
             return instance;
         }
 
         @Keep
         public final List<String> getListString(Context context, String key) {
             List todoList;
-            Intrinsics.checkNotNullParameter(context, "context");
+            h_2.h(context, "context");
             // A missing key skips parsing and returns the empty list instead of null.
             String string = context.getSharedPreferences("sal_pref", Context.MODE_PRIVATE).getString(key, (String) null);
             if (string != null) {
@@ -90,7 +91,7 @@ public final class SharedPrefTQC {
 
         @Keep
         public final void putListString(Context context, String key, List<String> list) {
-            Intrinsics.checkNotNullParameter(context, "context");
+            h_2.h(context, "context");
             // Items are joined with ",", so an item that itself contains a comma reads back as
             // several items. A null list stores null, which removes the key, and later reads
             // return the empty list.

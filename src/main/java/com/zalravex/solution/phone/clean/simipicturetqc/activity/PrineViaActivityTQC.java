@@ -1,5 +1,6 @@
 package com.zalravex.solution.phone.clean.simipicturetqc.activity;
 
+import x8.h_2;
 import androidx.viewbinding.ViewBindings;
 import app.guide.BaseCleanActivity;
 
@@ -103,7 +104,7 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Easy
 
     @Override
     public final void onPermissionsDenied(int i, List list) {
-        Intrinsics.checkNotNullParameter(list, "perms");
+        h_2.h(list, "perms");
         showEmptyView();
     }
 
@@ -179,19 +180,19 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Easy
                                                             setContentView(this.binding.getRoot());
                                                             SettingBinding settingBinding2 = this.binding;
                                                             if (settingBinding2 == null) {
-                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                h_2.s("binding");
                                                                 settingBinding2 = null;
                                                             }
                                                             ((RecyclerView) settingBinding2.recyclerView).setLayoutManager(new LinearLayoutManager(this, 1, false));
                                                             SettingBinding settingBinding3 = this.binding;
                                                             if (settingBinding3 == null) {
-                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                h_2.s("binding");
                                                                 settingBinding3 = null;
                                                             }
                                                             ((RecyclerView) settingBinding3.recyclerView).setAdapter((PrineViaProvider) this.adapter.getValue());
                                                             SettingBinding settingBinding4 = this.binding;
                                                             if (settingBinding4 == null) {
-                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                h_2.s("binding");
                                                                 settingBinding4 = null;
                                                             }
                                                             setSupportActionBar((Toolbar) settingBinding4.toolbar);
@@ -211,19 +212,19 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Easy
                                                             ((PrineViaProvider) this.adapter.getValue()).config = new ActivityHolder(this);
                                                             SettingBinding settingBinding5 = this.binding;
                                                             if (settingBinding5 == null) {
-                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                h_2.s("binding");
                                                                 settingBinding5 = null;
                                                             }
                                                             ((TextView) settingBinding5.actionButton).setOnClickListener(new MultiClickListener(this, 6));
                                                             SettingBinding settingBinding6 = this.binding;
                                                             if (settingBinding6 == null) {
-                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                h_2.s("binding");
                                                                 settingBinding6 = null;
                                                             }
                                                             ((SwitchCompat) settingBinding6.switchCompat).setChecked(false);
                                                             SettingBinding settingBinding7 = this.binding;
                                                             if (settingBinding7 == null) {
-                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                h_2.s("binding");
                                                                 settingBinding7 = null;
                                                             }
                                                             ((SwitchCompat) settingBinding7.switchCompat).setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
@@ -257,7 +258,7 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Easy
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.checkNotNullParameter(menuItem, "item");
+        h_2.h(menuItem, "item");
         // 16908332 is android.R.id.home, the toolbar's up button. Any other item goes to the
         // default handling.
         if (menuItem.getItemId() != 16908332) {
@@ -269,8 +270,8 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Easy
 
     @Override
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        Intrinsics.checkNotNullParameter(strArr, "permissions");
-        Intrinsics.checkNotNullParameter(iArr, "grantResults");
+        h_2.h(strArr, "permissions");
+        h_2.h(iArr, "grantResults");
         super.onRequestPermissionsResult(i, strArr, iArr);
         EasyPermissions.onRequestPermissionsResult(i, strArr, iArr, this);
     }
@@ -282,25 +283,25 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Easy
     public final void scanPictures() {
         SettingBinding settingBinding = this.binding;
         if (settingBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             settingBinding = null;
         }
         ((ProgressBar) settingBinding.progressBar).setVisibility(0);
         SettingBinding settingBinding2 = this.binding;
         if (settingBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             settingBinding2 = null;
         }
         ((TextView) settingBinding2.emptyText).setVisibility(8);
         SettingBinding settingBinding3 = this.binding;
         if (settingBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             settingBinding3 = null;
         }
         ((ConstraintLayout) settingBinding3.constraintLayout).setVisibility(8);
         SettingBinding settingBinding4 = this.binding;
         if (settingBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             settingBinding4 = null;
         }
         ((RecyclerView) settingBinding4.recyclerView).setVisibility(8);
@@ -337,25 +338,25 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Easy
     public final void showEmptyView() {
         SettingBinding settingBinding = this.binding;
         if (settingBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             settingBinding = null;
         }
         ((ProgressBar) settingBinding.progressBar).setVisibility(8);
         SettingBinding settingBinding2 = this.binding;
         if (settingBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             settingBinding2 = null;
         }
         ((TextView) settingBinding2.emptyText).setVisibility(0);
         SettingBinding settingBinding3 = this.binding;
         if (settingBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             settingBinding3 = null;
         }
         ((ConstraintLayout) settingBinding3.constraintLayout).setVisibility(8);
         SettingBinding settingBinding4 = this.binding;
         if (settingBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            h_2.s("binding");
             settingBinding4 = null;
         }
         ((RecyclerView) settingBinding4.recyclerView).setVisibility(8);
@@ -375,7 +376,7 @@ public final class PrineViaActivityTQC extends BaseCleanActivity implements Easy
     public static void deleteRecursively(File file) {
         if (file.isDirectory()) {
             File[] listFiles = file.listFiles();
-            Intrinsics.checkNotNull(listFiles);
+            h_2.e(listFiles);
             File[] fileArr = listFiles;
             int i2 = 0;
             while (i2 < fileArr.length) {
