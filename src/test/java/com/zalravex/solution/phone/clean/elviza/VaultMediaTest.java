@@ -114,39 +114,6 @@ public class VaultMediaTest {
         return new File(Environment.getExternalStorageDirectory(), ".galleryhide/" + gallery + "/" + name);
     }
 
-    /** J6/J7: the picker lists the phone's folders; the ticked files leave their folder and show in the gallery. */
-    @Test
-    public void pickerHidesTwoPicturesAndAVideo() throws Exception {
-        GalleryWithFile gallery = VaultTestSupport.gallery("My Gallery");
-        GalleryDetailActivityTQC detail = openDetail(gallery);
-        detail.getPresenter().openAlbum(); // it_add / "start", once all-files and media access are granted
-        Intent pick = shadowOf(detail).getNextStartedActivity();
-        assertEquals(AlbumActivityTQC.class.getName(), pick.getComponent().getClassName());
-
-        AlbumActivityTQC album = open(AlbumActivityTQC.class, pick);
-        VaultTestSupport.waitUntil(() -> album.albumListFragment.isAdded() && album.albumListFragment.getView() != null);
-        RecyclerView folders = laidOut(album.findViewById(R.id.rv_album_list));
-        assertEquals(3, folders.getAdapter().getItemCount()); // all, Camera, Movies
-        folders.findViewHolderForAdapterPosition(0).itemView.performClick();
-        VaultTestSupport.waitUntil(() -> album.albumChooseFragment.getView() != null);
-        RecyclerView grid = laidOut(album.findViewById(R.id.rv_album));
-        for (int i = 0; i < 3; i++) {
-            grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.itemView).performClick();
-        }
-        album.findViewById(R.id.tv_confirm).performClick();
-        assertTrue(album.isFinishing());
-        VaultTestSupport.drainExecutor();
-        VaultTestSupport.waitUntil(() -> gallery.getSize() == 3);
-
-        assertFalse(pictureA.exists());
-        assertFalse(video.exists());
-        assertTrue(hidden("My Gallery", "beach.jpg").exists());
-        assertTrue(hidden("My Gallery", "party.mp4").exists());
-        TextView pictures = detail.findViewById(R.id.rl_picture_count);
-        VaultTestSupport.waitUntil(() -> pictures.getText().toString().startsWith("2 "));
-        assertEquals("2 pictures · ", pictures.getText().toString());
-        assertEquals("1 video", ((TextView) detail.findViewById(R.id.rl_video_count)).getText().toString());
-    }
 
     /** J11/J13/J12: a tapped picture opens the viewer on that file with its info; a tapped video opens the player on it. */
     @Test

@@ -26,7 +26,6 @@ import app.applock.ui.PatternLockFragment;
  * twice makes it the lock code and returns RESULT_OK.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ActivityChangePassLockTQCTest {
     @Test
     public void newPatternDrawnTwiceReplacesThePin() {

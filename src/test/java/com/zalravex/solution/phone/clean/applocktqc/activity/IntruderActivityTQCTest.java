@@ -30,7 +30,6 @@ import applock.apps.IntruderPhotoStore;
  * them all.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class IntruderActivityTQCTest {
     @Test
     public void listsIntruderPhotosAndClearsThem() throws Exception {

@@ -25,7 +25,6 @@ import app.applock.ui.PasscodeFragment;
  * becomes the lock code, setup is marked done and the suggested-apps screen opens.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StepActivityTQCTest {
     @Test
     public void patternDrawnTwiceIsStoredAndSetupMovesOn() {
