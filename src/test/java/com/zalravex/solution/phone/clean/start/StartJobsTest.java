@@ -45,6 +45,7 @@ import adserver.LocalAdResponder;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.time.Duration;
 
@@ -57,6 +58,7 @@ public class StartJobsTest {
     @Before
     public void startAdServer() throws Exception {
         adServer = LocalAdResponder.start();
+        ShadowEnvironment.addExternalDir("sdcard"); // a phone always has its shared storage
     }
 
     @After
@@ -174,6 +176,21 @@ public class StartJobsTest {
         assertTrue(privacy.isFinishing());
     }
 
+    // J4: onboarding mode lists 13 languages; picking one and applying stores it and opens the slider.
+    @Test
+    public void j4_languagePickAndApply() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageActivityTQC.class).putExtra("IS_START_FROM_SPLASH", true);
+        LanguageActivityTQC language = Robolectric.buildActivity(LanguageActivityTQC.class, intent).setup().get();
+        RecyclerView list = (RecyclerView) language.binding.languageList;
+        assertEquals(13, list.getAdapter().getItemCount());
+        list.scrollToPosition(3);
+        idle(100);
+        list.findViewHolderForAdapterPosition(3).itemView.performClick(); // "es"
+        waitFor(() -> language.selectedLanguage != null && "es".equals(language.selectedLanguage.language));
+        ((View) language.binding.closeButton).performClick();
+        assertEquals("es", prefs().getString("TAG_LANGUAGE", null));
+        assertEquals(SliderActivityTQC.class, nextStarted(language));
+    }
 
     // J5: Skip ends onboarding: the first-open flag is stored and Main opens.
     @Test
@@ -184,8 +201,35 @@ public class StartJobsTest {
         assertEquals(MainActivityTQC.class, nextStarted(slider));
     }
 
+    // J6: the tools tab turns the pager to page 1, and the drawer's privacy row opens the policy.
+    @Test
+    public void j6_mainTabsAndDrawer() {
+        MainActivityTQC main = Robolectric.buildActivity(MainActivityTQC.class).setup().get();
+        ((BottomNavigationView) main.binding.d).setSelectedItemId(R.id.navigation_tools);
+        idle(100);
+        assertEquals(1, ((ViewPager2) main.binding.g).getCurrentItem());
+        ((View) ((drawermenu.SettingBinding) main.binding.e_3).row4).performClick();
+        assertEquals(PrivacyActivityTQC.class, nextStarted(main));
+    }
 
+    // J7: the home page's permissions tile opens the app-permission screen.
+    @Test
+    public void j7_homeTileOpensItsScreen() {
+        MainActivityTQC main = Robolectric.buildActivity(MainActivityTQC.class).setup().get();
+        idle(300);
+        main.findViewById(R.id.view_043d).performClick();
+        assertEquals(AppPermissionActivityTQC.class, nextStarted(main));
+    }
 
+    // J8: the tools page shows its grids; the battery tile opens battery information.
+    @Test
+    public void j8_toolsPageBatteryTile() {
+        MainActivityTQC main = Robolectric.buildActivity(MainActivityTQC.class).setup().get();
+        ((ViewPager2) main.binding.g).setCurrentItem(1, false);
+        idle(300);
+        tapText(main, main.getString(R.string.battery_info));
+        assertEquals(BatteryInformationActivityTQC.class, nextStarted(main));
+    }
 
     // J9: the toolkit screen shows the same tiles; the charge tile only tells how to see charge info.
     @Test
