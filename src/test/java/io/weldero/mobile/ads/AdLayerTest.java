@@ -309,4 +309,28 @@ public class AdLayerTest {
         assertEquals(Arrays.asList(false, true), playWhenReady);
     }
 
+    /** J8: a native ad put on screen logs its impression to analytics. */
+    @Test
+    public void nativeImpressionIsLogged() throws Exception {
+        server.unit("native", 0, "admob-native", 2, 3);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        Recorder shower = new Recorder();
+        int before = nativeImpressions();
+        controller.loadAndShow("native", new NativeAdRequest.Builder(activity).withView(container).adShowedListener(shower).build());
+        await(() -> shower.events.contains("showed"));
+        assertTrue(container.getChildAt(0) instanceof NativeAdView);
+        // Once for the app, once for the ad library's own Firebase app (its name ends in 5 hex digits).
+        assertEquals(2, nativeImpressions() - before);
+    }
+
+    private int nativeImpressions() {
+        int logged = 0;
+        for (String event : FirebaseAnalytics.getInstance(activity).getLoggedEvents()) {
+            if (event.matches("ad_impression(_[0-9a-f]{5})? .*ad_unit_name=admob-native.*")) {
+                logged++;
+            }
+        }
+        return logged;
+    }
 }
