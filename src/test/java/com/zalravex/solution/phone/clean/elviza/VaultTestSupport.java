@@ -42,14 +42,17 @@ final class VaultTestSupport {
     }
 
     /**
-     * The empty gallery of the vault list with that name, once this test's app start has loaded
-     * it (the list is static, so an earlier test's gallery may still be there until then).
+     * The gallery of the vault list with that name, once this test's app start has loaded it. The
+     * list is static: each test class forgets it after each test (see {@link #forgetGalleries}).
      */
     static GalleryWithFile gallery(String name) throws Exception {
-        kotlinx.coroutines.Job start = kotlinx.coroutines.JobKt.getJob(PhoneCleanApplicationTQC.instance2.scope2.getCoroutineContext());
-        waitUntil(() -> !kotlin.sequences.SequencesKt.any(start.getChildren(), child -> child.isActive()));
         waitUntil(() -> find(name) != null);
         return find(name);
+    }
+
+    /** Empties the static vault list, so the next test sees only what its own app start loads. */
+    static void forgetGalleries() {
+        GalleryHideRegistry.galleryFiles.clear();
     }
 
     static GalleryWithFile find(String name) {

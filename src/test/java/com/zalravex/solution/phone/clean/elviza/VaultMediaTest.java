@@ -75,6 +75,7 @@ public class VaultMediaTest {
         for (ActivityController<?> screen : screens) {
             screen.pause().stop().destroy();
         }
+        VaultTestSupport.forgetGalleries();
     }
 
     private <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
