@@ -36,23 +36,27 @@ public class CleanProgressScreenTest {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         CleanResultActivityTQC.openResult(caller, size, 0);
         Intent intent = shadowOf(caller).getNextStartedActivity();
-        return Robolectric.buildActivity(CleanResultActivityTQC.class, intent).setup();
+        return Robolectric.buildActivity(CleanResultActivityTQC.class, intent).create();
     }
 
     @Test
     public void countsUpToFreedSizeThenOpensOutcomeScreen() {
         long size = 3L * 1024 * 1024 / 2;
-        CleanResultActivityTQC activity = open(size).get();
+        ActivityController<CleanResultActivityTQC> controller = open(size);
+        CleanResultActivityTQC activity = controller.get();
 
         EventBus.getDefault().post(new PathEvent("/sdcard/Download/old.apk"));
         assertEquals("/sdcard/Download/old.apk", ((TextView) activity.messageText.getValue()).getText().toString());
 
+        // The host plays the count-up and the result lottie through while the screen shows.
+        controller.start().postCreate(null).resume().visible();
         Intent next = null;
         for (int step = 0; step < 100 && next == null; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             next = shadowOf(activity).getNextStartedActivity();
         }
         assertEquals("1.50", ((TextView) activity.percentText.getValue()).getText().toString());
+        assertEquals("1.50MB freed", ((TextView) activity.messageText.getValue()).getText().toString());
         assertNotNull("the outcome screen opens when the result lottie ends", next);
         assertEquals(ResultActivityTQC.class.getName(), next.getComponent().getClassName());
         assertEquals(size, next.getLongExtra("TAG_TOTAL_SIZE_CLEAN", 0L));
@@ -62,7 +66,7 @@ public class CleanProgressScreenTest {
 
     @Test
     public void nothingFreedShowsTheResultStraightAway() {
-        CleanResultActivityTQC activity = open(0L).get();
+        CleanResultActivityTQC activity = open(0L).start().resume().visible().get();
 
         assertEquals(View.VISIBLE, ((View) activity.resultLayout.getValue()).getVisibility());
         assertEquals(View.GONE, ((View) activity.percentText.getValue()).getVisibility());
