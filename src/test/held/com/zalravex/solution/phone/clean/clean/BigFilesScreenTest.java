@@ -3,7 +3,6 @@ package com.zalravex.solution.phone.clean.clean;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -20,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -38,8 +38,11 @@ public class BigFilesScreenTest {
 
     @Test
     public void listsTheBigFilesAndFiltersByKind() throws Exception {
-        ShadowEnvironment.setIsExternalStorageManager(true);
-        File root = Environment.getExternalStorageDirectory();
+        // The phone's shared storage, with "all files access" granted to the app.
+        File root = ShadowEnvironment.addExternalDir("sdcard");
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
         make(new File(root, "Movies/trip.mp4"), 30L * 1024 * 1024);
         make(new File(root, "Download/backup.zip"), 12L * 1024 * 1024);
         make(new File(root, "Download/notes.txt"), 1024);
