@@ -15,7 +15,7 @@ import com.zalravex.solution.phone.clean.activity.AppManagerActivityTQC;
 import layouts.PhoneCleanBinding;
 
 /**
- * The dismiss button gets mode 0 and the message view gets mode 1, so tapping the message closes
+ * The dismiss button gets mode 0 and the confirm button gets mode 1, so confirming closes
  * the dialog and, when host is set, starts an uninstall.
  */
 public final class ConfirmDialog extends Dialog {
@@ -56,7 +56,7 @@ public final class ConfirmDialog extends Dialog {
         }
 
         ((TextView) binding.dismissButton).setOnClickListener(new DismissClickListener(this, 0));
-        ((TextView) binding.messageView).setOnClickListener(new DismissClickListener(this, 1));
+        ((TextView) binding.confirmButton).setOnClickListener(new DismissClickListener(this, 1));
     }
 
 }

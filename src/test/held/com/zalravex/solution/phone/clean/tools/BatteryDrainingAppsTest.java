@@ -11,7 +11,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 import com.zalravex.solution.phone.clean.R;
 import com.zalravex.solution.phone.clean.activity.ForceStopGuideActivityTQC;
 import com.zalravex.solution.phone.clean.batterytqc.activity.BatteryInformationActivityTQC;
@@ -20,8 +19,6 @@ import com.zalravex.solution.phone.clean.model.AppInfoTQC;
 
 import app.permission.AppSizeScanner;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +28,7 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
 
 /** J9: apps used recently show in the draining list; a tap opens the app's details and the force-stop guide. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = ToolsSteps.InternalStorage.class)
 public class BatteryDrainingAppsTest {
 
     @Test
@@ -42,8 +40,7 @@ public class BatteryDrainingAppsTest {
         long now = System.currentTimeMillis();
         used("com.example.game", now - 20 * 60_000L, now - 10 * 60_000L);
         used("com.example.video", now - 9 * 60_000L, now - 5 * 60_000L);
-        PhoneCleanApplicationTQC app = (PhoneCleanApplicationTQC) ToolsSteps.app();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> AppSizeScanner.scanApps(app, continuation));
+        ToolsSteps.scanApps();
         assertTrue(ToolsSteps.waitFor(() -> active() == 2));
 
         // From the battery screen's active-apps row, as the user gets there.

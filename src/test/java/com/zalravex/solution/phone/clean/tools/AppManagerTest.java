@@ -10,16 +10,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 import com.zalravex.solution.phone.clean.R;
 import com.zalravex.solution.phone.clean.activity.AppManagerActivityTQC;
 import com.zalravex.solution.phone.clean.activity.AppPermissionActivityTQC;
 import com.zalravex.solution.phone.clean.activity.AppSensitiveDetailsActivityTQC;
-
-import app.permission.AppSizeScanner;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,16 +23,16 @@ import org.robolectric.RobolectricTestRunner;
 
 /** J3 app manager, J4 apps with sensitive permissions, J5 their details. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = ToolsSteps.InternalStorage.class)
 public class AppManagerTest {
 
     @Before
     public void threeUserAppsAndOneSystemApp() throws Exception {
-        ToolsSteps.install("com.example.camera", "Camera Plus", false, "android.permission.CAMERA", "android.permission.INTERNET");
+        ToolsSteps.install("com.example.recorder", "Recorder", false, "android.permission.RECORD_AUDIO", "android.permission.INTERNET");
         ToolsSteps.install("com.example.maps", "Maps", false, "android.permission.ACCESS_FINE_LOCATION");
         ToolsSteps.install("com.example.notes", "Notes", false, "android.permission.INTERNET");
-        ToolsSteps.install("com.android.settings.extra", "System Extra", true, "android.permission.CAMERA");
-        PhoneCleanApplicationTQC app = (PhoneCleanApplicationTQC) ToolsSteps.app();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> AppSizeScanner.scanApps(app, continuation));
+        ToolsSteps.install("com.android.settings.extra", "System Extra", true, "android.permission.RECORD_AUDIO");
+        ToolsSteps.scanApps();
     }
 
     /** J3: the three user apps are listed; a selected app stays selectable after a list refresh and asks to uninstall. */
@@ -47,6 +41,7 @@ public class AppManagerTest {
         AppManagerActivityTQC screen = Robolectric.buildActivity(AppManagerActivityTQC.class).setup().get();
         RecyclerView rows = screen.findViewById(R.id.recycler_view_03ef);
         assertTrue(ToolsSteps.waitFor(() -> rows.getChildCount() == 3));
+        assertEquals("3.00 MB", ((TextView) rows.getChildAt(0).findViewById(R.id.text_view_0543)).getText().toString());
         TextView button = screen.findViewById(R.id.text_view_0551);
         assertFalse(button.isEnabled());
         rows.getChildAt(0).performClick();
@@ -66,12 +61,15 @@ public class AppManagerTest {
         AppPermissionActivityTQC screen = Robolectric.buildActivity(AppPermissionActivityTQC.class).setup().get();
         RecyclerView rows = screen.findViewById(R.id.recycler_view_03ef);
         assertTrue(ToolsSteps.waitFor(() -> rows.getChildCount() == 2));
+        assertEquals("1 " + screen.getString(0x7f130309).toLowerCase(), ((TextView) rows.getChildAt(0).findViewById(R.id.view_043f)).getText().toString());
         rows.getChildAt(0).performClick();
         Intent details = shadowOf(screen).getNextStartedActivity();
         assertEquals(AppSensitiveDetailsActivityTQC.class.getName(), details.getComponent().getClassName());
         AppSensitiveDetailsActivityTQC detailScreen = Robolectric.buildActivity(AppSensitiveDetailsActivityTQC.class, details).setup().get();
         assertEquals(AppSensitiveDetailsActivityTQC.appInfo.getNameApp(), ((TextView) detailScreen.findViewById(R.id.text_view_0521)).getText().toString());
         RecyclerView permissions = detailScreen.findViewById(R.id.recycler_view_0416);
-        assertTrue(ToolsSteps.waitFor(() -> permissions.getChildCount() == 2));
+        String label = AppSensitiveDetailsActivityTQC.appInfo.getListPermission().get(0).displayName;
+        assertTrue(ToolsSteps.waitFor(() -> permissions.getChildCount() == 2
+                && label.contentEquals(((TextView) permissions.getChildAt(1).findViewById(R.id.view_0525)).getText())));
     }
 }

@@ -10,15 +10,28 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.app.usage.StorageStats;
+import android.app.usage.StorageStatsManager;
+import android.os.storage.StorageManager;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.Process;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
+import app.permission.AppSizeScanner;
+import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowStorageManager;
+
+import java.io.File;
 import java.time.Duration;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 /** Steps the battery, organizer and app-manager tests share. */
@@ -26,8 +39,17 @@ final class ToolsSteps {
     private ToolsSteps() {
     }
 
+    /** The phone keeps the app's files on its internal volume (the host has no volume list). */
+    @Implements(StorageManager.class)
+    public static final class InternalStorage extends ShadowStorageManager {
+        @Implementation
+        protected UUID getUuidForPath(File path) {
+            return StorageManager.UUID_DEFAULT;
+        }
+    }
+
     static Context app() {
-        return ApplicationProvider.getApplicationContext();
+        return RuntimeEnvironment.getApplication();
     }
 
     /** Runs the main looper until the condition holds or 10 s have passed (work also runs on executors). */
@@ -56,6 +78,15 @@ final class ToolsSteps {
         app().sendStickyBroadcast(intent);
     }
 
+    /** Scans the installed apps once the app's own start scan (done when it listens for package changes) is over. */
+    static void scanApps() throws InterruptedException {
+        if (!waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .anyMatch(wrapper -> wrapper.intentFilter.hasAction(Intent.ACTION_PACKAGE_ADDED)))) {
+            throw new AssertionError("the start scan did not end");
+        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> AppSizeScanner.scanApps((PhoneCleanApplicationTQC) app(), continuation));
+    }
+
     static void allowUsageAccess() {
         AppOpsManager appOps = app().getSystemService(AppOpsManager.class);
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app().getPackageName(), AppOpsManager.MODE_ALLOWED);
@@ -69,6 +100,11 @@ final class ToolsSteps {
         info.name = label;
         info.nonLocalizedLabel = label;
         info.flags = system ? ApplicationInfo.FLAG_SYSTEM : 0;
+        // 2 MB of code, 1 MB of data: what the storage stats report for it.
+        StorageStats stats = new StorageStats();
+        stats.codeBytes = 2L << 20;
+        stats.dataBytes = 1L << 20;
+        shadowOf(app().getSystemService(StorageStatsManager.class)).addStorageStats(StorageManager.UUID_DEFAULT, packageName, Process.myUserHandle(), stats);
         PackageInfo packageInfo = new PackageInfo();
         packageInfo.packageName = packageName;
         packageInfo.applicationInfo = info;
