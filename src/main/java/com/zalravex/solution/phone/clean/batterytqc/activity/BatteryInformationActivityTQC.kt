@@ -84,6 +84,7 @@ class BatteryInformationActivityTQC : BaseCleanActivity(), View.OnClickListener 
 
 
         binding.layoutAppActive.setOnClickListener(com.applovin.impl.a.a.b_2(this, 18))
+        chargeRow.setOnClickListener(this) // the charge row opens the charge history (BatteryHistoryActivityTQC)
 
 
         // The first render uses the default factors of 1 until onResume recomputes them.
@@ -124,7 +125,7 @@ class BatteryInformationActivityTQC : BaseCleanActivity(), View.OnClickListener 
         refreshBatteryInfo()
     }
 
-    override fun onClick(v: View) { }
+    override fun onClick(v: View) { startActivity(Intent(this, BatteryHistoryActivityTQC::class.java)) }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Returns true for every item, so all menu selections are treated as handled.

@@ -2,6 +2,7 @@ package com.zalravex.solution.phone.clean.tools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.BatteryManager;
 import android.view.View;
@@ -18,14 +19,14 @@ import app.alnonix.BatteryHistoryReportTask;
 
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 
 import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import report.BatteryHistoryReportDaoImpl;
 
 /** J8 battery information, J10 history charts, J11 history recording. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +50,15 @@ public class BatteryTest {
         assertEquals("4.0V", ToolsSteps.rowValue(root, R.id.item_voltage));
     }
 
-    /** J11: a record on a new day first closes the previous day, then starts today's rows. */
+    /** J11: the app's recorder stores the battery broadcast it receives: today's level, charging. */
+    @Test
+    public void recordsTheBroadcastState() throws Exception {
+        ToolsSteps.sendBattery(57, 315, 4100, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_HEALTH_GOOD, BatteryManager.BATTERY_PLUGGED_AC);
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        assertTrue(ToolsSteps.waitFor(() -> rows(today).stream().anyMatch(row -> row.getBatteryLevel() == 57 && row.getMode() == 1)));
+    }
+
+    /** J11 rule: a record on a new day first closes the previous day, then starts today's rows. */
     @Test
     public void aDayChangeWritesTheEndOfDayRowAndTodaysRow() throws Exception {
         int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
@@ -58,9 +67,8 @@ public class BatteryTest {
         recorder.setDayOfMonth(today - 1);
         recorder.setBatteryLevel(80);
         recorder.saveRecord(System.currentTimeMillis());
-        BatteryHistoryReportDaoImpl dao = dao();
-        assertTrue(ToolsSteps.waitFor(() -> dao.getByDayNo(today).size() == 1 && dao.getByDayNo(today - 1).size() == 1));
-        BatteryHistoryReportTQC endOfDay = dao.getByDayNo(today - 1).get(0);
+        assertTrue(ToolsSteps.waitFor(() -> rows(today).size() == 1 && rows(today - 1).size() == 1));
+        BatteryHistoryReportTQC endOfDay = rows(today - 1).get(0);
         Calendar midnight = Calendar.getInstance();
         midnight.set(Calendar.HOUR_OF_DAY, 0);
         midnight.set(Calendar.MINUTE, 0);
@@ -79,8 +87,8 @@ public class BatteryTest {
         BatteryHistoryRecorder recorder = new BatteryHistoryRecorder(ToolsSteps.app());
         recorder.setDayOfMonth(28);
         recorder.saveRecord(System.currentTimeMillis());
-        assertTrue(ToolsSteps.waitFor(() -> dao().getByDayNo(28).size() == 1));
-        assertTrue(dao().getByDayNo(28).get(0).getTime() < System.currentTimeMillis());
+        assertTrue(ToolsSteps.waitFor(() -> rows(28).size() == 1));
+        assertTrue(rows(28).get(0).getTime() < System.currentTimeMillis());
     }
 
     /** J10: rows of the three days the recorder kept each reach their page's chart. */
@@ -92,10 +100,13 @@ public class BatteryTest {
             day.set(Calendar.HOUR_OF_DAY, 1);
             for (int hour = 0; hour < daysAgo + 2; hour++) {
                 day.add(Calendar.HOUR_OF_DAY, 1);
-                new BatteryHistoryReportTask(new BatteryHistoryReportTQC(null, day.getTimeInMillis(), 90 - hour * 10, 0, day.get(Calendar.DAY_OF_MONTH)), 1).run();
+                onWorker(Executors.callable(new BatteryHistoryReportTask(new BatteryHistoryReportTQC(null, day.getTimeInMillis(), 90 - hour * 10, 0, day.get(Calendar.DAY_OF_MONTH)), 1)));
             }
         }
-        BatteryHistoryActivityTQC screen = Robolectric.buildActivity(BatteryHistoryActivityTQC.class).setup().get();
+        // From the battery screen's charge row, as the user gets there.
+        BatteryInformationActivityTQC battery = Robolectric.buildActivity(BatteryInformationActivityTQC.class).setup().get();
+        battery.findViewById(R.id.layout_charge).performClick();
+        BatteryHistoryActivityTQC screen = Robolectric.buildActivity(BatteryHistoryActivityTQC.class, shadowOf(battery).getNextStartedActivity()).setup().get();
         assertTrue(ToolsSteps.waitFor(() -> chart(screen, 0).batteryHistory != null && chart(screen, 2).batteryHistory != null));
         assertEquals(4, chart(screen, 0).batteryHistory.size());
         assertEquals(3, chart(screen, 1).batteryHistory.size());
@@ -107,7 +118,16 @@ public class BatteryTest {
         return ((View) screen.pageViews.get(page)).findViewById(R.id.view_01e8);
     }
 
-    private static BatteryHistoryReportDaoImpl dao() {
-        return (BatteryHistoryReportDaoImpl) PhoneCleanApplicationTQC.instance2.getDatabase().batteryHistoryReportDao();
+    /** The stored rows of one day, read off the main thread as Room requires. */
+    private static List<BatteryHistoryReportTQC> rows(int dayNo) {
+        return onWorker(() -> PhoneCleanApplicationTQC.instance2.getDatabase().batteryHistoryReportDao().getByDayNo(dayNo));
+    }
+
+    private static <T> T onWorker(Callable<T> work) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(work).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }
