@@ -19,7 +19,6 @@ import com.zalravex.solution.phone.clean.model.AppInfoTQC;
 
 import app.permission.AppSizeScanner;
 
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
