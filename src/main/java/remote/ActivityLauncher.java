@@ -10,10 +10,9 @@ import com.zalravex.solution.phone.clean.R;
  * row snapshots the clear animation bursts.
  */
 public final class ActivityLauncher {
-    /** Title and detail of the summary notification in the app's colours. */
+    /** Title and detail text of the summary notification in the app's colours (mTitleDetail only holds the detail). */
     public static void applyTo(RemoteViews remoteViews) {
         remoteViews.setTextColor(R.id.mTitle, 0xFF212121);
-        remoteViews.setTextColor(R.id.mTitleDetail, 0xFF1E63D6);
         remoteViews.setTextColor(R.id.mDetail, 0xFF616161);
     }
 

@@ -13,6 +13,8 @@ import android.content.pm.ResolveInfo;
 import android.app.usage.StorageStats;
 import android.app.usage.StorageStatsManager;
 import android.os.storage.StorageManager;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.Process;
@@ -110,6 +112,7 @@ final class ToolsSteps {
         packageInfo.applicationInfo = info;
         packageInfo.requestedPermissions = permissions;
         shadowOf(pm).installPackage(packageInfo);
+        shadowOf(pm).setApplicationIcon(packageName, new ColorDrawable(Color.GREEN));
         ResolveInfo launcher = new ResolveInfo();
         launcher.activityInfo = new ActivityInfo();
         launcher.activityInfo.packageName = packageName;

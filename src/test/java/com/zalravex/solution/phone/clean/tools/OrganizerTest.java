@@ -38,6 +38,8 @@ public class OrganizerTest {
 
     @Before
     public void organizerOn() {
+        ToolsSteps.install("com.example.chat", "Chat", false);
+        ToolsSteps.install("com.example.mail", "Mail", false);
         NLServiceTQC.notificationList.clear();
         // What the guide stores once listener access came back granted (J12).
         SharedPrefTQC.companion.getInstance().prefs.edit().putBoolean("KEY_STATES_NOTIFIER_ORGANIZER", true).commit();
@@ -53,7 +55,7 @@ public class OrganizerTest {
         assertEquals(3, NLServiceTQC.notificationList.size());
         Notification summary = shadowOf(manager()).getNotification(102);
         assertNotNull(summary);
-        assertTrue(remoteTitle(summary).startsWith("3 "));
+        assertTrue(remoteTitle(summary, R.id.mTitle).startsWith("3 "));
 
         ListNotificationOrganizerActivityTQC screen = Robolectric.buildActivity(ListNotificationOrganizerActivityTQC.class).setup().get();
         RecyclerView rows = screen.findViewById(R.id.recycler_view);
@@ -64,14 +66,24 @@ public class OrganizerTest {
         assertTrue(ToolsSteps.waitFor(screen::isFinishing));
         assertEquals(1, NLServiceTQC.notificationList.size());
         assertEquals("Invoice", NLServiceTQC.notificationList.get(0).title);
-        assertTrue(remoteTitle(shadowOf(manager()).getNotification(102)).startsWith("1 "));
+        // The organizer reposts #102 in its own status layout.
+        assertTrue(remoteTitle(shadowOf(manager()).getNotification(102), R.id.stt_toolbarText).startsWith("1 "));
+    }
+
+    /** J14: a notification collected while the list is open shows in it at once. */
+    @Test
+    public void theOpenListShowsANewArrival() throws Exception {
+        post("com.example.chat", "Anna", 1);
+        ListNotificationOrganizerActivityTQC screen = Robolectric.buildActivity(ListNotificationOrganizerActivityTQC.class).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.recycler_view);
+        assertTrue(ToolsSteps.waitFor(() -> rows.getChildCount() == 1));
+        post("com.example.mail", "Invoice", 2);
+        assertTrue(ToolsSteps.waitFor(() -> rows.getChildCount() == 2));
     }
 
     /** J15: unticking an app puts it on the ignore list, and its next notification is left alone. */
     @Test
     public void anAppUntickedInTheIgnoreListKeepsItsNotifications() throws Exception {
-        ToolsSteps.install("com.example.chat", "Chat", false);
-        ToolsSteps.install("com.example.mail", "Mail", false);
         IgnoreListNotifyActivityTQC screen = Robolectric.buildActivity(IgnoreListNotifyActivityTQC.class).setup().get();
         RecyclerView rows = screen.findViewById(R.id.recycler_view_03f1);
         assertTrue(ToolsSteps.waitFor(() -> rows.getChildCount() == 2));
@@ -123,8 +135,8 @@ public class OrganizerTest {
     }
 
     /** The summary's title as its custom view shows it. */
-    private static String remoteTitle(Notification notification) {
+    private static String remoteTitle(Notification notification, int titleId) {
         android.view.View view = notification.contentView.apply(ToolsSteps.app(), new FrameLayout(ToolsSteps.app()));
-        return ((TextView) view.findViewById(R.id.mTitle)).getText().toString();
+        return ((TextView) view.findViewById(titleId)).getText().toString();
     }
 }
