@@ -16,6 +16,7 @@ import com.zalravex.solution.phone.clean.activity.ForceStopGuideActivityTQC;
 import com.zalravex.solution.phone.clean.batterytqc.activity.BatteryInformationActivityTQC;
 import com.zalravex.solution.phone.clean.batterytqc.activity.ListAppActiveTQC;
 import com.zalravex.solution.phone.clean.model.AppInfoTQC;
+import com.zalravex.solution.phone.clean.view.PermissionEnableGuideViewTQC;
 
 import app.permission.AppSizeScanner;
 
@@ -25,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
-/** J9: apps used recently show in the draining list; a tap opens the app's details and the force-stop guide. */
+/** J9: apps used recently show in the draining list; a tap opens the app's details and the force-stop guide (J7). */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(shadows = ToolsSteps.InternalStorage.class)
 public class BatteryDrainingAppsTest {
@@ -59,7 +60,12 @@ public class BatteryDrainingAppsTest {
         first.performClick();
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(screen).getNextStartedActivity().getAction());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
-        assertEquals(ForceStopGuideActivityTQC.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        // J7: the force-stop guide over the details names the app.
+        Intent stopGuide = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ForceStopGuideActivityTQC.class.getName(), stopGuide.getComponent().getClassName());
+        ForceStopGuideActivityTQC guide = Robolectric.buildActivity(ForceStopGuideActivityTQC.class, stopGuide).setup().get();
+        String hint = ((PermissionEnableGuideViewTQC) guide.findViewById(R.id.permission_force_stop_guide_view_t_q_c_04d3)).textView.getText().toString();
+        assertTrue(hint, hint.equals(guide.getString(R.string.guide_force_stop, "Game")) || hint.equals(guide.getString(R.string.guide_force_stop, "Video")));
         assertEquals(1, active());
     }
 
