@@ -11,6 +11,11 @@ public final class StringUtils {
         builder.append(nextLabel);
     }
 
+    /** The same append under the name SimplifiedPkgInfo.toString calls. */
+    public static void appendValue(StringBuilder builder, String value, char quote, String nextLabel) {
+        appendField(builder, value, quote, nextLabel);
+    }
+
     /** Appends a label, a number and the label of the next field. */
     public static void appendAll(StringBuilder builder, String label, long value, String nextLabel) {
         builder.append(label);

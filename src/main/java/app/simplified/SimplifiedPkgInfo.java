@@ -1,7 +1,5 @@
 package app.simplified;
 
-import com.bumptech.glide.c_2;
-
 import io.StringUtils;
 
 public final class SimplifiedPkgInfo {
@@ -19,7 +17,7 @@ public final class SimplifiedPkgInfo {
      */
     @Override
     public final String toString() {
-        StringBuilder builder = c_2.b("SimplifiedPkgInfo{, isSystemAp=");
+        StringBuilder builder = new StringBuilder("SimplifiedPkgInfo{, isSystemAp=");
         builder.append(this.isSystemAp);
         builder.append(", versionCode=");
         builder.append(this.versionCode);
