@@ -12,19 +12,21 @@ import java.util.Locale;
 
 import t2.FileListener;
 
+import bigfile.actions.BigFileActivityHolder;
+import model.BigFileModel;
+
 /**
  * Receives the big files the scan finds, on the scan thread, and hands them to the screen on the
  * main thread: each file joins allFiles unticked, typed by its extension for the screen's filter
  * (0 images, 1 videos, 2 audio, 3 documents, 4 apps, 6 archives, 5 anything else); the end of the
  * scan rebuilds the shown list. It is also the list adapter's listener: a ticked row asks the
- * activity to refresh its delete button.
+ * activity to refresh its delete button, which is all the adapter sees of it (BigFileActivityHolder).
  */
-public final class FileScanCallback implements FileListener {
-    public final BigFileActivityTQC activity;
+public final class FileScanCallback extends BigFileActivityHolder implements FileListener {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public FileScanCallback(BigFileActivityTQC activity) {
-        this.activity = activity;
+        super(activity);
     }
 
     @Override

@@ -24,7 +24,7 @@ import app.antivirus.model.AppItem
 import app.alnonix.BatteryHistoryRecorder
 import batteryevents.BatteryChangedEvent
 import batteryevents.BatteryLevelEvent
-import bigfile.BigFileModel
+import model.BigFileModel
 import org.greenrobot.eventbus.EventBus as EventHub
 import bus.VideoEventDispatcher
 import app.elviza.GalleryItemCallback

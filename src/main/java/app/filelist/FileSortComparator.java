@@ -4,7 +4,7 @@ import x8.h_2;
 import java.util.Comparator;
 import java.util.Locale;
 
-import bigfile.BigFileModel;
+import model.BigFileModel;
 
 import app.files.FileInfo;
 

@@ -5,7 +5,7 @@ import com.zalravex.solution.phone.clean.bigfiletqc.activity.BigFileActivityTQC;
 /**
  * Holds a reference to the big-file activity and nothing else.
  */
-public final class BigFileActivityHolder {
+public class BigFileActivityHolder {
     public final BigFileActivityTQC activity;
 
     public BigFileActivityHolder(BigFileActivityTQC activity) {

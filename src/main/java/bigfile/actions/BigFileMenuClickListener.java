@@ -10,12 +10,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.clean.dialog.ConfirmDialog;
-import inflater.MenuInflaterHelper;
+import androidx.appcompat.view.SupportMenuInflater;
 import lang.Checks;
-import menu.MenuPopup;
-import menu.OptionsMenu;
 import model.BigFileModel;
-import widget.ActivityBinding;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Click handler shared by two controls on the big-file screen, told apart by variant.
@@ -37,7 +35,7 @@ public final class BigFileMenuClickListener implements View.OnClickListener {
         BigFileActivityTQC bigFileActivityTQC = this.activity;
         switch (i) {
             case 0:
-                int i2 = BigFileActivityTQC.$stable;
+                int i2 = BigFileActivityTQC.NONE;
                 Checks.checkNotNullParameter(bigFileActivityTQC, "this$0");
                 // Only entries in filteredFiles that are marked selected are offered for deletion,
                 // copied into a new list when the click happens.
@@ -82,23 +80,14 @@ public final class BigFileMenuClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = BigFileActivityTQC.$stable;
+                int i3 = BigFileActivityTQC.NONE;
                 Checks.checkNotNullParameter(bigFileActivityTQC, "this$0");
-                ActivityBinding activityBinding = new ActivityBinding(bigFileActivityTQC, view);
-                new MenuInflaterHelper((Context) activityBinding.context).inflate(R.menu.menu_mode_selection, (OptionsMenu) activityBinding.menu);
+                PopupMenu activityBinding = new PopupMenu(bigFileActivityTQC, view);
+                new SupportMenuInflater((Context) bigFileActivityTQC).inflate(R.menu.menu_mode_selection, activityBinding.getMenu());
                 // Clicks on menu items go to ModeActionCallback with variant 1.
-                activityBinding.listener = new ModeActionCallback(bigFileActivityTQC, 1);
-                MenuPopup menuPopup = (MenuPopup) activityBinding.popup;
+                activityBinding.setOnMenuItemClickListener(new ModeActionCallback(bigFileActivityTQC, 1));
                 // A click while the popup is already showing does nothing.
-                if (!menuPopup.isShowing()) {
-                    // Without an anchor view the popup cannot be shown, so this throws
-                    // IllegalStateException.
-                    if (menuPopup.anchor != null) {
-                        menuPopup.show(0, 0, false, false);
-                        return;
-                    }
-                    throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                }
+                activityBinding.show();
                 return;
         }
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.PopupMenu;
 
 import com.zalravex.solution.phone.clean.R;
 
-import bigfile.BigFileModel;
+import model.BigFileModel;
 
 /**
  * Menu callback tied to one activity; the selection menu creates it with variant 1.

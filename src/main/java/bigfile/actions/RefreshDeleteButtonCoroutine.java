@@ -3,15 +3,15 @@ package bigfile.actions;
 import com.google.android.gms.internal.ads.Gu;
 import com.zalravex.solution.phone.clean.bigfiletqc.activity.BigFileActivityTQC;
 
-import app.coroutines.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import gallery.hide.SizeText;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,39 +20,38 @@ import lang.Checks;
 
 import model.BigFileModel;
 
-import scopes.ActivityScope;
 
 import app.filelist.FileSizeFormatter;
 
-import states.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 /**
  * Recomputes the selected total from filteredFiles and then launches either the enable or the
  * disable update for the delete button.
  */
-public final class RefreshDeleteButtonCoroutine extends LambdaContinuation implements TwoArgFunction {
+public final class RefreshDeleteButtonCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BigFileActivityTQC activity;
 
-    public RefreshDeleteButtonCoroutine(BigFileActivityTQC bigFileActivityTQC, ContinuationHandle continuation) {
+    public RefreshDeleteButtonCoroutine(BigFileActivityTQC bigFileActivityTQC, Continuation continuation) {
         super(2, continuation);
         this.activity = bigFileActivityTQC;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshDeleteButtonCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshDeleteButtonCoroutine) create((Scope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RefreshDeleteButtonCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Gu.Q0(obj);
         BigFileActivityTQC bigFileActivityTQC = this.activity;
         // Only entries in filteredFiles count; selected items outside that list add nothing.
@@ -75,20 +74,20 @@ public final class RefreshDeleteButtonCoroutine extends LambdaContinuation imple
                 while (it2.hasNext()) {
                     // The running total is a long: two files of 1,500,000,000 bytes give
                     // 3,000,000,000, which exceeds the int maximum of 2,147,483,647.
-                    j += ((BigFileModel) it2.next()).file.size;
+                    j += ((BigFileModel) it2.next()).info.size;
                 }
                 SizeText formatSize = FileSizeFormatter.formatSize(j);
                 // True when at least one file is selected.
                 boolean isEmpty = true ^ arrayList2.isEmpty();
-                ActivityScope coroutineScope = bigFileActivityTQC.mainScope;
+                CoroutineScope coroutineScope = bigFileActivityTQC.uiScope;
                 // A non-empty selection enables the button with its size, and an empty one
                 // disables it and resets the label.
                 if (isEmpty) {
                     Checks.launch(coroutineScope, null, new UpdateDeleteButtonTextCoroutine(bigFileActivityTQC, formatSize, null), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Checks.launch(coroutineScope, null, new DisableDeleteButtonCoroutine(bigFileActivityTQC, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

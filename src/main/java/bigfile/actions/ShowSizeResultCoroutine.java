@@ -4,37 +4,37 @@ import com.google.android.gms.internal.ads.Gu;
 import com.zalravex.solution.phone.clean.activity.CleanResultActivityTQC;
 import com.zalravex.solution.phone.clean.bigfiletqc.activity.BigFileActivityTQC;
 
-import app.coroutines.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import lang.SizeTotal;
 
 
-import states.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 /**
  * Opens the clean-result screen for the activity with the byte total that was summed before the
  * delete thread started.
  */
-public final class ShowSizeResultCoroutine extends LambdaContinuation implements TwoArgFunction {
+public final class ShowSizeResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BigFileActivityTQC activity;
     public final SizeTotal result;
 
-    public ShowSizeResultCoroutine(BigFileActivityTQC bigFileActivityTQC, SizeTotal sizeTotal, ContinuationHandle continuation) {
+    public ShowSizeResultCoroutine(BigFileActivityTQC bigFileActivityTQC, SizeTotal sizeTotal, Continuation continuation) {
         super(2, continuation);
         this.activity = bigFileActivityTQC;
         this.result = sizeTotal;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowSizeResultCoroutine(this.activity, this.result, continuation);
     }
 
@@ -42,20 +42,20 @@ public final class ShowSizeResultCoroutine extends LambdaContinuation implements
     public final Object invoke(Object obj, Object obj2) {
         // invoke builds a fresh instance bound to the new continuation, then runs it to completion
         // and returns Unit.
-        ShowSizeResultCoroutine coroutine = (ShowSizeResultCoroutine) create((Scope) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        ShowSizeResultCoroutine coroutine = (ShowSizeResultCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Gu.Q0(obj);
         int i = CleanResultActivityTQC.defaultType;
         // The 7 is passed to CleanResultActivityTQC.openResult unchanged; the total comes from
         // SumSelectedSizesCoroutine.
         CleanResultActivityTQC.openResult(this.activity, this.result.total, 7);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

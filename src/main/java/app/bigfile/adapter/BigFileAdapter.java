@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bigfile.FileScanCallback;
+import bigfile.actions.BigFileActivityHolder;
 import databinding.BigFileItemBinding;
 import app.filelist.FileSizeFormatter;
 import gallery.hide.SizeText;
-import bigfile.BigFileModel;
+import model.BigFileModel;
 import androidx.viewbinding.ViewBindings;
 
 import java.text.DecimalFormat;
@@ -29,9 +29,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BigFileAdapter extends RecyclerView.Adapter {
     public final List items;
-    public final FileScanCallback listener;
+    public final BigFileActivityHolder listener;
 
-    public BigFileAdapter(ArrayList bigFileList, FileScanCallback bigFileAdapterListener) {
+    public BigFileAdapter(ArrayList bigFileList, BigFileActivityHolder bigFileAdapterListener) {
         h_2.h(bigFileList, "bigFileList");
         h_2.h(bigFileAdapterListener, "bigFileAdapterListener");
         this.items = bigFileList;

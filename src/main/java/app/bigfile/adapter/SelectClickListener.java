@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.zalravex.solution.phone.clean.bigfiletqc.activity.BigFileActivityTQC;
 
-import bigfile.FileScanCallback;
-import bigfile.BigFileModel;
+import bigfile.actions.BigFileActivityHolder;
+import model.BigFileModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +41,7 @@ public final class SelectClickListener implements View.OnClickListener {
                 // the new state.
                 bigFileModel.selected = !bigFileModel.selected;
                 bigFileAdapter.notifyItemChanged(position);
-                FileScanCallback checkListener = bigFileAdapter.listener;
+                BigFileActivityHolder checkListener = bigFileAdapter.listener;
                 checkListener.getClass();
                 int checkNone = BigFileActivityTQC.NONE;
                 // Runs after every toggle, so the activity's buttons always follow the current
@@ -53,7 +53,7 @@ public final class SelectClickListener implements View.OnClickListener {
                 h_2.h(bigFileAdapter, "this$0");
                 bigFileModel.selected = !bigFileModel.selected;
                 bigFileAdapter.notifyItemChanged(position);
-                FileScanCallback rowListener = bigFileAdapter.listener;
+                BigFileActivityHolder rowListener = bigFileAdapter.listener;
                 rowListener.getClass();
                 int rowNone = BigFileActivityTQC.NONE;
                 rowListener.activity.refreshButtonState();

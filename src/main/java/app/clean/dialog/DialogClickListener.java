@@ -3,7 +3,7 @@ package app.clean.dialog;
 import x8.h_2;
 import com.zalravex.solution.phone.clean.activity.CleanResultActivityTQC;
 import bigfile.actions.DeleteSelectedListener;
-import bigfile.CleanCoroutine;
+import bigfile.actions.SumSelectedSizesCoroutine;
 import dialog.ConfirmAction;
 import kotlinx.coroutines.BuildersKt;
 
@@ -59,9 +59,9 @@ public final class DialogClickListener implements View.OnClickListener {
                     switch (size) {
                         case 0:
                             BigFileActivityTQC bigFileActivityTQC = (BigFileActivityTQC) uninstallActivity;
-                            // CleanCoroutine runs on the activity's ioScope with the item list.
+                            // SumSelectedSizesCoroutine runs on the activity's ioScope with the item list.
                             // This activity is not finished here.
-                            BuildersKt.launch(bigFileActivityTQC.ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CleanCoroutine(list, bigFileActivityTQC, null));
+                            BuildersKt.launch(bigFileActivityTQC.ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SumSelectedSizesCoroutine(list, bigFileActivityTQC, null));
                             break;
                         default:
                             PrineViaActivityTQC prineViaActivityTQC = (PrineViaActivityTQC) uninstallActivity;

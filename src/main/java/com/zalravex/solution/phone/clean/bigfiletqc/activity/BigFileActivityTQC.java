@@ -69,9 +69,9 @@ import p.ExceptionCatchingRunnable;
 
 import util.ListUtils;
 
-import bigfile.ActionClickListener;
+import bigfile.actions.BigFileMenuClickListener;
 import bigfile.FileScanCallback;
-import bigfile.LoadFilesCoroutine;
+import bigfile.actions.RefreshDeleteButtonCoroutine;
 import bigfile.actions.ModeActionCallback;
 
 import androidx.appcompat.widget.PopupMenu;
@@ -79,7 +79,7 @@ import androidx.appcompat.widget.PopupMenu;
 import app.config.AppContext;
 import cleaner.ScanResultListener;
 
-import bigfile.BigFileModel;
+import model.BigFileModel;
 
 import app.scan2.CleanerState;
 
@@ -536,7 +536,7 @@ public final class BigFileActivityTQC extends BaseCleanActivity implements Permi
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ((TextView) viewBinding6.actionButton).setOnClickListener(new ActionClickListener(this, 0));
+                                                        ((TextView) viewBinding6.actionButton).setOnClickListener(new BigFileMenuClickListener(this, 0));
                                                         // If access is already present the scan starts at
                                                         // once. Otherwise the request returns through
                                                         // onActivityResult with code 1245.
@@ -547,7 +547,7 @@ public final class BigFileActivityTQC extends BaseCleanActivity implements Permi
                                                         }
                                                         ExternalDirFinder viewBinding7 = this.binding;
                                                         if (viewBinding7 != null) {
-                                                            ((ImageView) viewBinding7.chooseFile).setOnClickListener(new ActionClickListener(this, 1));
+                                                            ((ImageView) viewBinding7.chooseFile).setOnClickListener(new BigFileMenuClickListener(this, 1));
                                                             return;
                                                         } else {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -666,7 +666,7 @@ public final class BigFileActivityTQC extends BaseCleanActivity implements Permi
 
     /**
      * With no files the action button is disabled and nothing else runs. Otherwise the button is
-     * not changed here, and LoadFilesCoroutine is passed to Intrinsics.m with ioScope.
+     * not changed here, and RefreshDeleteButtonCoroutine is passed to Intrinsics.m with ioScope.
      */
     public final void refreshButtonState() {
         if (this.filteredFiles.isEmpty()) {
@@ -679,6 +679,6 @@ public final class BigFileActivityTQC extends BaseCleanActivity implements Permi
                 throw null;
             }
         }
-        kotlinx.coroutines.BuildersKt.launch(ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadFilesCoroutine(this, null));
+        kotlinx.coroutines.BuildersKt.launch(ioScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshDeleteButtonCoroutine(this, null));
     }
 }

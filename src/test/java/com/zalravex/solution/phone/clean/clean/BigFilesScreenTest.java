@@ -1,14 +1,20 @@
 package com.zalravex.solution.phone.clean.clean;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalravex.solution.phone.clean.R;
+import com.zalravex.solution.phone.clean.activity.CleanResultActivityTQC;
 import com.zalravex.solution.phone.clean.bigfiletqc.activity.BigFileActivityTQC;
 
 import java.io.File;
@@ -21,11 +27,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import app.clean.dialog.ConfirmDialog;
 import bigfile.actions.ModeActionCallback;
 
-/** J9: big files lists the files of at least the engine's size threshold and filters them by kind. */
+/**
+ * J9: big files lists the files of at least the engine's size threshold, filters them by kind, and
+ * deletes the ticked one after the confirm, then opens the progress screen with its size.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BigFilesScreenTest {
 
@@ -37,13 +48,16 @@ public class BigFilesScreenTest {
     }
 
     @Test
-    public void listsTheBigFilesAndFiltersByKind() throws Exception {
-        // The phone's shared storage, with "all files access" granted to the app.
-        File root = ShadowEnvironment.addExternalDir("sdcard");
+    public void listsFiltersAndDeletesTheBigFiles() throws Exception {
+        // The phone's shared storage, with "all files access" granted to the app. The scan walks
+        // Environment.getExternalStorageDirectory(), so the files go there.
+        ShadowEnvironment.addExternalDir("sdcard");
+        File root = Environment.getExternalStorageDirectory();
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
-        make(new File(root, "Movies/trip.mp4"), 30L * 1024 * 1024);
+        File video = new File(root, "Movies/trip.mp4");
+        make(video, 30L * 1024 * 1024);
         make(new File(root, "Download/backup.zip"), 12L * 1024 * 1024);
         make(new File(root, "Download/notes.txt"), 1024);
 
@@ -61,5 +75,29 @@ public class BigFilesScreenTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("trip.mp4", activity.filteredFiles.get(0).info.name);
         assertEquals(activity.getString(2131951771), ((TextView) activity.binding.categoryText).getText().toString());
+    
+        // Tick the row: the delete button shows the ticked size; delete, then confirm.
+        TextView delete = (TextView) activity.binding.actionButton;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).performClick();
+        for (int step = 0; step < 50 && !delete.isEnabled(); step++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(delete.getText().toString(), delete.getText().toString().startsWith(activity.getString(R.string.bf_delete) + " 30"));
+        delete.performClick();
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.confirmButton.performClick();
+        Intent next = null;
+        for (int step = 0; step < 100 && (next == null || video.exists()); step++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(activity).peekNextStartedActivity();
+        }
+        assertEquals(CleanResultActivityTQC.class.getName(), next.getComponent().getClassName());
+        assertEquals(30L * 1024 * 1024, next.getLongExtra("size", 0));
+        assertEquals(7, next.getIntExtra("type", 0));
+        assertFalse(video.exists());
+        assertTrue(new File(root, "Download/backup.zip").exists());
     }
 }

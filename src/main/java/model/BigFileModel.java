@@ -1,4 +1,4 @@
-package bigfile;
+package model;
 
 import app.files.FileInfo;
 
