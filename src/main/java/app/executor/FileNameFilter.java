@@ -43,8 +43,9 @@ public final class FileNameFilter implements FilenameFilter {
                     } else if (((HashMap) fileFilter.rules).entrySet() != null) {
                         Iterator iterator = ((HashMap) fileFilter.rules).entrySet().iterator();
                         String fname = filename.toLowerCase();
-                        // Runs until a rule matches; an unmatched name exhausts the iterator
-                        while (true) {
+                        // Runs until a rule matches; a name that matches none gets the opposite
+                        // of matchResult.
+                        while (iterator.hasNext()) {
                             // Rule values are 0 for the exact name, 1 for a prefix, 2 for a
                             // suffix, 3 for a substring and 5 for a regex key. Any other value
                             // never matches.
@@ -75,6 +76,7 @@ public final class FileNameFilter implements FilenameFilter {
                                 return fileFilter.matchResult;
                             }
                         }
+                        returnValue = !fileFilter.matchResult;
                     }
                 }
                 return returnValue;

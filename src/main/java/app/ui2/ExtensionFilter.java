@@ -1,25 +1,19 @@
 package app.ui2;
 
-import java.io.File;
 import java.util.HashMap;
 
 /**
- * Chooses the entries a folder walk keeps: folders only, or files whose name is one of the given
- * names (every file when no names are given).
+ * The name rules of a folder walk, read by app.executor.FileNameFilter (mode 1): each key is a
+ * name, prefix, suffix, substring or Pattern, its Integer value says which (0, 1, 2, 3, 5). A file
+ * that matches a rule gets matchResult, one that matches none the opposite; with no rules every
+ * file gets matchResult. Folders are always kept.
  */
 public final class ExtensionFilter {
-    public final HashMap names;
-    public final boolean directories;
+    public final HashMap rules;
+    public final boolean matchResult;
 
-    public ExtensionFilter(HashMap names, boolean directories) {
-        this.names = names;
-        this.directories = directories;
-    }
-
-    public final boolean accept(File file) {
-        if (this.directories) {
-            return file.isDirectory();
-        }
-        return file.isFile() && (this.names.isEmpty() || this.names.containsKey(file.getName()));
+    public ExtensionFilter(HashMap rules, boolean matchResult) {
+        this.rules = rules;
+        this.matchResult = matchResult;
     }
 }
