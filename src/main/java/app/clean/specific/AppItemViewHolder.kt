@@ -9,7 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalravex.solution.phone.clean.cleanspecifictqc.activity.SpecificInfoActivityTQC
 import gallery.pager.AppListAdapter
-import search.AppStatus
+import com.zalravex.solution.phone.clean.R
+import search.FileRecord
 
 class AppItemViewHolder(view: View) : RecyclerView.ViewHolder(view),
     View.OnClickListener {
@@ -39,8 +40,8 @@ class AppItemViewHolder(view: View) : RecyclerView.ViewHolder(view),
         val pos = adapterPosition
         val context: Context = adapter!!.context
         val intent = Intent(context, SpecificInfoActivityTQC::class.java)
-        val status = adapter.items[pos] as AppStatus
-        // Carries the AppStatus path, name and type under these three keys.
+        val status = adapter.items[pos] as FileRecord
+        // Carries the FileRecord path, name and type under these three keys.
         intent.putExtra("package", status.path)
         intent.putExtra("name", status.name)
         intent.putExtra("search_path", status.type)

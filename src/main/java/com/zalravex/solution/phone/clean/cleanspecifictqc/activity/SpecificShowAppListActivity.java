@@ -2,7 +2,7 @@ package com.zalravex.solution.phone.clean.cleanspecifictqc.activity;
 
 import app.filegroup.BottomSpaceItemDecoration;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.guide.BaseCleanActivity;
 
@@ -31,7 +31,7 @@ import gallery.pager.AppListAdapter;
 
 import app.filegroup.FileUtils;
 
-import data.AppRepository;
+import app.data.AppRepository;
 
 import event.AppListUpdateEvent;
 
@@ -57,13 +57,13 @@ public final class SpecificShowAppListActivity extends BaseCleanActivity {
         View inflate = getLayoutInflater().inflate(2131558744, null, false);
         // i tracks the id being looked up, so the exception names the first missing view.
         int i = 2131362027;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(2131362027, inflate);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362027);
         if (frameLayout != null) {
             i = 2131362889;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362889, inflate);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362889);
             if (recyclerView != null) {
                 i = 2131363015;
-                Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(2131363015, inflate);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, 2131363015);
                 if (toolbar != null) {
                     this.binding = new DialogBinding((ConstraintLayout) inflate, frameLayout, recyclerView, toolbar, 18);
                     setContentView(this.binding.getRoot());
@@ -71,17 +71,17 @@ public final class SpecificShowAppListActivity extends BaseCleanActivity {
                     if (getSupportActionBar() != null) {
                         ActionBar supportActionBar = getSupportActionBar();
                         if (supportActionBar != null) {
-                            supportActionBar.m(true);
+                            supportActionBar.setDisplayHomeAsUpEnabled(true);
                         }
                         ActionBar supportActionBar2 = getSupportActionBar();
                         if (supportActionBar2 != null) {
-                            supportActionBar2.o(2131231244);
+                            supportActionBar2.setHomeAsUpIndicator(2131231244);
                         }
                     }
                     ((Toolbar) this.binding.toolbar).setTitle(getString(2131951713));
                     // With no list from the repository, the screen shows only the toolbar. It
                     // never registers for updates, and the adapter stays null.
-                    this.appList = AppRepository.instance.getAppList();
+                    this.appList = AppRepository.instance.getItems();
                     if (this.appList != null) {
                         // Registration happens only when there is a list to show, so update events
                         // always find an adapter to refresh.
@@ -94,13 +94,13 @@ public final class SpecificShowAppListActivity extends BaseCleanActivity {
                         HashMap hashMap = this.appMap;
                         Intrinsics.checkNotNull(hashMap);
                         this.adapter = new AppListAdapter(this, this, list, hashMap);
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-                        linearLayoutManager.g1(1);
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+                        linearLayoutManager.setOrientation(1);
                         recyclerView2.setLayoutManager(linearLayoutManager);
                         // Converts 16 dp to pixels with the system density, truncating toward
                         // zero. For example, density 2.75 gives 44 px and density 1.5 gives 24 px.
                         int space = (int) (16 * Resources.getSystem().getDisplayMetrics().density);
-                        recyclerView2.g(new BottomSpaceItemDecoration(space));
+                        recyclerView2.addItemDecoration(new BottomSpaceItemDecoration(space));
                         recyclerView2.setAdapter(this.adapter);
                     }
                     return;
@@ -121,7 +121,7 @@ public final class SpecificShowAppListActivity extends BaseCleanActivity {
         Intrinsics.checkNotNullParameter(appListUpdateEvent, "wVar");
         // A fresh list is read from the repository. A null result leaves the current rows in
         // place.
-        List list = AppRepository.instance.getAppList();
+        List list = AppRepository.instance.getItems();
         if (list != null) {
             AppListAdapter appListAdapter = this.adapter;
             if (appListAdapter != null) {
