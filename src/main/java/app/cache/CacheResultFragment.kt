@@ -225,7 +225,7 @@ class CacheResultFragment : BaseScanFragment(), View.OnClickListener {
         val cacheContainer = ViewFinder.findChildViewById(2131361903, inflate) as LinearLayout? ?: missingView(inflate, 2131361903)
         val cacheSummary = ViewFinder.findChildViewById(2131361904, inflate) as TextView? ?: missingView(inflate, 2131361904)
         val cleanButton = ViewFinder.findChildViewById(2131361916, inflate) as MaterialButton? ?: missingView(inflate, 2131361916)
-        val layoutScanResultDisplay = ViewFinder.findChildViewById(2131361927, inflate) ?: missingView(inflate, 2131361927)
+        val layoutScanResultDisplay = ViewFinder.findChildViewById<View>(2131361927, inflate) ?: missingView(inflate, 2131361927)
 
         val tempCountView = ViewFinder.findChildViewById(2131361901, layoutScanResultDisplay) as TextView? ?: missingView(layoutScanResultDisplay, 2131361901)
         val tempSizeView = ViewFinder.findChildViewById(2131361902, layoutScanResultDisplay) as TextView? ?: missingView(layoutScanResultDisplay, 2131361902)

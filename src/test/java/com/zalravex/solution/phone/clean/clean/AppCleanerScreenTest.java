@@ -73,13 +73,14 @@ public class AppCleanerScreenTest {
     }
 
     static CacheResultFragment scanned(SpecificInfoActivityTQC activity) throws Exception {
-        for (int step = 0; step < 100; step++) {
+        // The scan paces its five steps about a second apart in real time.
+        for (int step = 0; step < 250; step++) {
             Fragment shown = activity.getSupportFragmentManager().findFragmentById(2131362220);
             if (shown instanceof CacheResultFragment && shown.isResumed()) {
                 return (CacheResultFragment) shown;
             }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         throw new AssertionError("the scan never showed its result");
     }
