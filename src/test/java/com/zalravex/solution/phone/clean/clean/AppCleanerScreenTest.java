@@ -14,14 +14,24 @@ import android.os.Looper;
 import android.os.Process;
 import android.widget.TextView;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.cache.CacheResultFragment;
+import app.clean.specific.ImageGridViewHolder;
+import app.clean.specific.SpecificItemAdapter;
 import app.data.AppRepository;
+import search.FileEntryState;
 import search.FileRecord;
 
+import com.zalravex.solution.phone.clean.R;
 import com.zalravex.solution.phone.clean.activity.CleanResultActivityTQC;
+import com.zalravex.solution.phone.clean.cleanspecifictqc.activity.ShowAbleImageListActivityTQC;
 import com.zalravex.solution.phone.clean.cleanspecifictqc.activity.SpecificInfoActivityTQC;
+import com.zalravex.solution.phone.clean.cleanspecifictqc.activity.SpecificItemActivityTQC;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,11 +42,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * J5: a messaging app's cleaner, opened as the tools page opens it for the app's row, scans the
- * app's folders, shows each kind's count and size, and its cache button empties the cache.
+ * app's folders, shows each kind's count and size, and its cache button empties the cache. J6: its
+ * images row lists the images and deletes the ticked one after the confirm. J7: a tapped image
+ * opens the pager on that image.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppCleanerScreenTest {
@@ -107,5 +120,67 @@ public class AppCleanerScreenTest {
         }
         assertFalse(cache.exists());
         assertTrue(new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/WhatsApp Images/a.jpg").exists());
+    }
+
+    /** The images row of the scanned WhatsApp cleaner opens the image list, laid out. */
+    static SpecificItemActivityTQC imageList() throws Exception {
+        SpecificInfoActivityTQC activity = Robolectric.buildActivity(SpecificInfoActivityTQC.class, openWhatsAppCleaner()).setup().get();
+        scanned(activity).getApkLayout().performClick();
+        Intent images = shadowOf(activity).getNextStartedActivity();
+        assertEquals(0, images.getIntExtra("show_type", -1));
+        SpecificItemActivityTQC list = Robolectric.buildActivity(SpecificItemActivityTQC.class, images).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_item_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        return list;
+    }
+
+    static String nameOf(View row) {
+        RecyclerView rows = (RecyclerView) row.getParent();
+        SpecificItemAdapter adapter = (SpecificItemAdapter) rows.getAdapter();
+        return ((FileEntryState) adapter.getItems().get(rows.getChildAdapterPosition(row))).name;
+    }
+
+    static View firstImage(SpecificItemActivityTQC list) {
+        RecyclerView rows = list.findViewById(R.id.rv_item_list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildViewHolder(rows.getChildAt(i)) instanceof ImageGridViewHolder) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no image row");
+    }
+
+    @Test
+    public void imageListDeletesTheTickedImage() throws Exception {
+        SpecificItemActivityTQC list = imageList();
+        View image = firstImage(list);
+        File ticked = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/WhatsApp Images/" + nameOf(image));
+        File other = new File(ticked.getParentFile(), ticked.getName().equals("a.jpg") ? "b.jpg" : "a.jpg");
+
+        image.findViewById(R.id.ll_select).performClick();
+        list.findViewById(R.id.action_text).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_clean).performClick();
+        for (int step = 0; step < 50 && ticked.exists(); step++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(ticked.exists());
+        assertTrue(other.exists());
+    }
+
+    @Test
+    public void tappedImageOpensThePagerOnIt() throws Exception {
+        SpecificItemActivityTQC list = imageList();
+        View image = firstImage(list);
+        String name = nameOf(image);
+
+        image.findViewById(R.id.iv_img).performClick();
+        Intent pager = shadowOf(list).getNextStartedActivity();
+        assertEquals(ShowAbleImageListActivityTQC.class.getName(), pager.getComponent().getClassName());
+        ShowAbleImageListActivityTQC shown = Robolectric.buildActivity(ShowAbleImageListActivityTQC.class, pager).setup().get();
+        ViewPager images = shown.findViewById(2131362783);
+        assertEquals(2, images.getAdapter().getCount());
+        assertEquals(name, ((FileEntryState) ShowAbleImageListActivityTQC.images.get(images.getCurrentItem())).name);
     }
 }
