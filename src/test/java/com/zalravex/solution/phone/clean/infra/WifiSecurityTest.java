@@ -111,7 +111,7 @@ public class WifiSecurityTest {
         WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         wifi.setWifiEnabled(true);
         WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setSSID("\"" + ssid + "\"");
+        shadowOf(info).setSSID(ssid); // WifiInfo.getSSID() hands it back in quotes, as a phone does
         shadowOf(info).setBSSID("aa:bb:cc:dd:ee:01");
         shadowOf(info).setNetworkId(1);
         shadowOf(info).setInetAddress(java.net.InetAddress.getByName("127.0.0.2"));
