@@ -22,8 +22,8 @@ import com.zalravex.solution.phone.clean.activity.ResultActivityTQC;
 import app.permission.FileSizeFormatter;
 
 /**
- * One listener serves three targets chosen by type: 0 is the result activity, 1 the onboarding
- * fragment and any other type the animation fragment. A target that does not match its type makes
+ * One listener serves four targets chosen by type: 0 is the result activity, 1 the onboarding
+ * fragment, 14 the clean screen and any other type the animation fragment. A target that does not match its type makes
  * the cast throw.
  */
 public final class AnimatorCallback implements Animator.AnimatorListener {
@@ -87,6 +87,9 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
                 }
                 return;
             }
+            // Type 14 is the clean screen's progress pulse (JunkCleanCallback.onReset): its end
+            // takes no step of its own; the scan's end moves the screen on.
+            case 14: Intrinsics.checkNotNullParameter(animator,"animator"); return;
             default:{
                 Intrinsics.checkNotNullParameter(animator,"animator"); AnimationFragment animationFragment = (AnimationFragment) target;
                 // Same flow as type 1, guarded by animationStarted and opening the WIFI_SCAN
