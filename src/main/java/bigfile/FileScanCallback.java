@@ -8,6 +8,7 @@ import app.files.FileInfo;
 import com.zalravex.solution.phone.clean.bigfiletqc.activity.BigFileActivityTQC;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Locale;
 
 import t2.FileListener;
@@ -16,14 +17,17 @@ import bigfile.actions.BigFileActivityHolder;
 import model.BigFileModel;
 
 /**
- * Receives the big files the scan finds, on the scan thread, and hands them to the screen on the
- * main thread: each file joins allFiles unticked, typed by its extension for the screen's filter
- * (0 images, 1 videos, 2 audio, 3 documents, 4 apps, 6 archives, 5 anything else); the end of the
- * scan rebuilds the shown list. It is also the list adapter's listener: a ticked row asks the
- * activity to refresh its delete button, which is all the adapter sees of it (BigFileActivityHolder).
+ * Receives the big files one scan finds, on the scan thread, and hands them to the screen on the
+ * main thread, unticked and typed by extension for the screen's filter (0 images, 1 videos,
+ * 2 audio, 3 documents, 4 apps, 6 archives, 5 anything else). At the scan's end its files replace
+ * allFiles, so a rescan (each document-tree picker result starts one) lists a file once, and the
+ * shown list is rebuilt. It is also the list adapter's listener (the BigFileActivityHolder the
+ * adapter sees): a ticked row asks the activity to refresh its delete button.
  */
 public final class FileScanCallback extends BigFileActivityHolder implements FileListener {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** This scan's files so far, touched on the main thread only. */
+    private final ArrayList<BigFileModel> found = new ArrayList<>();
 
     public FileScanCallback(BigFileActivityTQC activity) {
         super(activity);
@@ -39,12 +43,16 @@ public final class FileScanCallback extends BigFileActivityHolder implements Fil
         String extension = name.lastIndexOf('.') >= 0 ? name.substring(name.lastIndexOf('.') + 1) : "";
         info.type = typeOf(extension);
         info.category = categoryOf(info.type);
-        this.mainHandler.post(() -> this.activity.allFiles.add(new BigFileModel(info, false)));
+        this.mainHandler.post(() -> this.found.add(new BigFileModel(info, false)));
     }
 
     @Override
     public final void onScanFinished() {
-        this.mainHandler.post(this.activity::refreshFileList);
+        this.mainHandler.post(() -> {
+            this.activity.allFiles.clear();
+            this.activity.allFiles.addAll(this.found);
+            this.activity.refreshFileList();
+        });
     }
 
     /** The row icon's category (BigFileAdapter: 1 to 8, anything else the fallback icon). */

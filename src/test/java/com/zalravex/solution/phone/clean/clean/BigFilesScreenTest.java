@@ -47,25 +47,35 @@ public class BigFilesScreenTest {
         }
     }
 
-    @Test
-    public void listsFiltersAndDeletesTheBigFiles() throws Exception {
-        // The phone's shared storage, with "all files access" granted to the app. The scan walks
-        // Environment.getExternalStorageDirectory(), so the files go there.
+    /** Waits until the scan has listed its files (the progress bar goes). */
+    private static void scanned(BigFileActivityTQC activity) throws Exception {
+        for (int step = 0; step < 50 && ((View) activity.binding.progressBar).getVisibility() == View.VISIBLE; step++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** The phone: shared storage with two big files and a small one, "all files access" granted; the screen opened. */
+    private static BigFileActivityTQC open() throws Exception {
+        // The scan walks Environment.getExternalStorageDirectory(), so the files go there.
         ShadowEnvironment.addExternalDir("sdcard");
         File root = Environment.getExternalStorageDirectory();
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
-        File video = new File(root, "Movies/trip.mp4");
-        make(video, 30L * 1024 * 1024);
+        make(new File(root, "Movies/trip.mp4"), 30L * 1024 * 1024);
         make(new File(root, "Download/backup.zip"), 12L * 1024 * 1024);
         make(new File(root, "Download/notes.txt"), 1024);
-
         BigFileActivityTQC activity = Robolectric.buildActivity(BigFileActivityTQC.class).setup().get();
-        for (int step = 0; step < 50 && activity.filteredFiles.size() < 2; step++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        scanned(activity);
+        return activity;
+    }
+
+    @Test
+    public void listsFiltersAndDeletesTheBigFiles() throws Exception {
+        BigFileActivityTQC activity = open();
+        File root = Environment.getExternalStorageDirectory();
+        File video = new File(root, "Movies/trip.mp4");
         RecyclerView list = (RecyclerView) activity.binding.recyclerView;
         assertEquals(2, list.getAdapter().getItemCount());
 
@@ -99,5 +109,14 @@ public class BigFilesScreenTest {
         assertEquals(7, next.getIntExtra("type", 0));
         assertFalse(video.exists());
         assertTrue(new File(root, "Download/backup.zip").exists());
+    }
+
+    @Test
+    public void aRescanListsEachFileOnce() throws Exception {
+        BigFileActivityTQC activity = open();
+        // As each document-tree picker's result does.
+        activity.loadFiles();
+        scanned(activity);
+        assertEquals(2, ((RecyclerView) activity.binding.recyclerView).getAdapter().getItemCount());
     }
 }

@@ -426,7 +426,7 @@ public final class BigFileActivityTQC extends BaseCleanActivity implements Permi
                 // The tree permission is persisted and the folder is recorded in grantedFolders
                 // before loadFiles runs. With several per-package pickers, every returned result
                 // triggers its own rescan.
-                activity.getContentResolver().takePersistableUriPermission(data, 0);
+                activity.getContentResolver().takePersistableUriPermission(data, intent.getFlags() & 3);
                 ArrayList arrayList3 = (ArrayList) cacheRegistry.grantedFolders;
                 Activity activity2 = (Activity) cacheRegistry.activity;
                 arrayList3.add(new documents.GrantedFolder(activity2, DocumentsContract.buildDocumentUriUsingTree(data, DocumentsContract.getTreeDocumentId(data))));
