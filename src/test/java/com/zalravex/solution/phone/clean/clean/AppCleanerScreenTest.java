@@ -1,0 +1,186 @@
+package com.zalravex.solution.phone.clean.clean;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.Process;
+import android.widget.TextView;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.cache.CacheResultFragment;
+import app.clean.specific.ImageGridViewHolder;
+import app.clean.specific.SpecificItemAdapter;
+import app.data.AppRepository;
+import search.FileEntryState;
+import search.FileRecord;
+
+import com.zalravex.solution.phone.clean.R;
+import com.zalravex.solution.phone.clean.activity.CleanResultActivityTQC;
+import com.zalravex.solution.phone.clean.cleanspecifictqc.activity.ShowAbleImageListActivityTQC;
+import com.zalravex.solution.phone.clean.cleanspecifictqc.activity.SpecificInfoActivityTQC;
+import com.zalravex.solution.phone.clean.cleanspecifictqc.activity.SpecificItemActivityTQC;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/**
+ * J5: a messaging app's cleaner, opened as the tools page opens it for the app's row, scans the
+ * app's folders, shows each kind's count and size, and its cache button empties the cache. J6: its
+ * images row lists the images and deletes the ticked one after the confirm. J7: a tapped image
+ * opens the pager on that image.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppCleanerScreenTest {
+
+    static File make(String path, int size) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+        return file;
+    }
+
+    /** The phone: shared storage with all-files access, WhatsApp installed with two images, a video and a cache file. */
+    static Intent openWhatsAppCleaner() throws Exception {
+        ShadowEnvironment.addExternalDir("sdcard");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        PackageInfo whatsapp = new PackageInfo();
+        whatsapp.packageName = "com.whatsapp";
+        shadowOf(app.getPackageManager()).installPackage(whatsapp);
+        make("WhatsApp/Media/WhatsApp Images/a.jpg", 1000);
+        make("WhatsApp/Media/WhatsApp Images/b.jpg", 2000);
+        make("WhatsApp/Media/WhatsApp Video/v.mp4", 3000);
+        make("Android/data/com.whatsapp/cache/c.tmp", 4000);
+        // As CleanToolsFragment.openSpecificInfo does for the app's row.
+        FileRecord row = (FileRecord) AppRepository.instance.getItems().get(0);
+        Intent intent = new Intent(app, SpecificInfoActivityTQC.class);
+        intent.putExtra("package", row.path);
+        intent.putExtra("name", row.name);
+        intent.putExtra("search_path", row.type);
+        return intent;
+    }
+
+    static CacheResultFragment scanned(SpecificInfoActivityTQC activity) throws Exception {
+        // The scan paces its five steps about a second apart in real time.
+        for (int step = 0; step < 250; step++) {
+            Fragment shown = activity.getSupportFragmentManager().findFragmentById(2131362220);
+            if (shown instanceof CacheResultFragment && shown.isResumed()) {
+                return (CacheResultFragment) shown;
+            }
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        throw new AssertionError("the scan never showed its result");
+    }
+
+    @Test
+    public void showsEachKindAndCleansTheCache() throws Exception {
+        Intent intent = openWhatsAppCleaner();
+        SpecificInfoActivityTQC activity = Robolectric.buildActivity(SpecificInfoActivityTQC.class, intent).setup().get();
+        CacheResultFragment result = scanned(activity);
+
+        assertEquals(result.formatCountText(2), result.getApkCountText().getText().toString());
+        assertEquals("2.93KB", result.getApkSizeText().getText().toString().replace(" ", ""));
+        assertEquals(result.formatCountText(1), result.getObbCountText().getText().toString());
+        assertEquals("3.91KB", result.getCacheSizeText().getText().toString().replace(" ", ""));
+
+        result.getView().findViewById(2131361916).performClick();
+        Intent clean = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CleanResultActivityTQC.class.getName(), clean.getComponent().getClassName());
+        assertEquals(4000L, clean.getLongExtra("size", 0));
+        File cache = new File(Environment.getExternalStorageDirectory(), "Android/data/com.whatsapp/cache/c.tmp");
+        Robolectric.buildActivity(CleanResultActivityTQC.class, clean).create();
+        for (int step = 0; step < 50 && cache.exists(); step++) {
+            Thread.sleep(20);
+        }
+        assertFalse(cache.exists());
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/WhatsApp Images/a.jpg").exists());
+    }
+
+    /** The images row of the scanned WhatsApp cleaner opens the image list, laid out. */
+    static SpecificItemActivityTQC imageList() throws Exception {
+        SpecificInfoActivityTQC activity = Robolectric.buildActivity(SpecificInfoActivityTQC.class, openWhatsAppCleaner()).setup().get();
+        scanned(activity).getApkLayout().performClick();
+        Intent images = shadowOf(activity).getNextStartedActivity();
+        assertEquals(0, images.getIntExtra("show_type", -1));
+        SpecificItemActivityTQC list = Robolectric.buildActivity(SpecificItemActivityTQC.class, images).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_item_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        return list;
+    }
+
+    static String nameOf(View row) {
+        RecyclerView rows = (RecyclerView) row.getParent();
+        SpecificItemAdapter adapter = (SpecificItemAdapter) rows.getAdapter();
+        return ((FileEntryState) adapter.getItems().get(rows.getChildAdapterPosition(row))).name;
+    }
+
+    static View firstImage(SpecificItemActivityTQC list) {
+        RecyclerView rows = list.findViewById(R.id.rv_item_list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildViewHolder(rows.getChildAt(i)) instanceof ImageGridViewHolder) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no image row");
+    }
+
+    @Test
+    public void imageListDeletesTheTickedImage() throws Exception {
+        SpecificItemActivityTQC list = imageList();
+        View image = firstImage(list);
+        File ticked = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/WhatsApp Images/" + nameOf(image));
+        File other = new File(ticked.getParentFile(), ticked.getName().equals("a.jpg") ? "b.jpg" : "a.jpg");
+
+        image.findViewById(R.id.ll_select).performClick();
+        list.findViewById(R.id.action_text).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_clean).performClick();
+        for (int step = 0; step < 50 && ticked.exists(); step++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(ticked.exists());
+        assertTrue(other.exists());
+    }
+
+    @Test
+    public void tappedImageOpensThePagerOnIt() throws Exception {
+        SpecificItemActivityTQC list = imageList();
+        View image = firstImage(list);
+        String name = nameOf(image);
+
+        image.findViewById(R.id.iv_img).performClick();
+        Intent pager = shadowOf(list).getNextStartedActivity();
+        assertEquals(ShowAbleImageListActivityTQC.class.getName(), pager.getComponent().getClassName());
+        ShowAbleImageListActivityTQC shown = Robolectric.buildActivity(ShowAbleImageListActivityTQC.class, pager).setup().get();
+        ViewPager images = shown.findViewById(2131362783);
+        assertEquals(2, images.getAdapter().getCount());
+        assertEquals(name, ((FileEntryState) ShowAbleImageListActivityTQC.images.get(images.getCurrentItem())).name);
+    }
+}
