@@ -18,6 +18,7 @@ import databinding.AppListBinding;
 
 import viewbinding.ActivityBinding;
 
+import search.ProgressTask;
 
 
 import java.util.Timer;
