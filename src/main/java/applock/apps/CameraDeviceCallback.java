@@ -44,8 +44,8 @@ public final class CameraDeviceCallback extends CameraDevice.StateCallback {
             CameraDevice device = this.camera.cameraDevice;
             ImageReader reader = this.camera.imageReader;
             // Only the image reader surface is a target, so there is no preview. A null handler
-            // delivers session callbacks on the current thread's looper.
-            device.createCaptureSession(java.util.Collections.singletonList(reader.getSurface()), new CameraSessionCallback(this.camera), null);
+            // would mean this thread's looper, the background handler's, which is named outright.
+            device.createCaptureSession(java.util.Collections.singletonList(reader.getSurface()), new CameraSessionCallback(this.camera), this.camera.backgroundHandler);
         } catch (Exception e) {
             e.printStackTrace();
         }
