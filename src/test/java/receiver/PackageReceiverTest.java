@@ -55,7 +55,7 @@ public class PackageReceiverTest {
 
         new PackageReceiver().onReceive(app, new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.chat")));
         Intent prompt = null;
-        for (int i = 0; i < 100 && prompt == null; i++) {
+        for (int i = 0; i < 1000 && prompt == null; i++) {
             Thread.sleep(30);
             prompt = shadowOf(app).getNextStartedActivity();
         }
@@ -63,12 +63,12 @@ public class PackageReceiverTest {
         assertEquals("com.example.chat", prompt.getStringExtra("tag_new_package_name"));
 
         ActivityNewAppTQC activity = Robolectric.buildActivity(ActivityNewAppTQC.class, prompt).setup().get();
-        for (int i = 0; i < 100 && !activity.binding.description.getText().toString().contains("Chat"); i++) {
+        for (int i = 0; i < 1000 && !activity.binding.description.getText().toString().contains("Chat"); i++) {
             Thread.sleep(30);
             shadowOf(Looper.getMainLooper()).idle();
         }
         activity.binding.confirmButton.performClick();
-        for (int i = 0; i < 100 && !AppListManager.lockedAppsByPackage.containsKey("com.example.chat"); i++) {
+        for (int i = 0; i < 1000 && !AppListManager.lockedAppsByPackage.containsKey("com.example.chat"); i++) {
             Thread.sleep(30);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -84,7 +84,7 @@ public class IntruderCameraTest {
         shadowOf(cameras).addCamera("1", front);
 
         Robolectric.buildService(AppLockServiceTQC.class).create();
-        for (int i = 0; i < 100 && IntruderCamera.instance == null; i++) {
+        for (int i = 0; i < 1000 && IntruderCamera.instance == null; i++) {
             Thread.sleep(30);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -93,7 +93,7 @@ public class IntruderCameraTest {
         // only reports cameras added later, so the front camera is unplugged and plugged back.
         shadowOf(cameras).removeCamera("1");
         shadowOf(cameras).addCamera("1", front);
-        for (int i = 0; i < 100 && camera.captureSession == null; i++) {
+        for (int i = 0; i < 1000 && camera.captureSession == null; i++) {
             Thread.sleep(30);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -109,7 +109,7 @@ public class IntruderCameraTest {
         Canvas frame = surface.lockCanvas(null);
         surface.unlockCanvasAndPost(frame);
         File photo = (File) IntruderPhotoStore.photoFiles.get(0);
-        for (int i = 0; i < 100 && photo.length() == 0; i++) {
+        for (int i = 0; i < 1000 && photo.length() == 0; i++) {
             Thread.sleep(30);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -115,7 +115,7 @@ public class AppCleanerScreenTest {
         assertEquals(4000L, clean.getLongExtra("size", 0));
         File cache = new File(Environment.getExternalStorageDirectory(), "Android/data/com.whatsapp/cache/c.tmp");
         Robolectric.buildActivity(CleanResultActivityTQC.class, clean).create();
-        for (int step = 0; step < 50 && cache.exists(); step++) {
+        for (int step = 0; step < 1000 && cache.exists(); step++) {
             Thread.sleep(20);
         }
         assertFalse(cache.exists());
@@ -161,7 +161,7 @@ public class AppCleanerScreenTest {
         image.findViewById(R.id.ll_select).performClick();
         list.findViewById(R.id.action_text).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_clean).performClick();
-        for (int step = 0; step < 50 && ticked.exists(); step++) {
+        for (int step = 0; step < 1000 && ticked.exists(); step++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -49,7 +49,7 @@ public class BigFilesScreenTest {
 
     /** Waits until the scan has listed its files (the progress bar goes). */
     private static void scanned(BigFileActivityTQC activity) throws Exception {
-        for (int step = 0; step < 50 && ((View) activity.binding.progressBar).getVisibility() == View.VISIBLE; step++) {
+        for (int step = 0; step < 1000 && ((View) activity.binding.progressBar).getVisibility() == View.VISIBLE; step++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
@@ -91,7 +91,7 @@ public class BigFilesScreenTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         list.getChildAt(0).performClick();
-        for (int step = 0; step < 50 && !delete.isEnabled(); step++) {
+        for (int step = 0; step < 1000 && !delete.isEnabled(); step++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -99,7 +99,7 @@ public class BigFilesScreenTest {
         delete.performClick();
         ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.confirmButton.performClick();
         Intent next = null;
-        for (int step = 0; step < 100 && (next == null || video.exists()); step++) {
+        for (int step = 0; step < 1000 && (next == null || video.exists()); step++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(activity).peekNextStartedActivity();

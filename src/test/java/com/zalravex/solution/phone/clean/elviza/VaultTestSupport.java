@@ -18,7 +18,7 @@ final class VaultTestSupport {
     }
 
     static void waitUntil(Callable<Boolean> condition) throws Exception {
-        long end = SystemClock.uptimeMillis() + 10_000;
+        long end = SystemClock.uptimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.call()) {

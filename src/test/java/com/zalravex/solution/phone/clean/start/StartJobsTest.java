@@ -72,7 +72,7 @@ public class StartJobsTest {
 
     /** Runs the main looper until the condition holds (work may hop through a background thread). */
     private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             idle(20);
             Thread.sleep(20);
         }

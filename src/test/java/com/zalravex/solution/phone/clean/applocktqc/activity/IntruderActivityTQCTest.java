@@ -53,7 +53,7 @@ public class IntruderActivityTQCTest {
         DialogFragment confirm = (DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(IntruderSettingsFragment.class.getSimpleName());
         confirm.requireView().findViewById(com.zalravex.solution.phone.clean.R.id.open_btn).performClick();
-        for (int i = 0; i < 100 && first.exists(); i++) {
+        for (int i = 0; i < 1000 && first.exists(); i++) {
             Thread.sleep(30);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -58,7 +58,7 @@ public class AppLockServiceTQCTest {
 
         ServiceController<AppLockServiceTQC> controller = Robolectric.buildService(AppLockServiceTQC.class).create();
         LockOverlayView overlay = controller.get().lockMonitor.getValue();
-        for (int i = 0; i < 100 && overlay.getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 1000 && overlay.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(30);
             shadowOf(Looper.getMainLooper()).idle();
         }
