@@ -7,6 +7,7 @@ import app.ixdabex.TimedAdSlot;
 import android.app.Activity;
 import android.content.Context;
 
+import com.bumptech.glide.m_2;
 import com.unity3d.ads.UnityAds;
 
 import io.weldero.mobile.ads.base.AdRequest;
@@ -83,7 +84,7 @@ public final class InterstitialAd2 extends TimedAdSlot {
                 // id.
                 String unityAdId = ViewFinder.debugEnabled ? "Interstitial_Android" : id;
                 UnityAds.load(unityAdId,
-                        new UnityAdListener(6, this, request, loaderListener, allowShowAfterLoad));
+                        new m_2(6, this, request, loaderListener, allowShowAfterLoad));
             } else {
                 // Loading also needs an Activity context; any other context reports LOADED_ERROR.
                 if (loaderListener != null) {

@@ -9,6 +9,7 @@ import adloading.AdLoadHandler;
 import android.app.Activity;
 import android.content.Context;
 
+import com.bumptech.glide.m_2;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.UnityAdsShowOptions;
 
@@ -87,7 +88,7 @@ public final class RewardedAd extends TimedAdSlot {
             // "Rewarded_Android".
             String unityAdId = ViewFinder.debugEnabled ? "Rewarded_Android" : id;
             UnityAds.load(unityAdId,
-                    new UnityAdListener(7, this, request, loaderListener, allowShowAfterLoad));
+                    new m_2(7,this, request, loaderListener, allowShowAfterLoad));
         }
     }
 }

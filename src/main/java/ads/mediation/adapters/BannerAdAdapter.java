@@ -19,6 +19,7 @@ import review.AdReviewCallback;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
+import com.bumptech.glide.m_2;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerRequest;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerSize;
@@ -372,7 +373,7 @@ public final class BannerAdAdapter extends ShimmerAdPlaceholder {
                     // ad is assigned before loading, so the listener and later load calls see this
                     // BannerView.
                     this.ad = bannerView3;
-                    bannerView3.setListener(new ads.unity.UnityAdListener(5, this, adRequest, adLoaderListener5, z));
+                    bannerView3.setListener(new m_2(5, this, adRequest, adLoaderListener5, z));
                     BannerView bannerView4 = (BannerView) this.ad;
                     if (bannerView4 != null) {
                         bannerView4.load();

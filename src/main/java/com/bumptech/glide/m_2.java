@@ -21,10 +21,10 @@ import ads.unity.RewardedAd;
 import appcontext.ContextHolder;
 import connectivity.ConnectivityMonitor;
 import connectivity.ConnectivityProvider;
-import adload.AdLoadHandler;
+import adloading.AdLoadHandler;
 import display.DisplayUtils;
 import permission.PermissionChecker;
-import adapter.ListenerAdapter;
+import network.ListenerAdapter;
 import io.weldero.mobile.ads.base.AdRequest;
 import io.weldero.mobile.ads.interfaces.AdLoaderListener;
 import io.weldero.mobile.ads.model.ErrorCode;
@@ -67,7 +67,7 @@ public final class m_2 implements Supplier, ConnectivityMonitor, BannerView.ILis
     /**
      * Registry supplier role: owner is the glide object, source the module list.
      */
-    public m_2(b_2 glide, ArrayList arrayList, DisplayUtils displayUtils) {
+    public m_2(Glide glide, ArrayList arrayList, DisplayUtils displayUtils) {
         kind = 0;
         this.owner = glide;
         this.source = arrayList;
@@ -197,7 +197,7 @@ public final class m_2 implements Supplier, ConnectivityMonitor, BannerView.ILis
         Trace.beginSection("Glide registry");
         this.active = true;
         try {
-            return PermissionChecker.createRegistry((b_2) this.owner, (List) this.source);
+            return PermissionChecker.createRegistry((Glide) this.owner, (List) this.source);
         } finally {
             this.active = false;
             Trace.endSection();
@@ -216,10 +216,10 @@ public final class m_2 implements Supplier, ConnectivityMonitor, BannerView.ILis
         // On failure the adapter is marked not shown and gets a null slot, and the caller's
         // listener gets LOADED_ERROR.
         BannerAdAdapter bannerAdAdapter = (BannerAdAdapter) this.owner;
-        bannerAdAdapter.shown = false;
-        AdLoadHandler adLoadHandler = bannerAdAdapter.listener;
+        bannerAdAdapter.loaded = false;
+        AdLoadHandler adLoadHandler = bannerAdAdapter.loadHandler;
         if (adLoadHandler != null) {
-            adLoadHandler.onLoadResult((AdSlot) null, false);
+            adLoadHandler.onSlotState((AdSlot) null, false);
         }
         AdLoaderListener adLoaderListener = (AdLoaderListener) this.source;
         if (adLoaderListener != null) {
@@ -236,8 +236,8 @@ public final class m_2 implements Supplier, ConnectivityMonitor, BannerView.ILis
     public final void onBannerLoaded(BannerView bannerView) {
         Intrinsics.checkNotNullParameter(bannerView, "bannerAdView");
         BannerAdAdapter bannerAdAdapter = (BannerAdAdapter) this.owner;
-        bannerAdAdapter.shown = true;
-        bannerAdAdapter.lastTimestamp = System.currentTimeMillis();
+        bannerAdAdapter.loaded = true;
+        bannerAdAdapter.loadedAt = System.currentTimeMillis();
         boolean active = this.active;
         Object loaderListener = this.source;
         // In chained mode the caller is told first, then the next load starts. The adapter's own
@@ -250,9 +250,9 @@ public final class m_2 implements Supplier, ConnectivityMonitor, BannerView.ILis
             bannerAdAdapter.load((AdRequest) this.callback);
             return;
         }
-        AdLoadHandler adLoadHandler = bannerAdAdapter.listener;
+        AdLoadHandler adLoadHandler = bannerAdAdapter.loadHandler;
         if (adLoadHandler != null) {
-            adLoadHandler.onLoadResult(bannerAdAdapter, false);
+            adLoadHandler.onSlotState(bannerAdAdapter, false);
         }
         AdLoaderListener adLoaderListener2 = (AdLoaderListener) loaderListener;
         if (adLoaderListener2 != null) {
@@ -267,8 +267,8 @@ public final class m_2 implements Supplier, ConnectivityMonitor, BannerView.ILis
             case 6:
                 Intrinsics.checkNotNullParameter(placementId, "placementId");
                 InterstitialAd2 interstitialAd2 = (InterstitialAd2) this.owner;
-                interstitialAd2.shown = true;
-                interstitialAd2.lastTimestamp = System.currentTimeMillis();
+                interstitialAd2.loaded = true;
+                interstitialAd2.loadedAt = System.currentTimeMillis();
                 boolean active = this.active;
                 Object loaderListener = this.source;
                 if (active) {
@@ -279,9 +279,9 @@ public final class m_2 implements Supplier, ConnectivityMonitor, BannerView.ILis
                     interstitialAd2.load((AdRequest) this.callback);
                     return;
                 }
-                AdLoadHandler adLoadHandler = interstitialAd2.listener;
+                AdLoadHandler adLoadHandler = interstitialAd2.loadHandler;
                 if (adLoadHandler != null) {
-                    adLoadHandler.onLoadResult(interstitialAd2, false);
+                    adLoadHandler.onSlotState(interstitialAd2, false);
                 }
                 AdLoaderListener adLoaderListener2 = (AdLoaderListener) loaderListener;
                 if (adLoaderListener2 != null) {
@@ -291,8 +291,8 @@ public final class m_2 implements Supplier, ConnectivityMonitor, BannerView.ILis
             // Every kind other than 6 is handled as a rewarded ad.
             default:
                 RewardedAd rewardedAd = (RewardedAd) this.owner;
-                rewardedAd.lastTimestamp = System.currentTimeMillis();
-                rewardedAd.shown = true;
+                rewardedAd.loadedAt = System.currentTimeMillis();
+                rewardedAd.loaded = true;
                 if (this.active) {
                     AdLoaderListener adLoaderListener3 = (AdLoaderListener) this.source;
                     if (adLoaderListener3 != null) {
@@ -301,9 +301,9 @@ public final class m_2 implements Supplier, ConnectivityMonitor, BannerView.ILis
                     rewardedAd.load((AdRequest) this.callback);
                     return;
                 }
-                AdLoadHandler adLoadHandler2 = rewardedAd.listener;
+                AdLoadHandler adLoadHandler2 = rewardedAd.loadHandler;
                 if (adLoadHandler2 != null) {
-                    adLoadHandler2.onLoadResult(rewardedAd, false);
+                    adLoadHandler2.onSlotState(rewardedAd, false);
                 }
                 AdLoaderListener adLoaderListener4 = (AdLoaderListener) this.source;
                 if (adLoaderListener4 != null) {
@@ -321,10 +321,10 @@ public final class m_2 implements Supplier, ConnectivityMonitor, BannerView.ILis
                 Intrinsics.checkNotNullParameter(unityAdsLoadError, "error");
                 Intrinsics.checkNotNullParameter(message, "message");
                 InterstitialAd2 interstitialAd2 = (InterstitialAd2) this.owner;
-                interstitialAd2.shown = false;
-                AdLoadHandler adLoadHandler = interstitialAd2.listener;
+                interstitialAd2.loaded = false;
+                AdLoadHandler adLoadHandler = interstitialAd2.loadHandler;
                 if (adLoadHandler != null) {
-                    adLoadHandler.onLoadResult((AdSlot) null, false);
+                    adLoadHandler.onSlotState((AdSlot) null, false);
                 }
                 AdLoaderListener adLoaderListener = (AdLoaderListener) this.source;
                 if (adLoaderListener != null) {
@@ -334,10 +334,10 @@ public final class m_2 implements Supplier, ConnectivityMonitor, BannerView.ILis
                 return;
             default:
                 RewardedAd rewardedAd = (RewardedAd) this.owner;
-                rewardedAd.shown = false;
-                AdLoadHandler adLoadHandler2 = rewardedAd.listener;
+                rewardedAd.loaded = false;
+                AdLoadHandler adLoadHandler2 = rewardedAd.loadHandler;
                 if (adLoadHandler2 != null) {
-                    adLoadHandler2.onLoadResult((AdSlot) null, false);
+                    adLoadHandler2.onSlotState((AdSlot) null, false);
                 }
                 AdLoaderListener adLoaderListener2 = (AdLoaderListener) this.source;
                 if (adLoaderListener2 != null) {

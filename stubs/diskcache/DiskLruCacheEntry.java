@@ -1,0 +1,15 @@
+// Stands in for the entry of Glide's disklrucache DiskLruCache as com.bumptech.glide.m_2 (the
+// entry's Editor) reads it: its files, whether it was ever published, and its current editor.
+package diskcache;
+
+import java.io.File;
+
+public final class DiskLruCacheEntry {
+    public final File[] cleanFiles;
+    public boolean readable;
+    public Object currentEditor;
+
+    public DiskLruCacheEntry(File[] cleanFiles) {
+        this.cleanFiles = cleanFiles;
+    }
+}
