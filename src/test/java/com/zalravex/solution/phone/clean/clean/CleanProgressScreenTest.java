@@ -1,6 +1,7 @@
 package com.zalravex.solution.phone.clean.clean;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import app.clean.callback.FunctionType;
+import app.dialog.ResultDialog;
 
+import com.zalravex.solution.phone.clean.R;
 import com.zalravex.solution.phone.clean.activity.CleanResultActivityTQC;
 import com.zalravex.solution.phone.clean.activity.ResultActivityTQC;
 
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import scan.PathEvent;
 
@@ -61,6 +66,26 @@ public class CleanProgressScreenTest {
         assertEquals(ResultActivityTQC.class.getName(), next.getComponent().getClassName());
         assertEquals(size, next.getLongExtra("TAG_TOTAL_SIZE_CLEAN", 0L));
         assertEquals(FunctionType.JUNK_CLEAN, ResultActivityTQC.functionType);
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Back while the count-up runs asks first: Continue keeps the screen, Stop leaves it. */
+    @Test
+    public void backAsksBeforeLeaving() {
+        CleanResultActivityTQC activity = open(3L * 1024 * 1024).get();
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+        ResultDialog dialog = (ResultDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.result_dialog_message), dialog.binding.messageView.getText().toString());
+        assertEquals(activity.getString(R.string.result_dialog_stop), dialog.binding.cancelButton.getText().toString());
+        assertEquals(activity.getString(R.string.result_dialog_continue), dialog.binding.confirmButton.getText().toString());
+        dialog.binding.confirmButton.performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        ((ResultDialog) ShadowDialog.getLatestDialog()).binding.cancelButton.performClick();
         assertTrue(activity.isFinishing());
     }
 

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.widget.TextView;
 
 import com.andrognito.patternlockview.PatternLockView;
 
@@ -17,6 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import com.zalravex.solution.phone.clean.R;
 
 import app.applock.ui.PasscodeFragment;
 
@@ -50,5 +56,19 @@ public class StepActivityTQCTest {
             next = shadowOf(activity).getNextStartedActivity();
         }
         assertEquals(RecommendAppLockActivityTQC.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Setup asks for notifications first; refusing them is told in a toast. */
+    @Test
+    public void refusedNotificationPermissionIsToldInAToast() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName(), 0).edit().clear().commit();
+        StepActivityTQC activity = Robolectric.buildActivity(StepActivityTQC.class).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals("android.permission.POST_NOTIFICATIONS", request.requestedPermissions[0]);
+
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.tvMessage);
+        assertEquals(activity.getString(R.string.notification_permission_refused), message.getText().toString());
     }
 }
