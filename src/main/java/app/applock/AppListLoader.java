@@ -90,7 +90,7 @@ public final class AppListLoader extends SuspendLambda implements Function2<Obje
         Context application = this.$app;
         // Assigned on every run, before the guard, so the read below always sees the database
         // opened here.
-        com.zalravex.solution.phone.clean.applocktqc.db.DbAppLockKt.dbAppLock = Room.databaseBuilder(application, AppDatabaseTQC.class, "lockapp.db").build();
+        com.zalravex.solution.phone.clean.applocktqc.db.DbAppLockKt.dbAppLock = Room.databaseBuilder(application, AppDatabaseTQC.class, "lockapp.db").allowMainThreadQueries().build();
         AppListManager appListManager = AppListManager.INSTANCE;
         // The flag is true only while the list is being built and is reset at the end, so it marks
         // a load in progress. A run that starts after a finished load builds the list again.

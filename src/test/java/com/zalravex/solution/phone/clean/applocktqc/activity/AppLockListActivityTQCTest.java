@@ -26,6 +26,8 @@ import app.applock.permission.AppLockSettingsFragment;
 import app.applock.ui.AppListFragment;
 import applock.apps.AppListManager;
 
+import com.zalravex.solution.phone.clean.applocktqc.db.DbAppLockKt;
+
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -66,6 +68,7 @@ public class AppLockListActivityTQCTest {
                 app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         rowOf(all, "com.example.maps").performClick();
         waitFor(() -> AppListManager.lockedAppsByPackage.containsKey("com.example.maps"));
+        assertTrue("the lock is stored", stored("com.example.maps"));
 
         // A locked row asks first; confirming unlocks it.
         waitFor(() -> rowOf(all, "com.example.maps") != null);
@@ -75,6 +78,12 @@ public class AppLockListActivityTQCTest {
         ((View) confirm.binding.thirdView).performClick();
         waitFor(() -> !AppListManager.lockedAppsByPackage.containsKey("com.example.maps"));
         assertFalse(AppListManager.lockedAppsByPackage.containsKey("com.example.maps"));
+        assertFalse("the unlock is stored", stored("com.example.maps"));
+    }
+
+    /** Whether the lock database (what the next start reads) has a row for the package. */
+    private static boolean stored(String packageName) {
+        return DbAppLockKt.dbAppLock.lockedAppDao().getAll().stream().anyMatch(row -> packageName.equals(row.packageName));
     }
 
     static void installLauncherApp(Application app, String packageName, String label) {
