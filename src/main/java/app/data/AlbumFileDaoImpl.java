@@ -62,8 +62,14 @@ public final class AlbumFileDaoImpl implements AlbumDao {
                 Iterator iterator = items.iterator();
 
                 while (iterator.hasNext()) {
-                    adapter.bind(stmt, iterator.next());
-                    stmt.executeInsert();
+                    AlbumFileTQC file = (AlbumFileTQC) iterator.next();
+                    adapter.bind(stmt, file);
+                    long rowId = stmt.executeInsert();
+                    // A file hidden since the start has no id yet: it keeps the one its row got,
+                    // so a later delete, bin, move or unhide finds that row.
+                    if (file.id == null) {
+                        file.id = rowId;
+                    }
                 }
             } finally {
                 // release is called in finally, so it runs even when binding or executing an item

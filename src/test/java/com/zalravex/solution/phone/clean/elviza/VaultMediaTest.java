@@ -26,6 +26,7 @@ import com.zalravex.solution.phone.clean.elviza.model.GalleryWithFile;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -71,7 +72,7 @@ public class VaultMediaTest {
 
     /** Screens close after each test, so they leave EventBus and the vault listeners. */
     @After
-    public void closeScreens() {
+    public void closeScreens() throws Exception {
         for (ActivityController<?> screen : screens) {
             screen.pause().stop().destroy();
         }
@@ -193,6 +194,7 @@ public class VaultMediaTest {
         VaultTestSupport.waitUntil(() -> gallery.getSize() == 2);
         assertTrue(pictureB.exists());
         assertFalse(hidden("My Gallery", "hills.jpg").exists());
+        assertEquals(Arrays.asList("My Gallery/beach.jpg", "My Gallery/party.mp4"), VaultTestSupport.stored());
     }
 
     /** J8: delete sends a file to the recycle bin (kept on disk, out of the gallery); the checkbox deletes for good. */
@@ -221,6 +223,11 @@ public class VaultMediaTest {
         VaultTestSupport.drainExecutor();
         VaultTestSupport.waitUntil(() -> gallery.getSize() == 1);
         assertFalse(new File(second.data).exists());
+        // What the next start reads: the binned file once, in the bin; the deleted one gone.
+        List<String> stored = VaultTestSupport.stored();
+        assertEquals(2, stored.size());
+        assertTrue(stored.contains("My Gallery/" + first.displayName + " (bin)"));
+        assertTrue(stored.contains("My Gallery/" + gallery.getAlbumFileTQCS().get(0).displayName));
     }
 
     /** J9: a file moved to another gallery goes into that gallery's folder and list. */
@@ -244,6 +251,9 @@ public class VaultMediaTest {
         VaultTestSupport.waitUntil(() -> trips.getSize() == 1 && gallery.getSize() == 2);
         assertTrue(hidden("Trips", moved.displayName).exists());
         assertEquals("Trips", moved.folder);
+        List<String> stored = VaultTestSupport.stored();
+        assertEquals(3, stored.size());
+        assertTrue(stored.contains("Trips/" + moved.displayName));
     }
 
     private static int galleryIndex(String name) {

@@ -2,6 +2,7 @@ package com.zalravex.solution.phone.clean.elviza;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
 import android.os.Looper;
 import android.os.SystemClock;
 
@@ -10,6 +11,11 @@ import com.zalravex.solution.phone.clean.elviza.model.GalleryWithFile;
 
 import gallery.hide.GalleryHideRegistry;
 
+import app.data.AlbumFileDaoImpl;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /** Waits for the vault's background work (app executor, IO coroutines) while the main looper runs. */
@@ -50,9 +56,14 @@ final class VaultTestSupport {
         return find(name);
     }
 
-    /** Empties the static vault list, so the next test sees only what its own app start loads. */
-    static void forgetGalleries() {
+    /**
+     * Empties the static vault list, so the next test sees only what its own app start loads, and
+     * the file rows of the database its DAO (kept for the JVM) writes to.
+     */
+    static void forgetGalleries() throws Exception {
         GalleryHideRegistry.galleryFiles.clear();
+        PhoneCleanApplicationTQC.instance2.getExecutor().submit(
+                () -> ((AlbumFileDaoImpl) GalleryHideRegistry.getAlbumDao()).database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM album_file_tqc")).get();
     }
 
     static GalleryWithFile find(String name) {
@@ -63,5 +74,22 @@ final class VaultTestSupport {
             }
         }
         return null;
+    }
+
+    /**
+     * The vault's file rows as the next app start reads them: "folder/name", a binned one marked
+     * " (bin)". Read through the database the vault writes to (its DAO is kept for the process).
+     */
+    static List<String> stored() throws Exception {
+        return PhoneCleanApplicationTQC.instance2.getExecutor().submit(() -> {
+            List<String> rows = new ArrayList<>();
+            try (Cursor cursor = ((AlbumFileDaoImpl) GalleryHideRegistry.getAlbumDao()).database.query("SELECT folder, displayName, isBin FROM album_file_tqc", null)) {
+                while (cursor.moveToNext()) {
+                    rows.add(cursor.getString(0) + "/" + cursor.getString(1) + (cursor.getInt(2) == 1 ? " (bin)" : ""));
+                }
+            }
+            Collections.sort(rows);
+            return rows;
+        }).get();
     }
 }
