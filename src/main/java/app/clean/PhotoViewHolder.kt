@@ -54,7 +54,7 @@ class PhotoViewHolder(view: View) : ClickableExpandableViewHolder(view) {
                 // The listener is assumed to be a CleanAdapter; any other GroupClickListener throws
                 // here.
                 val cleanAdapter = l as CleanAdapter
-                val item = cleanAdapter.tree.getNode(position) as JunkCategory
+                val item = cleanAdapter.tree.getNode(this.position) as JunkCategory
                 if (item.scanned) {
                     item.selectAll(tag != 1)
                     // An expanded group redraws itself plus its children. For example, at position
