@@ -2,6 +2,10 @@ package runner;
 
 import android.view.View;
 
+import event.ScanUpdateEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
 import com.zalravex.solution.phone.clean.cleanspecifictqc.activity.SpecificItemActivityTQC;
 
 import search.ScanSummary;
@@ -10,7 +14,8 @@ import search.SpecificInfo;
 /**
  * Carries a deletion result from DeleteTask's thread to the UI thread (kind 24:
  * SpecificItemActivityTQC.showResult). The screen takes the group as it stands after the
- * deletion, drops the selection, and lists what is left; an emptied group hides the list.
+ * deletion, drops the selection, tells the result page, and lists what is left; an emptied group
+ * hides the list.
  */
 public final class ResultRunnable implements Runnable {
     public final Object target;
@@ -32,6 +37,8 @@ public final class ResultRunnable implements Runnable {
         }
         SpecificItemActivityTQC activity = (SpecificItemActivityTQC) this.target;
         activity.getSelectedItems().clear();
+        // The per-app result page re-reads this list's kind (ScanUpdateEvent.type is the show type).
+        EventBus.getDefault().post(new ScanUpdateEvent(activity.getShowType()));
         if (this.info == null || this.info.num == 0 || this.info.pathList == null) {
             activity.getRecyclerView().setVisibility(View.GONE);
             return;

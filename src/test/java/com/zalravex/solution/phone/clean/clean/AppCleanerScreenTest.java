@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -36,6 +37,7 @@ import com.zalravex.solution.phone.clean.cleanspecifictqc.activity.SpecificItemA
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.function.Function;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +51,7 @@ import org.robolectric.shadows.ShadowEnvironment;
  * J5: a messaging app's cleaner, opened as the tools page opens it for the app's row, scans the
  * app's folders, shows each kind's count and size, and its cache button empties the cache. J6: its
  * images row lists the images and deletes the ticked one after the confirm. J7: a tapped image
- * opens the pager on that image.
+ * opens the pager on that image, a tapped video the player; the sort item re-sorts the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppCleanerScreenTest {
@@ -122,17 +124,30 @@ public class AppCleanerScreenTest {
         assertTrue(new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/WhatsApp Images/a.jpg").exists());
     }
 
-    /** The images row of the scanned WhatsApp cleaner opens the image list, laid out. */
-    static SpecificItemActivityTQC imageList() throws Exception {
+    /** The result page of the last cleaner a list was opened from. */
+    static CacheResultFragment resultPage;
+
+    /** The row of the scanned WhatsApp cleaner that row picks opens its list (of that show type), laid out. */
+    static SpecificItemActivityTQC listOf(Function<CacheResultFragment, View> row, int showType) throws Exception {
         SpecificInfoActivityTQC activity = Robolectric.buildActivity(SpecificInfoActivityTQC.class, openWhatsAppCleaner()).setup().get();
-        scanned(activity).getApkLayout().performClick();
-        Intent images = shadowOf(activity).getNextStartedActivity();
-        assertEquals(0, images.getIntExtra("show_type", -1));
-        SpecificItemActivityTQC list = Robolectric.buildActivity(SpecificItemActivityTQC.class, images).setup().get();
+        resultPage = scanned(activity);
+        row.apply(resultPage).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(showType, opened.getIntExtra("show_type", -1));
+        SpecificItemActivityTQC list = Robolectric.buildActivity(SpecificItemActivityTQC.class, opened).setup().get();
+        layOut(list);
+        return list;
+    }
+
+    static void layOut(SpecificItemActivityTQC list) {
         RecyclerView rows = list.findViewById(R.id.rv_item_list);
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 800);
-        return list;
+    }
+
+    /** The images row of the scanned WhatsApp cleaner opens the image list, laid out. */
+    static SpecificItemActivityTQC imageList() throws Exception {
+        return listOf(CacheResultFragment::getApkLayout, 0);
     }
 
     static String nameOf(View row) {
@@ -167,6 +182,43 @@ public class AppCleanerScreenTest {
         }
         assertFalse(ticked.exists());
         assertTrue(other.exists());
+        // Back on the result page, the images row counts what is left.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(resultPage.formatCountText(1), resultPage.getApkCountText().getText().toString());
+    }
+
+    /** J6: the list's sort item opens the sort sheet; each option re-sorts the list. */
+    @Test
+    public void sortMenuReordersTheList() throws Exception {
+        SpecificItemActivityTQC list = imageList();
+        Toolbar toolbar = list.findViewById(R.id.toolbar);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.menu_sort, 0));
+        ShadowDialog.getLatestDialog().findViewById(R.id.sort_size_asc).performClick();
+        layOut(list);
+        assertEquals("a.jpg", nameOf(firstImage(list)));
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.menu_sort, 0));
+        ShadowDialog.getLatestDialog().findViewById(R.id.sort_size_desc).performClick();
+        layOut(list);
+        assertEquals("b.jpg", nameOf(firstImage(list)));
+    }
+
+    /** J6: a tapped video opens the phone's player on it, through the app's file provider. */
+    @Test
+    public void tappedVideoOpensThePlayer() throws Exception {
+        SpecificItemActivityTQC list = listOf(CacheResultFragment::getObbLayout, 1);
+        RecyclerView rows = list.findViewById(R.id.rv_item_list);
+        View video = null;
+        for (int i = 0; i < rows.getChildCount() && video == null; i++) {
+            video = rows.getChildAt(i).findViewById(R.id.iv_img);
+        }
+        video.performClick();
+        Intent play = shadowOf(list).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, play.getAction());
+        assertEquals("video/*", play.getType());
+        assertEquals("com.zalravex.solution.phone.clean.provider", play.getData().getAuthority());
+        assertTrue(play.getData().getPath().endsWith("/WhatsApp/Media/WhatsApp Video/v.mp4"));
     }
 
     @Test

@@ -21,6 +21,7 @@ import app.guide.BaseCleanActivity
 import android.app.AlertDialog
 import android.content.res.Resources
 import android.os.Bundle
+import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.FrameLayout
@@ -471,6 +472,11 @@ class SpecificItemActivityTQC : BaseCleanActivity(), ActivityCallback, View.OnCl
         // SearchHolder keeps the scanner beyond this screen. Clearing the callback stops it from
         // calling into, and holding on to, a destroyed activity.
         SearchHolder.instance.scanner?.progressListener = null
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_specific_item, menu)
+        return true
     }
 
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
