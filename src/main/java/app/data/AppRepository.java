@@ -5,11 +5,17 @@ import android.content.pm.PackageManager;
 
 import app.context.AppContext;
 import app.filegroup.FileUtils;
+import app.tasks.DispatchRunnable;
+import event.AppListUpdateEvent;
+import org.greenrobot.eventbus.EventBus;
+import scan.ScanExecutors;
+import search.FileScanner;
 import search.FileRecord;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The messaging and social apps the app cleaner knows (FileUtils.packageNames) that are installed
@@ -18,6 +24,9 @@ import java.util.List;
  */
 public final class AppRepository {
     public static final AppRepository instance = new AppRepository();
+
+    /** Bytes of each app's files by package, as the last measureSizes walk found them. */
+    public final ConcurrentHashMap<String, Long> sizes = new ConcurrentHashMap<>();
 
     private AppRepository() {
     }
@@ -38,8 +47,25 @@ public final class AppRepository {
             record.path = packageName;
             record.name = paths.get("name");
             record.type = paths.get("search_path");
+            Long size = sizes.get(packageName);
+            record.size = size == null ? 0L : size;
             items.add(record);
         }
         return items;
+    }
+
+    /**
+     * Walks each listed app's folders off the main thread, as its cleaner's scan does
+     * (FileScanner.search, whose record holds the total bytes), keeps the sizes and posts
+     * AppListUpdateEvent so that the list reads them.
+     */
+    public final void measureSizes(List items) {
+        ScanExecutors.executor.execute(() -> {
+            for (Object item : items) {
+                String packageName = ((FileRecord) item).path;
+                sizes.put(packageName, new FileScanner(packageName, null).search(DispatchRunnable.IMAGE_REGEX).size);
+            }
+            EventBus.getDefault().post(new AppListUpdateEvent());
+        });
     }
 }

@@ -38,6 +38,7 @@ import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 import com.zalravex.solution.phone.clean.activity.WifiSecurityActivityTQC;
 import com.zalravex.solution.phone.clean.bigfiletqc.activity.BigFileActivityTQC;
 import com.zalravex.solution.phone.clean.cleanspecifictqc.activity.SpecificInfoActivityTQC;
+import com.zalravex.solution.phone.clean.cleanspecifictqc.activity.SpecificShowAppListActivity;
 import com.zalravex.solution.phone.clean.simipicturetqc.activity.PrineViaActivityTQC;
 
 import java.util.ArrayList;
@@ -206,6 +207,8 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
         featureAdapter.setOnItemClickListener(new ItemClickListener(this, 1));
         toolAdapter.setOnItemClickListener(new ItemClickListener(this, 2));
         extraAdapter.setOnItemClickListener(new ItemClickListener(this, 3));
+        // The more icon, shown from four supported apps on, opens the list of all of them.
+        binding11.moreIcon.setOnClickListener(v -> startActivity(new Intent(requireContext(), SpecificShowAppListActivity.class)));
         // 0 is View.VISIBLE and 8 is View.GONE, so the apps card is shown only when at least one
         // app entry was loaded.
         if (!appItems.isEmpty()) {

@@ -110,6 +110,15 @@ public final class SpecificShowAppListActivity extends BaseCleanActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
+    /** The apps' files are measured each time the list comes into view, as a cleaner may have deleted some. */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (this.appList != null) {
+            AppRepository.instance.measureSizes(this.appList);
+        }
+    }
+
     @Override
     public final void onDestroy() {
         super.onDestroy();
