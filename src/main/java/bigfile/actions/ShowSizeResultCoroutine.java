@@ -22,6 +22,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Opens the clean-result screen for the activity with the byte total that was summed before the
  * delete thread started.
+ * The big files screen then closes, so its deleted files are not offered again.
  */
 public final class ShowSizeResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BigFileActivityTQC activity;
@@ -56,6 +57,8 @@ public final class ShowSizeResultCoroutine extends SuspendLambda implements Func
         // The 7 is passed to CleanResultActivityTQC.openResult unchanged; the total comes from
         // SumSelectedSizesCoroutine.
         CleanResultActivityTQC.openResult(this.activity, this.result.total, 7);
+        // As in the other clean flows, the result screen takes the place of the screen it came from.
+        this.activity.finish();
         return Unit.INSTANCE;
     }
 }

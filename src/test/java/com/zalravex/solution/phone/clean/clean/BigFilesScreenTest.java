@@ -109,6 +109,8 @@ public class BigFilesScreenTest {
         assertEquals(7, next.getIntExtra("type", 0));
         assertFalse(video.exists());
         assertTrue(new File(root, "Download/backup.zip").exists());
+        // The result screen takes the big files screen's place: Back does not offer the deleted file again.
+        assertTrue(activity.isFinishing());
     }
 
     @Test
