@@ -17,7 +17,7 @@ import app.elviza.ui.HideActivityPresenter;
 
 /**
  * Row click of a list, chosen by kind. Kind 1: a risky app of the antivirus list offers to
- * uninstall it. Kind 3: a gallery of the vault home opens its files. Kind 4: a file of the recycle
+ * uninstall it. Kind 2: a check of the Wi-Fi list does nothing. Kind 3: a gallery of the vault home opens its files. Kind 4: a file of the recycle
  * bin is selected or unselected.
  */
 public final class ChangeListener implements OnItemClickListener {
@@ -42,6 +42,9 @@ public final class ChangeListener implements OnItemClickListener {
                 dialog.show();
                 return;
             }
+            case 2:
+                // A check of the Wi-Fi list only reports; its row has nothing to open.
+                return;
             case 3: {
                 PhotoTQCHideActivityTQC activity = (PhotoTQCHideActivityTQC) this.owner;
                 GalleryWithFile gallery = (GalleryWithFile) activity.getTrashFiles().get(position);

@@ -1,6 +1,7 @@
 package com.zalravex.solution.phone.clean.infra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +84,12 @@ public class WifiSecurityTest {
         TextView check = rows.getChildAt(0).findViewById(R.id.view_0556);
         assertEquals("\"CafeFree\"", title.getText().toString());
         assertEquals("Network encryption", check.getText().toString());
+
+        // A row only reports: tapping it leaves the list as it is.
+        rows.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(front(screen) instanceof WifiListFragment);
+        assertFalse(screen.isFinishing());
     }
 
     @Test
