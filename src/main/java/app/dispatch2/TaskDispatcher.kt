@@ -449,6 +449,9 @@ class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
                             val monitor = cpu.info
                             if (chargeStart != 0L) {
                                 monitor.chargeDuration = duration
+                                monitor.usageTime = duration
+                                monitor.startTime = chargeStart
+                                monitor.endTime = screenOn
                             }
                             if (level == 100) {
                                 val fullTime = cpu.fullTime

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.BatteryManager;
 import android.view.View;
+import android.widget.TextView;
 
 import com.zalravex.solution.phone.clean.PhoneCleanApplicationTQC;
 import com.zalravex.solution.phone.clean.R;
@@ -15,9 +16,13 @@ import com.zalravex.solution.phone.clean.batterytqc.model.BatteryHistoryReportTQ
 import com.zalravex.solution.phone.clean.batterytqc.view.DrawLineChartTQC;
 
 import app.alnonix.BatteryHistoryRecorder;
+import battery.BatteryInfo;
+import stats.BatteryStatsHolder;
 import app.alnonix.BatteryHistoryReportTask;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -28,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8 battery information, J10 history charts, J11 history recording. */
+/** J8 battery information, J10 history charts and charge info, J11 history recording. */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryTest {
 
@@ -112,6 +117,27 @@ public class BatteryTest {
         assertEquals(3, chart(screen, 1).batteryHistory.size());
         assertEquals(2, chart(screen, 2).batteryHistory.size());
         assertEquals(2, chart(screen, 2).pointList.size());
+    }
+
+    /** J10: after a charge session (plugged, level up, unplugged) the charge info panel shows its start and end times and its length. */
+    @Test
+    public void chargeInfoShowsTheLastSession() throws Exception {
+        BatteryInfo info = BatteryStatsHolder.getBatteryInfo();
+        ToolsSteps.sendBattery(50, 300, 4000, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_HEALTH_GOOD, BatteryManager.BATTERY_PLUGGED_AC);
+        assertTrue(ToolsSteps.waitFor(() -> info.level == 50));
+        Thread.sleep(1500);
+        ToolsSteps.sendBattery(60, 300, 4000, BatteryManager.BATTERY_STATUS_DISCHARGING, BatteryManager.BATTERY_HEALTH_GOOD, 0);
+        assertTrue(ToolsSteps.waitFor(() -> info.usageTime > 0));
+
+        BatteryInformationActivityTQC battery = Robolectric.buildActivity(BatteryInformationActivityTQC.class).setup().get();
+        battery.findViewById(R.id.layout_charge).performClick();
+        BatteryHistoryActivityTQC screen = Robolectric.buildActivity(BatteryHistoryActivityTQC.class, shadowOf(battery).getNextStartedActivity()).setup().get();
+        SimpleDateFormat time = new SimpleDateFormat("HH:mm");
+        assertEquals(time.format(new Date(info.startTime)) + " – " + time.format(new Date(info.endTime)),
+                ((TextView) screen.statsLazy$delegate.getValue()).getText().toString());
+        assertEquals(info.endTime - info.startTime, info.usageTime);
+        assertEquals(screen.getString(R.string.battery_usage_seconds, (int) (info.usageTime / 1000)),
+                ((TextView) screen.usageTimeLazy$delegate.getValue()).getText().toString());
     }
 
     private static DrawLineChartTQC chart(BatteryHistoryActivityTQC screen, int page) {
