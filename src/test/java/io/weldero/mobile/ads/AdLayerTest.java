@@ -10,7 +10,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -188,6 +190,29 @@ public class AdLayerTest {
         screen.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals(2, shower.events.size());
+    }
+
+    /** J4 rule on Pangle: a medium native (as the language screen asks for it) survives two refreshes, texts and logo shown. */
+    @Test
+    public void aPangleNativeShowsAgainOnEachRefresh() throws Exception {
+        server.unit("pangle-native", 0, "pangle-native", 6, 3);
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        FrameLayout container = new FrameLayout(screen.get());
+        screen.get().setContentView(container);
+        Recorder shower = new Recorder();
+        controller.loadAndShow("pangle-native", new NativeAdRequest.Builder(screen.get()).sizeType(NativeAdRequest.Type.Medium)
+                .withView(container).adShowedListener(shower).build());
+        await(() -> shower.events.contains("showed"));
+        for (int refresh = 2; refresh <= 3; refresh++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+            int shows = refresh;
+            await(() -> shower.events.size() >= shows);
+        }
+        assertEquals(Arrays.asList("showed", "showed", "showed"), shower.events);
+        assertEquals(1, container.getChildCount());
+        assertEquals("Ad", ((TextView) container.findViewById(R.id.ad_title)).getText().toString());
+        assertEquals(1, ((ViewGroup) container.findViewById(R.id.ad_platform_logo)).getChildCount());
+        screen.pause().stop().destroy();
     }
 
     /** J4 on each network: banners and natives of every network end up in the screen's container. */

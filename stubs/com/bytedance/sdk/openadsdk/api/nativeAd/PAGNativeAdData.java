@@ -8,8 +8,6 @@ import android.widget.ImageView;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 
 public class PAGNativeAdData {
-    private View adLogoView;
-
     public String getTitle() {
         return "Ad";
     }
@@ -26,10 +24,8 @@ public class PAGNativeAdData {
         return null;
     }
 
+    /** A new view each call, so that each layout the ad is shown in gets a logo of its own. */
     public View getAdLogoView() {
-        if (adLogoView == null && PAGSdk.getContext() != null) {
-            adLogoView = new ImageView(PAGSdk.getContext());
-        }
-        return adLogoView;
+        return PAGSdk.getContext() == null ? null : new ImageView(PAGSdk.getContext());
     }
 }
