@@ -17,8 +17,8 @@ import app.elviza.ui.HideActivityPresenter;
 
 /**
  * Row click of a list, chosen by kind. Kind 1: a risky app of the antivirus list offers to
- * uninstall it. Kind 2: a check of the Wi-Fi list does nothing. Kind 3: a gallery of the vault home opens its files. Kind 4: a file of the recycle
- * bin is selected or unselected.
+ * uninstall it. Kind 2: a check of the Wi-Fi list does nothing. Kind 3: a gallery of the vault
+ * home opens its files. Kind 4: a file of the recycle bin is selected or unselected.
  */
 public final class ChangeListener implements OnItemClickListener {
     public final Object owner;
