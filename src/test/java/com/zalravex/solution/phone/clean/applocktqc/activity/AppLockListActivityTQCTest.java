@@ -76,7 +76,8 @@ public class AppLockListActivityTQCTest {
         waitFor(() -> shown(all, AppLockConfirmFragment.class) != null);
         AppLockConfirmFragment confirm = (AppLockConfirmFragment) shown(all, AppLockConfirmFragment.class);
         ((View) confirm.binding.thirdView).performClick();
-        waitFor(() -> !AppListManager.lockedAppsByPackage.containsKey("com.example.maps"));
+        // The unlock runs on the IO dispatcher: the memory list changes before the row goes.
+        waitFor(() -> !AppListManager.lockedAppsByPackage.containsKey("com.example.maps") && !stored("com.example.maps"));
         assertFalse(AppListManager.lockedAppsByPackage.containsKey("com.example.maps"));
         assertFalse("the unlock is stored", stored("com.example.maps"));
     }
