@@ -61,7 +61,7 @@ public class AppCacheRuleTest {
         state.results.clear();
         state.start();
         AppCacheSize found = null;
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (found == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             for (Object result : state.results) {

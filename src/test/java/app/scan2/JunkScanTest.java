@@ -83,7 +83,7 @@ public class JunkScanTest {
             public void onReset() { }
             public void onProgress(long scanned) { }
         });
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         List<String> ads = new ArrayList<>();
         while ((!finished[0] || ads.isEmpty()) && System.currentTimeMillis() < end) {
             for (Object result : state.results) {

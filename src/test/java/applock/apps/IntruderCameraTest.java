@@ -25,6 +25,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalravex.solution.phone.clean.applocktqc.activity.AppLockListActivityTQCTest;
 import com.zalravex.solution.phone.clean.applocktqc.activity.IntruderActivityTQC;
 import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC;
 import com.zalravex.solution.phone.clean.applocktqc.model.AppTypeTQC;
@@ -63,6 +64,7 @@ public class IntruderCameraTest {
     @Test
     public void thirdWrongPinSavesAFrontCameraPhotoTheIntruderScreenLists() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        AppLockListActivityTQCTest.startLoaded(app);
         app.getSharedPreferences(app.getPackageName(), 0).edit().putString("default_pass_code", "1357")
                 .putBoolean("is_pass_code_sssss", true).putBoolean("is_enable_intruder", true).putInt("tag_size_intruder", 3).commit();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);

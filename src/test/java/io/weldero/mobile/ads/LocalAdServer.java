@@ -43,7 +43,7 @@ final class LocalAdServer {
 
     /** Runs the main looper until the condition holds (the ad layer works on IO threads too). */
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

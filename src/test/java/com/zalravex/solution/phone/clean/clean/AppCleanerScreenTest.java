@@ -176,14 +176,13 @@ public class AppCleanerScreenTest {
         image.findViewById(R.id.ll_select).performClick();
         list.findViewById(R.id.action_text).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_clean).performClick();
-        for (int step = 0; step < 1000 && ticked.exists(); step++) {
+        // Back on the result page, the images row counts what is left (posted after the delete).
+        for (int step = 0; step < 1000 && (ticked.exists() || !resultPage.formatCountText(1).equals(resultPage.getApkCountText().getText().toString())); step++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(ticked.exists());
         assertTrue(other.exists());
-        // Back on the result page, the images row counts what is left.
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(resultPage.formatCountText(1), resultPage.getApkCountText().getText().toString());
     }
 

@@ -71,6 +71,15 @@ public class BigFilesScreenTest {
         return activity;
     }
 
+    /** Waits until the screen's coroutines (each delete button refresh) have run to their end. */
+    private static void settled(BigFileActivityTQC activity) throws Exception {
+        for (int step = 0; step < 1000 && activity.job.getChildren().iterator().hasNext(); step++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void listsFiltersAndDeletesTheBigFiles() throws Exception {
         BigFileActivityTQC activity = open();
@@ -90,11 +99,9 @@ public class BigFilesScreenTest {
         TextView delete = (TextView) activity.binding.actionButton;
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
+        settled(activity);
         list.getChildAt(0).performClick();
-        for (int step = 0; step < 1000 && !delete.isEnabled(); step++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        settled(activity);
         assertTrue(delete.getText().toString(), delete.getText().toString().startsWith(activity.getString(R.string.bf_delete) + " 30"));
         delete.performClick();
         ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.confirmButton.performClick();

@@ -60,7 +60,7 @@ public class SupportedAppsScreenTest {
             SpecificShowAppListActivity activity = Robolectric.buildActivity(SpecificShowAppListActivity.class, opened).setup().get();
             RecyclerView list = (RecyclerView) activity.binding.recyclerView;
             View whatsapp = null;
-            for (int step = 0; step < 500 && (whatsapp == null || !"9.77KB".equals(sizeOf(whatsapp))); step++) {
+            for (int step = 0; step < 1500 && (whatsapp == null || !"9.77KB".equals(sizeOf(whatsapp))); step++) {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();
                 list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));

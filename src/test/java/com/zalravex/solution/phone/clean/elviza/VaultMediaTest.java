@@ -248,7 +248,8 @@ public class VaultMediaTest {
         int tripsRow = galleryIndex("Trips");
         targets.findViewHolderForAdapterPosition(tripsRow).itemView.performClick();
         VaultTestSupport.drainExecutor();
-        VaultTestSupport.waitUntil(() -> trips.getSize() == 1 && gallery.getSize() == 2);
+        VaultTestSupport.waitUntil(() -> trips.getSize() == 1 && gallery.getSize() == 2
+                && VaultTestSupport.stored().contains("Trips/" + moved.displayName));
         assertTrue(hidden("Trips", moved.displayName).exists());
         assertEquals("Trips", moved.folder);
         List<String> stored = VaultTestSupport.stored();

@@ -17,6 +17,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CyclicBarrier;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 /** Waits for the vault's background work (app executor, IO coroutines) while the main looper runs. */
 final class VaultTestSupport {
@@ -38,11 +41,15 @@ final class VaultTestSupport {
         }
     }
 
-    /** Runs a no-op through the app's executor, so work queued before it has finished. */
+    /** Holds all four threads of the app's executor at once, so work queued before has finished. */
     static void drainExecutor() throws Exception {
-        PhoneCleanApplicationTQC.instance2.getExecutor().submit(() -> { }).get();
+        CyclicBarrier all = new CyclicBarrier(4);
+        List<Future<?>> held = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
-            PhoneCleanApplicationTQC.instance2.getExecutor().submit(() -> { }).get();
+            held.add(PhoneCleanApplicationTQC.instance2.getExecutor().submit(() -> all.await(30, TimeUnit.SECONDS)));
+        }
+        for (Future<?> each : held) {
+            each.get();
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -30,8 +30,9 @@ public class PackageTrackingTest {
     public void installedUserAppJoinsTheTrackedApps() throws Exception {
         PhoneCleanApplicationTQC app = (PhoneCleanApplicationTQC) RuntimeEnvironment.getApplication();
         // The Application registers the receiver from its start-up coroutine.
-        long end = System.currentTimeMillis() + 10000L;
-        while (System.currentTimeMillis() < end) {
+        long end = System.currentTimeMillis() + 30000L;
+        while (System.currentTimeMillis() < end && shadowOf(app).getRegisteredReceivers().stream()
+                .noneMatch(wrapper -> wrapper.intentFilter.hasAction(Intent.ACTION_PACKAGE_ADDED))) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50L);
         }

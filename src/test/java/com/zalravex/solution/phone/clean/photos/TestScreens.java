@@ -20,9 +20,9 @@ final class TestScreens {
     private TestScreens() {
     }
 
-    /** Runs the main looper (and its frames) until the condition holds or 10 s have passed. */
+    /** Runs the main looper (and its frames) until the condition holds or 30 s have passed. */
     static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return true;

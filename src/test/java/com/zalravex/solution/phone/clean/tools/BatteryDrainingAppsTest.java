@@ -42,6 +42,8 @@ public class BatteryDrainingAppsTest {
         used("com.example.video", now - 9 * 60_000L, now - 5 * 60_000L);
         ToolsSteps.scanApps();
         assertTrue(ToolsSteps.waitFor(() -> active() == 2));
+        // The monitor marks used apps again every 5 s; stopped, its next pass cannot undo the click below.
+        app.permission.AppSizeScanner.isMonitoring = false;
 
         // From the battery screen's active-apps row, as the user gets there.
         BatteryInformationActivityTQC battery = Robolectric.buildActivity(BatteryInformationActivityTQC.class).setup().get();

@@ -123,11 +123,14 @@ public class BatteryTest {
     @Test
     public void chargeInfoShowsTheLastSession() throws Exception {
         BatteryInfo info = BatteryStatsHolder.getBatteryInfo();
+        // The holder is static: forget what an earlier test's broadcasts left there.
+        info.usageTime = info.endTime = 0;
+        info.startTime = null;
         ToolsSteps.sendBattery(50, 300, 4000, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_HEALTH_GOOD, BatteryManager.BATTERY_PLUGGED_AC);
         assertTrue(ToolsSteps.waitFor(() -> info.level == 50));
         Thread.sleep(1500);
         ToolsSteps.sendBattery(60, 300, 4000, BatteryManager.BATTERY_STATUS_DISCHARGING, BatteryManager.BATTERY_HEALTH_GOOD, 0);
-        assertTrue(ToolsSteps.waitFor(() -> info.usageTime > 0));
+        assertTrue(ToolsSteps.waitFor(() -> info.endTime > 0 && info.startTime != null && info.endTime - info.startTime == info.usageTime));
 
         BatteryInformationActivityTQC battery = Robolectric.buildActivity(BatteryInformationActivityTQC.class).setup().get();
         battery.findViewById(R.id.layout_charge).performClick();
@@ -135,7 +138,7 @@ public class BatteryTest {
         SimpleDateFormat time = new SimpleDateFormat("HH:mm");
         assertEquals(time.format(new Date(info.startTime)) + " – " + time.format(new Date(info.endTime)),
                 ((TextView) screen.statsLazy$delegate.getValue()).getText().toString());
-        assertEquals(info.endTime - info.startTime, info.usageTime);
+        assertTrue(info.usageTime > 0);
         assertEquals(screen.getString(R.string.battery_usage_seconds, (int) (info.usageTime / 1000)),
                 ((TextView) screen.usageTimeLazy$delegate.getValue()).getText().toString());
     }

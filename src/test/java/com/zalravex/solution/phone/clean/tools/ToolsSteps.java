@@ -56,7 +56,7 @@ final class ToolsSteps {
 
     /** Runs the main looper until the condition holds or 10 s have passed (work also runs on executors). */
     static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return true;

@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.applock.AppLockApplication;
 import app.applock.permission.AppLockConfirmFragment;
 import app.applock.permission.AppLockSettingsFragment;
 import app.applock.ui.AppListFragment;
@@ -29,6 +30,8 @@ import applock.apps.AppListManager;
 import com.zalravex.solution.phone.clean.applocktqc.db.DbAppLockKt;
 
 import java.util.function.BooleanSupplier;
+
+import kotlinx.coroutines.JobKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +52,7 @@ public class AppLockListActivityTQCTest {
     @Test
     public void rowOpensSheetThenLocksAndAsksBeforeUnlocking() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        startLoaded(app);
         installLauncherApp(app, "com.example.maps", "Maps");
         new PackageReceiver().onReceive(app, new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.maps")));
         waitFor(() -> AppListManager.allApps.stream().anyMatch(a -> "com.example.maps".equals(a.getPackageName())));
@@ -85,6 +89,11 @@ public class AppLockListActivityTQCTest {
     /** Whether the lock database (what the next start reads) has a row for the package. */
     private static boolean stored(String packageName) {
         return DbAppLockKt.dbAppLock.lockedAppDao().getAll().stream().anyMatch(row -> packageName.equals(row.packageName));
+    }
+
+    /** Waits for the app start's list loader, which clears and refills the shared lock lists. */
+    public static void startLoaded(Application app) throws InterruptedException {
+        waitFor(() -> !JobKt.getJob(((AppLockApplication) app).scope.getCoroutineContext()).getChildren().iterator().hasNext());
     }
 
     static void installLauncherApp(Application app, String packageName, String label) {

@@ -34,6 +34,7 @@ public class IntruderActivityTQCTest {
     @Test
     public void listsIntruderPhotosAndClearsThem() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        AppLockListActivityTQCTest.startLoaded(app);
         IntruderPhotoStore.photoFiles.clear();
         File first = IntruderPhotoStore.createIntruderPhotoFile(app);
         Thread.sleep(5);
