@@ -14,7 +14,7 @@ import search.SpecificInfo;
 /**
  * Carries a deletion result from DeleteTask's thread to the UI thread (kind 24:
  * SpecificItemActivityTQC.showResult). The screen takes the group as it stands after the
- * deletion, drops the selection, tells the result page, and lists what is left; an emptied group
+ * deletion, drops the selection (the button shows the plain label), tells the result page, and lists what is left; an emptied group
  * hides the list.
  */
 public final class ResultRunnable implements Runnable {
@@ -36,7 +36,11 @@ public final class ResultRunnable implements Runnable {
             return;
         }
         SpecificItemActivityTQC activity = (SpecificItemActivityTQC) this.target;
-        activity.getSelectedItems().clear();
+        // The deleted files leave the adapter's selection too; the summary then empties the screen's
+        // and resets the button.
+        activity.getAdapter().getSelectedItems().clear();
+        activity.getAdapter().getSelectedChildren().clear();
+        activity.getAdapter().updateSelectionSummary();
         // The per-app result page re-reads this list's kind (ScanUpdateEvent.type is the show type).
         EventBus.getDefault().post(new ScanUpdateEvent(activity.getShowType()));
         if (this.info == null || this.info.num == 0 || this.info.pathList == null) {

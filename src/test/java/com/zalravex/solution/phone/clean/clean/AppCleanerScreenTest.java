@@ -25,6 +25,7 @@ import app.cache.CacheResultFragment;
 import app.clean.specific.ImageGridViewHolder;
 import app.clean.specific.SpecificItemAdapter;
 import app.data.AppRepository;
+import app.filegroup.FileGrouper;
 import search.FileEntryState;
 import search.FileRecord;
 
@@ -37,6 +38,7 @@ import com.zalravex.solution.phone.clean.cleanspecifictqc.activity.SpecificItemA
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
 import org.junit.Test;
@@ -50,7 +52,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 /**
  * J5: a messaging app's cleaner, opened as the tools page opens it for the app's row, scans the
  * app's folders, shows each kind's count and size, and its cache button empties the cache. J6: its
- * images row lists the images and deletes the ticked one after the confirm. J7: a tapped image
+ * images row lists the images and deletes the ticked one after the confirm, each delete clearing the selection. J7: a tapped image
  * opens the pager on that image, a tapped video the player; the sort item re-sorts the list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -166,6 +168,24 @@ public class AppCleanerScreenTest {
         throw new AssertionError("no image row");
     }
 
+    /** Ticks the image and deletes it through the confirm, then waits until it is gone and the result page counts left. */
+    static void deleteTicked(SpecificItemActivityTQC list, View image, File ticked, BooleanSupplier counted) throws Exception {
+        image.findViewById(R.id.ll_select).performClick();
+        list.findViewById(R.id.action_text).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_clean).performClick();
+        // Back on the result page, the images row counts what is left (posted after the delete).
+        for (int step = 0; step < 1000 && (ticked.exists() || !counted.getAsBoolean()); step++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(ticked.exists());
+        assertTrue(counted.getAsBoolean());
+        // The deleted image leaves the selection: the button is the plain, disabled label.
+        TextView button = list.findViewById(R.id.action_text);
+        assertEquals(list.getString(R.string.action_clean), button.getText().toString());
+        assertFalse(button.isEnabled());
+    }
+
     @Test
     public void imageListDeletesTheTickedImage() throws Exception {
         SpecificItemActivityTQC list = imageList();
@@ -173,17 +193,18 @@ public class AppCleanerScreenTest {
         File ticked = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/WhatsApp Images/" + nameOf(image));
         File other = new File(ticked.getParentFile(), ticked.getName().equals("a.jpg") ? "b.jpg" : "a.jpg");
 
-        image.findViewById(R.id.ll_select).performClick();
-        list.findViewById(R.id.action_text).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_clean).performClick();
-        // Back on the result page, the images row counts what is left (posted after the delete).
-        for (int step = 0; step < 1000 && (ticked.exists() || !resultPage.formatCountText(1).equals(resultPage.getApkCountText().getText().toString())); step++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertFalse(ticked.exists());
+        deleteTicked(list, image, ticked, () -> resultPage.formatCountText(1).equals(resultPage.getApkCountText().getText().toString()));
         assertTrue(other.exists());
-        assertEquals(resultPage.formatCountText(1), resultPage.getApkCountText().getText().toString());
+
+        // A second delete in the same list: ticking the image left counts only its own size.
+        layOut(list);
+        image = firstImage(list);
+        image.findViewById(R.id.ll_select).performClick();
+        assertEquals(list.getString(R.string.action_clean) + "(" + FileGrouper.formatSize(other.length()) + ")",
+                ((TextView) list.findViewById(R.id.action_text)).getText().toString());
+        image.findViewById(R.id.ll_select).performClick();
+        // The emptied kind's row leaves the result page.
+        deleteTicked(list, image, other, () -> resultPage.getApkLayout().getVisibility() == View.GONE);
     }
 
     /** J6: the list's sort item opens the sort sheet; each option re-sorts the list. */
