@@ -14,8 +14,8 @@ import search.SpecificInfo;
 /**
  * Carries a deletion result from DeleteTask's thread to the UI thread (kind 24:
  * SpecificItemActivityTQC.showResult). The screen takes the group as it stands after the
- * deletion, drops the selection (the button shows the plain label), tells the result page, and lists what is left; an emptied group
- * hides the list.
+ * deletion, drops the selection (the button shows the plain label), tells the result page, and
+ * lists what is left; an emptied group hides the list.
  */
 public final class ResultRunnable implements Runnable {
     public final Object target;
