@@ -89,6 +89,7 @@ public final class InterstitialAdCallbacks implements InterstitialAdListener {
         // Clears the static flag set in onInterstitialDisplayed. Every TimedAdSlot shares it.
         TimedAdSlot.loadingPaused = false;
         // Dropping the used ad makes onComplete take its new-ad branch.
+        ad.destroy();
         this.owner.interstitialAd = null;
         this.owner.loaded = false;
         if (this.request.isAllowLoadNext()) {

@@ -3,4 +3,7 @@ package com.facebook.ads;
 
 public interface Ad {
     String getPlacementId();
+
+    default void destroy() {
+    }
 }
