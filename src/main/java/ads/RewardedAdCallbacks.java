@@ -80,11 +80,17 @@ public final class RewardedAdCallbacks implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoClosed() {
+        if (this.slot.loaded) {
+            if (this.showedListener != null) {
+                this.showedListener.onAdHide(null);
+            }
+            this.slot.loaded = false;
+        }
     }
 
     /**
-     * Completion, not closing, clears shown and calls onAdHide with null. onRewardedVideoClosed
-     * does nothing.
+     * Completion clears shown and calls onAdHide with null. onRewardedVideoClosed does the same
+     * only when the video closed before completing.
      */
     @Override
     public void onRewardedVideoCompleted() {
