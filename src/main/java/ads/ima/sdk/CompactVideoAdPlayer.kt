@@ -73,7 +73,7 @@ class CompactVideoAdPlayer(context: Context) : FrameLayout(context), VideoAdPlay
             if (videoPlayer.isPlaying) {
                 videoPlayer.pause()
             } else {
-                videoPlayer.resume()
+                videoPlayer.start()
             }
         }
     }
@@ -109,6 +109,8 @@ class CompactVideoAdPlayer(context: Context) : FrameLayout(context), VideoAdPlay
 
     override fun pauseAd(adMediaInfo: AdMediaInfo) {
         Log.i("IMABasicSample", "stopAdTracking")
+        videoPlayer.pause()
+        for (callback in callbacks) callback.onPause(adMediaInfo)
 
         // Cancels and clears the tracking timer. With no timer, this does nothing.
         adTrackingTimer?.let {
@@ -132,6 +134,7 @@ class CompactVideoAdPlayer(context: Context) : FrameLayout(context), VideoAdPlay
 
     override fun stopAd(adMediaInfo: AdMediaInfo) {
         Log.i("IMABasicSample", "stopAdTracking")
+        videoPlayer.stopPlayback()
 
         adTrackingTimer?.let {
             it.cancel()
