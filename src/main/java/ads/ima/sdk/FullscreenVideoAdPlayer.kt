@@ -88,7 +88,11 @@ class FullscreenVideoAdPlayer(
                 override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
                 override fun onActivityStarted(activity: Activity) {}
                 override fun onActivityResumed(activity: Activity) {}
-                override fun onActivityDestroyed(activity: Activity) {}
+                override fun onActivityDestroyed(activity: Activity) {
+                    if (activity === context) {
+                        (activity.applicationContext as Application).unregisterActivityLifecycleCallbacks(this)
+                    }
+                }
                 override fun onActivityPaused(activity: Activity) {
                     adTrackingTimer?.let {
                         it.cancel()
@@ -111,7 +115,7 @@ class FullscreenVideoAdPlayer(
                 videoPlayer.pause()
                 binding.playPauseButton.setImageResource(R.drawable.icon_video_play)
             } else {
-                videoPlayer.resume()
+                videoPlayer.start()
                 binding.playPauseButton.setImageResource(R.drawable.icon_video_pause)
             }
         }
@@ -144,6 +148,8 @@ class FullscreenVideoAdPlayer(
 
     override fun pauseAd(adMediaInfo: AdMediaInfo) {
         Log.i("IMABasicSample", "stopAdTracking")
+        videoPlayer.pause()
+        callbacks.toList().forEach { it.onPause(adMediaInfo) }
 
         // Cancels and clears the timer. A repeated call does nothing.
         adTrackingTimer?.let {
@@ -168,6 +174,7 @@ class FullscreenVideoAdPlayer(
 
     override fun stopAd(adMediaInfo: AdMediaInfo) {
         Log.i("IMABasicSample", "stopAdTracking")
+        videoPlayer.stopPlayback()
 
         adTrackingTimer?.let {
             it.cancel()
