@@ -77,6 +77,8 @@ public final class BannerAdAdapter extends ShimmerAdPlaceholder {
                         if (adLoadHandler != null) {
                             adLoadHandler.onSlotState(null, false);
                         }
+                    } else if (adShowedListener != null) {
+                        adShowedListener.onError(ErrorCode.NO_VIEW_TO_ATTACH);
                     }
                 } else if (adShowedListener != null) {
                     adShowedListener.onError(ErrorCode.SHOW_ERROR);
@@ -88,6 +90,7 @@ public final class BannerAdAdapter extends ShimmerAdPlaceholder {
                     maxAdView2.setListener(null);
                 }
                 this.ad = null;
+                this.loaded = false;
                 return;
             case 1:
                 ViewGroup viewGroup3 = request.getView();
@@ -111,6 +114,8 @@ public final class BannerAdAdapter extends ShimmerAdPlaceholder {
                         } else if (adShowedListener3 != null) {
                             adShowedListener3.onError(ErrorCode.SHOW_ERROR);
                         }
+                    } else if (adShowedListener3 != null) {
+                        adShowedListener3.onError(ErrorCode.NO_VIEW_TO_ATTACH);
                     }
                     // The state handler is told even when there is no container to attach to.
                     AdLoadHandler adLoadHandler2 = this.loadHandler;
@@ -136,6 +141,9 @@ public final class BannerAdAdapter extends ShimmerAdPlaceholder {
                             LinearLayout linearLayout = new LinearLayout(context);
                             linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
                             linearLayout.setGravity(17);
+                            if (bannerView.getParent() instanceof ViewGroup) {
+                                ((ViewGroup) bannerView.getParent()).removeView(bannerView);
+                            }
                             linearLayout.addView(bannerView);
                             if (viewGroup2 != null) {
                                 viewGroup2.removeAllViews();
@@ -188,8 +196,8 @@ public final class BannerAdAdapter extends ShimmerAdPlaceholder {
                             AdLoadHandler adLoadHandler4 = this.loadHandler;
                             if (adLoadHandler4 != null) {
                                 adLoadHandler4.onSlotState(null, false);
-                                return;
                             }
+                            return;
                         }
                         if (adShowedListener4 != null) {
                             adShowedListener4.onError(ErrorCode.SHOW_ERROR);
