@@ -24,6 +24,10 @@ abstract class FullscreenAd {
         this.reviewListener = listener;
     }
 
+    public boolean isReady() {
+        return loaded != null;
+    }
+
     public void loadAd() {
         StandInAd.MAIN.post(new Runnable() {
             @Override

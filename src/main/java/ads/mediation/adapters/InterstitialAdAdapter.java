@@ -39,12 +39,12 @@ public final class InterstitialAdAdapter extends TimedAdSlot {
             return;
         }
         MaxInterstitialAd interstitialAd = this.interstitialAd;
-        if (interstitialAd != null) {
+        if (interstitialAd != null && interstitialAd.isReady()) {
             // The show's own request is told about this show, not the one the ad was loaded with.
             interstitialAd.setListener(new InterstitialLoadListener(this, false, null, request, request.getContext()));
             interstitialAd.showAd();
         } else if (showedListener != null) {
-            // No ad is held: nothing can be shown.
+            // No ready ad is held: nothing can be shown.
             showedListener.onError(ErrorCode.SHOW_ERROR);
         }
     }
@@ -53,9 +53,8 @@ public final class InterstitialAdAdapter extends TimedAdSlot {
     public final void onComplete(boolean autoShow, AdRequest request) {
         AdLoaderListener loaderListener = request.getAdLoaderListener();
         Context context = request.getContext();
-        // An ad object that already exists, loaded or still loading, is reused and no second
-        // request is made.
-        if (this.interstitialAd != null) {
+        // An ad object that is already loaded is reused and no second request is made.
+        if (this.interstitialAd != null && this.interstitialAd.isReady()) {
             if (autoShow) {
                 if (loaderListener != null) {
                     loaderListener.onLoaded();
