@@ -152,7 +152,7 @@ public final class MaxNativeAdWrapper extends DelayedShimmerAdPlaceholder {
         } else {
             // Without caching, the slot is always cleared from the handler after a show.
             AdLoadHandler adLoadHandler3 = this.loadHandler;
-            consumed = false;
+            consumed = true;
             if (adLoadHandler3 != null) {
                 adLoadHandler3.onSlotState(null, false);
                 consumed = true;
