@@ -14,6 +14,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
@@ -140,7 +141,7 @@ public final class BannerAdHolder extends ShimmerAdPlaceholder {
         if ((request instanceof BannerAdRequest) && ((BannerAdRequest) request).getTag() == BannerAdRequest.AdTag.Collapsible && ((BannerAdRequest) request).getAdPosition() != null) {
             bundle.putString("collapsible", ((BannerAdRequest) request).getAdPosition().getPosition());
         }
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle).build();
         Activity activity = (Activity) context;
         Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
