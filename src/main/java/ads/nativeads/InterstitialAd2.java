@@ -81,6 +81,7 @@ public final class InterstitialAd2 extends TimedAdSlot {
 					ad.setFullScreenContentCallback(callback);
 				}
 				if (ad != null) ad.show((Activity) context);
+				else if (listener != null) listener.onError(ErrorCode.SHOW_ERROR);
 			} else {
 				if (listener != null) listener.onError(ErrorCode.SHOW_ERROR);
 			}
