@@ -92,7 +92,7 @@ class NativeAdLoader(id: String) : DelayedShimmerAdPlaceholder(id) {
         )
 
         val creativeViews = arrayListOf<View>()
-        clickableViews.add(callActionButton)
+        creativeViews.add(callActionButton)
 
         // Đăng ký tương tác với sự kiện click
         ad.registerViewForInteraction(
