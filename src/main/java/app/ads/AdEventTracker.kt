@@ -21,7 +21,7 @@ public object AdEventTracker {
             val savedTimestamp = AnalyticsHolder.prefs!!
             // The timestamp is written only after a code is saved, so a failed fetch is retried on
             // the next call.
-            val lastSaved: Long = savedTimestamp.getLong("TAG_SAVE_LOAD_TIME", now)
+            val lastSaved: Long = savedTimestamp.getLong("TAG_SAVE_LOAD_TIME", 0L)
             val current: Long = Calendar.getInstance().timeInMillis
             val diff: Long = current - lastSaved
             // toDays truncates, so 23h59m counts as 0 and is skipped; a negative gap from a clock
@@ -35,7 +35,7 @@ public object AdEventTracker {
                 AdRequestTask(AdConfigLoader.geoUrl, null, 2)
             ) as String?
             if (json != null) {
-                val code: String? = JSONObject(json).optString("code")
+                val code: String? = JSONObject(json).optString("code", null)
                 if (code != null) {
                     val prefs = AnalyticsHolder.prefs!!
                     val editor = prefs.edit()
