@@ -94,7 +94,9 @@ class VideoAdPlayerView(
                 override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
                 override fun onActivityStarted(activity: Activity) {}
                 override fun onActivityResumed(activity: Activity) {}
-                override fun onActivityDestroyed(activity: Activity) {}
+                override fun onActivityDestroyed(activity: Activity) {
+                    if (activity === context) activity.application.unregisterActivityLifecycleCallbacks(this)
+                }
                 override fun onActivityPaused(activity: Activity) {
                     adTimer?.let {
                         it.cancel()
@@ -127,7 +129,7 @@ class VideoAdPlayerView(
                 videoPlayer.pause()
                 playPauseButton.setImageResource(R.drawable.icon_video_play)
             } else {
-                videoPlayer.resume()
+                videoPlayer.start()
                 playPauseButton.setImageResource(R.drawable.icon_video_pause)
             }
         }
@@ -159,6 +161,7 @@ class VideoAdPlayerView(
 
     override fun pauseAd(adMediaInfo: AdMediaInfo) {
         Log.i("IMABasicSample", "stopAdTracking")
+        videoPlayer.pause()
 
         // Cancels and drops the timer. A repeat call, or a call with no timer, does nothing.
         adTimer?.let {
@@ -183,6 +186,7 @@ class VideoAdPlayerView(
 
     override fun stopAd(adMediaInfo: AdMediaInfo) {
         Log.i("IMABasicSample", "stopAdTracking")
+        videoPlayer.stopPlayback()
 
         adTimer?.let {
             it.cancel()
