@@ -18,6 +18,7 @@ import io.weldero.mobile.ads.interfaces.AdShowedListener;
 import io.weldero.mobile.ads.model.ErrorCode;
 
 import java.util.LinkedHashMap;
+import java.util.Objects;
 
 import ads.nativeads.BannerAdHolder;
 import ads.nativeads.InterstitialAdHolder;
@@ -80,6 +81,10 @@ public final class AdLauncher {
             }
         }
         return false;
+    }
+
+    public final int hashCode() {
+        return Objects.hash(this.adNetwork, this.id, this.adType);
     }
 
     /**
