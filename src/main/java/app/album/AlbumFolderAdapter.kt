@@ -14,8 +14,8 @@ class AlbumFolderAdapter(layoutResId: Int, data: List<Any>?) :
         val item = entry as AlbumFolder
         holder.setText(2131363085, item.name)
         val files = item.files
-        // Count and cover are set only when the folder has files. The cover is the first file's
-        // path.
+        // Count and cover come from the folder's files; an empty folder shows zero and the
+        // placeholder. The cover is the first file's path.
         if (files != null && files.size > 0) {
             holder.setText(
                 2131363086,
@@ -26,6 +26,11 @@ class AlbumFolderAdapter(layoutResId: Int, data: List<Any>?) :
                 .load((files[0] as AlbumFileTQC).data)
                 .placeholder(2131231376).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop()
                 .into(imageView)
+        } else {
+            holder.setText(2131363086, "0")
+            val imageView = holder.getView(2131362463) as ImageView
+            Glide.with(imageView.context).clear(imageView)
+            imageView.setImageResource(2131231376)
         }
     }
 
