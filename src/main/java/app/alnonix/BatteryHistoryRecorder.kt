@@ -95,7 +95,7 @@ class BatteryHistoryRecorder(val context: Context) {
             batteryHistoryReportTQC.setMode(chargeState)
             batteryHistoryReportTQC.setDayNo(mapBatteryHistoryReportMap)
             // The closing record is queued with task kind 1 and the regular record with kind 0.
-            PhoneCleanApplicationTQC.instance2.getExecutor().execute(BatteryHistoryReportTask(batteryHistoryReportTQC, 1))
+            if (mapBatteryHistoryReportMap != 0) PhoneCleanApplicationTQC.instance2.getExecutor().execute(BatteryHistoryReportTask(batteryHistoryReportTQC, 1))
             calendar[Calendar.HOUR_OF_DAY] = 0
             calendar[Calendar.MINUTE] = 0
             calendar[Calendar.SECOND] = 0
@@ -105,7 +105,7 @@ class BatteryHistoryRecorder(val context: Context) {
             // passed time.
             timeInLong = calendarTime.time
             dayOfMonth = calendar[Calendar.DAY_OF_MONTH]
-            daysKept++
+            if (mapBatteryHistoryReportMap != 0) daysKept++
         }
         // Keeps daysKept at 3 or below; each overflow queues N_2(2) on the executor.
         if (daysKept > 3) {
