@@ -72,6 +72,9 @@ public abstract class AppLockApplication extends Application implements Lifecycl
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
+        if (this.currentActivity == activity) {
+            this.currentActivity = null;
+        }
     }
 
     @Override
@@ -88,8 +91,8 @@ public abstract class AppLockApplication extends Application implements Lifecycl
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        // Only updated on start and never cleared, so it can still point to a stopped or destroyed
-        // activity.
+        // Only updated on start and cleared when that activity is destroyed, so it can still point
+        // to a stopped activity.
         this.currentActivity = activity;
     }
 
