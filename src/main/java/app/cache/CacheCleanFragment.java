@@ -59,6 +59,7 @@ public final class CacheCleanFragment extends BaseScanFragment implements View.O
     public FragmentActivity activity;
     public String packageName;
     public MessageHandler handler;
+    private ExecutorService scanExecutor;
     public ValueAnimator animator;
     /**
      * Running sum of every length passed to accumulateSize; each call adds to it and nothing shown
@@ -249,6 +250,7 @@ public final class CacheCleanFragment extends BaseScanFragment implements View.O
             // the UI thread.
             ExecutorService executor = Executors.newSingleThreadExecutor();
             scanner.executor = executor;
+            this.scanExecutor = executor;
             if (executor != null) {
                 executor.execute(new DispatchRunnable(scanner, pkgName, this, 23));
             }
@@ -449,6 +451,10 @@ public final class CacheCleanFragment extends BaseScanFragment implements View.O
     @Override // androidx.fragment.app.Fragment
     public final void onDestroy() {
         super.onDestroy();
+        if (this.scanExecutor != null) {
+            this.scanExecutor.shutdownNow();
+            this.scanExecutor = null;
+        }
 
     }
 }
