@@ -95,15 +95,16 @@ class CacheResultFragment : BaseScanFragment(), View.OnClickListener {
             rootGroup.visibility = View.VISIBLE
             // This label holds the scanned size without the cache group.
             totalLabelText.text = FileGrouper.formatSize(SearchHolder.instance.scannedSize())
-            // A row is hidden when its group is null or has no items. Nothing here sets a row back
-            // to VISIBLE, so a row hidden once stays hidden for this view.
+            // A row is hidden when its group is null or has no items, and shown again otherwise.
             if (apkGroup != null && apkGroup.count > 0) {
+                apkLayout.visibility = View.VISIBLE
                 apkCountText.text = formatCountText(apkGroup.count)
                 apkSizeText.text = FileGrouper.formatSize(apkGroup.length)
             } else {
                 apkLayout.visibility = View.GONE
             }
             if (obbGroup != null && obbGroup.count > 0) {
+                obbLayout.visibility = View.VISIBLE
                 obbCountText.text = formatCountText(obbGroup.count)
                 obbSizeText.text = FileGrouper.formatSize(obbGroup.length)
             } else {
@@ -112,12 +113,14 @@ class CacheResultFragment : BaseScanFragment(), View.OnClickListener {
             if (tempGroup == null || tempGroup.count <= 0) {
                 tempLayout.visibility = View.GONE
             } else {
+                tempLayout.visibility = View.VISIBLE
                 tempCountText.text = formatCountText(tempGroup.count)
                 tempSizeText.text = FileGrouper.formatSize(tempGroup.length)
             }
             if (logGroup == null || logGroup.count <= 0) {
                 logLayout.visibility = View.GONE
             } else {
+                logLayout.visibility = View.VISIBLE
                 logCountText.text = formatCountText(logGroup.count)
                 logSizeText.text = FileGrouper.formatSize(logGroup.length)
             }
