@@ -38,6 +38,7 @@ class AppItemViewHolder(view: View) : RecyclerView.ViewHolder(view),
         // This position indexes adapter.items directly, so that list must match the rows on
         // screen.
         val pos = adapterPosition
+        if (pos == RecyclerView.NO_POSITION) return
         val context: Context = adapter!!.context
         val intent = Intent(context, SpecificInfoActivityTQC::class.java)
         val status = adapter.items[pos] as FileRecord
