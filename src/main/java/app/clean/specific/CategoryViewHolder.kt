@@ -54,7 +54,7 @@ class CategoryViewHolder(view: View) : RecyclerView.ViewHolder(view),
                 }
                 // The payload string sends these rows down the payload path of onBindViewHolder,
                 // which updates only the checkboxes instead of rebinding.
-                adapter.notifyItemRangeChanged(pos, pos + fileItems.size, "Parent$pos")
+                adapter.notifyItemRangeChanged(pos, if (parentPojo.enabled) fileItems.size + 1 else 1, "Parent$pos")
                 val existingItems: MutableList<FileEntry> =
                     adapter.selectedItems
                 if (checked) {
