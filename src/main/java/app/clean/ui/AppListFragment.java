@@ -109,6 +109,9 @@ public final class AppListFragment extends BaseFragment {
         // set.
         if (1245 == requestCode && resultCode == -1 && this.selectedIndex != -1) {
             this.items.remove(this.selectedIndex);
+            if (this.adapter != null) {
+                this.adapter.notifyDataSetChanged();
+            }
         }
         // This check runs for every result, so an already empty list switches screens even when
         // nothing was removed.
