@@ -409,10 +409,10 @@ public final class TaskRunner
                             break;
                         }
                     }
-                    String response = new String(responsePacket.getData()).toLowerCase();
+                    String response = new String(responsePacket.getData(), 0, responsePacket.getLength()).toLowerCase();
                     if (response.contains("location:")) {
                         Matcher matcher = Pattern.compile("location: (.*)").matcher(response);
-                        if (matcher.find()) {
+                        if (matcher.find() && matcher.group(1).split("/").length > 2) {
                             String responseHost = matcher.group(1).split("/")[2].split(":")[0];
                             if (!ssdpDevices.containsKey(responseHost) || ssdpDevices.get(responseHost) == "") {
                                 String deviceType = "";
@@ -428,6 +428,9 @@ public final class TaskRunner
                             }
                         }
                     }
+                }
+                if (datagramSocket != null) {
+                    datagramSocket.close();
                 }
                 DiscoveryState discoveryState = wifiScanClient.taskRunner;
                 Iterator it4 = discoveryState.devices.entrySet().iterator();
