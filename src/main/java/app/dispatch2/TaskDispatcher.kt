@@ -204,8 +204,8 @@ class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
             10 -> {
                 val paths = this.target as Set<String?>
                 val activity = this.payload as CleanActivityTQC
-                // The start event goes out before any path event. A null path still posts, with a
-                // null event, but deletes nothing.
+                // The start event goes out before any path event. A null path posts no event and
+                // deletes nothing.
                 EventHub.getDefault().post(ScanStartedEvent())
                 for (path in paths) {
                     val pathEvent = if (path != null) {
@@ -213,7 +213,7 @@ class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
                     } else {
                         null
                     }
-                    EventHub.getDefault().post(pathEvent)
+                    if (pathEvent != null) EventHub.getDefault().post(pathEvent)
                     if (path != null) {
                         CleanActivityTQC.deleteRecursively(File(path))
                     }
@@ -295,8 +295,8 @@ class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
                 val manager = recorder.batteryManager
                 // Property 3 is BatteryManager's average current, multiplied here by voltage. With
                 // no manager this is 0, so maxPower is never raised from it. For example,
-                // 2,000,000 × 4,000 = 8,000,000, which counts as fast below.
-                val estimatedPower = (manager?.getIntProperty(3) ?: 0) * voltage
+                // 2,000,000 × 4,000 / 1,000 = 8,000,000, which counts as fast below.
+                val estimatedPower = ((manager?.getIntProperty(3) ?: 0).toLong() * voltage / 1000L).toInt()
 
                 val stats = BatteryStatsHolder.getInstance()!!
                 synchronized(stats) {
@@ -453,6 +453,7 @@ class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
                                 monitor.startTime = chargeStart
                                 monitor.endTime = screenOn
                             }
+                            var fullCharged = false
                             if (level == 100) {
                                 val fullTime = cpu.fullTime
                                 // A full charge counts only if the level stayed at 100 for more
@@ -468,12 +469,7 @@ class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
                                     monitor.normalCount = cpu.normalChargeCount
                                     monitor.fastCount = cpu.fastChargeCount
                                     monitor.fullCount = fullCount
-                                    EventHub.getDefault().post(BatteryLevelEvent())
-                                    cpu.maxPower = 0
-                                    cpu.fullTime = 0L
-                                    cpu.newSession = true
-                                    cpu.fullRecorded = false
-                                    cpu.isDischarged = true
+                                    fullCharged = true
                                 }
                             }
                             // The checks below still run after a full charge is recorded, so that
@@ -491,7 +487,7 @@ class TaskDispatcher(val target: Any?, val kind: Int, val payload: Any?) :
                                     winnerType = 1
                                 }
 
-                                cpu.chargeType = winnerType
+                                if (!fullCharged) cpu.chargeType = winnerType
                             }
                             monitor.chargeType = cpu.chargeType
                             monitor.endLevel = level
