@@ -276,7 +276,7 @@ public abstract class FileGrouper {
             }
             fileName = sb.toString();
             h_2.g(fileName, "toString(...)");
-            String substring2 = ((String) fileName).substring(0, 1);
+            String substring2 = ((String) fileName).isEmpty() ? "#" : ((String) fileName).substring(0, 1);
             h_2.g(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Locale locale = Locale.getDefault();
             h_2.g(locale, "getDefault(...)");
