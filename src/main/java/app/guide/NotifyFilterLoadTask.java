@@ -444,7 +444,7 @@ public final class NotifyFilterLoadTask extends AsyncTask {
                 if (fileItem != null) {
                     CleanerState cleanerState = scanNotifier2.state;
                     cleanerState.results.add(fileItem);
-                    cleanerState.totalSize = fileItem.size;
+                    cleanerState.totalSize += fileItem.size;
                     // Listeners get the item right after it is stored in results.
                     for (ScanResultHandler scanResultHandler : (ArrayList<ScanResultHandler>) cleanerState.listeners) {
                         scanResultHandler.onResult(fileItem);
