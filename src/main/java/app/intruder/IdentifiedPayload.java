@@ -51,7 +51,7 @@ public final class IdentifiedPayload implements PatternLockViewListener {
 
     @Override
     public final void onComplete(List<PatternLockView.Dot> pattern) {
-        String drawn = PatternLockUtils.patternToString(null, pattern);
+        String drawn = patternString(pattern);
         Handler handler = new Handler(Looper.getMainLooper());
         switch (this.tag) {
             case 0: {
@@ -134,5 +134,16 @@ public final class IdentifiedPayload implements PatternLockViewListener {
     public static void savePattern(Context context, String pattern) {
         AppPrefs.putString(context, "default_pass_code", pattern);
         AppPrefs.putBoolean(context, "is_pass_code_sssss", false);
+    }
+
+    /** The pattern as the string of its dot ids, as the library writes it for the drawing view. */
+    private static String patternString(List<PatternLockView.Dot> pattern) {
+        StringBuilder builder = new StringBuilder();
+        if (pattern != null) {
+            for (PatternLockView.Dot dot : pattern) {
+                builder.append(dot.getId());
+            }
+        }
+        return builder.toString();
     }
 }
