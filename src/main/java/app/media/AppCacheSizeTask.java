@@ -295,8 +295,8 @@ public final class AppCacheSizeTask extends AsyncTask {
                 final ArrayList<String> paths = queryCachePaths(hashed);
                 if (paths != null && !paths.isEmpty()) {
                     final StorageVolume dataDir = (StorageVolume) ((HashMap) registry.dataDirs).get(packageName);
+                    ((ArrayList) registry.files).clear();
                     if (dataDir != null) {
-                        ((ArrayList) registry.files).clear();
                         // collectFiles fills registry.files from this package's data folder, which
                         // was emptied just before.
                         registry.collectFiles(dataDir);
@@ -315,7 +315,7 @@ public final class AppCacheSizeTask extends AsyncTask {
                             if (path.contains("Android/data/" + packageName)) {
                                 // split treats packageName as a regex, where each dot matches any
                                 // character. Index 1 is the text after its first match.
-                                final String suffix = new StringBuilder(packageName).append(path.split(packageName)[1]).toString();
+                                final String suffix = new StringBuilder(packageName).append(path.split(packageName, -1)[1]).toString();
                                 long size = 0L;
                                 for (final StorageVolume document : (ArrayList<StorageVolume>) registry.files) {
                                     // Decoding %2F to '/' lets the slash-separated suffix match
