@@ -159,7 +159,7 @@ public final class ObsoleteThumbnailCleaner extends AsyncTask<Void, ScanResult2,
                     // Groups whose files are all zero bytes are counted but not published.
                     if (scanNotifier != null && j2 > 0) {
                         // The first reportable group publishes the running aggregate once; every
-                        // reportable group then publishes its own delta.
+                        // later reportable group publishes its own delta.
                         if (!z) {
                             z = true;
                             // An InterruptedException here falls into the Exception catch below
@@ -167,12 +167,13 @@ public final class ObsoleteThumbnailCleaner extends AsyncTask<Void, ScanResult2,
                             Thread.sleep(50L);
                             publishProgress(apkInfo);
                             arrayList.clear();
+                        } else {
+                            ScanResult2 cacheGroup = new ScanResult2();
+                            cacheGroup.totalSize = j2;
+                            cacheGroup.cleanable = apkInfo.cleanable;
+                            Thread.sleep(50L);
+                            publishProgress(cacheGroup);
                         }
-                        ScanResult2 cacheGroup = new ScanResult2();
-                        cacheGroup.totalSize = j2;
-                        cacheGroup.cleanable = apkInfo.cleanable;
-                        Thread.sleep(50L);
-                        publishProgress(cacheGroup);
                     }
                 }
             } catch (Exception e3) {
@@ -200,7 +201,7 @@ public final class ObsoleteThumbnailCleaner extends AsyncTask<Void, ScanResult2,
         File thumbFolder = new File(shareImg);
         if (thumbFolder.exists() && thumbFolder.isDirectory()) {
             File[] listFiles = new File(shareImg).listFiles();
-            for (int i = 0; i < listFiles.length; i++) {
+            for (int i = 0; listFiles != null && i < listFiles.length; i++) {
                 Objects.toString(listFiles[i]);
                 if (listFiles[i].isFile()) {
                     this.filePaths.add(listFiles[i].getAbsolutePath());
@@ -211,17 +212,16 @@ public final class ObsoleteThumbnailCleaner extends AsyncTask<Void, ScanResult2,
         File file3 = new File(str2);
         if (file3.exists() && file3.isDirectory()) {
             File[] listFiles2 = new File(str2).listFiles();
-            for (int i2 = 0; i2 < listFiles2.length; i2++) {
+            for (int i2 = 0; listFiles2 != null && i2 < listFiles2.length; i2++) {
                 Objects.toString(listFiles2[i2]);
                 if (listFiles2[i2].isFile()) {
                     this.filePaths.add(listFiles2[i2].getAbsolutePath());
                 }
             }
         }
-        // If either folder holds any file, each file is published individually and the method
-        // returns. The MediaStore orphan pass below runs only when both folders are empty or
-        // absent.
-        if (this.filePaths.size() > 0) {
+        // If both folders are empty or absent there is nothing to match and the method returns.
+        // Otherwise the MediaStore orphan pass below runs.
+        if (this.filePaths.isEmpty()) {
             for (String str : this.filePaths) {
                 File file4 = new File(str);
                 long length2 = file4.length();
