@@ -147,7 +147,7 @@ public final class PhotoScanTask extends AsyncTask {
 
                                     // Items whose MIME type contains "video" are not published,
                                     // and nothing is published without a listener.
-                                    if (this.listener != null && !item.mimeType.contains("video")) {
+                                    if (this.listener != null && (item.mimeType == null || !item.mimeType.contains("video"))) {
                                         final int slashPos = path.lastIndexOf('/');
 
                                         // Pauses 50 ms per published item, so 200 photos take at
