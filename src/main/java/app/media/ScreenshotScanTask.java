@@ -110,7 +110,7 @@ public final class ScreenshotScanTask extends AsyncTask {
                                 item.toString();
                                 // Items whose MIME type contains "video" are not published, and
                                 // nothing is published without a listener.
-                                if (this.listener != null && !item.mimeType.contains("video")) {
+                                if (this.listener != null && (item.mimeType == null || !item.mimeType.contains("video"))) {
                                     final int slashPos = media_path.lastIndexOf('/');
                                     // Pauses 50 ms per published item, so 100 screenshots take at
                                     // least 5 s.
