@@ -196,8 +196,15 @@ object AppSizeScanner {
                 }
             }
         }catch (e:Exception){
-            // On failure, listeners get no runReload, and results may hold only part of the scan.
+            // On failure, the error is logged and listeners still get runReload, and results may
+            // hold only part of the scan.
+            e.printStackTrace()
             scanning = false
+            synchronized(listeners){
+                listeners.forEach {
+                    it.runReload()
+                }
+            }
         }
         scanning = false
     }
