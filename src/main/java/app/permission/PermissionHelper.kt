@@ -70,6 +70,7 @@ object PermissionHelper {
         Manifest.permission.READ_MEDIA_AUDIO,
         Manifest.permission.READ_MEDIA_VIDEO
     )
+    private var permissionCheckHandler: PermissionCheckHandler? = null
 
     /**
      * Below API 23 overlay permission is granted at install, so it counts as held.
@@ -130,9 +131,10 @@ object PermissionHelper {
             putExtra("permissionType", type)
         }
         context.startActivity(guideIntent)
-        // Any pending 1003 on this handler is removed before scheduling a new one 200 ms after the
-        // guide screen starts.
-        PermissionCheckHandler(context, type).apply {
+        // Any pending 1003 on the previous handler is removed before scheduling a new one 200 ms
+        // after the guide screen starts.
+        permissionCheckHandler?.removeMessages(1003)
+        permissionCheckHandler = PermissionCheckHandler(context, type).apply {
             removeMessages(1003)
             sendEmptyMessageDelayed(1003, 200)
         }
