@@ -64,14 +64,13 @@ public abstract class DbHelper {
     }
 
     /**
-     * Copies in 1 KB chunks, overwriting targetPath; file and I/O errors are swallowed here, so
-     * callers never see them.
+     * Copies in 1 KB chunks, overwriting targetPath; file and I/O errors are swallowed here, and a
+     * failed copy deletes targetPath, so no partial file is left to be skipped as existing later.
      */
     public static void copyAsset(String assetPath, String targetPath) {
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(targetPath);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(targetPath);
+             InputStream input = AppContext.context.getAssets().open(assetPath)) {
             byte[] buffer = new byte[1024];
-            InputStream input = AppContext.context.getAssets().open(assetPath);
             while (true) {
                 int read = input.read(buffer);
                 if (read <= 0) {
@@ -85,15 +84,18 @@ public abstract class DbHelper {
             fileOutputStream.close();
         } catch (FileNotFoundException e) {
             e.getLocalizedMessage();
+            new File(targetPath).delete();
         } catch (IOException e2) {
             e2.getLocalizedMessage();
+            new File(targetPath).delete();
         }
     }
 
     /**
      * Copies every file under assets "aaa" into the database directory, skipping names that
      * already exist, so existing databases are never overwritten. Returns true when at least one
-     * asset is listed and no copy threw past copyAsset.
+     * asset is listed and every copy left its file; a copy that threw past copyAsset or failed
+     * inside it gives false.
      */
     public static boolean copyAssets(Context context) {
         boolean copied = false;
@@ -120,6 +122,9 @@ public abstract class DbHelper {
                     if (file == null) {
                         try {
                             copyAsset("aaa/" + name, targetPath);
+                            if (!new File(targetPath).exists()) {
+                                copied = false;
+                            }
                         } catch (Exception | Error e2) {
                             e2.getLocalizedMessage();
                             e2.printStackTrace();
