@@ -74,7 +74,7 @@ public final class ResourceScanTask extends AsyncTask {
                 if (cursor != null) {
                     cursor.close();
                 }
-                database.isOpen();
+                database.close();
             }
         } else {
             arrayList = null;
@@ -480,7 +480,7 @@ public final class ResourceScanTask extends AsyncTask {
         if (advBean != null) {
             CleanerState scanner = scanNotifier.state;
             scanner.results.add(advBean);
-            scanner.totalSize = advBean.size;
+            scanner.totalSize += advBean.size;
 
             // Handlers run after the result is added, so they already see it in results.
             Iterator it = scanner.listeners.iterator();
