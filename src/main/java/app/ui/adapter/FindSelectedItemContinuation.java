@@ -47,26 +47,36 @@ public final class FindSelectedItemContinuation extends SuspendLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Gu.Q0(obj);
         LanguageAdapter languageAdapter = this.adapter;
-        // Index of the currently selected language, or -1 if none is selected
-        Iterator it = languageAdapter.languages.iterator();
-        // Stops at the first flagged item, so only it counts. Flags [false, true, true] give 1;
-        // all false, or an empty list, give -1.
-        int i = 0;
-        while (true) {
-            if (!it.hasNext()) {
-                i = -1;
-                break;
-            }
-            if (((LanguageModelTQC) it.next()).isSelected) {
-                break;
-            }
-            i++;
-        }
         Unit unit = Unit.INSTANCE;
-        int clickedPosition = this.position;
-        // Clicking the already selected row launches nothing, so no rows are refreshed.
-        if (i != clickedPosition) {
-            BuildersKt.launch(languageAdapter.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemSelectContinuation(this.item, i, languageAdapter, clickedPosition, null));
+        synchronized (languageAdapter) {
+            // Index of the currently selected language, or -1 if none is selected
+            Iterator it = languageAdapter.languages.iterator();
+            // Stops at the first flagged item, so only it counts. Flags [false, true, true] give 1;
+            // all false, or an empty list, give -1.
+            int i = 0;
+            LanguageModelTQC selected = null;
+            while (true) {
+                if (!it.hasNext()) {
+                    i = -1;
+                    break;
+                }
+                LanguageModelTQC current = (LanguageModelTQC) it.next();
+                if (current.isSelected) {
+                    selected = current;
+                    break;
+                }
+                i++;
+            }
+            int clickedPosition = this.position;
+            // Clicking the already selected row launches nothing, so no rows are refreshed.
+            if (i != clickedPosition) {
+                // Flag the new selection now so a following lookup sees it.
+                if (selected != null) {
+                    selected.isSelected = false;
+                }
+                this.item.isSelected = true;
+                BuildersKt.launch(languageAdapter.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemSelectContinuation(this.item, i, languageAdapter, clickedPosition, null));
+            }
         }
         return unit;
     }
