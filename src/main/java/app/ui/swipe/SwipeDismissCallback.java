@@ -128,9 +128,9 @@ public final class SwipeDismissCallback extends c4.a_2 {
         } else {
             targetLeft = this.capturedLeft;
         }
-        // The runnable, carrying the dismiss decision, is posted for the next animation frame only
-        // when q returns true.
-        if (behavior.a.q(targetLeft, child.getTop())) {
+        // The runnable, carrying the dismiss decision, is posted for the next animation frame when
+        // q returns true or when the view is dismissed.
+        if (behavior.a.q(targetLeft, child.getTop()) || dismiss) {
             V_2 runnable = new V_2(behavior, child, dismiss);
             WeakHashMap viewMap = a0_2.a;
             child.postOnAnimation(runnable);
