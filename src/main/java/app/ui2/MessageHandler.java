@@ -119,7 +119,7 @@ public final class MessageHandler extends Handler {
                         queue.codec.queueSecureInputBuffer(index, offset, cryptoInfo, presentationTimeUs, flags);
                     }
                 } catch (RuntimeException e) {
-                    queue.pendingError.set(e);
+                    queue.pendingError.compareAndSet(null, e);
                 }
             }
         } else {
@@ -132,7 +132,7 @@ public final class MessageHandler extends Handler {
             try {
                 queue.codec.queueInputBuffer(index, offset, size, presentationTimeUs, flags);
             } catch (RuntimeException e) {
-                queue.pendingError.set(e);
+                queue.pendingError.compareAndSet(null, e);
             }
         }
         // Reached on success and on failure alike, so every PendingBuffer taken from obj goes back
