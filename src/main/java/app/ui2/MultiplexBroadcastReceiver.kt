@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
@@ -250,7 +251,7 @@ class MultiplexBroadcastReceiver(
                         // An app already in installedApps is neither added again nor reported to
                         // listeners.
                         if (appLockInfoTQC == null) {
-                            val packageInfoList = target.packageManager.getInstalledPackages(0)
+                            val packageInfoList = target.packageManager.getInstalledPackages(PackageManager.GET_PERMISSIONS)
                             var packageInfo: PackageInfo? = null
                             for (candidate in packageInfoList) {
                                 if (candidate.packageName == packageName) {
