@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.io.File
@@ -69,11 +70,15 @@ object AppListManager {
     @JvmStatic
     fun lockApp(appInfo: AppInfoTQC) {
         appInfo.isLocked = true
-        if (!lockedAppsByPackage.containsKey(appInfo.packageName)) {
-            lockedAppsByPackage[appInfo.packageName] = appInfo
-        }
-        if (lockedApps.firstOrNull { it.packageName == appInfo.packageName } == null) {
-            lockedApps.add(appInfo)
+        runBlocking {
+            mutex.withLock {
+                if (!lockedAppsByPackage.containsKey(appInfo.packageName)) {
+                    lockedAppsByPackage[appInfo.packageName] = appInfo
+                }
+                if (lockedApps.firstOrNull { it.packageName == appInfo.packageName } == null) {
+                    lockedApps.add(appInfo)
+                }
+            }
         }
         // Deleting before inserting keeps one row per package, holding the current combined state.
         dbAppLock.lockedAppDao().delete(appInfo.packageName)
@@ -83,7 +88,9 @@ object AppListManager {
 
         // Runs on the IO scope, so lockApp returns before the open lists redraw.
         scope.launch {
-            listeners.forEach { it.onAppLocked(appInfo) }
+            mutex.withLock {
+                listeners.forEach { it.onAppLocked(appInfo) }
+            }
         }
     }
 
@@ -105,7 +112,9 @@ object AppListManager {
         scope.launch {
             // Registration is asynchronous, so a load already under way may notify without this
             // listener.
-            listeners.add(packageProviderListener)
+            mutex.withLock {
+                listeners.add(packageProviderListener)
+            }
         }
     }
 
