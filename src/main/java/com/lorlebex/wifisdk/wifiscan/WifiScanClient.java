@@ -222,8 +222,8 @@ public class WifiScanClient implements ListenerAdapter.SsidOwner {
         this.deviceManufacturer = Build.MANUFACTURER;
         this.deviceModel = Build.MODEL;
         connectionInfo.getBSSID();
-        // On API 31+ an empty SSID triggers a Wi-Fi network request. The same callback is passed
-        // to both requestNetwork and registerNetworkCallback.
+        // On API 31+ an empty SSID triggers a Wi-Fi network request. Separate callbacks are passed
+        // to requestNetwork and registerNetworkCallback.
         if (this.ssid == null || this.ssid.isEmpty()) {
             if (Build.VERSION.SDK_INT >= 31) {
                 // Transport type 1 is NetworkCapabilities.TRANSPORT_WIFI.
@@ -231,7 +231,7 @@ public class WifiScanClient implements ListenerAdapter.SsidOwner {
                 ConnectivityManager manager = (ConnectivityManager) ContextServices.getConnectivityManager(context);
                 ListenerAdapter networkCallback = new ListenerAdapter(this, 4);
                 manager.requestNetwork(request, networkCallback);
-                manager.registerNetworkCallback(request, networkCallback);
+                manager.registerNetworkCallback(request, new ListenerAdapter(this, 4));
             }
         }
     }
