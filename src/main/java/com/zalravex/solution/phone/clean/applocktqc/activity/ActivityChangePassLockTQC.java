@@ -122,7 +122,7 @@ public final class ActivityChangePassLockTQC extends BaseCleanActivity {
                                     Lazy fragmentDelegate = this.changePassFragment;
                                     // Tagged with the fragment's simple class name, so it can
                                     // later be looked up by that tag.
-                                    beginTransaction.add(2131362171, (PatternLockFragment) fragmentDelegate.getValue(),
+                                    beginTransaction.replace(2131362171, (PatternLockFragment) fragmentDelegate.getValue(),
                                             PatternLockFragment.class.getSimpleName());
                                     beginTransaction.show((PatternLockFragment) fragmentDelegate.getValue());
                                     beginTransaction.commit();
