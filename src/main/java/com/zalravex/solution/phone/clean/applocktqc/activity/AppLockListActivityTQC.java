@@ -76,7 +76,7 @@ public final class AppLockListActivityTQC extends BaseCleanActivity {
     public final Lazy lockType;
 
     public AppLockListActivityTQC() {
-        // Created once at construction; onBackPressed always acts on this same instance.
+        // Created once at construction.
         this.overlayFragment = new AppListFragment2();
         this.lockType = Gu.k0(new LockTypeProvider(this, 0));
     }
@@ -112,9 +112,9 @@ public final class AppLockListActivityTQC extends BaseCleanActivity {
         FragmentManager supportFragmentManager2 = getSupportFragmentManager();
         supportFragmentManager2.getClass();
         androidx.fragment.app.FragmentTransaction beginTransaction = supportFragmentManager2.beginTransaction();
-        // A visible overlay consumes Back. A transaction on overlayFragment runs and the overlay
+        // A visible overlay consumes Back. A transaction on the visible overlay runs and the overlay
         // frame's visibility changes, and the screen stays open.
-        beginTransaction.remove(this.overlayFragment);
+        beginTransaction.remove((Fragment) obj);
         beginTransaction.commit();
         AntivirusBinding antivirusBinding = this.binding;
         if (antivirusBinding == null) {
