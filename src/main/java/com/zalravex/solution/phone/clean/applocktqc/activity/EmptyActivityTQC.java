@@ -31,8 +31,8 @@ public final class EmptyActivityTQC extends BaseAdActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Set after super.onCreate and cleared in onDestroy, so it is non-null only between those
-        // two calls.
+        // Set after super.onCreate and cleared in onDestroy when it still refers to this instance,
+        // so it is non-null only between those two calls.
         instance = this;
         // Starts only when enabled and not already started, so a second creation does not start
         // the session twice.
@@ -51,7 +51,9 @@ public final class EmptyActivityTQC extends BaseAdActivity {
     public final void onDestroy() {
         super.onDestroy();
         ((FingerprintSession) this.adLoader.getValue()).stop();
-        instance = null;
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
