@@ -152,6 +152,8 @@ public final class LockActivityTQC extends AppCompatActivity {
         byte visibility;
         if (this.isFingerprintAvailable()) {
             visibility = View.VISIBLE;
+        } else if (getResources().getDisplayMetrics().heightPixels <= 1280) {
+            visibility = View.GONE;
         } else {
             visibility = View.INVISIBLE;
         }
