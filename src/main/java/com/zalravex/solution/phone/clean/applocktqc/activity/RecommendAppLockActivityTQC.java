@@ -85,7 +85,7 @@ public final class RecommendAppLockActivityTQC extends BaseCleanActivity {
                         LockedAppsFragment fragment = (LockedAppsFragment) this.recommendFragment.getValue();
                         // The fragment is tagged with its simple class name, so it can be found
                         // again by that tag.
-                        transaction.add(containerId, fragment, LockedAppsFragment.class.getSimpleName());
+                        transaction.replace(containerId, fragment, LockedAppsFragment.class.getSimpleName());
                         transaction.commit();
                         return;
                     }
