@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
@@ -104,6 +105,11 @@ public final class StepActivityTQC extends BaseCleanActivity {
                                         this.setContentView(this.binding.getRoot());
                                         FragmentManager fragmentManager = this.getSupportFragmentManager();
                                         FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                        for (Fragment restored : fragmentManager.getFragments()) {
+                                            if (restored.getId() == 2131362171) {
+                                                transaction.remove(restored);
+                                            }
+                                        }
                                         // Both fragments are placed in the same container, tagged
                                         // by class simple name. Which one the user sees is settled
                                         // by the transactions after them and by the setup check.
