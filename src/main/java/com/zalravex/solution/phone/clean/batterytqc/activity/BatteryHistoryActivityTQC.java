@@ -298,7 +298,7 @@ public final class BatteryHistoryActivityTQC extends BaseCleanActivity implement
 
                 int i2 = currentPage;
                 ViewPager pager = getPager();
-                currentPage = i2 - 1;
+                currentPage = Math.max(0, i2 - 1);
                 pager.setCurrentItem(currentPage);
 
                 break;
@@ -307,7 +307,7 @@ public final class BatteryHistoryActivityTQC extends BaseCleanActivity implement
             case 2131362821:
                 int currentPage = this.currentPage;
                 ViewPager pager2 = getPager();
-                this.currentPage = currentPage + 1;
+                this.currentPage = Math.min(this.pageViews.size() - 1, currentPage + 1);
                 pager2.setCurrentItem(this.currentPage);
 
 
