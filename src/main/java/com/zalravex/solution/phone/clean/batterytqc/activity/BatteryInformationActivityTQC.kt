@@ -142,7 +142,7 @@ class BatteryInformationActivityTQC : BaseCleanActivity(), View.OnClickListener 
         // "battery_time" is stored in seconds
         if (nowTime > smartPrefs.getLong("battery_time", 0L)*1000+ 5 * 60 * 1000L) {
             batteryScale = 1.0f
-            Executors.newSingleThreadExecutor().execute(PeriodicTask(this, 12))
+            Executors.newSingleThreadExecutor().also { it.execute(PeriodicTask(this, 12)); it.shutdown() }
         } else {
             batteryScale = 1.05f
         }
