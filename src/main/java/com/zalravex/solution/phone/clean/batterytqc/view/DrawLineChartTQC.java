@@ -191,9 +191,9 @@ public final class DrawLineChartTQC extends View {
         Paint paint17 = horizontalLinePaint;
         Intrinsics.checkNotNull(paint17);
         paint17.setColor(borderTransverseLineColor);
-        // With no history, only one grid line is drawn each way, and pointList keeps whatever it
-        // held before.
+        // With no history, only one grid line is drawn each way, and pointList is emptied.
         if (batteryHistory == null || batteryHistory.size() <= 0) {
+            pointList = new ArrayList();
             numberLine = 1.0f;
             numberLineVertical = 1.0f;
         } else {
@@ -330,9 +330,8 @@ public final class DrawLineChartTQC extends View {
             path.reset();
             segmentStarts.add(pointList.get(i));
             path.moveTo(((AudioItemViewHolder) pointList.get(i)).x, ((AudioItemViewHolder) pointList.get(i)).y);
-            // More than two points gives filled areas, one point gives a single vertical line, and
-            // exactly two points draws nothing.
-            if (pointList.size() > 2) {
+            // More than one point gives filled areas, and one point gives a single vertical line.
+            if (pointList.size() > 1) {
                 paint4.setStrokeWidth(10.0f);
                 paint5.setStrokeWidth(10.0f);
                 paint6.setStrokeWidth(10.0f);
