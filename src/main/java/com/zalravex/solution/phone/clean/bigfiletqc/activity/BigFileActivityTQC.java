@@ -356,13 +356,16 @@ public final class BigFileActivityTQC extends BaseCleanActivity implements Permi
                         if (Build.VERSION.SDK_INT >= 32) {
                             // One picker is launched for each listed package that has its own
                             // folder under Android/data, all with request code 250, and
-                            // requestCount counts them. The method then returns without loading,
-                            // because each code 250 result calls loadFiles itself.
+                            // requestCount counts them. If any was launched, the method then
+                            // returns without loading, because each code 250 result calls
+                            // loadFiles itself.
+                            boolean launched = false;
                             Iterator<String> it2 = arrayList2.iterator();
                             while (it2.hasNext()) {
                                 String packageName = it2.next();
                                 if (new File(Environment.getExternalStorageDirectory() + "/Android/data/" + packageName).exists()) {
                                     clearStorageInfo.requestCount++;
+                                    launched = true;
                                     // The tree URI names one package folder on primary storage,
                                     // with ":" and "/" percent-encoded. For package
                                     // com.example.app it reads
@@ -382,7 +385,9 @@ public final class BigFileActivityTQC extends BaseCleanActivity implements Permi
                                     ((Activity) clearStorageInfo.activity).startActivityForResult(intent2, 250);
                                 }
                             }
-                            return;
+                            if (launched) {
+                                return;
+                            }
                         } else {
                             // Below API 32 a single picker for the whole Android/data folder is
                             // opened on the primary volume instead of one per package.
@@ -417,6 +422,7 @@ public final class BigFileActivityTQC extends BaseCleanActivity implements Permi
         if (appContextModel2 != null) {
             CacheRegistry cacheRegistry = appContextModel2.cacheRegistry;
             cacheRegistry.getClass();
+            cacheRegistry.activity = this;
             // Only code 250 with a result Intent counts. A picker that returns no Intent leaves
             // grantedFolders unchanged and starts no scan.
             if (250 == i && intent != null) {
@@ -567,6 +573,15 @@ public final class BigFileActivityTQC extends BaseCleanActivity implements Permi
         }
         String resourceName = inflate.getResources().getResourceName(i2);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onDestroy() {
+        AppContext appContextModel = J2.AppContext.getCleanerState().appContext;
+        if (appContextModel != null && appContextModel.cacheRegistry.activity == this) {
+            appContextModel.cacheRegistry.activity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
