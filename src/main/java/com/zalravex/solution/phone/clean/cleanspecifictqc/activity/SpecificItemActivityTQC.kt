@@ -552,13 +552,13 @@ class SpecificItemActivityTQC : BaseCleanActivity(), ActivityCallback, View.OnCl
     /**
      * Persists the chosen type under a key per show type ("specific_sort_type_<showType>"), so
      * each group keeps its own order. Sorting then happens in place on info.items, and info or its
-     * items being null throws.
+     * items being null gives an empty list.
      */
     fun sortItems(info: SpecificInfo?, type: Int): ArrayList<Any?> {
         this.sortType = type
         val currentShowType = this.showType
         getSharedPreferences("clean_security_tqc", 0).edit().putInt("specific_sort_type_$currentShowType", type).apply()
-        val items = info!!.pathList!!
+        val items = info?.pathList ?: return ArrayList()
         // Types 0–3 pre-sort the items and group by name (list or grid) or by size. Types 4 and 5
         // group by time without a pre-sort. Any other type throws.
         val list: ArrayList<Any?> = when (type) {
