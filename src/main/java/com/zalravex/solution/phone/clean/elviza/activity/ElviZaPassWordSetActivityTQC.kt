@@ -55,6 +55,8 @@ class ElviZaPassWordSetActivityTQC : BaseCleanActivity(), NumberInputListener{
 
     @JvmField val resetRunnable = PasswordSetRunnable(this, 1)
 
+    private var currentPatternListener: PasswordSetCallback? = null
+
     fun shake(){
         // The animator is built once and reused. end() jumps a running shake to its final value of
         // 0, so a restart begins from rest.
@@ -164,6 +166,7 @@ class ElviZaPassWordSetActivityTQC : BaseCleanActivity(), NumberInputListener{
         // The listener is chosen after target is read from the intent, because the choice depends
         // on target.
         val patternListener = createPatternListener()
+        currentPatternListener = patternListener
         patternLockView!!.setHideTrack(!PermissionChecker.isTrackVisible(this))
         patternLockView!!.patternListeners.add(patternListener)
 
@@ -272,7 +275,9 @@ class ElviZaPassWordSetActivityTQC : BaseCleanActivity(), NumberInputListener{
             Toast.makeText(this, R.string.encrypt_default_mess, Toast.LENGTH_SHORT).show()
             updateViews()
             patternLockView!!.setHideTrack(!PermissionChecker.isTrackVisible(this))
+            patternLockView!!.patternListeners.remove(currentPatternListener)
             val patternListener = createPatternListener()
+            currentPatternListener = patternListener
             patternLockView!!.patternListeners.add(patternListener)
         }
     }
