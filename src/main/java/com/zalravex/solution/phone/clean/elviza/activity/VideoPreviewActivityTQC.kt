@@ -138,6 +138,7 @@ class VideoPreviewActivityTQC : BaseCleanActivity(), Toolbar.OnMenuItemClickList
      * selected when the screen opened.
      */
     override fun onMenuItemClick(menuItem: MenuItem): Boolean {
+        if (!::albumFileTQC.isInitialized) return true
         when (menuItem.itemId) {
             R.id.info -> {
                 val albumFile = albumFileTQC
