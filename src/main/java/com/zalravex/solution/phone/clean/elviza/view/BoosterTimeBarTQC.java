@@ -16,6 +16,8 @@ public final class BoosterTimeBarTQC extends ProgressBar {
     public final void refresh(boolean animate) {
         if (animate) {
             setIndeterminate(true);
+        } else {
+            setIndeterminate(false);
         }
         invalidate();
     }
