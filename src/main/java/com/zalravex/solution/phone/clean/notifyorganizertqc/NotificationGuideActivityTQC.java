@@ -275,6 +275,10 @@ public final class NotificationGuideActivityTQC extends BaseCleanActivity {
 
     @Override
     public final void onDestroy() {
+        for (ObjectAnimator animator : this.animators) {
+            animator.cancel();
+        }
+        this.animators.clear();
         super.onDestroy();
     }
 }
