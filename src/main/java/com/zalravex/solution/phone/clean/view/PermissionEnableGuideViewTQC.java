@@ -37,7 +37,9 @@ public class PermissionEnableGuideViewTQC extends LinearLayout {
         addView(hintView);
         primaryButton = new Button(context);
         primaryButton.setText(R.string.guide_ok);
-        addView(primaryButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END));
+        LayoutParams buttonParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        buttonParams.gravity = Gravity.END;
+        addView(primaryButton, buttonParams);
     }
 
     public final void setText(CharSequence text) {
