@@ -81,7 +81,7 @@ public final class MediaStoreScanner {
           } else {
             albumFolder = null;
           }
-          if (albumFolder == null) {
+          if (albumFolder == null && albumName != null) {
             AlbumFolder albumFolder2 = new AlbumFolder();
             albumFolder2.name = albumName;
             ArrayList arrayList3 = albumFolder2.files;
