@@ -39,10 +39,13 @@ public final class DiscoveryState {
             // started discovery.
             this.listener = discoveryListener2;
             nsdManager.discoverServices((String) it.next(), 1, discoveryListener2);
-            TimeUnit.SECONDS.sleep(2L);
-            this.nsdManager.stopServiceDiscovery(this.listener);
-            // Cleared after stopping; each type gets a new listener on the next pass.
-            this.listener = discoveryListener;
+            try {
+                TimeUnit.SECONDS.sleep(2L);
+            } finally {
+                this.nsdManager.stopServiceDiscovery(this.listener);
+                // Cleared after stopping; each type gets a new listener on the next pass.
+                this.listener = discoveryListener;
+            }
         }
     }
 }
