@@ -35,7 +35,7 @@ public final class ServiceResolveListener implements NsdManager.ResolveListener 
         if (serviceName == null || serviceName.isEmpty() || !serviceName.contains("@")) {
             hostname = "";
         } else {
-            String[] split = serviceName.split("@");
+            String[] split = serviceName.split("@", -1);
             // Only a 12-character prefix is treated as a MAC; any other prefix leaves MAC and
             // hostname empty and keeps the full service name.
             if (split[0].length() != 12) {
