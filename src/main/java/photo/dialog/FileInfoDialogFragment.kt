@@ -23,6 +23,7 @@ class FileInfoDialogFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setStyle(1, 0)
         // With no arguments, topMargin stays 0.
         if (arguments != null) {
             topMargin = requireArguments().getInt("topMargin")
