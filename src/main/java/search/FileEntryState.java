@@ -9,7 +9,7 @@ public final class FileEntryState implements Serializable {
     public final long length;
     public final long modified;
     public ScanStatus scanState;
-    public final FileEntry item;
+    public final transient FileEntry item;
 
 
     /**
