@@ -228,17 +228,17 @@ public final class FileScanner {
                         fragment.sendThrottledMessage(1);
                     }
                 } else {
-                    // Both image keys must be set here, since File(String) throws
-                    // NullPointerException on a null path.
-                    File file = new File(imagePath);
+                    // Either image key may be missing here; a null path is skipped, since
+                    // File(String) throws NullPointerException on a null path.
+                    File file = imagePath == null ? null : new File(imagePath);
                     // In this branch imageInfo is created even when neither folder exists, so the
                     // listener gets zero totals rather than null.
                     this.imageInfo = new SpecificInfo();
-                    if (file.exists()) {
+                    if (file != null && file.exists()) {
                         scanImages(file, pattern);
                     }
-                    File file1 = new File(imagePath1);
-                    if (file1.exists()) {
+                    File file1 = imagePath1 == null ? null : new File(imagePath1);
+                    if (file1 != null && file1.exists()) {
                         scanImages(file1, pattern);
                     }
                     SpecificInfo info = this.imageInfo;
@@ -275,15 +275,15 @@ public final class FileScanner {
                     fragment.sendThrottledMessage(2);
                 }
             } else {
-                // Same rule as the image branch: both video keys must be present, and the info is
+                // Same rule as the image branch: a missing video key is skipped, and the info is
                 // created before either folder is checked.
                 this.videoInfo = new SpecificInfo();
-                File file = new File(videoPath);
-                if (file.exists()) {
+                File file = videoPath == null ? null : new File(videoPath);
+                if (file != null && file.exists()) {
                     scanVideos(file, pattern);
                 }
-                File file3 = new File(videoPath1);
-                if (file3.exists()) {
+                File file3 = videoPath1 == null ? null : new File(videoPath1);
+                if (file3 != null && file3.exists()) {
                     scanVideos(file3, pattern);
                 }
                 SpecificInfo info = this.videoInfo;
