@@ -65,7 +65,7 @@ public final class BatteryStatsHolder {
             lastDischargeLevel = level;
             minDischargeLevel = level;
             lastDischargeTime = now;
-            skipNext = false;
+            skipNext = true;
         } else {
             lastChargeLevel = level;
             maxChargeLevel = level;
