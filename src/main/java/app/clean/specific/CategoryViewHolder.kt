@@ -38,6 +38,7 @@ class CategoryViewHolder(view: View) : RecyclerView.ViewHolder(view),
             if (childCheckListener != null) {
                 val checked = checkBox.isChecked
                 val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return
                 // The listener must be a SpecificItemAdapter, or the cast throws.
                 val adapter = childCheckListener as SpecificItemAdapter
                 val data = adapter.items
@@ -70,6 +71,7 @@ class CategoryViewHolder(view: View) : RecyclerView.ViewHolder(view),
         } else if (id == R.id.expandable_toggle_button) {
             if (expandListener != null) {
                 val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return
                 val adapter = expandListener as SpecificItemAdapter
                 val data = adapter.items
                 val parentPojo = data[pos] as ScanStatus

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalravex.solution.phone.clean.R;
 
 import listener.ChildCheckListener;
@@ -32,6 +34,9 @@ public final class DetailRowViewHolder extends ItemViewHolder implements View.On
     @Override
     public final void onClick(View view) {
         int position = getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         if (view.getId() == R.id.cb_select) {
             if (this.childCheckListener != null) {
                 ((SpecificItemAdapter) this.childCheckListener).onChildChecked(view, ((CheckBox) view).isChecked(), position);

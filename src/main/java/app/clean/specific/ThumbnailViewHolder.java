@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalravex.solution.phone.clean.R;
 
 import listener.ChildCheckListener;
@@ -29,6 +31,9 @@ public final class ThumbnailViewHolder extends ItemViewHolder implements View.On
     @Override
     public final void onClick(View view) {
         int position = getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         if (view.getId() == R.id.iv_img) {
             if (this.clickListener != null) {
                 ((SpecificItemAdapter) this.clickListener).onChildClick(position, view);
