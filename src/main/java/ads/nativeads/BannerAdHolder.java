@@ -91,8 +91,10 @@ public final class BannerAdHolder extends ShimmerAdPlaceholder {
                     showListener.onAdShowed();
                 }
                 postAdLoad(viewGroup, request);
+            } else if (showListener != null) {
+                showListener.onError(ErrorCode.NO_VIEW_TO_ATTACH);
             }
-            // The handler is notified even when there is no view, but the show listener is not.
+            // The handler is notified even when there is no view.
             AdLoadHandler adLoadHandler = this.loadHandler;
             if (adLoadHandler != null) {
                 adLoadHandler.onSlotState(null, false);

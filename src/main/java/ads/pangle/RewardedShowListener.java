@@ -16,6 +16,7 @@ import io.weldero.mobile.ads.model.RewardModel;
 public final class RewardedShowListener implements PAGRewardedAdInteractionListener {
     public final AdShowedListener showListener;
     public final RewardedAdSlot slot;
+    public boolean rewarded;
 
     public RewardedShowListener(AdShowedListener showListener, RewardedAdSlot slot) {
         this.showListener = showListener;
@@ -38,6 +39,7 @@ public final class RewardedShowListener implements PAGRewardedAdInteractionListe
 
     @Override
     public final void onUserEarnedReward(PAGRewardItem item) {
+        rewarded = true;
         if (showListener != null) {
             showListener.onAdHide(new RewardModel(item.getRewardName(), item.getRewardAmount()));
         }
@@ -53,5 +55,9 @@ public final class RewardedShowListener implements PAGRewardedAdInteractionListe
 
     @Override
     public final void onAdDismissed() {
+        // A video closed before its reward tells the caller with onAdHide(null).
+        if (!rewarded && showListener != null) {
+            showListener.onAdHide(null);
+        }
     }
 }

@@ -44,13 +44,13 @@ public final class MaxAppOpenWrapper extends TimedAdSlot {
         if (isUnderCap() && !TimedAdSlot.loadingPaused) {
             if (ctx instanceof Activity) {
                 MaxAppOpenAd maxAppOpenAd = appOpenAd;
-                if (maxAppOpenAd != null) {
+                if (maxAppOpenAd != null && maxAppOpenAd.isReady()) {
                     // The show's own request is told about this show, not the one the ad was loaded with.
                     maxAppOpenAd.setListener(new AppOpenAdListener(this, false, null, request, adShowedListener, ctx));
                     maxAppOpenAd.showAd();
                     return;
                 }
-                // No ad is held: nothing can be shown.
+                // No ready ad is held: nothing can be shown.
                 if (adShowedListener != null) {
                     adShowedListener.onError(ErrorCode.SHOW_ERROR);
                 }

@@ -23,6 +23,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
     public final AdLoaderListener loaderListener;
     public final AdRequest request;
     public final AdShowedListener showedListener;
+    public boolean rewarded;
 
     /**
      * Keeps this request's flags and listeners so that callbacks report to the caller that started
@@ -69,9 +70,11 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
 
     @Override
     public void onAdHidden(MaxAd ad) {
-        // Hiding triggers no preload and no callback; the reward arrives only through
-        // onUserRewarded.
-        System.currentTimeMillis();
+        // Hiding triggers no preload; the reward arrives through onUserRewarded, and a video closed
+        // before its reward tells the listener with onAdHide(null).
+        if (!rewarded && showedListener != null) {
+            showedListener.onAdHide(null);
+        }
     }
 
     @Override
@@ -130,6 +133,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
     public void onUserRewarded(MaxAd ad, MaxReward reward) {
         // The reward is delivered through onAdHide, carrying its label and amount. Nothing is sent
         // when there is no showed listener.
+        rewarded = true;
         AdShowedListener adShowedListener = showedListener;
         if (adShowedListener != null) {
             String label = reward.getLabel();

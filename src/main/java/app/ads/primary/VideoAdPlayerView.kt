@@ -162,6 +162,7 @@ class VideoAdPlayerView(
     override fun pauseAd(adMediaInfo: AdMediaInfo) {
         Log.i("IMABasicSample", "stopAdTracking")
         videoPlayer.pause()
+        callbacks.toList().forEach { it.onPause(adMediaInfo) }
 
         // Cancels and drops the timer. A repeat call, or a call with no timer, does nothing.
         adTimer?.let {
