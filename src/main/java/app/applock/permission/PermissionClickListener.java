@@ -29,6 +29,16 @@ public final class PermissionClickListener implements View.OnClickListener {
     public final AppLockSettingsFragment owner;
     public final FragmentActivity activity;
 
+    /** The last click's poll handler; the next click removes its pending check. */
+    static PermissionCheckHandler lastCheckHandler;
+
+    static void replaceCheckHandler(PermissionCheckHandler handler) {
+        if (lastCheckHandler != null) {
+            lastCheckHandler.removeMessages(1003);
+        }
+        lastCheckHandler = handler;
+    }
+
     public PermissionClickListener(int i, FragmentActivity activity2, AppLockSettingsFragment appLockSettingsFragment) {
         this.mode = i;
         this.owner = appLockSettingsFragment;
@@ -66,6 +76,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     // Each click builds a new handler, and removeMessages only clears messages
                     // sent to that same instance.
                     permissionCheckHandler.removeMessages(1003);
+                    replaceCheckHandler(permissionCheckHandler);
                     permissionCheckHandler.sendEmptyMessageDelayed(1003, 200L);
                     // shutdown() does not interrupt a task that is already running, so a poll
                     // started by an earlier click may still be working while the new one starts.
@@ -104,6 +115,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     activity2.startActivity(intent2);
                     PermissionCheckHandler permissionCheckHandler2 = new PermissionCheckHandler(activity2, permissionType2);
                     permissionCheckHandler2.removeMessages(1003);
+                    replaceCheckHandler(permissionCheckHandler2);
                     permissionCheckHandler2.sendEmptyMessageDelayed(1003, 200L);
                     ExecutorService executorService3 = appLockSettingsFragment.executor;
                     if (executorService3 != null) {
@@ -137,6 +149,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     activity2.startActivity(intent3);
                     PermissionCheckHandler permissionCheckHandler3 = new PermissionCheckHandler(activity2, permissionType3);
                     permissionCheckHandler3.removeMessages(1003);
+                    replaceCheckHandler(permissionCheckHandler3);
                     permissionCheckHandler3.sendEmptyMessageDelayed(1003, 200L);
                     ExecutorService executorService5 = appLockSettingsFragment.executor;
                     if (executorService5 != null) {
@@ -171,6 +184,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     activity2.startActivity(intent4);
                     PermissionCheckHandler permissionCheckHandler4 = new PermissionCheckHandler(activity2, permissionType4);
                     permissionCheckHandler4.removeMessages(1003);
+                    replaceCheckHandler(permissionCheckHandler4);
                     permissionCheckHandler4.sendEmptyMessageDelayed(1003, 200L);
                     ExecutorService executorService7 = appLockSettingsFragment.executor;
                     if (executorService7 != null) {
