@@ -37,7 +37,7 @@ public final class TouchListener implements View.OnTouchListener {
         if (overlay.isAdded()) {
             transaction.show(overlay);
         } else {
-            transaction.add(((FrameLayout) activity.binding.overlayFrame).getId(), overlay, AppListFragment2.class.getSimpleName());
+            transaction.replace(((FrameLayout) activity.binding.overlayFrame).getId(), overlay, AppListFragment2.class.getSimpleName());
         }
         transaction.commit();
         return true;

@@ -70,7 +70,7 @@ public final class AntivirusActivityTQC extends BaseAdActivity {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
         androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.add(2131362216, scanFragment, null);
+        transaction.replace(2131362216, scanFragment, null);
         transaction.commit();
         PhoneCleanApplicationTQC application = PhoneCleanApplicationTQC.instance2;
         application.getClass();
