@@ -9,7 +9,7 @@ public final class ScanStatus implements Serializable {
     public long total;
     public String path;
     public boolean finished;
-    public List selectedItems;
+    public transient List selectedItems;
 
 
     /**

@@ -406,7 +406,7 @@ public final class NotifyFilterLoadTask extends AsyncTask {
                 CleanerState.notifyStateChanged(cleanerState);
                 SQLiteDatabase db = (SQLiteDatabase) this.data;
                 if (db != null) {
-                    db.isOpen();
+                    db.close();
                 }
                 return;
         }

@@ -82,9 +82,9 @@ Set<String> kwSet;
 		 extFilter.add(".wav");
 		 extFilter.add(".aac");
 		 extFilter.add(".ogg");
-// listFiles returns null when the folder cannot be listed; the resulting exception lands in the
-// Throwable handler, which skips the media store query.
+// listFiles returns null when the folder cannot be listed; that folder is then skipped.
 File[] files = new File("/sdcard/").listFiles();
+if (files == null) files = new File[0];
 		 
 		 for(File f : files) {
 		 file =f;
@@ -112,6 +112,7 @@ File[] files = new File("/sdcard/").listFiles();
 		}
     else {
                 File[] f2 = file.listFiles();
+                if (f2 == null) f2 = new File[0];
                 for (File f3 : f2) {
                     if (f3.isFile()) {
 				 for(String s : extFilter) {

@@ -225,8 +225,8 @@ public final class ImagePreviewActivityTQC
       return true;
     }
     if (num != null && num == 2131361873) {
-      // The adapter exists only if the list was non-empty during onCreate; otherwise this item
-      // throws.
+      // The adapter exists only if the list was non-empty during onCreate; otherwise the tap is
+      // ignored.
       AlbumPagerAdapter adapter = imagePreviewAdapterTQC;
       if (adapter != null) {
         View currentView = adapter.primaryView;
@@ -234,10 +234,8 @@ public final class ImagePreviewActivityTQC
           // Each tap turns the page a further 90 degrees.
           currentView.setRotation(currentView.getRotation() + 90f);
         }
-        return true;
       }
-      Intrinsics.throwUninitializedPropertyAccessException("imagePreviewAdapterTQC");
-      throw null;
+      return true;
     }
     return false;
   }
