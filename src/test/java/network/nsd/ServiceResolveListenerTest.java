@@ -36,5 +36,14 @@ public class ServiceResolveListenerTest {
         assertEquals("a4:b1:c2:d3:e4:f5", device.mac);
         assertEquals("Living Room TV", device.name);
         assertEquals("Living", device.vendor);
+
+        // Nothing after the '@' still gives the MAC, with an empty name.
+        NsdServiceInfo unnamed = new NsdServiceInfo();
+        unnamed.setServiceName("a4b1c2d3e4f6@");
+        unnamed.setHost(InetAddress.getByName("192.168.1.24"));
+        new ServiceResolveListener(new ServiceDiscoveryListener(state)).onServiceResolved(unnamed);
+        DeviceInfo bare = (DeviceInfo) state.devices.get("192.168.1.24");
+        assertEquals("a4:b1:c2:d3:e4:f6", bare.mac);
+        assertEquals("", bare.name);
     }
 }
