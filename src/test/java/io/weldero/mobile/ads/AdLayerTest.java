@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.ima.sdk.FullscreenVideoAdPlayer;
+import ads.mediation.adapters.InterstitialAdAdapter;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
@@ -115,6 +116,19 @@ public class AdLayerTest {
         assertEquals(Arrays.asList("showed", "hide"), shower.events);
     }
 
+    /** J3, MAX: a show asked for while the interstitial is still loading gets SHOW_ERROR, and the load's caller still hears it loaded. */
+    @Test
+    public void aShowWhileTheMaxInterstitialLoadsFailsWithoutTakingTheLoad() throws Exception {
+        InterstitialAdAdapter slot = new InterstitialAdAdapter("max-inter-loading");
+        Recorder loader = new Recorder();
+        slot.onComplete(false, new AdRequest.Builder(activity).adLoaderListener(loader).build());
+        Recorder shower = new Recorder();
+        slot.load(new AdRequest.Builder(activity).adShowedListener(shower).isAllowLoadNext(false).build());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("loaded"), loader.events);
+        assertEquals(Arrays.asList("SHOW_ERROR"), shower.events);
+    }
+
     /** J3 on each network: MAX, Pangle, Unity and Audience Network interstitials and the app-open ads also report shown, then closed. */
     @Test
     public void fullScreenAdsOfEachNetworkReportShownThenClosed() throws Exception {
@@ -190,6 +204,23 @@ public class AdLayerTest {
         screen.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals(2, shower.events.size());
+    }
+
+    /** J4 rule on Pangle: a shown banner refreshes after a minute and its banner view moves into the new wrapper. */
+    @Test
+    public void aPangleBannerShowsAgainOnRefresh() throws Exception {
+        server.unit("pangle-banner", 0, "pangle-banner", 6, 5);
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        FrameLayout container = new FrameLayout(screen.get());
+        screen.get().setContentView(container);
+        Recorder shower = new Recorder();
+        controller.loadAndShow("pangle-banner", new BannerAdRequest.Builder(screen.get()).withView(container).adShowedListener(shower).build());
+        await(() -> shower.events.contains("showed"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        await(() -> shower.events.size() >= 2);
+        assertEquals(Arrays.asList("showed", "showed"), shower.events);
+        assertEquals(1, container.getChildCount());
+        screen.pause().stop().destroy();
     }
 
     /** J4 rule on Pangle: a medium native (as the language screen asks for it) survives two refreshes, texts and logo shown. */
