@@ -26,6 +26,7 @@ import app.clean.specific.ImageGridViewHolder;
 import app.clean.specific.SpecificItemAdapter;
 import app.data.AppRepository;
 import app.filegroup.FileGrouper;
+import data.SearchHolder;
 import search.FileEntryState;
 import search.FileRecord;
 
@@ -222,6 +223,25 @@ public class AppCleanerScreenTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.sort_size_desc).performClick();
         layOut(list);
         assertEquals("b.jpg", nameOf(firstImage(list)));
+    }
+
+    /** J6: with the app's scan gone (the process was recreated), a sort option on the empty list does nothing. */
+    @Test
+    public void sortWithTheScanGoneLeavesTheListOpen() throws Exception {
+        // The images row's list reopened with no scan held: its group is null.
+        SearchHolder.instance.scanner = null;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpecificItemActivityTQC.class);
+        intent.putExtra("show_type", 0);
+        SpecificItemActivityTQC list = Robolectric.buildActivity(SpecificItemActivityTQC.class, intent).setup().get();
+        Toolbar toolbar = list.findViewById(R.id.toolbar);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.menu_sort, 0));
+        ShadowDialog.getLatestDialog().findViewById(R.id.sort_size_asc).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(list.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.GONE, list.findViewById(R.id.rv_item_list).getVisibility());
     }
 
     /** J6: a tapped video opens the phone's player on it, through the app's file provider. */

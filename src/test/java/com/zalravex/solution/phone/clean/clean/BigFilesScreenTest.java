@@ -128,4 +128,26 @@ public class BigFilesScreenTest {
         scanned(activity);
         assertEquals(2, ((RecyclerView) activity.binding.recyclerView).getAdapter().getItemCount());
     }
+
+    /** All-files access granted from the screen's own request (code 1245) lists the files, also when no app has an Android/data folder to pick. */
+    @Test
+    public void accessGrantedFromTheScreensRequestListsTheFiles() throws Exception {
+        ShadowEnvironment.addExternalDir("sdcard");
+        File root = Environment.getExternalStorageDirectory();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.app.AppOpsManager appOps = app.getSystemService(android.app.AppOpsManager.class);
+        shadowOf(appOps).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ERRORED);
+        make(new File(root, "Movies/trip.mp4"), 30L * 1024 * 1024);
+        make(new File(root, "Download/backup.zip"), 12L * 1024 * 1024);
+        // An Android/data folder, but no listed app has its own folder in it: no picker to open.
+        new File(root, "Android/data").mkdirs();
+        // Opened without the access, the screen asks for it; the user grants it and comes back.
+        BigFileActivityTQC activity = Robolectric.buildActivity(BigFileActivityTQC.class).setup().get();
+        shadowOf(appOps).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        activity.onActivityResult(1245, android.app.Activity.RESULT_OK, null);
+        scanned(activity);
+        assertEquals(2, ((RecyclerView) activity.binding.recyclerView).getAdapter().getItemCount());
+    }
 }
