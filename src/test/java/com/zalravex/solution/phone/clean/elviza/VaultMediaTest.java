@@ -150,6 +150,23 @@ public class VaultMediaTest {
         assertEquals("1 video", ((TextView) detail.findViewById(R.id.rl_video_count)).getText().toString());
     }
 
+    /** J6: a phone picture MediaStore lists with no bucket name stays only in the picker's "all" folder. */
+    @Test
+    public void pictureWithoutBucketStaysOnlyInAll() throws Exception {
+        // The app start's vault load ends first, so it can't land after this test's clean-up.
+        VaultTestSupport.gallery("My Gallery");
+        FakeMediaStore.add("Download/meme.jpg", false);
+        FakeMediaStore.IMAGES.get(FakeMediaStore.IMAGES.size() - 1)[1] = null; // bucket_display_name
+        // The picker's album scan (AlbumScanTask): pictures, then videos.
+        java.util.HashMap folderMap = new java.util.HashMap();
+        app.model.AlbumFolder all = new app.model.AlbumFolder();
+        gallery.hide.MediaStoreScanner scanner = new gallery.hide.MediaStoreScanner(RuntimeEnvironment.getApplication());
+        scanner.imgSum(folderMap, all);
+        scanner.videoSum(folderMap, all);
+        assertEquals(4, all.files.size());
+        assertEquals(new java.util.HashSet<>(Arrays.asList("Camera", "Movies")), folderMap.keySet());
+    }
+
     /** J11/J13/J12: a tapped picture opens the viewer on that file with its info; a tapped video opens the player on it. */
     @Test
     public void tappedFilesOpenTheViewerOnThatFile() throws Exception {

@@ -73,6 +73,36 @@ public class AntivirusTest {
         assertEquals("package:com.example.freeflashlight.pro", uninstall.getDataString());
     }
 
+    /** After the uninstaller reports success, the row leaves the screen and the other risky app moves up. */
+    @Test
+    public void uninstalledAppLeavesTheShownList() throws Exception {
+        install("com.example.freeflashlight.pro", "Free Flashlight", 1);
+        install("com.example.battery.doctor.boost", "Battery Doctor", 1);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putBoolean("key_show_again", true).commit();
+        AntivirusActivityTQC screen = Robolectric.buildActivity(AntivirusActivityTQC.class).setup().get();
+        assertTrue(TestScreens.waitFor(() -> front(screen) instanceof AppListFragment));
+        AppListFragment list = (AppListFragment) front(screen);
+        assertEquals(2, list.items.size());
+        AppItem removed = (AppItem) list.items.get(0);
+        String kept = ((AppItem) list.items.get(1)).name;
+
+        RecyclerView rows = list.requireView().findViewById(R.id.virus_list);
+        TestScreens.settle();
+        rows.getChildAt(0).performClick();
+        TestScreens.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        Intent uninstall = shadowOf(screen).getNextStartedActivity();
+        assertEquals("package:" + removed.packageName, uninstall.getDataString());
+        // The uninstaller finishes: the package is gone and RESULT_OK comes back.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removePackage(removed.packageName);
+        shadowOf(screen).receiveResult(uninstall, android.app.Activity.RESULT_OK, null);
+        TestScreens.settle();
+
+        assertEquals(1, rows.getChildCount());
+        assertEquals(kept, ((TextView) rows.getChildAt(0).findViewById(R.id.view_050b)).getText().toString());
+    }
+
     /** An app the list rates below 6 (here 3) is no threat. */
     @Test
     public void showsNoThreatWhenNothingRatesSix() throws Exception {
