@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 /**
- * J1 of the infra notes (issue 12, Wi-Fi half): the security check of the connected network, run
+ * J1 of the infra notes (Wi-Fi half): the security check of the connected network, run
  * from WifiSecurityActivityTQC with location granted. The probe site is the local stand-in
  * (stubs/wifiprobe/LocalProbeSite), and the DNS hosts and SSDP group are loopback, so nothing
  * outside is contacted.
