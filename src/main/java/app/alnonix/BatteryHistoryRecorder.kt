@@ -77,11 +77,11 @@ class BatteryHistoryRecorder(val context: Context) {
         var timeInLong = time
         // On a new day, first store a closing record for the previous day.
         if (dayOfMonth != calendar[Calendar.DAY_OF_MONTH]) {
-            val mapBatteryHistoryReportMap = dayOfMonth
+            val closedDay = dayOfMonth
             val calendar2 = Calendar.getInstance()
             // A day number above today's belongs to the previous month.
-            if (mapBatteryHistoryReportMap > calendar[Calendar.DAY_OF_MONTH]) calendar2.add(Calendar.MONTH, -1)
-            calendar2[Calendar.DAY_OF_MONTH] = mapBatteryHistoryReportMap
+            if (closedDay > calendar[Calendar.DAY_OF_MONTH]) calendar2.add(Calendar.MONTH, -1)
+            calendar2[Calendar.DAY_OF_MONTH] = closedDay
             // Hour 24 rolls over to midnight that starts the next day, giving the end of day
             // dayOfMonth, in the month that day belongs to.
             calendar2[Calendar.HOUR_OF_DAY] = 24
@@ -93,9 +93,9 @@ class BatteryHistoryRecorder(val context: Context) {
             batteryHistoryReportTQC.setTime(dayEndTime)
             batteryHistoryReportTQC.setBatteryLevel(batteryLevel)
             batteryHistoryReportTQC.setMode(chargeState)
-            batteryHistoryReportTQC.setDayNo(mapBatteryHistoryReportMap)
+            batteryHistoryReportTQC.setDayNo(closedDay)
             // The closing record is queued with task kind 1 and the regular record with kind 0.
-            if (mapBatteryHistoryReportMap != 0) PhoneCleanApplicationTQC.instance2.getExecutor().execute(BatteryHistoryReportTask(batteryHistoryReportTQC, 1))
+            if (closedDay != 0) PhoneCleanApplicationTQC.instance2.getExecutor().execute(BatteryHistoryReportTask(batteryHistoryReportTQC, 1))
             calendar[Calendar.HOUR_OF_DAY] = 0
             calendar[Calendar.MINUTE] = 0
             calendar[Calendar.SECOND] = 0
@@ -105,7 +105,7 @@ class BatteryHistoryRecorder(val context: Context) {
             // passed time.
             timeInLong = calendarTime.time
             dayOfMonth = calendar[Calendar.DAY_OF_MONTH]
-            if (mapBatteryHistoryReportMap != 0) daysKept++
+            if (closedDay != 0) daysKept++
         }
         // Keeps daysKept at 3 or below; each overflow queues N_2(2) on the executor.
         if (daysKept > 3) {
