@@ -100,7 +100,7 @@ class FileInfoDialogFragment : DialogFragment() {
             val sdf2 = SimpleDateFormat("yyyy-MM-dd HH:mm")
             val dateText = sdf2.format(oTime)
             expire.text = dateText
-            // stored in seconds
+            // stored in milliseconds: the time the file was hidden
             val expireTime = albumFile.date
             val sdf3 = SimpleDateFormat("yyyy-MM-dd HH:mm")
             val expireText = sdf3.format(expireTime)

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
           Intrinsics.checkNotNullParameter(endValue, "endValue");
           long startLong = ((Long) startValue).longValue();
           long endLong = ((Long) endValue).longValue();
-          // Example: start 100, end 300 and fraction 0.5 give 200. The sum
-          // is computed as a double before the cast truncates.
+          // Example: start 100, end 300 and fraction 0.5 give 200. The sum is computed as a double
+          // before the cast truncates.
           return (long) (startLong + (endLong - startLong) * (double) fraction);
       }
   }
