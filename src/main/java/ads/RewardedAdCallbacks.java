@@ -62,8 +62,8 @@ public final class RewardedAdCallbacks implements RewardedVideoAdListener {
         // Only adError is checked here, so ad may be null in this callback.
         Intrinsics.checkNotNullParameter(adError, "error");
         this.slot.loaded = false;
-        if (this.showedListener != null) {
-            this.showedListener.onError(ErrorCode.LOADED_ERROR);
+        if (this.loaderListener != null) {
+            this.loaderListener.onError(ErrorCode.LOADED_ERROR);
         }
         this.slot.loaded = false;
         AdLoadHandler loadHandler = this.slot.loadHandler;

@@ -279,6 +279,18 @@ public class AdLayerTest {
         assertTrue(controller.isReady("waterfall"));
     }
 
+    /** J5 on Audience Network: a rewarded level without fill tells the waterfall, which hands over to the next level. */
+    @Test
+    public void aRewardedLevelWithoutFillFallsThroughToTheNext() throws Exception {
+        server.unit("rewarded-waterfall", 0, "nofill-fan-rewarded", 3, 1);
+        server.unit("rewarded-waterfall", 1, "admob-rewarded-waterfall", 2, 1);
+        Recorder loader = new Recorder();
+        controller.load(activity, "rewarded-waterfall", loader);
+        await(() -> !loader.events.isEmpty());
+        assertEquals(Arrays.asList("loaded"), loader.events);
+        assertTrue(controller.isReady("rewarded-waterfall"));
+    }
+
     /** Before init every call answers NO_INIT at once, so a screen goes on without ads. */
     @Test
     public void callsBeforeInitAnswerNoInit() throws Exception {
