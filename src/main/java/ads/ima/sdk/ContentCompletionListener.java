@@ -31,7 +31,7 @@ public final class ContentCompletionListener implements MediaPlayer.OnCompletion
             case 0: {
                 Log.i("IMABasicSample", "notifyImaSdkAboutAdEnded");
 
-                // Every callback receives onEnded before any callback receives onContentComplete.
+                // Only the ad ended, so the SDK hears onEnded and not onContentComplete.
                 ArrayList<VideoAdPlayer.VideoAdPlayerCallback> callbacks = owner.callbacks;
                 for (final VideoAdPlayer.VideoAdPlayerCallback callback : callbacks) {
                     AdMediaInfo adMediaInfo = owner.adMediaInfo;
@@ -39,10 +39,6 @@ public final class ContentCompletionListener implements MediaPlayer.OnCompletion
                     // throws NullPointerException here.
                     Intrinsics.checkNotNull(adMediaInfo);
                     callback.onEnded(adMediaInfo);
-                }
-                Log.i("IMABasicSample", "notifyImaOnContentCompleted");
-                for (final VideoAdPlayer.VideoAdPlayerCallback callback : callbacks) {
-                    callback.onContentComplete();
                 }
 
                 ((ImageView) owner.binding.playPauseButton).setImageResource(2131231330);

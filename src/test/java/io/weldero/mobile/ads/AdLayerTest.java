@@ -22,6 +22,9 @@ import ads.mediation.adapters.InterstitialAdAdapter;
 import com.applovin.mediation.ads.MaxAdView;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.ads.interactivemedia.v3.api.AdPodInfo;
+import com.google.ads.interactivemedia.v3.api.player.AdMediaInfo;
+import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -36,6 +39,7 @@ import io.weldero.mobile.ads.interfaces.WeldeRoAdController;
 import io.weldero.mobile.ads.pub.WeldeRoAd;
 import io.weldero.mobile.ads.pub.WeldeRoAdManager;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -348,6 +352,31 @@ public class AdLayerTest {
         await(() -> shower.events.contains("hide"));
         assertEquals(Arrays.asList("showed", "hide"), shower.events);
         assertTrue(container.getChildAt(container.getChildCount() - 1) instanceof FullscreenVideoAdPlayer);
+    }
+
+    /** J7: when the in-view ad's video ends, its player tells IMA that the ad ended, not that content did. */
+    @Test
+    public void anEndedInViewAdIsNotReportedAsTheEndOfContent() throws Exception {
+        String vast = Base64.encodeToString("<VAST version=\"3.0\"><Ad/></VAST>".getBytes("UTF-8"), Base64.NO_WRAP);
+        server.unit("in-view-end", 0, vast, 8, 3);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        Recorder shower = new Recorder();
+        controller.loadAndShow("in-view-end", new NativeAdRequest.Builder(activity).withView(container).adShowedListener(shower).build());
+        await(() -> shower.events.contains("hide"));
+        FullscreenVideoAdPlayer player = (FullscreenVideoAdPlayer) container.getChildAt(container.getChildCount() - 1);
+        // IMA's side of the player: it hands over the ad's media and listens for what the player reports.
+        List<String> heard = new ArrayList<>();
+        player.addCallback((VideoAdPlayer.VideoAdPlayerCallback) Proxy.newProxyInstance(VideoAdPlayer.class.getClassLoader(),
+                new Class<?>[] {VideoAdPlayer.VideoAdPlayerCallback.class}, (proxy, method, args) -> {
+                    heard.add(method.getName());
+                    return null;
+                }));
+        AdMediaInfo media = new AdMediaInfo("file:///ad.mp4");
+        player.loadAd(media, new AdPodInfo() {});
+        player.playAd(media);
+        shadowOf(player.binding.videoView).getOnCompletionListener().onCompletion(null);
+        assertEquals(Arrays.asList("onEnded"), heard);
     }
 
     /** J7, in-stream: the caller's player pauses while the ad plays in its view and resumes after it. */
