@@ -141,8 +141,8 @@ class NativeAdLoader(id: String) : DelayedShimmerAdPlaceholder(id) {
                 if (System.currentTimeMillis() - lastLoadTime > nativeAdRequest.timeCache * 1000) {
                     ads.remove(nativeAd)
                 }
-                // The cache clock starts on the first show of a cached ad and is not reset here,
-                // so later shows are measured from that first one.
+                // The cache clock starts as each ad loads; a show stamps it only if no load did,
+                // and does not reset it, so later shows are measured from that load.
                 if (lastLoadTime == -1L) {
                     lastLoadTime = System.currentTimeMillis()
                 }

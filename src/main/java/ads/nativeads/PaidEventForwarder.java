@@ -33,6 +33,8 @@ public final class PaidEventForwarder implements NativeAd.OnNativeAdLoadedListen
         // The ad is added before its paid listener is set. AdListenerAdapter treats an empty list
         // as a failed load.
         owner.ads.add(nativeAd);
+        // The cache clock of a shown ad runs from its load.
+        owner.lastLoadTime = System.currentTimeMillis();
         // Each ad gets its own forwarder, all reporting under the same owner's adId.
         PaidEventForwarder forwarder = new PaidEventForwarder(owner);
         nativeAd.setOnPaidEventListener(forwarder);
