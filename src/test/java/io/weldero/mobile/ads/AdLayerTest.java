@@ -309,6 +309,14 @@ public class AdLayerTest {
         assertTrue(controller.isReady("rewarded-waterfall"));
     }
 
+    /** J5 rule: loads run on a clone of the caller's request; an IMA request built MULTIPLE stays MULTIPLE, so it is not queued behind another load of its unit. */
+    @Test
+    public void anImaRequestBuiltMultipleStaysMultipleWhenCloned() {
+        AdRequest request = new IMARequest.Builder(activity).withType(IMARequest.Type.IN_STREAM)
+                .requestType(AdRequest.RequestType.MULTIPLE).build();
+        assertEquals(AdRequest.RequestType.MULTIPLE, request.clone(new Recorder()).getRequestType());
+    }
+
     /** Before init every call answers NO_INIT at once, so a screen goes on without ads. */
     @Test
     public void callsBeforeInitAnswerNoInit() throws Exception {

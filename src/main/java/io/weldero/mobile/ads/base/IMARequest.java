@@ -176,7 +176,7 @@ public final class IMARequest extends AdRequest {
      */
     @NonNull
     public AdRequest clone(@Nullable AdLoaderListener adLoaderListener) {
-        return new Builder(getContext()).colorCTA(this.colorCTA).withView(getView()).withExoPlayer(this.exoPlayer).withMedia(this.mediaPlayer).withType(this.type).adLoaderListener(adLoaderListener).adShowedListener(getAdShowedListener()).isAllowLoadNext(isAllowLoadNext()).isAllowCache(this.isAllowCache).timeCache(this.timeCache).build();
+        return new Builder(getContext()).colorCTA(this.colorCTA).withView(getView()).withExoPlayer(this.exoPlayer).withMedia(this.mediaPlayer).withType(this.type).adLoaderListener(adLoaderListener).adShowedListener(getAdShowedListener()).isAllowLoadNext(isAllowLoadNext()).isAllowCache(this.isAllowCache).timeCache(this.timeCache).requestType(getRequestType()).build();
     }
 
     public int getColorCTA() {
