@@ -3,7 +3,6 @@ package app.media;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
-import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.provider.MediaStore;
@@ -159,7 +158,7 @@ if (files == null) files = new File[0];
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 		projection2 = new String[] {
 			
-			MediaStore.Audio.AudioColumns._ID,
+			MediaStore.Audio.AudioColumns.DATA,
 			
 		      MediaStore.Audio.AudioColumns.MIME_TYPE,
 		        MediaStore.Audio.AudioColumns.SIZE,
@@ -182,14 +181,10 @@ if (files == null) files = new File[0];
 			 int type;
 			 MediaItem item;
 				try {
-			// Below Q the projection has no _ID column, so this lookup throws and the Exception
-			// handler ends the loop.
-			long id = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns._ID));
-			 Uri request = Uri.withAppendedPath(MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL), "" + id);
 		
-				// The path of the files Uri is used as the file name, e.g. id 42 gives
-				// "/external/file/42"; rows whose path is not an existing file are skipped.
-				filename = request.getPath();
+				// The _data column, which both projections hold, names the row's file; rows whose
+				// file does not exist are skipped.
+				filename = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns.DATA));
 				File f = new File(filename);
 				if(! f.exists()) continue loop;
 				long fileSize = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns.SIZE));

@@ -5,8 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 
@@ -17,12 +22,14 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import app.consent.ExternalDirFinder;
 import app.resource.PathCache;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -114,5 +121,71 @@ public class JunkScanTest {
         assertEquals(3000 + 200 + 50 + 120 + 90 + 700, scanner.lastTime);
         // Rule database a names the ad folder by salted hashes of its path; the empty one is left out.
         assertEquals("[Ad cache|" + adFile.getParent() + "|400]", ads.toString());
+    }
+
+    /** The phone's media store: one song, listed under its file on external storage. */
+    public static final class SongStore extends ContentProvider {
+        static String song;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            if (!uri.toString().contains("audio")) return null;
+            Map<String, Object> row = Map.of("_id", 7L, "_data", song, "mime_type", "audio/mpeg",
+                    "_size", 500L, "artist", "Band", "title", "Song", "duration", 3000L);
+            Object[] values = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) values[i] = row.get(projection[i]);
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(values);
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** J2: a song the media store lists is among the scan's media results, under its file's path. */
+    @Test
+    public void scanPublishesMediaStoreSong() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        SongStore.song = write(new File(Environment.getExternalStorageDirectory(), "Music/song.mp3"), 500).getPath();
+        Robolectric.setupContentProvider(SongStore.class, "media");
+
+        CleanerState state = new CleanerState(app);
+        state.start();
+        long end = System.currentTimeMillis() + 30000;
+        while (state.scanning && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertTrue(!state.scanning);
+        List<String> paths = new ArrayList<>();
+        for (Object item : state.mediaResults) {
+            paths.add(((model.MediaItem) item).path);
+        }
+        assertEquals("[" + SongStore.song + "]", paths.toString());
     }
 }
