@@ -147,8 +147,8 @@ public final class VideoScanTask extends AsyncTask<Void, MediaItem, Boolean> {
     public final Boolean doInBackground(Void... unused) {
         boolean result;
         try {
-            queryMediaStore();
             collectRoots();
+            queryMediaStore();
             scanPackages();
             result = true;
         } catch (Throwable e) {
