@@ -150,6 +150,28 @@ public class VaultMediaTest {
         assertEquals("1 video", ((TextView) detail.findViewById(R.id.rl_video_count)).getText().toString());
     }
 
+    /** J6: back from an album's files shows the folder list again with its title; back there closes the picker. */
+    @Test
+    public void backFromAnAlbumShowsTheFolderList() throws Exception {
+        GalleryWithFile gallery = VaultTestSupport.gallery("My Gallery");
+        GalleryDetailActivityTQC detail = openDetail(gallery);
+        detail.getPresenter().openAlbum();
+        AlbumActivityTQC album = open(AlbumActivityTQC.class, shadowOf(detail).getNextStartedActivity());
+        VaultTestSupport.waitUntil(() -> album.albumListFragment.isAdded() && album.albumListFragment.getView() != null);
+        String listTitle = album.toolbar.getTitle().toString();
+        laidOut(album.findViewById(R.id.rv_album_list)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        VaultTestSupport.waitUntil(() -> album.albumChooseFragment.getView() != null);
+
+        album.onBackPressed();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(album.isFinishing());
+        assertTrue(album.albumListFragment.isAdded());
+        assertEquals(listTitle, album.toolbar.getTitle().toString());
+
+        album.onBackPressed();
+        assertTrue(album.isFinishing());
+    }
+
     /** J6: a phone picture MediaStore lists with no bucket name stays only in the picker's "all" folder. */
     @Test
     public void pictureWithoutBucketStaysOnlyInAll() throws Exception {

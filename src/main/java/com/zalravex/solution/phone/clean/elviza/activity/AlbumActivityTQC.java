@@ -144,10 +144,10 @@ public final class AlbumActivityTQC extends BaseCleanActivity implements AlbumNa
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
-        // After the default back handling, an absent or empty list means nothing is left to go
+        // Before the default back handling, an absent or empty list means nothing is left to go
         // back to, so the activity closes.
         int backStackCount = getSupportFragmentManager().getBackStackEntryCount();
+        super.onBackPressed();
         if (backStackCount <= DEFAULT_INDEX) {
             finish();
             return;
