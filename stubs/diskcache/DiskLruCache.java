@@ -17,7 +17,8 @@ public final class DiskLruCache {
 
     /**
      * Ends the edit that editor (whose owner is its entry, source its written flags) holds: on
-     * success the entry becomes readable; on abort the files of a never-readable entry are removed.
+     * success each written dirty file replaces its clean file and the entry becomes readable; on
+     * abort the dirty files are removed and the clean ones stay.
      */
     public static void finishEdit(DiskLruCache cache, com.bumptech.glide.m_2 editor, boolean success) throws IOException {
         synchronized (cache) {
@@ -26,14 +27,19 @@ public final class DiskLruCache {
                 throw new IllegalStateException();
             }
             entry.currentEditor = null;
+            for (int i = 0; i < entry.dirtyFiles.length; i++) {
+                File dirty = entry.dirtyFiles[i];
+                if (success && dirty.exists()) {
+                    File clean = entry.cleanFiles[i];
+                    if (clean.exists() && !clean.delete() || !dirty.renameTo(clean)) {
+                        throw new IOException("failed to commit " + dirty);
+                    }
+                } else if (!success && dirty.exists() && !dirty.delete()) {
+                    throw new IOException("failed to delete " + dirty);
+                }
+            }
             if (success) {
                 entry.readable = true;
-            } else if (!entry.readable) {
-                for (File file : entry.cleanFiles) {
-                    if (file.exists() && !file.delete()) {
-                        throw new IOException("failed to delete " + file);
-                    }
-                }
             }
         }
     }

@@ -177,7 +177,7 @@ public final class m_2 implements Supplier, ConnectivityMonitor, BannerView.ILis
                 if (!diskLruCacheEntry.readable) {
                     ((boolean[]) this.source)[0] = true;
                 }
-                file = diskLruCacheEntry.cleanFiles[0];
+                file = diskLruCacheEntry.dirtyFiles[0];
                 ((DiskLruCache) this.callback).directory.mkdirs();
             } else {
                 // Only the entry's current editor may ask for the file.
