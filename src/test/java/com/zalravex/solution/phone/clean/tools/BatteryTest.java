@@ -55,6 +55,18 @@ public class BatteryTest {
         assertEquals("4.0V", ToolsSteps.rowValue(root, R.id.item_voltage));
     }
 
+    /** J8: the capacity row shows the battery's full capacity and the current row the charge left at this level. */
+    @Test
+    public void capacityRowShowsTheFullCapacityAndCurrentRowTheChargeLeft() throws Exception {
+        ToolsSteps.sendBattery(50, 300, 4000, BatteryManager.BATTERY_STATUS_DISCHARGING, BatteryManager.BATTERY_HEALTH_GOOD, 0);
+        BatteryInfo info = BatteryStatsHolder.getBatteryInfo();
+        assertTrue(ToolsSteps.waitFor(() -> info.level == 50));
+        BatteryInformationActivityTQC screen = Robolectric.buildActivity(BatteryInformationActivityTQC.class).setup().get();
+        View root = screen.getWindow().getDecorView();
+        assertEquals(info.capacity + "mAh", ToolsSteps.rowValue(root, R.id.item_capacity));
+        assertEquals(info.capacity / 2 + "mAh", ToolsSteps.rowValue(root, R.id.item_current));
+    }
+
     /** J11: the app's recorder stores the battery broadcast it receives: today's level, charging. */
     @Test
     public void recordsTheBroadcastState() throws Exception {

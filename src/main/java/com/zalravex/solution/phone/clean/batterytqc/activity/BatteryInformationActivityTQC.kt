@@ -175,12 +175,12 @@ class BatteryInformationActivityTQC : BaseCleanActivity(), View.OnClickListener 
         setRowValue(temperatureRow, "$tempC°C")
         // The value is treated as millivolts, e.g. 4200 shows as 4.2V.
         setRowValue(voltageRow,     "${voltageV/1000f}V")
-        setRowValue(currentRow,     "${capMAh}mAh")
+        setRowValue(capacityRow,    "${capMAh}mAh")
 
         // With integer values, multiplying before dividing keeps the percentage from truncating to
         // zero, e.g. 4000 * 45 / 100 = 1800 mAh.
         val remainCap = capMAh * pct / 100
-        setRowValue(capacityRow,  "${remainCap}mAh")
+        setRowValue(currentRow,   "${remainCap}mAh")
         setRowValue(statusRow,
             when (status) {
                 0 -> getString(R.string.battery_state_discharging)
