@@ -134,13 +134,19 @@ class LockOverlayView(
 
         binding.fingerprintView.setOnClickListener { channelHolder.refreshUi() }
         // The overlay is added to the window while hidden. If addView fails, the error is only
-        // printed and the view stays detached.
+        // printed when the view is already in its window (the service adds it on start).
         visibility = GONE
         setBackgroundColor(ResourcesCompat.getColor(resources, R.color.color_background, null))
         try {
             windowManager.addView(this, layoutParams)
         } catch (e: Exception) {
             e.printStackTrace()
+            // Without a window, for instance once the overlay permission is revoked, the lock
+            // cannot show: as on Back, the locked app is left for the home screen and the service
+            // clears its lock state.
+            if (parent == null) {
+                AppLockServiceTQC.handleBackPress(serviceState.service)
+            }
         }
 
         // These flags are set after the view is added and keep the navigation bar hidden while the

@@ -1,6 +1,10 @@
 package com.zalravex.solution.phone.clean.applocktqc.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
@@ -8,9 +12,11 @@ import android.app.Application;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import com.zalravex.solution.phone.clean.applocktqc.model.AppInfoTQC;
 import com.zalravex.solution.phone.clean.applocktqc.model.AppTypeTQC;
@@ -25,7 +31,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+
+import app.applock.internal.ServiceHelper;
 
 import app.applock2.LockOverlayView;
 import applock.apps.AppListManager;
@@ -72,6 +82,41 @@ public class AppLockServiceTQCTest {
 
         type(overlay.binding.passCodeContainer, "1357");
         assertEquals(View.GONE, overlay.getVisibility());
+        controller.destroy();
+    }
+
+    /**
+     * J7 without the overlay permission: the overlay's window is refused, so the lock cannot show;
+     * the locked app is left for the home screen and the service is free to lock again.
+     */
+    @Test
+    public void refusedOverlayWindowSendsTheLockedAppHome() {
+        ServiceController<AppLockServiceTQC> controller = Robolectric.buildService(AppLockServiceTQC.class).create();
+        AppLockServiceTQC service = controller.get();
+        WindowManager windows = (WindowManager) service.getSystemService(Context.WINDOW_SERVICE);
+        // Android refuses the window this way once the overlay permission is revoked.
+        WindowManager refusing = (WindowManager) Proxy.newProxyInstance(WindowManager.class.getClassLoader(),
+                new Class<?>[]{WindowManager.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("addView")) {
+                        throw new WindowManager.BadTokenException("permission denied for window type 2038");
+                    }
+                    try {
+                        return method.invoke(windows, args);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                });
+        service.lastLockedPackage = "com.example.maps";
+        AppLockServiceTQC.isLocking = true;
+
+        new LockOverlayView(service, refusing, new WindowManager.LayoutParams(2038), new ServiceHelper(service)).setupViews();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+
+        Intent home = shadowOf(service).getNextStartedActivity();
+        assertNotNull(home);
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+        assertFalse(AppLockServiceTQC.isLocking);
+        assertNull(service.lastLockedPackage);
         controller.destroy();
     }
 
