@@ -3,6 +3,7 @@ package network.nsd;
 import android.content.Context;
 import android.net.nsd.NsdManager;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -16,6 +17,12 @@ public final class DiscoveryState {
     public Context context;
     public HashMap devices;
     public ArrayList serviceList;
+    /**
+     * Services found while a resolve runs, oldest first: older platforms allow one active resolve
+     * at a time and fail a second one as already active.
+     */
+    public final ArrayDeque pendingResolves = new ArrayDeque();
+    public boolean resolving;
 
     /**
      * Called by the Wi-Fi scan before it reads the ARP table: browses the service types here, on

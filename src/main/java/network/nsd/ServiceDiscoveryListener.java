@@ -26,7 +26,24 @@ public final class ServiceDiscoveryListener implements NsdManager.DiscoveryListe
     public final void onServiceFound(NsdServiceInfo nsdServiceInfo) {
         // Each found service gets its own resolve listener, and all of them write into the same
         // DiscoveryState.
+        // One resolve runs at a time; a service found meanwhile waits its turn.
+        DiscoveryState discoveryState = this.scanner;
+        if (discoveryState.resolving) {
+            discoveryState.pendingResolves.add(nsdServiceInfo);
+            return;
+        }
+        discoveryState.resolving = true;
         this.scanner.nsdManager.resolveService(nsdServiceInfo, new ServiceResolveListener(this));
+    }
+
+    /** Called when a resolve ends, either way: resolves the next waiting service, if any. */
+    public final void resolveNext() {
+        DiscoveryState discoveryState = this.scanner;
+        NsdServiceInfo next = (NsdServiceInfo) discoveryState.pendingResolves.poll();
+        discoveryState.resolving = next != null;
+        if (next != null) {
+            discoveryState.nsdManager.resolveService(next, new ServiceResolveListener(this));
+        }
     }
 
     @Override // android.net.nsd.NsdManager.DiscoveryListener

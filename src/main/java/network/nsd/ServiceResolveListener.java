@@ -20,10 +20,12 @@ public final class ServiceResolveListener implements NsdManager.ResolveListener 
     public final void onResolveFailed(NsdServiceInfo serviceInfo, int errorCode) {
         // A failed resolve records nothing, so the device stays absent or unchanged.
         serviceInfo.getServiceName();
+        this.listener.resolveNext();
     }
 
     @Override // android.net.nsd.NsdManager.ResolveListener
     public final void onServiceResolved(NsdServiceInfo serviceInfo) {
+        this.listener.resolveNext();
         String hostname;
         serviceInfo.getHost().getHostAddress();
         serviceInfo.getServiceName();
