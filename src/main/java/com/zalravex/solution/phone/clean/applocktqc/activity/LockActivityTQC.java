@@ -180,6 +180,12 @@ public final class LockActivityTQC extends AppCompatActivity {
             ((IntruderCamera) this.fingerprintAuth.getValue()).closeCamera();
         }
 
+        // The fingerprint session goes with the screen (onStop always finishes it), so the sensor
+        // no longer reports to a closed lock screen.
+        if (this.fingerprintHelper.isInitialized()) {
+            ((FingerprintSession) this.fingerprintHelper.getValue()).stop();
+        }
+
         // The per-screen counter always starts again at zero. AppPrefs.failCount carries failures
         // across lock screens.
         this.failedAttempts = 0;

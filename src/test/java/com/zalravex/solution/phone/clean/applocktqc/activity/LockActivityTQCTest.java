@@ -2,11 +2,14 @@ package com.zalravex.solution.phone.clean.applocktqc.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -29,7 +34,8 @@ import prefs.AppPrefs;
 
 /**
  * J2: the app's own lock screen takes the stored pattern and opens the app-lock list; a wrong
- * pattern is refused with a toast and counted; the seventh failure in a row starts the lockout.
+ * pattern is refused with a toast and counted; the seventh failure in a row starts the lockout;
+ * a closed lock screen stops listening for a fingerprint.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -74,6 +80,22 @@ public class LockActivityTQCTest {
         assertTrue(!AppPrefs.timerRunning);
         draw(activity.binding.patternLock, new int[][]{{2, 0}, {2, 1}});
         assertTrue(AppPrefs.timerRunning);
+    }
+
+    @Test
+    public void closedLockScreenNoLongerListensForAFingerprint() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        ActivityController<LockActivityTQC> controller = open();
+        sensor.authenticationFails();
+        assertEquals(1, AppPrefs.failCount);
+
+        // Leaving the screen stops it (onStop finishes it); the sensor has no request left.
+        controller.pause().stop().destroy();
+        assertThrows(IllegalStateException.class, sensor::authenticationSucceeds);
     }
 
     /** Drags a finger through the given cells (row, column) of the 3x3 grid. */
