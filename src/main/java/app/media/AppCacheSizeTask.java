@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
@@ -40,6 +41,7 @@ import java.util.List;
  * Lists installed packages, looks up stored cache paths for each and publishes one AppCacheSize
  * per package with a nonzero total. A second pass repeats this through the registry roots when any
  * exist.
+ * It leaves out the paths the first pass already published.
  */
 public final class AppCacheSizeTask extends AsyncTask {
 
@@ -196,6 +198,8 @@ public final class AppCacheSizeTask extends AsyncTask {
             entries = null;
         }
 
+        // Every path the first pass publishes, so the second pass does not publish it again
+        final HashSet<String> published = new HashSet<>();
         // Cache paths are stored under the SHA-256 hex of the package name
         for (final AppCacheEntry entry : entries) {
             final AppCacheSize cacheSize = new AppCacheSize();
@@ -242,6 +246,7 @@ public final class AppCacheSizeTask extends AsyncTask {
                         total += size;
                         file.size = size;
                         cacheSize.files.add(file);
+                        published.add(path);
                     }
                 }
                 // Packages with nothing measurable are not published at all.
@@ -306,6 +311,9 @@ public final class AppCacheSizeTask extends AsyncTask {
                         total = 0L;
                         for (final String storedPath : paths) {
                             final String path = storedPath.replace(hashed, packageName);
+                            if (published.contains(path)) {
+                                continue;
+                            }
                             cacheSize.packageName = packageName;
                             cacheSize.label = label;
                             final CacheFile file = new CacheFile();
