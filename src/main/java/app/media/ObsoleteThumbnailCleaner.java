@@ -166,6 +166,7 @@ public final class ObsoleteThumbnailCleaner extends AsyncTask<Void, ScanResult2,
                             // and drops only this group.
                             Thread.sleep(50L);
                             publishProgress(apkInfo);
+                            apkInfo = copyOf(apkInfo);
                             arrayList.clear();
                         } else {
                             ScanResult2 cacheGroup = new ScanResult2();
@@ -293,6 +294,7 @@ public final class ObsoleteThumbnailCleaner extends AsyncTask<Void, ScanResult2,
                             if (!z) {
                                 Thread.sleep(50L);
                                 publishProgress(apkInfo);
+                                apkInfo = copyOf(apkInfo);
                                 z = true;
                             } else {
                                 ScanResult2 cacheGroup2 = new ScanResult2();
@@ -320,6 +322,7 @@ public final class ObsoleteThumbnailCleaner extends AsyncTask<Void, ScanResult2,
                     if (!z) {
                         Thread.sleep(50L);
                         publishProgress(apkInfo);
+                        apkInfo = copyOf(apkInfo);
                         z = true;
                     } else {
                         ScanResult2 cacheGroup3 = new ScanResult2();
@@ -446,6 +449,24 @@ public final class ObsoleteThumbnailCleaner extends AsyncTask<Void, ScanResult2,
             }
         }
         return z;
+    }
+
+    /**
+     * A copy of a published aggregate, for the scan to go on adding to: the UI thread keeps and
+     * reads the published one, so it must not change after publishProgress.
+     */
+    public static ScanResult2 copyOf(ScanResult2 apkInfo) {
+        ScanResult2 copy = new ScanResult2();
+        copy.apkName = apkInfo.apkName;
+        copy.cleanable = apkInfo.cleanable;
+        copy.totalSize = apkInfo.totalSize;
+        copy.filesCount = apkInfo.filesCount;
+        for (String path : apkInfo.pathList) {
+            copy.addPath(path);
+        }
+        copy.folders.addAll(apkInfo.folders);
+        copy.items.addAll(apkInfo.items);
+        return copy;
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.Looper;
 
@@ -24,7 +25,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import model.ProgressItem;
+
 import app.consent.ExternalDirFinder;
+import app.media.ObsoleteThumbnailCleaner;
 import app.resource.PathCache;
 
 import org.junit.Test;
@@ -187,5 +191,52 @@ public class JunkScanTest {
             paths.add(((model.MediaItem) item).path);
         }
         assertEquals("[" + SongStore.song + "]", paths.toString());
+    }
+
+    /**
+     * The media store's thumbnail table: images 1 and 2 have two thumbnails each, the newest
+     * (higher _id) of 100 bytes and an older copy of 3000 and 5000 bytes.
+     */
+    public static final class ThumbnailProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(projection);
+            File root = Environment.getExternalStorageDirectory();
+            try {
+                if (selection != null && selection.startsWith("0 == 0)")) {
+                    rows.addRow(new Object[]{1});
+                    rows.addRow(new Object[]{2});
+                } else if ("image_id=?".equals(selection)) {
+                    int image = Integer.parseInt(args[0]);
+                    rows.addRow(new Object[]{image * 10 + 1, write(new File(root, "thumbs/new" + image + ".jpg"), 100).getPath()});
+                    rows.addRow(new Object[]{image * 10, write(new File(root, "thumbs/old" + image + ".jpg"), image == 1 ? 3000 : 5000).getPath()});
+                }
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            return rows;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void duplicateThumbnailsAddUpToTheirOwnSizes() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(ThumbnailProvider.class, "media");
+        CleanerState state = new CleanerState(app);
+        // The scan runs to its end before the main thread takes its reports, as on a busy phone.
+        new ObsoleteThumbnailCleaner(app, new ScanNotifier(state))
+                .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR).get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The older copies, 3000 + 5000 bytes: the first report as it was, then the second group.
+        List<Long> sizes = new ArrayList<>();
+        for (Object item : state.progressItems) {
+            sizes.add(((ProgressItem) item).totalSize);
+        }
+        assertEquals("[3000, 5000]", sizes.toString());
     }
 }
