@@ -385,6 +385,7 @@ public final class ObsoleteThumbnailCleaner extends AsyncTask<Void, ScanResult2,
      * Despite its name, this only marks and counts: entries whose original image row and file both
      * exist stay uncounted. Every other entry is added to apkInfo. Returns true when at least one
      * entry was added.
+     * From API 29 on, the original's row alone keeps an entry uncounted.
      */
     public final boolean deleteThumbnailBatch(ContentResolver contentResolver, ArrayMap<Integer, ThumbnailFile> thumbIndexMap, String str, ScanResult2 apkInfo) {
         boolean z = false;
@@ -411,7 +412,9 @@ public final class ObsoleteThumbnailCleaner extends AsyncTask<Void, ScanResult2,
                         Uri uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + query.getLong(query.getColumnIndexOrThrow("_id")));
                         string = uri.getPath();
                     }
-                    if (new File(string).exists()) {
+                    // A content URI's path is no file path: from API 29 on, the row the media store
+                    // returns for this _id is what shows the original image is there.
+                    if (Build.VERSION.SDK_INT >= 29 || new File(string).exists()) {
                         // Media _id is matched against the image_id key used when building the
                         // map.
                         ThumbnailFile thumbnailFile = (ThumbnailFile) thumbIndexMap.getOrDefault(i, null);
