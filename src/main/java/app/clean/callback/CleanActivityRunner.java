@@ -28,7 +28,7 @@ public final class CleanActivityRunner implements Runnable {
                 CleanActivityTQC pulseActivity = activity;
                 int pulseMode = CleanActivityTQC.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(pulseActivity, "this$0");
-                pulseActivity.startPulseAnimation();
+                pulseActivity.cleanListener.onScanStarted();
                 return;
             default:
                 CleanActivityTQC slideActivity = activity;

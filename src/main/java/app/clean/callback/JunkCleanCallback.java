@@ -132,6 +132,8 @@ public final class JunkCleanCallback implements ScanListener {
         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             cleanActivity.runOnUiThread(
                     new CleanActivityRunner(cleanActivity, 1));
+            // The lines below touch views too: kind 1 runs this whole call again on the main thread.
+            return;
         } else {
             cleanActivity.startPulseAnimation();
         }

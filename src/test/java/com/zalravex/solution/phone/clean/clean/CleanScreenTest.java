@@ -128,6 +128,24 @@ public class CleanScreenTest {
         assertEquals(screen.getString(R.string.result_dialog_continue), dialog.binding.confirmButton.getText().toString());
     }
 
+    /** A scan that ends on its own thread leaves the views to the main thread, which then hides the scanning status. */
+    @Test
+    public void scanEndOffTheMainThreadHidesTheStatusOnTheMainThread() throws Exception {
+        CleanActivityTQC screen = scanned();
+        View status = (View) screen.binding.statusText;
+        View progress = (View) screen.binding.progressBar;
+        status.setVisibility(View.VISIBLE);
+        progress.setVisibility(View.VISIBLE);
+        Thread scanThread = new Thread(() -> screen.cleanListener.onScanStarted());
+        scanThread.start();
+        scanThread.join();
+        assertEquals(View.VISIBLE, status.getVisibility());
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(View.INVISIBLE, status.getVisibility());
+        assertEquals(View.INVISIBLE, progress.getVisibility());
+    }
+
     /** The laid-out row that shows that text. */
     private static View row(RecyclerView list, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
