@@ -82,9 +82,8 @@ public final class AnimationFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         h_2.h(view, "view");
+        // super.onViewCreated runs setupViews once, after the view exists.
         super.onViewCreated(view, savedInstanceState);
-        // setupViews runs only after super.onViewCreated, once the view exists.
-        setupViews(view);
     }
 
     @Override
