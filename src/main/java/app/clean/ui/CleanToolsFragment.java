@@ -52,7 +52,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * Hosts four two-column grids: apps, features, tools and extras. Request codes from 1534 upward
  * select an entry of appItems in onActivityResult. Codes 1234 and 1235 open the big-file and
- * similar-picture screens, and 1536 in onPermissionsGranted opens the wifi security screen.
+ * similar-picture screens, and a location grant with 1536 opens the wifi security screen.
  */
 public final class CleanToolsFragment extends BaseFragment implements EasyPermissions.PermissionCallbacks {
     public static final int CONST_ZERO = 0;
@@ -297,7 +297,7 @@ public final class CleanToolsFragment extends BaseFragment implements EasyPermis
     public final void onPermissionsGranted(int requestCode, List perms) {
         // Below Android 11 storage is asked for with the runtime dialog, so its grant arrives here
         // rather than in onActivityResult: it takes the same way as that result.
-        if (1536 == requestCode) {
+        if (1536 == requestCode && perms.contains("android.permission.ACCESS_FINE_LOCATION")) {
             startActivity(new Intent(getContext(), WifiSecurityActivityTQC.class));
         } else {
             onActivityResult(requestCode, -1, null);

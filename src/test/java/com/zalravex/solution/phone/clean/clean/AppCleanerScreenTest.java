@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.cache.CacheResultFragment;
+import app.clean.ui.CleanToolsFragment;
 import app.clean.specific.ImageGridViewHolder;
 import app.clean.specific.SpecificItemAdapter;
 import app.data.AppRepository;
@@ -32,6 +34,7 @@ import search.FileRecord;
 
 import com.zalravex.solution.phone.clean.R;
 import com.zalravex.solution.phone.clean.activity.CleanResultActivityTQC;
+import com.zalravex.solution.phone.clean.activity.MainActivityTQC;
 import com.zalravex.solution.phone.clean.cleanspecifictqc.activity.ShowAbleImageListActivityTQC;
 import com.zalravex.solution.phone.clean.cleanspecifictqc.activity.SpecificInfoActivityTQC;
 import com.zalravex.solution.phone.clean.cleanspecifictqc.activity.SpecificItemActivityTQC;
@@ -39,6 +42,7 @@ import com.zalravex.solution.phone.clean.cleanspecifictqc.activity.SpecificItemA
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
@@ -49,6 +53,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+
+import adserver.LocalAdResponder;
 
 /**
  * J5: a messaging app's cleaner, opened as the tools page opens it for the app's row, scans the
@@ -274,5 +280,27 @@ public class AppCleanerScreenTest {
         ViewPager images = shown.findViewById(2131362783);
         assertEquals(2, images.getAdapter().getCount());
         assertEquals(name, ((FileEntryState) ShowAbleImageListActivityTQC.images.get(images.getCurrentItem())).name);
+    }
+
+    /** Below Android 11 the tools page asks for storage at the runtime dialog; its grant for the third app opens that app's cleaner. */
+    @Test
+    public void storageGrantForTheThirdAppOpensItsCleaner() throws Exception {
+        LocalAdResponder server = LocalAdResponder.start();
+        try {
+            openWhatsAppCleaner();
+            for (String name : new String[]{"org.telegram.messenger", "com.facebook.katana"}) {
+                PackageInfo info = new PackageInfo();
+                info.packageName = name;
+                shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+            }
+            MainActivityTQC main = Robolectric.buildActivity(MainActivityTQC.class).setup().get();
+            FileRecord third = (FileRecord) ((CleanToolsFragment) main.adFragment.getValue()).appItems.get(2);
+            main.onPermissionsGranted(1534 + 2, Arrays.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE));
+            Intent opened = shadowOf(main).getNextStartedActivity();
+            assertEquals(SpecificInfoActivityTQC.class.getName(), opened.getComponent().getClassName());
+            assertEquals(third.path, opened.getStringExtra("package"));
+        } finally {
+            server.stop();
+        }
     }
 }
