@@ -131,10 +131,9 @@ class NativeAdLoader(id: String) : DelayedShimmerAdPlaceholder(id) {
         adContainer.removeAllViews()
         adContainer.addView(root)
 
-        // A lastLoadTime of -1 means no show has been stamped yet. On the first cached show the
-        // difference is huge, so null is reported and the time is stamped. Later shows reuse this
-        // loader while they fall within timeCache seconds of that stamp. For example, with
-        // timeCache 30, a show 20 000 ms later reports this. It is never re-stamped here.
+        // Each load stamps lastLoadTime (NativeLoadListener); a show stamps it only if no load did.
+        // Shows reuse this loader while they fall within timeCache seconds of that stamp. For
+        // example, with timeCache 30, a show 20 000 ms later reports this. It is never re-stamped here.
         if (adRequest is NativeAdRequest) {
             val req = adRequest
             if (req.isAllowCache) {

@@ -39,6 +39,8 @@ public final class NativeLoadListener implements PAGNativeAdLoadListener {
         slot.nativeAd = pagNativeAd;
         slot.loaded = true;
         slot.loadedAt = System.currentTimeMillis();
+        // The cache clock of a shown ad runs from its load.
+        slot.lastLoadTime = slot.loadedAt;
         if (loadNext) {
             if (loadListener != null) loadListener.onLoaded();
             slot.load(request);

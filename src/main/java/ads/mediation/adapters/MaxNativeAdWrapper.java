@@ -130,8 +130,8 @@ public final class MaxNativeAdWrapper extends DelayedShimmerAdPlaceholder {
 
         // With caching, the slot stays in the handler only while fewer than getTimeCache() seconds
         // have passed since delayMs. For example, a timeCache of 30 with delayMs 40 000 ms ago
-        // clears it, because 40 000 > 30 000. While delayMs is still -1 the difference is the
-        // whole clock value, so the first cached show clears the slot and then starts the clock.
+        // clears it, because 40 000 > 30 000. Each load starts the clock (NativeAdLoadListener); a
+        // show starts it only if no load did.
         boolean consumed;
         if (nativeRequest != null && nativeRequest.isAllowCache()) {
             if (System.currentTimeMillis() - lastLoadTime > nativeRequest.getTimeCache() * 1000) {

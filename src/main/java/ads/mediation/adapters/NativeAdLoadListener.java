@@ -67,6 +67,8 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
         slot.loaded = true;
         // The load time is kept on the slot as lastTimestamp.
         slot.loadedAt = System.currentTimeMillis();
+        // The cache clock of a shown ad runs from its load.
+        slot.lastLoadTime = slot.loadedAt;
 
         // With autoShow the ad is shown at once; otherwise the handler gets the slot as ready.
         if (this.autoShow) {

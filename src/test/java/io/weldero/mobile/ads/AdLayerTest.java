@@ -270,18 +270,21 @@ public class AdLayerTest {
         }
     }
 
-    /** J4 rule, AdMob: a native shown with caching allowed stays ready for the next show within its cache time. */
+    /** J4 rule, AdMob, MAX and Pangle: a native shown with caching allowed stays ready for the next show within its cache time. */
     @Test
-    public void aCachedAdMobNativeStaysReadyAfterItsFirstShow() throws Exception {
-        server.unit("cached-native", 0, "admob-cached-native", 2, 3);
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
-        Recorder shower = new Recorder();
-        controller.loadAndShow("cached-native", new NativeAdRequest.Builder(activity).isAllowCache(true)
-                .withView(container).adShowedListener(shower).build());
-        await(() -> shower.events.contains("showed"));
-        assertEquals(Arrays.asList("showed"), shower.events);
-        assertTrue(controller.isReady("cached-native"));
+    public void aCachedNativeStaysReadyAfterItsFirstShow() throws Exception {
+        for (int network : new int[] {2, 4, 6}) {
+            String key = "cached-native-" + network;
+            server.unit(key, 0, "unit-" + key, network, 3);
+            FrameLayout container = new FrameLayout(activity);
+            activity.setContentView(container);
+            Recorder shower = new Recorder();
+            controller.loadAndShow(key, new NativeAdRequest.Builder(activity).isAllowCache(true)
+                    .withView(container).adShowedListener(shower).build());
+            await(() -> shower.events.contains("showed"));
+            assertEquals(key, Arrays.asList("showed"), shower.events);
+            assertTrue(key, controller.isReady(key));
+        }
     }
 
     /** J5: a level whose network fails (no fill, or a network this build has no slot for) hands over to the next level. */
