@@ -45,19 +45,13 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
                 }
                 ((ImageView) appListBinding.playButton).setImageResource(R.drawable.w_icon_replay);
                 Log.i("IMABasicSample", "notifyImaSdkAboutAdEnded");
-                // Order matters: every callback hears onEnded first, and only then does a second
-                // pass send onContentComplete.
+                // Only the ad ended, so the SDK hears onEnded and not onContentComplete.
                 Iterator it = videoAdPlayerView.callbacks.iterator();
                 while (it.hasNext()) {
                     VideoAdPlayer.VideoAdPlayerCallback callback = (VideoAdPlayer.VideoAdPlayerCallback) it.next();
                     AdMediaInfo adMediaInfo = videoAdPlayerView.adMediaInfo;
                     x8.h_2.e(adMediaInfo);
                     callback.onEnded(adMediaInfo);
-                }
-                Log.i("IMABasicSample", "notifyImaOnContentCompleted");
-                Iterator it2 = videoAdPlayerView.callbacks.iterator();
-                while (it2.hasNext()) {
-                    ((VideoAdPlayer.VideoAdPlayerCallback) it2.next()).onContentComplete();
                 }
                 return;
             default:
@@ -72,12 +66,6 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
                     AdMediaInfo adMediaInfo2 = compactVideoAdPlayer.adMediaInfo;
                     x8.h_2.e(adMediaInfo2);
                     callback2.onEnded(adMediaInfo2);
-                }
-                Log.i("IMABasicSample", "notifyImaOnContentCompleted");
-                // Same two-pass order as type 0: ended first, then content complete.
-                Iterator it4 = compactVideoAdPlayer.callbacks.iterator();
-                while (it4.hasNext()) {
-                    ((VideoAdPlayer.VideoAdPlayerCallback) it4.next()).onContentComplete();
                 }
                 return;
         }

@@ -10,14 +10,18 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import ads.ima.sdk.CompactVideoAdPlayer;
 import ads.ima.sdk.FullscreenVideoAdPlayer;
 import ads.mediation.adapters.InterstitialAdAdapter;
+import app.ads.primary.VideoAdPlayerView;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
@@ -379,7 +383,7 @@ public class AdLayerTest {
         assertTrue(container.getChildAt(container.getChildCount() - 1) instanceof FullscreenVideoAdPlayer);
     }
 
-    /** J7: when the in-view ad's video ends, its player tells IMA that the ad ended, not that content did. */
+    /** J7: when the in-view ad's video (or that of the stream and compact players) ends, its player tells IMA that the ad ended, not that content did. */
     @Test
     public void anEndedInViewAdIsNotReportedAsTheEndOfContent() throws Exception {
         String vast = Base64.encodeToString("<VAST version=\"3.0\"><Ad/></VAST>".getBytes("UTF-8"), Base64.NO_WRAP);
@@ -389,19 +393,33 @@ public class AdLayerTest {
         Recorder shower = new Recorder();
         controller.loadAndShow("in-view-end", new NativeAdRequest.Builder(activity).withView(container).adShowedListener(shower).build());
         await(() -> shower.events.contains("hide"));
-        FullscreenVideoAdPlayer player = (FullscreenVideoAdPlayer) container.getChildAt(container.getChildCount() - 1);
-        // IMA's side of the player: it hands over the ad's media and listens for what the player reports.
-        List<String> heard = new ArrayList<>();
-        player.addCallback((VideoAdPlayer.VideoAdPlayerCallback) Proxy.newProxyInstance(VideoAdPlayer.class.getClassLoader(),
-                new Class<?>[] {VideoAdPlayer.VideoAdPlayerCallback.class}, (proxy, method, args) -> {
-                    heard.add(method.getName());
-                    return null;
-                }));
-        AdMediaInfo media = new AdMediaInfo("file:///ad.mp4");
-        player.loadAd(media, new AdPodInfo() {});
-        player.playAd(media);
-        shadowOf(player.binding.videoView).getOnCompletionListener().onCompletion(null);
-        assertEquals(Arrays.asList("onEnded"), heard);
+        for (ViewGroup player : new ViewGroup[] {(ViewGroup) container.getChildAt(container.getChildCount() - 1),
+                new VideoAdPlayerView(activity), new CompactVideoAdPlayer(activity)}) {
+            // IMA's side of the player: it hands over the ad's media and listens for what the player reports.
+            List<String> heard = new ArrayList<>();
+            ((VideoAdPlayer) player).addCallback((VideoAdPlayer.VideoAdPlayerCallback) Proxy.newProxyInstance(VideoAdPlayer.class.getClassLoader(),
+                    new Class<?>[] {VideoAdPlayer.VideoAdPlayerCallback.class}, (proxy, method, args) -> {
+                        heard.add(method.getName());
+                        return null;
+                    }));
+            AdMediaInfo media = new AdMediaInfo("file:///ad.mp4");
+            ((VideoAdPlayer) player).loadAd(media, new AdPodInfo() {});
+            ((VideoAdPlayer) player).playAd(media);
+            shadowOf(videoViewIn(player)).getOnCompletionListener().onCompletion(null);
+            assertEquals(player.getClass().getSimpleName(), Arrays.asList("onEnded"), heard);
+        }
+    }
+
+    private static VideoView videoViewIn(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            VideoView found = child instanceof VideoView ? (VideoView) child
+                    : child instanceof ViewGroup ? videoViewIn((ViewGroup) child) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** J7, in-stream: the caller's player pauses while the ad plays in its view and resumes after it. */
